@@ -1,0 +1,22 @@
+package app.hotspot
+
+import app.hotspot.network.ServiceFactory
+import com.mivodor.sdk.networking.data.model.NetworkConfig
+import com.mivodor.sdk.networking.data.model.TokenStorage
+
+object HotspotNetwork {
+    val serviceFactory = ServiceFactory()
+    lateinit var configuration: NetworkConfig
+
+    fun initialize(config: NetworkConfig) {
+        configuration = config
+    }
+
+    /**
+     * initialize must run first; reading configuration before then throws
+     * UninitializedPropertyAccessException.
+     */
+    fun setTokenStorage(tokenStorage: TokenStorage) {
+        configuration.token = tokenStorage
+    }
+}

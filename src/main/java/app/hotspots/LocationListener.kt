@@ -1,0 +1,11 @@
+package app.hotspots
+
+import app.hotspot.api.model.City2
+
+/**
+ * Fires on LocationLoaded after the city id is saved, or on Empty.
+ */
+interface LocationListener {
+    fun onLocationNotFound()
+    fun onLocationLoaded(city: City2)
+}

@@ -1,0 +1,8 @@
+package app.location.repository
+
+/**
+ * Marker type with no members; RemoteLocationRepository implements it.
+ */
+interface LocationRepository {
+
+}

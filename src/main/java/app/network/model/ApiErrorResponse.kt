@@ -1,0 +1,19 @@
+package app.network.model
+
+import app.model.MessageText
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Every field is nullable, so absent code, text or errors parse as null.
+ */
+class ApiErrorResponse : Serializable {
+    @SerializedName("code")
+    val code: String? = null
+
+    @SerializedName("text")
+    val text: MessageText? = null
+
+    @SerializedName("errors")
+    val errors: List<ErrorResponse>? = null
+}

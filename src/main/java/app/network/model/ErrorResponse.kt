@@ -1,0 +1,13 @@
+package app.network.model
+
+import app.model.MessageText
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One entry of ApiErrorResponse.errors; message is null when absent.
+ */
+class ErrorResponse : Serializable {
+    @SerializedName("message")
+    val message: MessageText? = null
+}

@@ -1,0 +1,323 @@
+package app.proto.messages;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Lite protobuf message for an order: twelve scalar or string fields numbered 1 to 12 and a
+ * repeated ItemMessage field, number 13. Only six fields have public getters.
+ */
+public final class OrderMessage extends
+        GeneratedMessageLite<OrderMessage, OrderMessage.Builder> implements
+        OrderMessageOrBuilder {
+    /**
+     * Every string starts non-null, which the isEmpty checks in VISIT rely on.
+     */
+    private OrderMessage() {
+        description_ = "";
+        code_ = "";
+        status_ = "";
+        type_ = "";
+        reference_ = "";
+        label_ = "";
+        phone_ = "";
+        address_ = "";
+        items_ = f();
+    }
+
+    private int bitField0;
+
+    private String description_;
+
+    public String getDescription() {
+        return description_;
+    }
+
+    private String code_;
+
+    public String getCode() {
+        return code_;
+    }
+
+    private long createdAt_;
+
+    public long getCreatedAt() {
+        return createdAt_;
+    }
+
+    private String status_;
+
+    public String getStatus() {
+        return status_;
+    }
+
+    private long updatedAt_;
+
+    public long getUpdatedAt() {
+        return updatedAt_;
+    }
+
+    private long expiresAt_;
+
+    public long getExpiresAt() {
+        return expiresAt_;
+    }
+
+    private String type_;
+
+    private String reference_;
+
+    private String label_;
+
+    private String phone_;
+
+    private String address_;
+
+    private int count_;
+
+    private Internal.ProtobufList<ItemMessage> items_;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new OrderMessage();
+            }
+            case IS_INITIALIZED: {
+                return defaultInstance;
+            }
+            // Only the repeated field is touched here. String and long fields cannot be changed in
+            // place anyway.
+            case MAKE_IMMUTABLE: {
+                items_.z();
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                OrderMessage other = (OrderMessage) arg1;
+                description_ = visitor.visitString(
+                        !description_.isEmpty(), description_,
+                        !other.description_.isEmpty(), other.description_);
+                code_ = visitor.visitString(
+                        !code_.isEmpty(), code_,
+                        !other.code_.isEmpty(), other.code_);
+                // Zero counts as unset for the long fields, the proto3 rule for scalars without
+                // presence.
+                createdAt_ = visitor.visitLong(
+                        createdAt_ != 0, createdAt_,
+                        other.createdAt_ != 0, other.createdAt_);
+                status_ = visitor.visitString(
+                        !status_.isEmpty(), status_,
+                        !other.status_.isEmpty(), other.status_);
+                updatedAt_ = visitor.visitLong(
+                        updatedAt_ != 0, updatedAt_,
+                        other.updatedAt_ != 0, other.updatedAt_);
+                expiresAt_ = visitor.visitLong(
+                        expiresAt_ != 0, expiresAt_,
+                        other.expiresAt_ != 0, other.expiresAt_);
+                type_ = visitor.visitString(
+                        !type_.isEmpty(), type_,
+                        !other.type_.isEmpty(), other.type_);
+                reference_ = visitor.visitString(
+                        !reference_.isEmpty(), reference_,
+                        !other.reference_.isEmpty(), other.reference_);
+                label_ = visitor.visitString(
+                        !label_.isEmpty(), label_,
+                        !other.label_.isEmpty(), other.label_);
+                phone_ = visitor.visitString(
+                        !phone_.isEmpty(), phone_,
+                        !other.phone_.isEmpty(), other.phone_);
+                address_ = visitor.visitString(
+                        !address_.isEmpty(), address_,
+                        !other.address_.isEmpty(), other.address_);
+                count_ = visitor.visitInt(
+                        count_ != 0, count_,
+                        other.count_ != 0, other.count_);
+                // Both lists are handed to the visitor whole rather than element by element.
+                items_ = visitor.visitList(items_, other.items_);
+                // bitField0 of other is OR-ed in only for the visitor compared here. Any other
+                // visitor leaves it unchanged.
+                if (visitor == MergeFromVisitor.a) {
+                    bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                boolean done = false;
+                // Reads tags until the end of input or a field that cannot be skipped
+                while (!done) {
+                    try {
+                        int tag = input.q();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Listed first, yet taken only when no case matches. Unknown tags go
+                            // to the stream, and a false result stops reading.
+                            default: {
+                                if (!input.d(tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                            // Tag = (field << 3) | wire type: 10 = (1 << 3) | 2, which is field 1,
+                            // length-delimited.
+                            case 10: {
+                                String s = input.p();
+
+                                description_ = s;
+                                break;
+                            }
+                            case 18: {
+                                String s = input.p();
+
+                                code_ = s;
+                                break;
+                            }
+                            // 24 = (3 << 3) | 0: field 3 with the varint wire type. 40 and 48
+                            // follow the same rule for fields 5 and 6.
+                            case 24: {
+
+                                createdAt_ = input.h();
+                                break;
+                            }
+                            case 34: {
+                                String s = input.p();
+
+                                status_ = s;
+                                break;
+                            }
+                            case 40: {
+
+                                updatedAt_ = input.h();
+                                break;
+                            }
+                            case 48: {
+
+                                expiresAt_ = input.h();
+                                break;
+                            }
+                            case 58: {
+                                String s = input.p();
+
+                                type_ = s;
+                                break;
+                            }
+                            case 66: {
+                                String s = input.p();
+
+                                reference_ = s;
+                                break;
+                            }
+                            case 74: {
+                                String s = input.p();
+
+                                label_ = s;
+                                break;
+                            }
+                            case 82: {
+                                String s = input.p();
+
+                                phone_ = s;
+                                break;
+                            }
+                            case 90: {
+                                String s = input.p();
+
+                                address_ = s;
+                                break;
+                            }
+                            // 96 = (12 << 3) | 0: field 12, varint.
+                            case 96: {
+
+                                count_ = input.d();
+                                break;
+                            }
+                            // 106 = (13 << 3) | 2. Each occurrence appends one embedded
+                            // ItemMessage, so items keep the order of the input.
+                            case 106: {
+                                // Repeated items: copy the list before adding if it is immutable
+                                if (!items_.L()) {
+                                    items_ = mutableCopy(items_);
+                                }
+                                items_.add(input.readMessage(ItemMessage.getParser(), extensionRegistry));
+                                break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        // Errors are rethrown as RuntimeException carrying this partly filled
+                        // message.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+            }
+            // Falls through from MERGE_FROM_STREAM, so a finished parse also returns
+            // defaultInstance.
+            case GET_DEFAULT_INSTANCE: {
+                break;
+            }
+            case GET_PARSER: {
+                if (parser == null) {      // double-checked locking
+                    synchronized (OrderMessage.class) {
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<OrderMessage>(
+                                    defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+        return defaultInstance;
+    }
+
+
+    private static final OrderMessage defaultInstance;
+
+    static {
+        defaultInstance = new OrderMessage();
+        defaultInstance.g();
+    }
+
+    /**
+     * volatile lets the unsynchronized check in GET_PARSER see a fully built parser.
+     */
+    private static volatile Parser<OrderMessage> parser;
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    OrderMessage, Builder> implements
+            OrderMessageOrBuilder {
+        private Builder() {
+            super(defaultInstance);
+        }
+    }
+
+    /**
+     * Parses a whole byte array. Malformed data raises InvalidProtocolBufferException.
+     */
+    public static OrderMessage parseFrom(
+            byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                defaultInstance, data);
+    }
+}

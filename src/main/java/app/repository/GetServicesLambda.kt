@@ -1,0 +1,9 @@
+package app.repository
+
+class GetServicesLambda(private val owner: BaseServicesRepository) {
+
+    /**
+     * Reads servicesApi from owner on each call and maps the whole response.
+     */
+    suspend operator fun invoke() = owner.servicesApi.getOffers().toDomain()
+}

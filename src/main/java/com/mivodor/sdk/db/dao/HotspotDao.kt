@@ -1,0 +1,11 @@
+package com.mivodor.sdk.db.dao
+
+import androidx.room.Dao
+
+/**
+ * Declares no queries, but Room still generates an implementation for hotspotDao() to return.
+ */
+@Dao
+interface HotspotDao {
+
+}

@@ -1,0 +1,14 @@
+package com.mivodor.sdk.networking.data.model
+
+internal class NetworkConfigImpl : NetworkConfig {
+    /**
+     * All values are fixed here: timeout is 60, and token, headers and client all start as null.
+     */
+    override val baseUrl: String
+        get() = "https://sdk.service.example/"
+    override val timeout: Long
+        get() = 60L
+    override var token: MivodorTokenStorage? = null
+    override val headers: HashMap<String, String>? = null
+    override val client: retrofit2.a.a.a_2? = null
+}

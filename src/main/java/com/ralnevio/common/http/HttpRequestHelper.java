@@ -1,0 +1,78 @@
+package com.ralnevio.common.http;
+
+import com.ralnevio.common.utils.RegulaLog;
+
+import java.util.Map;
+
+public class HttpRequestHelper {
+
+    /**
+     * A transport failure becomes status 503 with a JSON error body. A failed disconnect after a
+     * successful read keeps the real code and body.
+     */
+    public static RequestResponseData executeGetHttpRequest(String url) {
+        RequestResponseData response = new RequestResponseData();
+        int command;
+        String message;
+        boolean ok;
+        try {
+            HttpRequestBuilder request = HttpRequestBuilder.get(url);
+            response.buffer = request.bytes();
+            command = request.code();
+            ok = true;
+            try {
+                request.disconnect();
+                message = "";
+            } catch (HttpRequestBuilder.HttpRequestException exception) {
+                message = exception.getMessage();
+            }
+        } catch (HttpRequestBuilder.HttpRequestException exception) {
+            ok = false;
+            message = exception.getMessage();
+            command = 503;
+        }
+
+        response.command = command;
+        if (!ok) {
+            response.buffer = String.format("{\"error\": \"%s\"}", message).getBytes();
+        }
+        return response;
+    }
+
+    public static RequestResponseData executePostHttpRequest(String url, String payload) {
+        return executePostHttpRequest(url, payload, null);
+    }
+
+    /**
+     * payload must be non-null. On a non-ok status the real code is kept, but the body becomes a
+     * JSON error that wraps the response text. On success, command is never assigned.
+     */
+    public static RequestResponseData executePostHttpRequest(String url, String payload, Map<String, String> headers) {
+        RequestResponseData response = new RequestResponseData();
+        int command = 503;
+        boolean ok = false;
+        String message;
+        try {
+            HttpRequestBuilder request = HttpRequestBuilder.post(url).headers(headers).send(payload.getBytes());
+            command = request.code();
+            message = request.response(request);
+            RegulaLog.d("Response from URL: " + url + " is " + message);
+            if (request.ok()) {
+                response.buffer = message.getBytes();
+                ok = true;
+            }
+
+            // Reached only when no exception was thrown, so a failed request is not disconnected
+            // here.
+            request.disconnect();
+        } catch (HttpRequestBuilder.HttpRequestException exception) {
+            message = exception.getMessage();
+        }
+
+        if (!ok) {
+            response.buffer = String.format("{\"error\": \"%s\"}", message).getBytes();
+            response.command = command;
+        }
+        return response;
+    }
+}

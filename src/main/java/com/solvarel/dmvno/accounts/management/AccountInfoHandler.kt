@@ -1,0 +1,25 @@
+package com.solvarel.dmvno.accounts.management
+
+import android.app.Application
+import app.account.Account
+import app.data.remote.model.account.AccountStatus
+import com.solvarel.dmvno.account.FlowEvent
+import com.solvarel.dmvno.event.Event
+import com.solvarel.dmvno.util.CacheUtil
+
+internal class AccountInfoHandler(private val viewModel: MyNumbersViewModel) : Function1<AccountStatus, Unit> {
+    override operator fun invoke(it: AccountStatus) {
+        // Address info or agreements status raises a notification; any other status opens account
+        // info.
+        if (it.name == FlowEvent.ADDRESS_INFO.label || it.name == FlowEvent.AGREEMENTS.label) {
+            viewModel.notificationEvent.value = Event(true)
+        } else {
+            // Built with -1 for the cached number; a missing amount shows as 0.0.
+            val dpAccount = Account(-1)
+            dpAccount.name = CacheUtil.getStringValue(viewModel.getApplication<Application>(), "PHONE")
+            dpAccount.type = "ACCOUNT_INFO"
+            dpAccount.balance = it.amount ?: 0.0
+            viewModel.orderNavigation.value = Event(dpAccount)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvarel.dmvno.accounts.management
+
+import android.app.Application
+import app.account.Account
+import app.data.remote.model.account.AccountStatus
+import com.solvarel.dmvno.util.CacheUtil
+
+internal class AccountStatusTask(private val viewModel: MyNumbersViewModel, private val task: Account) {
+    /**
+     * A null limit is sent as -1; the phone comes from the cached PHONE value.
+     */
+    suspend operator fun invoke(): AccountStatus = viewModel.accountsRepository.getAccountStatus(CacheUtil.getStringValue(viewModel.getApplication<Application>(), "PHONE"), task.limit?:-1)
+}

@@ -1,0 +1,70 @@
+package com.solvarel.dmvno.activity
+
+import android.content.Context
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.facebook.applinks.AppLinkData
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.solvarel.dmvno.DMVNOApp
+import com.solvarel.dmvno.util.ActivityUtils
+import com.yandex.metrica.YandexMetrica
+import io.realm.Realm
+import io.realm.tb
+
+open class BaseActivity : AppCompatActivity() {
+    private var realm: Realm? = null
+    var analytics: FirebaseAnalytics? = null
+    private set
+    /**
+     * Closes the Realm only if one was opened and is still open. Repeated calls do nothing.
+     */
+    fun closeRealm() {
+        if (realm != null)
+            if (!realm!!.isClosed)
+                realm!!.close()
+    }
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(DMVNOApp.contextHelper!!.wrapWithSavedLanguage(newBase))
+        DMVNOApp.instance!!.sandbox = true
+        analytics = DMVNOApp.instance!!.analytics
+    }
+    /**
+     * Returns the open Realm if there is one. Otherwise it initialises and opens a new one, for
+     * example after closeRealm.
+     */
+    fun getRealm(): Realm? {
+        if (realm != null) if (!realm!!.isClosed) return realm
+        Realm.init(this)
+        val config = tb.a_2()
+        config.b()
+        Realm.c(config.a())
+        realm = Realm.x()
+        return realm
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.applyManifestTitle(this)
+        AppLinkData.fetchDeferredAppLinkData(this, FacebookReferralCallback)
+        AppLinkData.createFromActivity(this)?.let {
+            // Reports the app open with the link value as a string, or an empty string when that
+            // value is null.
+            YandexMetrica.reportAppOpen(it.a()?.toString() ?: "")
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        closeRealm()
+    }
+    /**
+     * loggedIn follows the foreground: every pause sets it to false, and every resume sets it back
+     * to true.
+     */
+    override fun onPause() {
+        super.onPause()
+        DMVNOApp.instance!!.loggedIn = false
+    }
+    override fun onResume() {
+        super.onResume()
+        DMVNOApp.instance!!.loggedIn = true
+    }
+}

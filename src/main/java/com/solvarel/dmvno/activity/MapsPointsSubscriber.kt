@@ -1,0 +1,19 @@
+package com.solvarel.dmvno.activity
+
+import android.view.View
+import com.solvarel.dmvno.data.RealmUtils
+import com.solvarel.dmvno.model.marker.Point
+
+class MapsPointsSubscriber internal constructor(private val activity: MapsActivity) : g.a.e.a_2<List<Point>>() {
+    override fun b() = Unit
+    /**
+     * Hides the progress, stores the points, then sets up the pager. The save comes before
+     * setupPager.
+     */
+    override fun onNext(points: List<Point>) {
+        activity.progress.visibility = View.GONE
+        RealmUtils.savePoints(points)
+        activity.setupPager(activity.viewPager)
+    }
+    override fun onError(e: Throwable) = Unit
+}

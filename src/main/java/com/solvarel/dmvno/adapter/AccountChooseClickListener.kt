@@ -1,0 +1,16 @@
+package com.solvarel.dmvno.adapter
+
+import android.view.View
+import com.solvarel.dmvno.model.account.AccountData
+
+class AccountChooseClickListener(private val adapter: AccountAdapter,
+                                 private val account: AccountData): View.OnClickListener {
+
+    /**
+     * Reports the account captured at bind time as the chosen one.
+     */
+    override fun onClick(view: View) {
+        val listener: AccountAdapter.AccountActionListener = adapter.listener
+        listener.onChooseItem(view, account)
+    }
+}

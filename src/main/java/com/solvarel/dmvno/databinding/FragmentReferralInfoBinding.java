@@ -1,0 +1,205 @@
+/*
+ * Wraps the referral-info screen in an object whose public final fields give typed access to its
+ * eleven child views. Both inflate overloads inflate fragment_referral_info and pass the root to
+ * bind. A root the caller already has can be given to bind directly. bind checks each id in a
+ * fixed order and calls the private constructor only when all of them are present. An instance
+ * therefore never holds a null view: the first absent id aborts binding with an exception that
+ * names it.
+ */
+package com.solvarel.dmvno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solvarel.izi.R;
+
+import y1.a_2;
+import y1.b_2;
+
+public final class FragmentReferralInfoBinding implements a_2 {
+  /**
+   * Kept as ConstraintLayout because bind casts the root to that class; a layout with another top
+   * element fails at that cast.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button shareButton;
+
+  @NonNull
+  public final LinearLayout buttonLayout;
+
+  @NonNull
+  public final LinearLayout codeLayout;
+
+  @NonNull
+  public final ImageView descriptionImage;
+
+  @NonNull
+  public final EditText promoCodeEditText;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final FrameLayout progressLayout;
+
+  @NonNull
+  public final RelativeLayout statisticsLayout;
+
+  @NonNull
+  public final TextView badgeText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Only bind calls this, after every check has passed, so each field receives a non-null
+   * reference exactly once.
+   */
+  private FragmentReferralInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button shareButton, @NonNull LinearLayout buttonLayout,
+      @NonNull LinearLayout codeLayout, @NonNull ImageView descriptionImage,
+      @NonNull EditText promoCodeEditText, @NonNull ImageView closeImage,
+      @NonNull FrameLayout progressLayout, @NonNull RelativeLayout statisticsLayout,
+      @NonNull TextView badgeText, @NonNull TextView descriptionText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.shareButton = shareButton;
+    this.buttonLayout = buttonLayout;
+    this.codeLayout = codeLayout;
+    this.descriptionImage = descriptionImage;
+    this.promoCodeEditText = promoCodeEditText;
+    this.closeImage = closeImage;
+    this.progressLayout = progressLayout;
+    this.statisticsLayout = statisticsLayout;
+    this.badgeText = badgeText;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static FragmentReferralInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater ignores the root's XML layout_ attributes and attaches nothing.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentReferralInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build LayoutParams for the root. Attaching
+    // here is always false, because an attaching inflate would return the parent, and bind needs
+    // the layout root.
+    View root = inflater.inflate(R.layout.fragment_referral_info, parent, false);
+    // If this is true and parent is null, addView throws NullPointerException, so callers that
+    // attach must supply a parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Ids are checked in declaration order, so when several views are missing only the first one is
+   * named, for example btnShare before button_layout.
+   */
+  @NonNull
+  public static FragmentReferralInfoBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the resource id reported in the exception.
+    int id;
+    // A break leaves this block and falls through to the throw below; the return at its end is the
+    // only normal exit.
+    missingId: {
+      id = R.ViewId.btnShare;
+      // The cast runs before the null test, so a view of another class under this id raises
+      // ClassCastException instead of the missing-view message.
+      Button shareButton = (Button) b_2.a(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.button_layout;
+      LinearLayout buttonLayout = (LinearLayout) b_2.a(rootView, id);
+      if (buttonLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.code_layout;
+      LinearLayout codeLayout = (LinearLayout) b_2.a(rootView, id);
+      if (codeLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.description_image;
+      ImageView descriptionImage = (ImageView) b_2.a(rootView, id);
+      if (descriptionImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.etPromoCode;
+      EditText promoCodeEditText = (EditText) b_2.a(rootView, id);
+      if (promoCodeEditText == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.ivClose;
+      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.progress;
+      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      if (progressLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.rlStatistics;
+      RelativeLayout statisticsLayout = (RelativeLayout) b_2.a(rootView, id);
+      if (statisticsLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tvBadge;
+      TextView badgeText = (TextView) b_2.a(rootView, id);
+      if (badgeText == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tvDescription;
+      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tvTitle;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new FragmentReferralInfoBinding((ConstraintLayout) rootView, shareButton,
+          buttonLayout, codeLayout, descriptionImage, promoCodeEditText, closeImage, progressLayout,
+          statisticsLayout, badgeText, descriptionText, titleText);
+    }
+    // getResourceName gives the package:type/entry form, so a missing btnShare is reported as
+    // something like <package>:id/btnShare.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

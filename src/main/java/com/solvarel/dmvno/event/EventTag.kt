@@ -1,0 +1,6 @@
+package com.solvarel.dmvno.event
+
+/**
+ * Simple marker-interface.
+ */
+interface EventTag

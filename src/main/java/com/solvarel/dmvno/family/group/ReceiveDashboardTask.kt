@@ -1,0 +1,12 @@
+package com.solvarel.dmvno.family.group
+
+import app.localization.content.ContentDocument
+
+internal class ReceiveDashboardTask(
+  private val viewModel: FamilyGroupViewModel,
+) {
+  /**
+   * Fetches the dashboard for the phone and subPhone held by the view model.
+   */
+  suspend operator fun invoke(): ContentDocument = viewModel.dashboardRepository.fetchDashboard(viewModel.phone, viewModel.subPhone)
+}

@@ -1,0 +1,17 @@
+package com.solvarel.dmvno.family.update
+
+class ChangeNicknameTask (
+    private val viewModel: FamilyUpdateViewModel,
+    private val nickname: String,
+) {
+    /**
+     * Phone, subPhone and the group id are read from the view model at call time, not when the
+     * task is built.
+     */
+    suspend operator fun invoke() = viewModel.familyRepository.updateContract(
+        viewModel.phone,
+        viewModel.subPhone,
+        nickname,
+        viewModel.groupIdOf()
+    )
+}

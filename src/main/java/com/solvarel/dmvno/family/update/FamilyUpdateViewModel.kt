@@ -1,0 +1,133 @@
+package com.solvarel.dmvno.family.update
+
+import android.app.Application
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.solvarel.dmvno.event.Event
+import com.solvarel.dmvno.util.SharedPrefs
+import com.solvarel.dmvno.util.task.CoroutineTask
+import com.solvarel.dmvno.viewmodel.BaseViewModel
+import app.help.content.Relation
+import com.solvarel.dmvno_domain.repositories.AccountsRepository
+import com.solvarel.dmvno_domain.repositories.FamilyGroupRepository
+
+class FamilyUpdateViewModel(
+    application: Application,
+    private val name: String?,
+    private val account: String?,
+    private val isOwnershipRequest: Boolean?,
+    private val groupId: Int?
+): BaseViewModel(application), FamilyUpdateViewModelContract {
+
+    val familyRepository: FamilyGroupRepository by lazy(FamilyRepositoryLazy(getKoin().rootScope, null, null))
+    val accountsRepository: AccountsRepository by lazy(AccountsRepositoryLazy(getKoin().rootScope, null, null))
+    val updateResponse: MutableLiveData<Relation?> = MediatorLiveData()
+    val familyGroupResponse: MutableLiveData<Relation?> = MediatorLiveData()
+    val myNumbersEvent: MutableLiveData<Boolean?> = MediatorLiveData()
+    val loading = MutableLiveData<Boolean>()
+    val nicknameChangeEvent: MutableLiveData<Event<Triple<String?, String, Boolean>>> = MediatorLiveData()
+
+    val phone: String = SharedPrefs.getString(application, "PHONE")
+    /**
+     * Read once at construction from the stored PHONE value.
+     */
+    val subPhone: String? = getSubAccount(application, phone)
+
+    /**
+     * Must stay below phone, because Kotlin runs initializers in declaration order. Moved earlier,
+     * it would see phone unset. The !! throws when the ownership flag was never supplied.
+     */
+    init {
+        nicknameChangeEvent.a(Event(Triple(name, phone, isOwnershipRequest!!)))
+    }
+
+    /**
+     * Delete has no logic of its own and runs the same task as disable.
+     */
+    fun delete() {
+        disable()
+    }
+
+    fun changeNickname(nickname: String?) {
+        analytics.logEvent("seb_change")
+        loading.a(true)
+        val task = CoroutineTask(
+                name = "changeMemberNickname",
+                dispatch = e.a.a.a_2.b_2.a_3.a,
+                operation = ChangeNicknameTask(this, nickname),
+                success = ChangeNicknameSuccessHandler(this),
+                error = ChangeNicknameErrorHandler(this)
+        )
+        taskHandler.execute(task)
+    }
+
+    /**
+     * Runs MultiAccountDisableTask with the entered nickname. save sends ownership requests here.
+     */
+    fun removeNickname(nickname: String?) {
+        analytics.logEvent("seb_disable")
+        analytics.logEvent("seb_disable")
+        loading.a(true)
+        val task = CoroutineTask(
+                name = "changeMemberNickname",
+                dispatch = e.a.a.a_2.b_2.a_3.a,
+                operation = MultiAccountDisableTask(this, nickname),
+                success = SetDisabledStateHandler(this),
+                error = MultiAccountErrorHandler(this)
+        )
+        taskHandler.execute(task)
+    }
+
+    /**
+     * Ownership requests go to removeNickname, all others to changeNickname. Throws if the flag is
+     * null.
+     */
+    fun save(name: String) {
+        if (!isOwnershipRequest!!) {
+            changeNickname(name)
+        } else {
+            removeNickname(name)
+        }
+    }
+
+    fun disable() {
+        analytics.logEvent("seb_disable")
+        loading.a(true)
+        val task = CoroutineTask(
+                name = "changeMemberNickname",
+                dispatch = e.a.a.a_2.b_2.a_3.a,
+                operation = DisableMemberTask(this),
+                success = DisableMemberSuccessHandler(this),
+                error = DisableMemberErrorHandler(this)
+        )
+        taskHandler.execute(task)
+    }
+
+    /**
+     * Carries the screen arguments into the constructor, because ViewModelProvider creates the
+     * instance itself.
+     */
+    class Factory(
+        private val application: Application,
+        private val name: String?,
+        private val account: String?,
+        private val isOwnershipRequest: Boolean?,
+        private val groupId: Int?): ViewModelProvider.Factory {
+
+        /**
+         * modelClass is not checked. ViewModelInitializer only ever requests
+         * FamilyUpdateViewModel.
+         */
+        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            return FamilyUpdateViewModel(
+                    application,
+                    name,
+                    account,
+                    isOwnershipRequest,
+                    groupId
+            ) as T
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.solvarel.dmvno.fragment.base
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+open class BroadcastReceiverFragment : BaseFragment() {
+
+    /**
+     * Every receiver made by registerReceiver is kept here so onDestroy can unregister it. All of
+     * them share the single listener below.
+     */
+    var mListBroadcastReceivers: MutableList<BroadcastReceiver> = mutableListOf()
+    var mBroadcastReceiverListener: BroadcastReceiverListener? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceivers()
+    }
+
+    protected fun registerReceiver(action: String) {
+        // Each call registers a new receiver, so registering the same action twice delivers each
+        // broadcast to the listener twice.
+        val broadcastReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // The listener is read when a broadcast arrives, so one set after registering
+                // still gets messages. With no listener set, the broadcast is ignored.
+                mBroadcastReceiverListener?.onReceiveMessage(context, intent)
+            }
+        }
+
+        LocalBroadcastManager.getInstance(baseContext)
+            .registerReceiver(broadcastReceiver, IntentFilter(action))
+        mListBroadcastReceivers.add(broadcastReceiver)
+    }
+
+    protected fun unregisterReceiver(broadcastReceiver: BroadcastReceiver?) {
+        LocalBroadcastManager.getInstance(baseContext).unregisterReceiver(broadcastReceiver!!)
+    }
+
+    fun unregisterReceivers() {
+        mListBroadcastReceivers.forEach { unregisterReceiver(it) }
+    }
+
+    fun setBroadcastReceiverListener(broadcastReceiverListener: BroadcastReceiverListener?) {
+        mBroadcastReceiverListener = broadcastReceiverListener
+    }
+
+    interface BroadcastReceiverListener {
+        fun onReceiveMessage(context: Context, intent: Intent)
+    }
+}

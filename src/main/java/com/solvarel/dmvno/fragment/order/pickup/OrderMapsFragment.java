@@ -1,0 +1,294 @@
+package com.solvarel.dmvno.fragment.order.pickup;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.solvarel.dmvno.fragment.base.BaseFragment;
+import com.solvarel.dmvno.data.PointStore;
+import com.solvarel.dmvno.util.DateHelper;
+import com.solvarel.dmvno.util.DistanceCalculator;
+import com.solvarel.dmvno.model.marker.Point;
+import com.solvarel.izi.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Places stored pickup points on the map. For a tapped marker it fills a detail panel with the
+ * distance and the open or closed state.
+ */
+public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallback, LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+
+    private Location mLastLocation;
+    private GoogleMap mMap;
+
+    private GoogleApiClient mGoogleApiClient;
+    private LocationRequest mLocationRequest;
+    private static final int LOCATION_PERMISSIONS_REQUEST = 99;
+    private String[] permissions = {
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION};
+
+    private TextView titleText;
+    private TextView addressText;
+    private TextView availabilityText;
+    private TextView distanceText;
+    private ImageView statusImage;
+    private LinearLayout descriptionLayout;
+
+    private List<MarkerOptions> markerOptions = new ArrayList<>();
+    private List<Point> points = new ArrayList<>();
+
+    private void bindMap() {
+        mMap.a(latLng -> {
+            descriptionLayout.setVisibility(View.GONE);
+        });
+    }
+
+    private void bindMarker() {
+        mMap.a(marker -> {
+            // Loads the points from the store again on every tap instead of using the sorted
+            // points field.
+            defineMarkerDescription(marker, getPoints());
+            return false;
+        });
+    }
+
+    /**
+     * Marker i is built from point i, and its title is that point's local name, the same string
+     * defineMarkerDescription matches on.
+     */
+    private void bindMarkerOptions(List<Point> points) {
+        List<MarkerOptions> marker = new ArrayList<>();
+        for (int i = 0; i < points.size(); i++) {
+            LatLng latLng = new LatLng(points.get(i).getLatitude(), points.get(i).getLongitude());
+            String title = points.get(i).getName().getLocal();
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.a(latLng);
+            markerOptions.e(title);
+            markerOptions.a(BitmapDescriptorFactory.a((float) 60.0));
+            marker.add(markerOptions);
+            mMap.a(marker.get(i));
+        }
+    }
+
+    private void bindViews(View view) {
+        descriptionLayout = (LinearLayout) view.findViewById(R.id.description);
+        titleText = (TextView) view.findViewById(R.id.fieldName);
+        addressText = (TextView) view.findViewById(R.id.address);
+        availabilityText = (TextView) view.findViewById(R.id.availability);
+        distanceText = (TextView) view.findViewById(R.id.distance);
+        statusImage = (ImageView) view.findViewById(R.id.status);
+    }
+
+    /**
+     * Finds points by local name, so points that share a name all write to the panel and the last
+     * match wins. Needs at least one location fix first, because mLastLocation is read without a
+     * null check.
+     */
+    private void defineMarkerDescription(Marker marker, List<Point> points) {
+
+        for (int i = 0; i < points.size(); i++) {
+            if (marker.b().equals(points.get(i).getName().getLocal())) {
+                // "##.##" keeps at most two fraction digits and drops trailing zeros. For example,
+                // 3.14159 gives "3.14 km", 2.0 gives "2 km" and 123.456 gives "123.46 km".
+                DecimalFormat df = new DecimalFormat("##.##");
+                String distance = df.format(DistanceCalculator.calculateDistance(
+                        new LatLng(points.get(i).getLatitude(), points.get(i).getLongitude()),
+                        new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude()))) + " km";
+                descriptionLayout.setVisibility(View.VISIBLE);
+                titleText.setText(points.get(i).getName().getLocal());
+                addressText.setText(points.get(i).getAddress().getLocal());
+                distanceText.setText(distance);
+
+                JsonParser parser = new JsonParser();
+                JsonElement object = parser.b(points.get(i).getTimetable());
+
+                // The timetable JSON must hold an object under today's day name with "start" and
+                // "end". When DateHelper.isTimeBetween rejects the current hour and minute, the
+                // point shows red and closed.
+                if (!DateHelper.isTimeBetween(object.d().a(DateHelper.getDayOfWeekName())
+                                .d().a("start").f(),
+                        object.d().a(DateHelper.getDayOfWeekName())
+                                .d().a("end").f(),
+                        DateHelper.getNowHourMinute())) {
+                    statusImage.setImageResource(R.drawable.circle_red);
+                    availabilityText.setText(getString(R.string.closed));
+                } else {
+                    statusImage.setImageResource(R.drawable.circle_green);
+                    availabilityText.setText(getString(R.string.opened));
+                }
+            }
+        }
+    }
+
+    private List<Point> getPoints() {
+        return PointStore.loadPoints(getRealm());
+    }
+
+    private boolean isPermissionsGranted() {
+        return b.h.a.a_2.a(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED
+                || b.h.a.a_2.a(getContext(), permissions[1]) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void showLocation() {
+        if (!isPermissionsGranted()) {
+            requestPermissions(permissions, LOCATION_PERMISSIONS_REQUEST);
+        } else {
+            updateMaps();
+        }
+    }
+
+    private List<Point> sortListByDistance(List<Point> places, Location currentLocation) {
+        Collections.sort(places, (place1, place2) -> {
+            Location l1 = new Location("point A");
+            l1.setLatitude(place1.getLatitude());
+            l1.setLongitude(place1.getLongitude());
+
+            Location l2 = new Location("point B");
+            l2.setLatitude(place2.getLatitude());
+            l2.setLongitude(place2.getLongitude());
+
+            return Float.compare(currentLocation.distanceTo(l1), currentLocation.distanceTo(l2));
+        });
+        return places;
+    }
+
+    private void updateMaps() {
+        // 23 = м-версия
+        if (Build.VERSION.SDK_INT >= 23) {
+            // Same fine-only rule as onConnected. With only coarse location granted, no client is
+            // built here.
+            if (b.h.a.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
+                buildGoogleApiClient();
+                mMap.a(true);
+            }
+        } else {
+            //для пользователей версии < 23
+            buildGoogleApiClient();
+            mMap.a(true);
+        }
+    }
+
+    /**
+     * Each call replaces the earlier client reference.
+     */
+    protected synchronized void buildGoogleApiClient() {
+        mGoogleApiClient = new GoogleApiClient.Builder(getActivity()).a((GoogleApiClient.ConnectionCallbacks) this).a((GoogleApiClient.OnConnectionFailedListener) this).a(LocationServices.c).a();
+        mGoogleApiClient.c();
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+
+        mLocationRequest = new LocationRequest();
+        mLocationRequest.d(1000);
+        mLocationRequest.c(1000);
+        // 102 = PRIORITY_BALANCED_POWER_ACCURACY
+        mLocationRequest.l(102);
+
+        // Updates are requested only with fine location, checked again because the grant may
+        // change while the client connects.
+        if (b.h.a.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+
+            LocationServices.d.a(mGoogleApiClient, mLocationRequest, this);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_order_maps, container, false);
+        // The map is a child fragment inside this layout, so it has to be looked up through the
+        // child fragment manager.
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().a(R.id.map);
+        mapFragment.a(this);
+
+        bindViews(view);
+        return view;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        mLastLocation = location;
+        // The sorted list is kept in this.points. The markers placed in onMapReady are not rebuilt
+        // from it.
+        List<Point> points = getPoints();
+        sortListByDistance(points, mLastLocation);
+        this.points = points;
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        // mMap is already set here, because the client that delivers fixes is only built through
+        // updateMaps, which runs after onMapReady assigns mMap.
+        mMap.a(CameraUpdateFactory.a(latLng, 11.0F));
+        if (mGoogleApiClient != null) {
+            LocationServices.d.a(mGoogleApiClient, this);
+        }
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        // mMap must be assigned before the bind calls and showLocation, since each of them, and
+        // updateMaps as well, dereferences it.
+        mMap = googleMap;
+
+        bindMap();
+        bindMarker();
+        bindMarkerOptions(getPoints());
+        // The permission flow only starts once the map exists, so onRequestPermissionsResult never
+        // reaches updateMaps while mMap is unset.
+        showLocation();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case LOCATION_PERMISSIONS_REQUEST: {
+                // Checks the grant state again instead of grantResults. Either permission is
+                // enough to get here, although updateMaps itself needs fine location.
+                if (isPermissionsGranted()) {
+                    updateMaps();
+                }
+                break;
+            }
+            default:
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+
+    }
+}

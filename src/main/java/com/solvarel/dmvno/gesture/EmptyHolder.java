@@ -1,0 +1,9 @@
+package com.solvarel.dmvno.gesture;
+
+/**
+ * Has no fields or behaviour, and only this package can create it.
+ */
+class EmptyHolder {
+    EmptyHolder() {
+    }
+}

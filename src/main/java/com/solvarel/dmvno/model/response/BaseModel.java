@@ -1,0 +1,9 @@
+package com.solvarel.dmvno.model.response;
+
+/**
+ * Adds no fields or behavior. Subclasses such as TextLink and Order get only the common type from
+ * it.
+ */
+public class BaseModel
+{
+}

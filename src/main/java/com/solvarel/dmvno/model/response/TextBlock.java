@@ -1,0 +1,20 @@
+package com.solvarel.dmvno.model.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.solvarel.dmvno.model.Description;
+
+/**
+ * Holds a single Description read from the JSON key "text". It stays null when that key is
+ * missing.
+ */
+public class TextBlock {
+
+    @SerializedName("text")
+    @Expose
+    private Description text;
+
+    public Description getText() {
+        return text;
+    }
+}

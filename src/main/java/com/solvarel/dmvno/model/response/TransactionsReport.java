@@ -1,0 +1,98 @@
+package com.solvarel.dmvno.model.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.solvarel.dmvno.model.detailing.GroupedTransaction;
+import com.solvarel.dmvno.model.detailing.Summary;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.da;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm-persisted report filled from JSON. The public getters read through the overridable
+ * accessors z, A, e and w instead of the fields, so a subclass overriding those supplies the
+ * values. Both totals are boxed Doubles and stay null when their keys are missing.
+ */
+public class TransactionsReport extends RealmObject implements da {
+
+    @SerializedName("incomingValue")
+    @Expose
+    private Double incomingValue;
+    @SerializedName("chargesValue")
+    @Expose
+    private Double chargesValue;
+    @SerializedName("summary")
+    @Expose
+    private Summary summary;
+    @SerializedName("groupedTransactions")
+    @Expose
+    private RealmList<GroupedTransaction> groupedTransactions;
+
+    public Double getChargesValue() {
+        return z();
+    }
+
+    public RealmList<GroupedTransaction> getGroupedTransactions() {
+        return A();
+    }
+
+    public Double getIncomingValue() {
+        return e();
+    }
+
+    public Summary getSummary2() {
+        return w();
+    }
+
+    public TransactionsReport() {
+        // Managed Realm proxies need their object context injected first
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // groupedTransactions starts as null, not as an empty list. getGroupedTransactions returns
+        // null until JSON or d() sets one.
+        d(null);
+    }
+
+    @Override
+    public RealmList A() {
+        return this.groupedTransactions;
+    }
+
+    @Override
+    public void a(Summary sum) {
+        this.summary = sum;
+    }
+
+    @Override
+    public void a(Double in) {
+        this.incomingValue = in;
+    }
+
+    @Override
+    public void b(Double charges) {
+        this.chargesValue = charges;
+    }
+
+    @Override
+    public void d(RealmList trans) {
+        this.groupedTransactions = trans;
+    }
+
+    @Override
+    public Double e() {
+        return this.incomingValue;
+    }
+
+    @Override
+    public Summary w() {
+        return this.summary;
+    }
+
+    @Override
+    public Double z() {
+        return this.chargesValue;
+    }
+}

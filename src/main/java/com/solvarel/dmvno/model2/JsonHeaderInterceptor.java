@@ -1,0 +1,25 @@
+package com.solvarel.dmvno.model2;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Every request passes through here. The rebuilt request, not the original, goes on down the
+ * chain.
+ */
+final class JsonHeaderInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder request = chain.request().newBuilder();
+        request.a("Accept", "application/json");
+        request.a("User-Agent", "Android");
+        request.a("Content-Type", "application/json");
+        Request finalRequest = request.build();
+        return chain.proceed(finalRequest);
+    }
+
+}

@@ -1,0 +1,187 @@
+/*
+ * Runs a help screen for document scanning: it lists FAQ articles, shows a loading indicator and a
+ * description, and opens a chat about the chosen article. onCreateView inflates the layout.
+ * onViewCreated then wires the toolbar, the close button and the list, and subscribes to four view
+ * model LiveData streams tied to the view lifecycle. Adapter button callbacks go to the view
+ * model. The article it returns through articleClicks comes back to openChat, which builds a
+ * bundle and navigates to the chat screen. The back arrow and the close button both trigger the
+ * activity's back action.
+ */
+package com.solvarel.dmvno.mvvm.document_scan_help
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.solvarel.dmvno.model.getLocal
+import com.solvarel.dmvno_domain.entities.Description
+import com.solvarel.dmvno_domain.entities.faq.FAQArticle
+import com.solvarel.izi.R
+import faq.FaqAdapter
+import scanhelp.DocumentScanHelpViewModel
+import resource.Resource
+import base.BaseFragment
+import config.ConfigUtils
+import navigation.Navigator
+import decoration.SpacingItemDecoration
+import views.ViewIds
+
+class DocumentScanHelpFragment : BaseFragment() {
+
+    /**
+     * Uses the default ViewModelProvider with no factory, scoped to this fragment.
+     */
+    private val viewModel: DocumentScanHelpViewModel by lazy {
+        ViewModelProvider(this).get(DocumentScanHelpViewModel::class.java)
+    }
+
+    /**
+     * Created when setupToolbarAndList first attaches it. Item clicks do nothing. The two button
+     * callbacks differ only in the flag they pass to openArticle, true for the authorized one and
+     * false otherwise. Message clicks request article info.
+     */
+    private val adapter: FaqAdapter by lazy {
+        FaqAdapter(
+            onItemClick = {},
+            onButtonClickAuthorized = {
+                viewModel.openArticle(it, true)
+            },
+            onButtonClick = {
+                viewModel.openArticle(it, false)
+            },
+            onMessageClick = {
+                viewModel.showArticleInfo(it)
+            }
+        )
+    }
+
+    companion object {
+        fun newInstance(args: Bundle?): DocumentScanHelpFragment =
+            DocumentScanHelpFragment().apply {
+                arguments = args
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Views are found with requireView, which works here because onCreateView has already
+        // returned the inflated layout.
+        setupToolbarAndList()
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        // Tying the observers to viewLifecycleOwner stops them when the view is destroyed and
+        // keeps them from doubling when the view is recreated.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, ::onLoadingChanged)
+        viewModel.articles.observe(viewLifecycleOwner, ::onArticlesLoaded)
+        viewModel.descriptions.observe(viewLifecycleOwner, ::onDescriptionLoaded)
+        viewModel.articleClicks.observe(viewLifecycleOwner, ::onArticleLoaded)
+    }
+
+    private fun onLoadingChanged(loading: Boolean?) {
+        // A null value leaves the indicator unchanged; only an explicit true or false changes its
+        // visibility.
+        if (loading == true) {
+            showLoading()
+        } else if (loading == false) {
+            hideLoading()
+        }
+    }
+
+    private fun onDescriptionLoaded(description: Resource<Description?>?) {
+        // A resource whose data is null is ignored.
+        description!!.data?.let(::showDescription)
+    }
+
+    private fun onArticleLoaded(article: Resource<FAQArticle?>?) {
+        // Opens the chat only when the clicked-article resource carries data.
+        article!!.data?.let(::openChat)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_document_scan_help, container, false)
+    }
+
+    private fun setupToolbarAndList() {
+        // The safe cast leaves the action bar alone when the host is not an AppCompatActivity.
+        val activity = activity as? AppCompatActivity
+        // Hides the host's action bar so that the Toolbar inside this layout takes its place.
+        activity?.supportActionBar?.hide()
+
+        requireView().run {
+            findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(::onToolbarNavigate)
+            findViewById<Button>(ViewIds.closeButton).setOnClickListener(::onCloseClick)
+            findViewById<RecyclerView>(ViewIds.recyclerView).run {
+                layoutManager = LinearLayoutManager(this@DocumentScanHelpFragment.context)
+                addItemDecoration(
+                    SpacingItemDecoration(fragmentContext())
+                )
+                adapter = this@DocumentScanHelpFragment.adapter
+            }
+
+        }
+    }
+
+    private fun onToolbarNavigate(view: View?) {
+        activity?.onBackPressed()
+    }
+
+    private fun onCloseClick(view: View?) {
+        activity?.onBackPressed()
+    }
+
+    fun hideLoading() {
+        requireView().findViewById<FrameLayout>(ViewIds.loadingContainer).visibility = View.GONE
+    }
+
+    fun showLoading() {
+        requireView().findViewById<FrameLayout>(ViewIds.loadingContainer).visibility = View.VISIBLE
+    }
+
+    fun openChat(faqArticle: FAQArticle) {
+        val arguments = arguments!!
+        val signUp = arguments.getBoolean("SIGN_UP")
+        val args = Bundle()
+
+        // The chat session id stored under "CHAT_SESSION_ID" in the config is passed to the chat
+        // as "ID".
+        val sessionId = ConfigUtils.readString(context, "CHAT_SESSION_ID")
+
+        args.putString("ID", sessionId)
+
+        args.putInt("ARTICLE_ID", faqArticle.id)
+        // The title is localised through getLocal, and a null title yields a null string.
+        args.putString("ARTICLE_TITLE", faqArticle.title?.getLocal())
+        // The chat is opened with both the activation flag and the FAQ flag set to true.
+        args.putBoolean("IS_ACTIVATION", true)
+        args.putBoolean("IS_FAQ", true)
+        // Opens the "CHAT" destination with the messages string as its title.
+        Navigator.navigate(context, "CHAT", getString(R.string.messages), args)
+
+
+    }
+
+    fun onArticlesLoaded(faqArticles: List<FAQArticle>) {
+        // The header hides for an empty list. The list is still handed to the adapter, so an empty
+        // result clears any earlier articles.
+        requireView().findViewById<TextView>(ViewIds.titleText).visibility = if (faqArticles.isEmpty()) View.GONE else View.VISIBLE
+        adapter.setArticles(faqArticles)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,276 @@
+/*
+ * Shows a SIM order agreement screen with a checkbox, an agree button, two action links, a list of
+ * agreement items, and loading and banner overlays. onCreateView inflates the layout.
+ * onViewCreated first registers handlers on BannedDaoImpl's streams and only then wires clicks and
+ * the list, so user actions go to the view model and its results come back through those handlers.
+ * The handlers toggle overlays or navigate away. The navigation methods write flags into the
+ * fragment's own arguments bundle in place, so a value set for one route stays there for every
+ * later route.
+ */
+package com.solvarel.dmvno.mvvm.order.sim.agreement
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+
+import ce.OrderStatusViewModel
+
+import ci.BannedDaoImpl
+
+import com.solvarel.izi.R
+import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
+
+import textformat.HtmlText
+
+import uj.ChannelResolver
+import uj.ConfigUtils
+
+import ue.BaseFragment
+
+import wj.Navigator
+
+import zd.ViewIds
+
+class SIMAgreementFragment : BaseFragment() {
+
+    /**
+     * Assigned in onViewCreated; because it is lateinit, reading it before then throws.
+     */
+    private lateinit var adapter: OrderStatusViewModel
+
+    /**
+     * Created lazily on first access, which happens in observeViewModel. requireArguments throws
+     * unless arguments were set, as newInstance does. A ViewModelProvider scoped to this fragment
+     * returns the same instance when the view is recreated.
+     */
+    private val viewModel: BannedDaoImpl by lazy {
+        val factory = BannedDaoImpl.Factory(requireActivity().application, requireArguments())
+        ViewModelProvider(this, factory).get(BannedDaoImpl::class.java)
+    }
+
+    companion object {
+        /**
+         * Use this instead of the bare constructor so the bundle is kept with the fragment and the
+         * view model factory can read it.
+         */
+        fun newInstance(bundle: Bundle): SIMAgreementFragment {
+            val fragment = SIMAgreementFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // Runs before any listener is attached, so handlers exist before a click can raise an
+        // event. viewLifecycleOwner is only valid once the view exists, which is why this is not
+        // in onCreate.
+        observeViewModel()
+
+        // The description is parsed with HtmlText.fromHtml and flags 0; the LinkMovementMethod set
+        // next makes links in that text respond to taps.
+        requireView().findViewById<TextView>(ViewIds.agreedDescriptionText).text = HtmlText.fromHtml(
+            getString(R.string.agreed_desc),
+            0
+        )
+        requireView().findViewById<TextView>(ViewIds.agreedDescriptionText).movementMethod =
+            LinkMovementMethod.getInstance()
+        // Setting paintFlags to 0 clears every paint flag the layout or style gave this text.
+        requireView().findViewById<TextView>(ViewIds.agreedDescriptionText).paintFlags = 0
+
+        requireView().findViewById<Button>(ViewIds.agreeButton).setOnClickListener {
+            // The checkbox state is read at click time and passed along, so the view model decides
+            // what happens when the box is unchecked.
+            viewModel.onAgreeClicked(
+                safeContext(),
+                requireView().findViewById<CheckBox>(ViewIds.agreementCheckBox).isChecked
+            )
+        }
+        requireView().findViewById<TextView>(ViewIds.firstActionText).setOnClickListener {
+            viewModel.onFirstActionClicked()
+        }
+        requireView().findViewById<TextView>(ViewIds.secondActionText).setOnClickListener {
+            viewModel.onSecondActionClicked()
+        }
+        // Only changes the agree button background: gradient when checked, dark gray when
+        // unchecked. If the fragment has no context, the background becomes null.
+        requireView().findViewById<CheckBox>(ViewIds.agreementCheckBox).setOnCheckedChangeListener { buttonView, isChecked ->
+
+            when (isChecked) {
+                true -> requireView().findViewById<Button>(ViewIds.agreeButton).background =
+                    context?.let {
+                        ContextCompat.getDrawable(
+                            it,
+                            R.drawable.bg_solid_gradient_rounded
+                        )
+                    }
+
+                false -> requireView().findViewById<Button>(ViewIds.agreeButton).background =
+                    context?.let {
+                        ContextCompat.getDrawable(
+                            it,
+                            R.drawable.bg_solid_dark_gray_rounded
+                        )
+                    }
+            }
+        }
+        requireView().findViewById<RecyclerView>(ViewIds.agreementRecyclerView).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(ViewIds.agreementRecyclerView).layoutManager =
+            NotScrollableLayoutManager(safeContext())
+        // Items are taken once from viewModel.agreementItems() when the view is created.
+        adapter = OrderStatusViewModel(safeContext(), viewModel.agreementItems(), ItemClickListener())
+        requireView().findViewById<RecyclerView>(ViewIds.agreementRecyclerView).adapter = adapter
+    }
+
+    class ItemClickListener : OrderStatusViewModel.OnItemClickListener {
+        override fun onItemClick(view: View, position: Int) {
+            // Item clicks are not handled on this screen.
+        }
+    }
+
+    private fun observeViewModel() {
+
+        viewModel.loadingLiveData.i(viewLifecycleOwner) {
+            // Only true or false act here; a null value leaves the loading overlay unchanged.
+            if (it == true) showLoading() else if (it == false) hideLoading()
+        }
+
+        viewModel.bannerVisibility().i(viewLifecycleOwner) {
+            if (it == true) showBanner() else if (it == false) hideBanner()
+        }
+
+        viewModel.openAccountInfoEvent().i(viewLifecycleOwner) {
+            openAccountInfo()
+        }
+
+        viewModel.openChatEvent().i(viewLifecycleOwner) {
+            openChat()
+        }
+
+        viewModel.openSignatureInfoEvent().i(viewLifecycleOwner) {
+            openSignatureInfo()
+        }
+
+        viewModel.updateEvent().i(viewLifecycleOwner) {
+        }
+
+        viewModel.activationResponse.i(viewLifecycleOwner) {
+            // A null response is ignored, so only a non-null value opens the activation chat.
+            if (it != null) {
+                openActivationChat()
+            }
+        }
+
+        viewModel.dataChangedEvent().i(viewLifecycleOwner) {
+            if (it != null) {
+                showDataChangedAndOpenSettings()
+            }
+        }
+
+        viewModel.orderResponse.i(viewLifecycleOwner) {
+        }
+
+        viewModel.resetAgreementEvent().i(viewLifecycleOwner) {
+            resetAgreementState()
+        }
+
+        viewModel.identityConfirmationEvent().i(viewLifecycleOwner) {
+            showIdentityConfirmation()
+        }
+    }
+
+    /**
+     * Hides the agreement state layout and restores the gradient background but leaves the
+     * checkbox as it is, so the next check change sets the background again.
+     */
+    fun resetAgreementState() {
+        requireView().findViewById<RelativeLayout>(ViewIds.agreementStateLayout).visibility = View.GONE
+        requireView().findViewById<Button>(ViewIds.agreeButton).background =
+            context?.let { ContextCompat.getDrawable(it, R.drawable.bg_solid_gradient_rounded) }
+    }
+
+    fun hideBanner() {
+        requireView().findViewById<RelativeLayout>(ViewIds.bannerLayout).visibility = View.GONE
+    }
+
+    fun openActivationChat() {
+        // Changes the fragment's arguments bundle in place, so CHAT_OPEN stays true for every
+        // later navigation from this screen.
+        arguments?.putBoolean("CHAT_OPEN", true)
+        this.navigate("ACTIVATION", arguments)
+    }
+
+    fun openChat() {
+        // These keys are also written into the shared arguments, so ID, IS_ACTIVATION and IS_FAQ
+        // stay set after the chat opens; for example, a later openSignatureInfo passes them on
+        // too.
+        arguments?.putString("ID", ConfigUtils.getString(safeContext(), "CHAT_SESSION_ID"))
+        arguments?.putBoolean("IS_ACTIVATION", true)
+        arguments?.putBoolean("IS_FAQ", true)
+        Navigator.openWithTitle(requireContext(), "CHAT", getString(R.string.messages), arguments)
+    }
+
+    fun showDataChangedAndOpenSettings() {
+        // A long toast is shown, and then the SETTINGS screen opens.
+        Toast.makeText(requireContext(), getString(R.string.data_changed), Toast.LENGTH_LONG).show()
+        Navigator.openScreen(requireContext(), "SETTINGS")
+    }
+
+    fun showIdentityConfirmation() {
+        Navigator.openWithDescription(
+            safeContext(), "CURRENT_USER_ROUTER", getString(R.string.identity_confirmation),
+            getString(R.string.lets_check_identity)
+        )
+    }
+
+    fun openAccountInfo() {
+        arguments?.putBoolean("CHAT_OPEN", true)
+        // The title comes from ChannelResolver using the same key as the route.
+        Navigator.openWithTitle(
+            safeContext(),
+            "ACCOUNT_INFO",
+            ChannelResolver.getTitle(safeContext(), "ACCOUNT_INFO"),
+            arguments
+        )
+    }
+
+    fun openSignatureInfo() {
+        arguments?.putBoolean("CHAT_OPEN", true)
+        this.navigate("SIGNATURE_INFO", arguments)
+    }
+
+    fun hideLoading() {
+        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+    }
+
+    fun showLoading() {
+        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+    }
+
+    fun showBanner() {
+        requireView().findViewById<RelativeLayout>(ViewIds.bannerLayout).visibility = View.VISIBLE
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(R.layout.fragment_sim_agreement, container, false)
+    }
+}

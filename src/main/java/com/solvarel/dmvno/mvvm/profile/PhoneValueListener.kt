@@ -1,0 +1,10 @@
+/*
+ * A phone mask value listener that ignores every change it is told about.
+ */
+package com.solvarel.dmvno.mvvm.profile
+
+import mask.PhoneMaskWatcher
+
+class PhoneValueListener : PhoneMaskWatcher.ValueListener {
+    override fun onValueChanged(isComplete: Boolean, extractedValue: String) = Unit
+}

@@ -1,0 +1,238 @@
+/*
+ * Shows the user's profile header (avatar, cover, name, status, phone number, timer) and a list of
+ * extra services, all fed by a fragment-scoped ProfileViewModel. onViewCreated sets up the list,
+ * the phone mask and the click handlers, then subscribes to the view model's live data, registers
+ * the timer broadcast receiver and restores the stored timer text. The view model reloads when G1
+ * runs and whenever v1 reports the fragment as shown again. Loading state drives the progress bar
+ * and the account button together, and extra service clicks turn a deeplink into a route and open
+ * it.
+ */
+package com.solvarel.dmvno.mvvm.profile
+
+import adapter.ExtraServiceAdapter
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import c3.d_2
+import com.bumptech.glide.Glide
+import com.solvarel.dmvno.databinding.FragmentUserProfileBinding
+import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
+import com.solvarel.dmvno.util.FragmentViewBindingDelegate
+import com.solvarel.dmvno_domain.entities.services.ExtraService
+import com.solvarel.izi.R
+import deeplink.DeeplinkResolver
+import dialog.PhoneNumberDialog
+import mask.PhoneMaskWatcher
+import navigation.Navigator
+import util.ChannelResolver
+import util.ConfigUtils
+import viewmodel.ProfileViewModel
+
+class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_profile) {
+
+    companion object Factory {
+        fun create() = UserProfileFragment()
+    }
+
+    private val binding by FragmentViewBindingDelegate(FragmentUserProfileBinding::class.java, this)
+
+    // View model from the injected factory, stored in this fragment's view model store
+    private val viewModel: ProfileViewModel by run {
+        // The owner is this fragment, so the view model lives in this fragment's store rather than
+        // the activity's.
+        val ownerProducer: () -> Fragment = { this }
+        createViewModelLazy(
+            ProfileViewModel::class,
+            { (ownerProducer() as ViewModelStoreOwner).viewModelStore },
+            {
+                py.a_2.a(
+                    ownerProducer() as ViewModelStoreOwner,
+                    ProfileViewModel::class,
+                    null,
+                    null,
+                    null,
+                    ky.a_2.a(this)
+                )
+            }
+        )
+    }
+    /**
+     * Created once per fragment instance and reused whenever the list is bound again; each item
+     * click is passed to onExtraServiceClicked.
+     */
+    private val extraServicesAdapter by lazy { ExtraServiceAdapter(::onExtraServiceClicked) }
+
+    // Guests and users without a role don't get the account button
+    private fun updateRoleVisibility() {
+        val userRole = ConfigUtils.getString(j0(), "USER_TYPE")
+        // "GUEST" or "" hides the button; any other role leaves its visibility untouched, because
+        // nothing here ever sets it back to visible.
+        if (userRole == "GUEST" || userRole.isEmpty()) binding.header.accountButton.setVisibility(View.GONE)
+    }
+
+    private fun openSettings() {
+        val settingsRouteName = "SETTINGS"
+        val settingsChannel = ChannelResolver.resolve(S2(), settingsRouteName)
+        Navigator.open(j0(), settingsRouteName, settingsChannel, Bundle())
+    }
+
+    private fun onExtraServiceClicked(service: ExtraService) {
+        // A service with a null deeplink does nothing when clicked.
+        service.deeplink?.let { deeplink ->
+            DeeplinkResolver.resolve(deeplink, { routeName ->
+                routeName?.let {
+                    val data = Bundle().apply {
+                        // Only the roaming countries route gets extra arguments; every other route
+                        // gets an empty bundle.
+                        if (routeName == "ROAMING_COUNTRIES") {
+                            putBoolean("SIGN_UP", false)
+                            putString("TYPE", "INTER")
+                        }
+                    }
+                    Navigator.open(j0(), routeName, ChannelResolver.resolve(j0(), routeName), data)
+                }
+            })
+        }
+    }
+
+    private fun registerTimerReceiver() {
+        setReceiver(object : Receiver {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (intent?.action == "TIMER_ON_TICK") {
+                    // A missing extra gives null, which the TextView shows as empty text.
+                    val timerValue = intent.getStringExtra("TIMER_TO_VIEW")
+                    binding.header.timer.text = timerValue
+                }
+            }
+        })
+        // Both actions go into the receiver's filter.
+        listOf("TIMER_ON_TICK", "TIMER_ON_BONUS_LOAD").forEach { addAction(it) }
+    }
+
+    private fun restoreTimerValue() {
+        // Shows the last saved value straight away, so the timer has text before the next tick
+        // arrives.
+        val timerValue = ConfigUtils.getString(j0(), "HUB_TIMER_VALUE")
+        binding.header.timer.text = timerValue
+    }
+
+    private fun observeViewModel() {
+        viewModel.getAvatarLiveData().i(Q0()) {
+            Glide.with(this).load(it).e().T0(d_2.m(300)).into(binding.header.avatar)
+        }
+        viewModel.getCoverLiveData().i(Q0()) {
+            Glide.with(this).load(it).d().T0(d_2.m(300)).into(binding.header.cover)
+        }
+        viewModel.getStatusLiveData().i(Q0()) { subtitle ->
+            if (!subtitle.isNullOrEmpty()) {
+                binding.header.status.visibility = View.VISIBLE
+                binding.header.status.text = subtitle
+            } else binding.header.status.visibility = View.GONE
+        }
+        viewModel.getNameLiveData().i(Q0()) { binding.header.userName.text = it }
+        viewModel.getExtraServicesLiveData().i(Q0()) { extraServicesAdapter.setItems(it) }
+        viewModel.getPersonalInfoLiveData().i(Q0()) { personalInfo ->
+            personalInfo?.let {
+                binding.header.completeProfile.completeProfileBanner.visibility = when {
+                    !it.checkNotNull() -> View.VISIBLE
+                    else -> View.GONE
+                }
+            }
+        }
+        viewModel.getPhoneRequiredLiveData().i(Q0()) { phoneRequired ->
+            if (phoneRequired) binding.header.userPhone.visibility = View.GONE
+        }
+        viewModel.getOrderLiveData().i(Q0()) { viewModel.handleOrder(j0(), it) }
+        viewModel.getOrdersLiveData().i(Q0()) { viewModel.handleOrders(it, d0()) }
+        viewModel.getLoadingLiveData().i(Q0()) { isLoading ->
+            when {
+                isLoading == true -> showLoading()
+                isLoading == false -> hideLoading()
+                else -> {}
+            }
+        }
+    }
+
+    override fun G1() {
+        super.G1()
+        viewModel.reload()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The RecyclerView's size does not depend on the adapter's contents, so item changes do
+        // not trigger a relayout of the list itself.
+        binding.extraServices.setHasFixedSize(true)
+        binding.extraServices.setLayoutManager(LinearLayoutManager(S2()))
+        binding.extraServices.setAdapter(extraServicesAdapter)
+
+        // The watcher is attached before setText, so the initial number goes through the mask as
+        // well.
+        binding.header.userPhone.addTextChangedListener(
+            PhoneMaskWatcher(
+                viewModel.getMask(),
+                true,
+                binding.header.userPhone,
+                null,
+                PhoneValueListener()
+            )
+        )
+        binding.header.userPhone.setText(getString(R.string.formatted_number, viewModel.getSubPhone()))
+        binding.header.settings.setOnClickListener {
+            openSettings()
+        }
+        binding.header.userPhone.setOnClickListener {
+            // Every click builds and shows a new dialog with empty arguments.
+            PhoneNumberDialog
+                .newInstance(Bundle())
+                .also {
+                    it.c3(y0(), it.N0())
+                }
+        }
+        binding.header.completeProfile.completeProfileBanner.setOnClickListener {
+            Navigator.open(q2(), "COMPLETE_YOUR_PROFILE", L0(R.string.complete_your_profile_title), Bundle())
+        }
+        binding.header.avatar.setOnClickListener {
+            Navigator.open(q2(), "EDIT_PUBLIC_PROFILE", L0(R.string.edit_public_profile_title), Bundle())
+        }
+        // The role is checked only once, each time the view is created.
+        updateRoleVisibility()
+        binding.header.accountButton.setOnClickListener { viewModel.onAccountButtonClicked(d0()) }
+
+        observeViewModel()
+        registerTimerReceiver()
+        // This runs after the receiver is registered, so later ticks overwrite the restored text.
+        restoreTimerValue()
+    }
+
+    fun hideLoading() {
+        with(binding) {
+            // Re-enables the account button that showLoading disabled.
+            header.accountButton.isEnabled = true
+            progress.visibility = View.GONE
+        }
+    }
+
+    fun showLoading() {
+        with(binding) {
+            // Disables the account button while loading, so it cannot be pressed a second time
+            // during a request.
+            header.accountButton.isEnabled = false
+            progress.visibility = View.VISIBLE
+        }
+    }
+
+    override fun v1(hidden: Boolean) {
+        super.v1(hidden)
+        // Reloads only when the fragment becomes visible, not when it is hidden.
+        if (!hidden) {
+            viewModel.reload()
+        }
+    }
+}

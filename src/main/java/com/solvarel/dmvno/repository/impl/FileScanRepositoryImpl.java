@@ -1,0 +1,91 @@
+package com.solvarel.dmvno.repository.impl;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u;
+
+import com.solvarel.dmvno.model2.ApiClientWithUrl;
+import com.solvarel.dmvno.model2.ApiService;
+import com.solvarel.dmvno.repository3.ScanRepository;
+import com.solvarel.dmvno.util.ScreenTitles;
+import com.solvarel.dmvno.util.navigation.IntentNavigator;
+import com.solvarel.izi.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import k.G;
+import k.H;
+import k.Q;
+
+@SuppressLint("CheckResult")
+public class FileScanRepositoryImpl implements ScanRepository {
+
+    /**
+     * Shared across calls. loadScanStatus returns this same object, so it reflects the last
+     * uploadScan outcome and sends no request.
+     */
+    u<Boolean> result = new u<>();
+    Context context;
+    private ApiService apiService;
+
+    public FileScanRepositoryImpl(Context context) {
+        this.context = context;
+        apiService = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
+    }
+    @Override
+    public LiveData<Boolean> uploadScan(Bitmap bitmap, String accountId, String scanId, String directory) {
+        // The name is scanId plus .jpg, so scanId "7" writes "7.jpg" in directory. An existing
+        // file with that name is overwritten.
+        File file = new File(directory, scanId + ".jpg");
+        try {
+            FileOutputStream fos = new FileOutputStream(file);
+            // Quality 100 keeps the most image detail, at the cost of a larger upload.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+            fos.close();
+        } catch (Exception e) {
+            Log.e("DocumentScanFragment", "Error writing bitmap", e);
+        }
+
+        Q requestBody = Q.a(G.b("multipart/form-data"), file);
+        // The multipart part is named "file" and carries the scanId-based filename.
+        H.b_2 body = H.b_2.a("file", file.getName(), requestBody);
+
+        apiService.verifyFace(accountId, scanId, body)
+            .b(g.a.g.b_2.a())
+            .a(g.a.a.b.b_2.a())
+            .c(new ScanUploadObserver(this));
+
+        return result;
+    }
+
+    @Override
+    public LiveData<Boolean> loadScanStatus(String accountId, Integer scanId) {
+        return result;
+    }
+
+    @Override
+    public void openRoute(Context context, Boolean success) {
+        // Unboxing means a null success throws NullPointerException before any navigation.
+        if (success) {
+            Bundle bundle = new Bundle();
+            bundle.putString("ROUTER_NAME", "CURRENT_USER_ROUTER");
+            IntentNavigator.openProcessActivityClearTask(context, "PRE_DOC_SCAN",
+                ScreenTitles.getTitleByKey(context, "PRE_DOC_SCAN"),
+                bundle);
+        } else {
+            Toast.makeText(context, context.getString(R.string.face_error_message), Toast.LENGTH_LONG).show();
+            IntentNavigator.openFacePrepareActivity(context,
+                "CURRENT_USER_ROUTER",
+                context.getString(R.string.identity_confirmation),
+                context.getString(R.string.lets_check_identity));
+        }
+    }
+}

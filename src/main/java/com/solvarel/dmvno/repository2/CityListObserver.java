@@ -1,0 +1,31 @@
+package com.solvarel.dmvno.repository2;
+
+import com.solvarel.dmvno.model.city.City;
+
+import java.util.List;
+
+/**
+ * Receives one value through onSuccess. On error liveData gets null, and no message is shown to
+ * the user.
+ */
+class CityListObserver extends g.a.e.b_2<List<City>> {
+
+    final CityRepository repository;
+    final androidx.lifecycle.u liveData;
+
+    CityListObserver(CityRepository repository, androidx.lifecycle.u liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onSuccess(List<City> cities) {
+        liveData.a(cities);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        liveData.a(null);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.solvarel.dmvno.repository2;
+
+import com.solvarel.dmvno.model.response.DescriptionOnly;
+import com.solvarel.dmvno.util.ErrorHandler;
+
+/**
+ * Used by putChangeNumber. A failure gives liveData null plus a toast, so anything watching it
+ * must treat null as a failed call.
+ */
+class ReceiptLiveDataObserver extends g.a.e.a_2<DescriptionOnly> {
+
+    final AccountRepository2 repository;
+    final androidx.lifecycle.u liveData;
+
+    ReceiptLiveDataObserver(AccountRepository2 repository, androidx.lifecycle.u liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onNext(DescriptionOnly description) {
+        liveData.a(description);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        liveData.a(null);
+        ErrorHandler.handleErrorWithToast(repository.context, e, null);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.solvarel.dmvno.repository2;
+
+import androidx.lifecycle.u;
+
+import com.solvarel.dmvno.model.response.Order;
+import com.solvarel.dmvno.util.SharedPrefs;
+
+import g.a.e.b_2;
+
+class SelectedNumberSingleObserver extends b_2<Order> {
+
+    final NumberOrderRepository repository;
+    final u liveData;
+
+    SelectedNumberSingleObserver(NumberOrderRepository repository, u liveData){
+
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onSuccess(Order result){
+
+        // A missing price is stored as 0. For example, a null price gives NUMBER_PRICE_VALUE 0.
+        int walletValue = result.getNumberPrice() != null ? result.getNumberPrice() : 0;
+
+        SharedPrefs.setString(repository.context7, "SELECTED_NUMBER", result.getPhoneNumber());
+        SharedPrefs.setInt(repository.context7, "NUMBER_PRICE_VALUE", walletValue);
+
+        liveData.a(result);
+    }
+
+    /**
+     * A failure passes an Order built from the error, never null, so callers must inspect the
+     * Order itself.
+     */
+    @Override
+    public void onError(Throwable e){
+
+        liveData.a(new Order(e));
+    }
+}

@@ -1,0 +1,44 @@
+package com.solvarel.dmvno.repository2;
+
+import androidx.lifecycle.u;
+
+import com.solvarel.dmvno.DMVNOApp;
+import com.solvarel.dmvno.data.RealmUtils;
+import com.solvarel.dmvno.model.SIMActivation;
+import com.solvarel.dmvno.util.ErrorHandler;
+
+import g.a.e.a_2;
+
+/**
+ * Observer for getSimActivation. On success it clears local activation state before emitting. On
+ * failure it emits nothing.
+ */
+class SimActivationCleanupObserver extends a_2<SIMActivation> {
+        final SimActivationRepositoryImpl repository;
+        final u<SIMActivation> liveData;
+
+        SimActivationCleanupObserver(SimActivationRepositoryImpl repository, u<SIMActivation> liveData) {
+            this.repository = repository;
+            this.liveData = liveData;
+        }
+
+        @Override
+        public void b() {
+
+        }
+
+        @Override
+        public void onNext(SIMActivation simActivation) {
+            // The value is cleared and the Realm transaction runs before the emit, so observers
+            // see the cleared state.
+            DMVNOApp.app.getComponent().setValue((String) null);
+            RealmUtils.runTransaction(repository.getRealm());
+            liveData.a(simActivation);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // No null is emitted here, so LiveData observers get no callback on failure.
+            ErrorHandler.handleErrorWithToast(repository.context, e, null);
+        }
+    }

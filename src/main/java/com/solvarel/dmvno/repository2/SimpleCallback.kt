@@ -1,0 +1,25 @@
+package com.solvarel.dmvno.repository2
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.observers.DisposableObserver
+import okhttp3.ResponseBody
+
+/**
+ * Reports failure only as null. No message is shown to the user.
+ */
+class SimpleCallback(
+    val result: MutableLiveData<ResponseBody>
+) : DisposableObserver<ResponseBody>() {
+
+    override fun onNext(response: ResponseBody) {
+        result.a(response)
+    }
+
+    override fun onError(e: Throwable) {
+        // Callers must handle null themselves, because no error UI appears.
+        result.a(null)
+    }
+
+    override fun onComplete() {
+    }
+}

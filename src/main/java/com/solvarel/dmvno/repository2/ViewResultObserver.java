@@ -1,0 +1,46 @@
+package com.solvarel.dmvno.repository2;
+
+import android.view.View;
+
+import androidx.lifecycle.u;
+
+import com.solvarel.dmvno.model.response.NotificationsResponse;
+import com.solvarel.dmvno.data.RealmUtils;
+import com.solvarel.dmvno.util.ErrorHandler;
+
+import g.a.e.a_2;
+
+/**
+ * Observer for PlanRepository calls that return notifications. Errors go to a snackbar on the
+ * given view, not a toast.
+ */
+class ViewResultObserver extends a_2<NotificationsResponse> {
+        final PlanRepository repository;
+        final u<NotificationsResponse> liveData;
+        final View view;
+
+        ViewResultObserver(PlanRepository repository, u<NotificationsResponse> liveData, View view) {
+            this.repository = repository;
+            this.liveData = liveData;
+            this.view = view;
+        }
+
+        @Override
+        public void b() {
+
+        }
+
+        @Override
+        public void onNext(NotificationsResponse notificationsResponse) {
+            // Message types are saved before the response is emitted.
+            RealmUtils.MessageStore.saveMessageTypes(notificationsResponse.getNotifications());
+            liveData.a(notificationsResponse);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            liveData.a((NotificationsResponse) null);
+            // Uses the repository's context2 field.
+            ErrorHandler.handleErrorWithSnackbar(repository.context2, view, e);
+        }
+    }

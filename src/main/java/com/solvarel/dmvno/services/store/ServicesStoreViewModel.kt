@@ -1,0 +1,153 @@
+package com.solvarel.dmvno.services.store
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.telephony.euicc.EuiccManager
+import androidx.lifecycle.MutableLiveData
+import com.solvarel.dmvno.deeplink.DeeplinkRouter
+import com.solvarel.dmvno.data.RealmUtils
+import com.solvarel.dmvno.model.dashboard.DashboardInfo
+import com.solvarel.dmvno.event.Event
+import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.ScreenTitles
+import com.solvarel.dmvno.util.navigation.IntentNavigator
+import com.solvarel.dmvno.util.task.CoroutineTask
+import com.solvarel.dmvno.viewmodel.BaseViewModel
+import app.subscriptions.ExtraService
+import com.solvarel.dmvno_domain.repositories.ServicesRepository
+import com.solvarel.izi.R
+import org.koin.core.inject
+import task.scheduler.queue.Constants
+
+class ServicesStoreViewModel(application: Application) : BaseViewModel(application),
+        ServicesStoreNavigation {
+
+    sealed class NavigationEvent {
+        object Close : NavigationEvent()
+        object Continue : NavigationEvent()
+    }
+
+    val loading = MutableLiveData<Boolean>()
+    val navigationEvent = MutableLiveData<NavigationEvent>()
+    val availableServices = MutableLiveData<List<ExtraService>>()
+    val purchasedServices = MutableLiveData<List<ExtraService>>()
+    val extraServiceSelection = MutableLiveData<Event<ExtraService>>()
+
+    /**
+     * Read once at construction; later changes to the stored dashboard are not seen by this view
+     * model.
+     */
+    private val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(realm)
+
+    private val servicesRepository: ServicesRepository by inject()
+
+    private var phone: String = CacheUtil.getStringValue(application, "PHONE")
+    private var subAccount: String? = getSubAccount(application, phone)
+
+    init {
+        navigationEvent.value = NavigationEvent.Close
+
+        loadExtraServices()
+    }
+
+    override fun onBackClicked() {
+        navigationEvent.value = NavigationEvent.Close
+    }
+
+    override fun onContinueClicked() {
+        navigationEvent.value = NavigationEvent.Continue
+    }
+
+    fun loadExtraServices() {
+        loading.value = true
+        // Runs on the ESIM_ACTIVATION queue; loading is cleared on both success and error, so the
+        // spinner never outlives the task.
+        taskHandler.enqueue(CoroutineTask(
+                taskName = "getExtraServices",
+                queueName = Constants.QueueName.ESIM_ACTIVATION,
+                task = { servicesRepository.getExtraServices(CacheUtil.getStringValue(getApplication<Application>(), "PHONE")) },
+                success = { servicesData ->
+                    loading.value = false
+
+                    // Only services with a supported deeplink are shown, split by purchase state
+                    availableServices.value = servicesData.filter {
+                        // isActive is the only difference from the filter below, so no service can
+                        // appear in both lists; labels failing either deeplink check are dropped
+                        // from both.
+                        !it.isActive && DeeplinkRouter.isDeeplinkSupported(it.label) &&
+                                DeeplinkRouter.isEsimSupported(getApplication<Application>(), it.label)
+                    }
+
+                    purchasedServices.value = servicesData.filter {
+                        it.isActive && DeeplinkRouter.isDeeplinkSupported(it.label) &&
+                                DeeplinkRouter.isEsimSupported(getApplication<Application>(), it.label)
+                    }
+                },
+                error = { exception ->
+                    loading.value = false
+
+                    this@ServicesStoreViewModel.exceptionHandler.onError(exception)
+                }
+        ))
+    }
+
+    @SuppressLint("WrongConstant")
+    fun isEsimAvailable(context: Context): Boolean {
+        // EuiccManager exists only from API 28, so older devices always report no eSIM.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val euiccManager = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager
+
+            // A device whose eUICC is disabled or absent reports false here too.
+            return euiccManager.isEnabled
+        }
+        else {
+            false
+        }
+    }
+
+    fun transferToFamilyGroup(context: Context) {
+        val params = Bundle()
+        params.putString("URL", dashboardInfo?.sebOwnerUrl?.local)
+
+        // Branch order matters: an owner is matched before a member, so an account with both opens
+        // FAMILY_GROUP. A missing dashboard falls through to FAMILY_DESCRIPTION with a null URL.
+        when {
+            dashboardInfo?.sebOwner != null -> {
+                IntentNavigator.openProcessActivity(context, "FAMILY_GROUP",
+                        ScreenTitles.getTitleByKey(context, "FAMILY_GROUP"), params)
+            }
+            dashboardInfo?.sebMember != null -> {
+                val owner = dashboardInfo.sebMember
+                // ACCOUNT is the sub-account resolved at construction and may be null.
+                params.putString("OWNER_ACCOUNT", owner.account)
+                params.putString("ACCOUNT", subAccount)
+                params.putString("OWNER_NAME", owner.name)
+
+                IntentNavigator.openProcessActivity(context, "FAMILY_MEMBER_INFO",
+                        ScreenTitles.getTitleByKey(context, "FAMILY_MEMBER_INFO"), params)
+            }
+            else -> {
+                IntentNavigator.openProcessActivity(context, "FAMILY_DESCRIPTION",
+                        ScreenTitles.getTitleByKey(context, "FAMILY_DESCRIPTION"), params)
+            }
+        }
+    }
+
+    override fun selectExtraService(extraService: ExtraService) {
+        // Wrapped in Event so observers act on a selection only once.
+        extraServiceSelection.value = Event(extraService)
+    }
+
+    fun showEsimOptions(context: Context) {
+        // Without eSIM support, a toast is shown and no screen opens.
+        if (isEsimAvailable(context)) {
+            IntentNavigator.openProcessActivity(context, "ESIM_OPTIONS",
+                    ScreenTitles.getTitleByKey(context, "ESIM_OPTIONS"), Bundle())
+        } else {
+            showLongToastMessage(context, context.getString(R.string.esim_is_not_supported))
+        }
+    }
+}

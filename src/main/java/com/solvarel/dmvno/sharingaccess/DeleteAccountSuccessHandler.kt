@@ -1,0 +1,13 @@
+package com.solvarel.dmvno.sharingaccess
+
+import app.localization.LocalizedString
+
+internal data class DeleteAccountSuccessHandler(private val viewModel: SharingAccessViewModel) {
+    /**
+     * The result is ignored, and loading is cleared before the sub-accounts reload.
+     */
+    fun onSuccess(result: LocalizedString) {
+        viewModel.loading.value = false
+        viewModel.reloadSubAccounts()
+    }
+}

@@ -1,0 +1,24 @@
+package com.solvarel.dmvno.sharingaccess
+
+import android.app.Application
+import com.solvarel.dmvno.util.CacheUtil
+import app.account.Account
+
+/**
+ * The phone value is read from the cache under "PHONE" each time create runs.
+ */
+internal data class DeleteAccountTask(
+    private val viewModel: SharingAccessViewModel,
+    private val account: Account
+) {
+    /**
+     * Suspends, so it must be called from a coroutine; it calls resumeService for this account.
+     */
+    suspend fun create() =
+        viewModel
+            .accountsRepository
+            .resumeService(
+                CacheUtil.getStringValue(viewModel.getApplication<Application>(), "PHONE"),
+                account.accountId
+            )
+}

@@ -1,0 +1,17 @@
+package com.solvarel.dmvno.sharingaccess
+
+import androidx.lifecycle.Observer
+import com.solvarel.dmvno.event.Event
+import app.account.Account
+
+private data class RequestedAccountObserver(private val viewModel: SharingAccessFragment) :
+    Observer<Event<Account>> {
+    override fun onChanged(event: Event<Account>) {
+        // Navigates only when getContentIfNotHandled returns content; a null result does nothing.
+        event
+            .getContentIfNotHandled()
+            ?.let {
+                viewModel.goToManageMembersFragment(it)
+            }
+    }
+}

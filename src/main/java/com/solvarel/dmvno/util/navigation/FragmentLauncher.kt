@@ -1,0 +1,32 @@
+package com.solvarel.dmvno.util.navigation
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.D
+import com.solvarel.dmvno.activity.SignUpActivity
+import com.solvarel.dmvno.data.FragmentFactory
+import com.solvarel.dmvno.manager.FragmentNavigation
+
+class FragmentLauncher {
+    companion object {
+
+        fun openChildFragment(fragmentManager: D?, formName: String?, bundleData: Bundle?){
+            FragmentNavigation.openChildFragment(fragmentManager, FragmentFactory.instance.createFragment(formName, bundleData))
+        }
+
+        /**
+         * The activity must be a SignUpActivity, or the cast throws before any fragment opens.
+         */
+        fun openSignUpFragment(activity: Activity?, formName: String?, data: Bundle?){
+            var fragment = FragmentFactory.instance.createFragment(formName, data)
+            (activity as SignUpActivity).prepareForChildFragment()
+            // Shown through the activity's own support fragment manager, only after
+            // prepareForChildFragment has run.
+            FragmentNavigation.openChildFragment(
+                activity.supportFragmentManager,
+                fragment
+            )
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Loads the number-management settings list and passes clicks on a settings item on as navigation
+ * events. The repository call runs as the task's background action. Its result is posted to
+ * settingsItemsLiveData, and any error goes to the shared exception handler. A click only wraps
+ * the chosen item in a Resource and posts it for observers to act on.
+ */
+package com.solvarel.dmvno.viewmodel.coverage
+
+import android.app.Application
+
+import androidx.lifecycle.l0_2
+
+import com.solvarel.dmvno.viewmodel.BaseViewModel
+import com.solvarel.dmvno_domain.entities.settings.SettingsItem
+
+import common.Resource
+
+import org.koin.core.component.inject
+
+import policy.TaskPolicy
+
+import repository.FriendDaoImpl
+
+import task.Action
+
+class CoverageMapAndIQViewModel(application: Application): BaseViewModel(application) {
+    private val coverageRepository: FriendDaoImpl by inject()
+
+    val settingsItemsLiveData = l0_2<List<SettingsItem>>()
+
+    val navigateToSettingsDataLiveData = l0_2<Resource<SettingsItem>>()
+
+    init {
+        // Because the load starts from init, the list request is issued once for each instance of
+        // this view model.
+        getTaskHandler().execute(
+            Action<List<SettingsItem>>(
+                key = "getNumberManagementSettings",
+                mainThreadPolicy = TaskPolicy.MainThreadPolicy.ASYNC,
+                backgroundAction = { coverageRepository.getNumberManagementSettings() },
+                onSuccess = { settingsItemsLiveData.m(it) },
+                onError = { getExceptionHandler().handle(it) }
+            )
+        )
+    }
+
+    fun onSettingsItemClicked(settingsItem: SettingsItem) {
+        navigateToSettingsDataLiveData.m(Resource(settingsItem))
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvarel.dmvno.viewmodel.renewal
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import com.solvarel.dmvno.network.repository.RenewalRepository
+import com.solvarel.dmvno.repository2.EsimRepositoryImpl2
+import com.solvarel.dmvno.viewmodel.BaseViewModel
+import k.U
+
+class RenewalViewModel(application: Application): BaseViewModel(application) {
+
+    val changeResponse = MediatorLiveData<U>()
+
+    val renewalRepository: RenewalRepository = EsimRepositoryImpl2(application)
+
+    fun transferNumber(phone: String, recipient: String, docNumber: String): LiveData<U> {
+        // Each call adds a new source to changeResponse and none is removed, so every earlier
+        // transfer request still posts its result here.
+        changeResponse.addSource(renewalRepository.sendNotification(phone, recipient, docNumber), object : Observer<U>{
+            override fun onChanged(t: U?) {
+                changeResponse.value = t
+            }
+
+        })
+        return changeResponse
+    }
+}

@@ -1,0 +1,39 @@
+package com.solvarel.dmvno.viewmodel.settings
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.preferences.c
+import com.solvarel.dmvno.api.repository.impl.SettingsRepositoryImpl
+import com.solvarel.dmvno.data.RealmUtils
+import com.solvarel.dmvno.model.settings.Info
+import com.solvarel.dmvno.model.settings.Settings
+import com.solvarel.dmvno.viewmodel.BaseViewModel
+
+class ProfileViewModel(application: Application) : BaseViewModel(application) {
+
+    private val userRepository: SettingsRepositoryImpl = SettingsRepositoryImpl(application)
+    val settingsInfoLiveData = MutableLiveData<List<Info>>()
+
+    /**
+     * Seeds the list from Realm so observers get the stored entries before receiveSettings
+     * delivers anything.
+     */
+    init {
+        settingsInfoLiveData.a(RealmUtils.SettingsStore.loadInfoList(realm))
+    }
+
+    fun receiveSettings(view: View) {
+        userRepository.getSettings(view, c.a.a("PHONE"))
+                .observeForever(object : Observer<Settings> {
+                    override fun onChanged(response: Settings?) {
+                        // A null response or missing info replaces the list with an empty one
+                        // instead of keeping the stored entries.
+                        val data: List<Info> = response?.info ?: listOf()
+                        settingsInfoLiveData.a(data)
+                    }
+                })
+    }
+
+}

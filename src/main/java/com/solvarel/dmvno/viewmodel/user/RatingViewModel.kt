@@ -1,0 +1,58 @@
+package com.solvarel.dmvno.viewmodel.user
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import com.solvarel.dmvno.repository.RoamingRepository
+import com.solvarel.dmvno.api.repository.impl.RatingRepositoryImpl
+import com.solvarel.dmvno.model3.RatingFeedback
+import com.solvarel.dmvno.model.response.TextLink
+import com.solvarel.dmvno.viewmodel.BaseViewModel
+import k.U
+
+class RatingViewModel(application: Application) : BaseViewModel(application) {
+
+    private val ratingRepository: RoamingRepository = RatingRepositoryImpl(application)
+    val npsResponse = MediatorLiveData<TextLink>()
+    val chatRatingResponse = MediatorLiveData<U>()
+    val rateChatResponse = MediatorLiveData<U>()
+
+    /**
+     * Each method feeds its own mediator, so chat ratings, NPS ratings and chat rates never share
+     * results.
+     */
+    fun sendChatRating(chatId: String?, chatCode: String?, rating: Int?): LiveData<U> {
+        chatRatingResponse.addSource(ratingRepository.deactivateRoaming(chatId, chatCode, rating), object : Observer<U> {
+            override fun onChanged(response: U?) {
+                chatRatingResponse.a(response)
+            }
+        })
+        return chatRatingResponse
+    }
+
+    fun sendRating(phone: String?, rate: String?, recommendations: String?, appealId: Int?, disconnectReasonId: Int?): LiveData<TextLink> {
+        // RatingFeedback takes disconnectReasonId and appealId first, then rate and
+        // recommendations, which differs from this method's parameter order.
+        npsResponse.addSource(ratingRepository.getRoamingStatus(phone, RatingFeedback(disconnectReasonId, appealId, rate, recommendations)), object : Observer<TextLink> {
+            override fun onChanged(response: TextLink?) {
+                npsResponse.a(response)
+            }
+        })
+        return npsResponse
+    }
+
+    /**
+     * Told apart from the five-argument overload by count, and from sendChatRating by chatCode
+     * being Int and rating String.
+     */
+    fun sendRating(chatId: String?, chatCode: Int?, rating: String?): LiveData<U> {
+        // RatingFeedback gets rating, chatCode, chatId here, the reverse of the parameter order.
+        rateChatResponse.addSource(ratingRepository.activateRoaming(RatingFeedback(rating, chatCode, chatId)), object : Observer<U> {
+            override fun onChanged(response: U?) {
+                rateChatResponse.a(response)
+            }
+        })
+        return rateChatResponse
+    }
+}

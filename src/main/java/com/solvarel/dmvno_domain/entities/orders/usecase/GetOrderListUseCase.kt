@@ -1,0 +1,20 @@
+/*
+ * Fetches every order for one account phone number by delegating to the orders repository, running
+ * the call on the dispatcher from getDefaultDispatcher.
+ */
+package com.solvarel.dmvno_domain.entities.orders.usecase
+
+import com.solvarel.dmvno_domain.entities.orders.Order
+import com.solvarel.dmvno_domain.entities.orders.usecase.params.GetOrderListParams
+import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
+import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.withContext
+import repository.OrdersRepository
+
+class GetOrderListUseCase(private val ordersRepository: OrdersRepository) :
+    BaseUseCase<GetOrderListParams, List<Order>>(b1_2.b()) {
+    override suspend fun execute(params: GetOrderListParams?): List<Order> = withContext(getDefaultDispatcher()) {
+        // A null params throws NullPointerException before the repository is called.
+        return@withContext ordersRepository.getOrderList(params!!)
+    }
+}

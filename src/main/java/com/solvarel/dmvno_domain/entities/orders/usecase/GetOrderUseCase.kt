@@ -1,0 +1,24 @@
+/*
+ * Loads one order, keyed by phone and order id, from the orders repository on the dispatcher from
+ * getDefaultDispatcher.
+ */
+package com.solvarel.dmvno_domain.entities.orders.usecase
+
+import com.solvarel.dmvno_domain.entities.orders.Order
+import com.solvarel.dmvno_domain.entities.orders.usecase.params.GetOrderParams
+import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
+import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.withContext
+import repository.OrdersRepository
+
+class GetOrderUseCase(
+    private val ordersRepository: OrdersRepository
+) : BaseUseCase<GetOrderParams, Order>(b1_2.b()) {
+
+    override suspend fun execute(params: GetOrderParams?): Order = withContext(getDefaultDispatcher()) {
+        // Null params throws IllegalStateException here; otherwise params is smart-cast to
+        // non-null for the repository call.
+        checkNotNull(params)
+        return@withContext ordersRepository.getOrder(params)
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Groups a list of bundle services under one Type, which Services compares to find the group.
+ */
+package com.solvarel.dmvno_domain.entities.services
+
+import com.solvarel.dmvno_domain.entities.Description
+import java.io.Serializable
+
+data class BundleServicesGroup(
+        val type: Type
+) : Serializable {
+
+    var bundleServices: List<BundleService>? = null
+    var typeName: Description? = null
+
+    /**
+     * Each case is a singleton object, so == between two Type values is true only for the same
+     * case.
+     */
+    sealed class Type {
+        object Calls : Type()
+        object SMS : Type()
+        object Internet : Type()
+        object FreeInternet : Type()
+        object Unknown : Type()
+    }
+
+}

@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * Empty interface; it declares no members for implementers.
+ */
+public interface Wa {
+}

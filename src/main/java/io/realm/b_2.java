@@ -1,0 +1,15 @@
+package io.realm;
+
+import app.model.LocalizedString;
+
+/**
+ * a_2 implements this for the "AccordeonDTO" table.
+ */
+public interface b_2 {
+  LocalizedString realmGet$name();
+  // Sets the name.
+  void a(LocalizedString value);
+  LocalizedString realmGet$content();
+  // Sets the content.
+  void p(LocalizedString value);
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+import app.model.LocalizedString;
+
+/**
+ * aa implements this for the "DetailDTO" table.
+ */
+public interface ba {
+  LocalizedString realmGet$name();
+  // Sets the name.
+  void a(LocalizedString value);
+  LocalizedString realmGet$content();
+  // Sets the content.
+  void p(LocalizedString value);
+}

@@ -1,0 +1,18 @@
+package io.realm;
+
+import app.model.LocalizedString;
+
+// Field accessors of a Realm model with an id, a name and a value.
+public interface kb {
+    String realmGet$id();
+    void realmSet$id(String value);
+
+    String realmGet$value();
+    void realmSet$value(String value);
+
+    /**
+     * The setter for name is declared as a(LocalizedString) rather than realmSet$name.
+     */
+    LocalizedString realmGet$name();
+    void a(LocalizedString name);
+}

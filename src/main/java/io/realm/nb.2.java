@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * Declares no fields or methods.
+ */
+class nb {
+}

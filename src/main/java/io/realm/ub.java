@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class ub {
+}
