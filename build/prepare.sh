@@ -30,6 +30,10 @@ for aar in "$target"/aar/*.aar; do
   fi
 done
 
+for dir in "$target"/aar-x/*/; do
+  [ -e "$target/aar/$(basename "$dir").aar" ] || rm -rf "$dir"
+done
+
 res_args=(); pkgs=()
 for dir in "$target"/aar-x/*/; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

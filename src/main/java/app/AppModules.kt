@@ -8,10 +8,10 @@ object AppModules {
 
     /**
      * Every module listed here is handed over together in one call, so API definitions can resolve
-     * the M defined in the network module.
+     * the Retrofit defined in the network module.
      */
-    fun defineModules(application: m.a.b.b_2) {
-        application.a(
+    fun defineModules(application: org.koin.core.KoinApplication) {
+        application.modules(
             listOf(
                 NetworkModuleProvider.module(),
                 ServicesModuleProvider.module(),

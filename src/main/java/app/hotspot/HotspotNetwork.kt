@@ -2,7 +2,7 @@ package app.hotspot
 
 import app.hotspot.network.ServiceFactory
 import com.mivodor.sdk.networking.data.model.NetworkConfig
-import com.mivodor.sdk.networking.data.model.TokenStorage
+import com.mivodor.sdk.networking.data.model.MivodorTokenStorage as TokenStorage
 
 object HotspotNetwork {
     val serviceFactory = ServiceFactory()

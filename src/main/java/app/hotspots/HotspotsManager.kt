@@ -8,8 +8,8 @@ import app.storage.CityPrefs
 import app.wifi.WifiEventListener
 import app.wifi.WifiMonitor
 import com.mivodor.sdk.networking.service.CacheHotspotsService
-import com.mivodor.sdk.networking.service.CacheStatus
-import com.mivodor.sdk.networking.service.LocationCacheReceiver
+import com.mivodor.sdk.networking.service.CacheResult as CacheStatus
+import com.mivodor.sdk.networking.service.CacheBroadcastReceiver as LocationCacheReceiver
 
 internal class HotspotsManager(
     private val context: Context,

@@ -1,6 +1,6 @@
 package app.hotspots
 
-import app.hotspot.api.model.City2
+import app.hotspot.api.model.City as City2
 
 /**
  * Fires on LocationLoaded after the city id is saved, or on Empty.

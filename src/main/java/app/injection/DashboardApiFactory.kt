@@ -1,12 +1,14 @@
 package app.injection
 
 import app.network.api.DashboardApi
-import retrofit2.M
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 object DashboardApiFactory {
     /**
-     * Same shape as StoreApiFactory; it needs M from the network module.
+     * Same shape as StoreApiFactory; it needs Retrofit from the network module.
      */
-    fun createService(scope: m.a.b.i.b_2, parameters: m.a.b.f.a_2): DashboardApi =
-        scope.a<M>(M::class, null, null).a(DashboardApi::class.java)
+    fun createService(scope: Scope, parameters: DefinitionParameters): DashboardApi =
+        scope.get<Retrofit>(Retrofit::class, null, null).create(DashboardApi::class.java)
 }

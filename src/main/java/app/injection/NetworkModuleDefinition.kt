@@ -1,27 +1,15 @@
 package app.injection
 
-import k.J
-import m.a.b.b.c_2
-import m.a.b.b.e_2
-import m.a.b.b.f_2
-import retrofit2.M
+import okhttp3.OkHttpClient
+import org.koin.core.module.Module
+import retrofit2.Retrofit
 
 object NetworkModuleDefinition {
 
-    fun defineNetwork(module: m.a.b.e.a_2) {
-        // J is registered before M because RetrofitFactory resolves J from the scope. Both use
-        // e_2.Single, like every API definition.
-        module.a(
-            c_2<J>(null, null, J::class).apply {
-                a(OkHttpClientFactory::createOkHttpClient)
-                a(e_2.Single)
-            }, f_2(false, false)
-        )
-        module.a(
-            c_2<M>(null, null, M::class).apply {
-                a(RetrofitFactory::createRetrofit)
-                a(e_2.Single)
-            }, f_2(false, false)
-        )
+    fun defineNetwork(module: Module) {
+        // OkHttpClient is registered before Retrofit because RetrofitFactory resolves OkHttpClient
+        // from the scope. Both use Kind.Single, like every API definition.
+        module.single<OkHttpClient>(null, false, false, OkHttpClientFactory::createOkHttpClient)
+        module.single<Retrofit>(null, false, false, RetrofitFactory::createRetrofit)
     }
 }

@@ -4,5 +4,5 @@ object NetworkModuleProvider {
     /**
      * Same flags as the services and realm providers.
      */
-    fun module() = m.a.c.b_2.a(false, false, NetworkModuleDefinition::defineNetwork)
+    fun module() = org.koin.dsl.module(false, false, NetworkModuleDefinition::defineNetwork)
 }

@@ -1,19 +1,21 @@
 package app.injection
 
 import com.solvarel.dmvno_data.sources.db.RealmDataModule
-import io.realm.tb
+import io.realm.RealmConfiguration
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object RealmFactory {
     /**
-     * Each call builds a new tb named "dmvno_data" with RealmDataModule. The definition registers
-     * it with e_2.Single.
+     * Each call builds a new RealmConfiguration named "dmvno_data" with RealmDataModule. The
+     * definition registers it with Kind.Single.
      */
-    fun createRealm(scope: m.a.b.i.b_2, parameters: m.a.b.f.a_2): tb {
-        val builder = tb.a_2()
-        builder.a("dmvno_data")
-        builder.a(RealmDataModule())
-        builder.b()
+    fun createRealm(scope: Scope, parameters: DefinitionParameters): RealmConfiguration {
+        val builder = RealmConfiguration.Builder()
+        builder.name("dmvno_data")
+        builder.modules(RealmDataModule())
+        builder.deleteRealmIfMigrationNeeded()
         // All settings on the builder come before this final call.
-        return builder.a()
+        return builder.build()
     }
 }

@@ -1,16 +1,11 @@
 package app.injection
 
-import io.realm.tb
-import m.a.b.b.c_2
-import m.a.b.b.e_2
-import m.a.b.b.f_2
+import io.realm.RealmConfiguration
+import org.koin.core.module.Module
 
 object RealmModuleDefinition {
-    fun defineRealm(module: m.a.b.e.a_2) {
+    fun defineRealm(module: Module) {
         // Registered the same way as the network and API definitions.
-        module.a(c_2<tb>(null, null, tb::class).apply {
-            a(RealmFactory::createRealm)
-            a(e_2.Single)
-        }, f_2(false, false))
+        module.single<RealmConfiguration>(null, false, false, RealmFactory::createRealm)
     }
 }

@@ -4,5 +4,5 @@ object RealmModuleProvider {
     /**
      * Same flags as the other two providers.
      */
-    fun module() = m.a.c.b_2.a(false, false, RealmModuleDefinition::defineRealm)
+    fun module() = org.koin.dsl.module(false, false, RealmModuleDefinition::defineRealm)
 }

@@ -1,16 +1,19 @@
 package app.injection
 
-import k.J
-import retrofit2.M
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 object RetrofitFactory {
-    fun createRetrofit(scope: m.a.b.i.b_2, parameters: m.a.b.f.a_2): M {
-        val builder = M.a_2()
-        builder.a("https://api.mobile.example/")
-        // J comes from the scope, so NetworkModuleDefinition must register J along with M.
-        builder.a(scope.a<J>(J::class, null, null))
-        builder.a(retrofit2.a.a.a_2.a())
-        return builder.a()
+    fun createRetrofit(scope: Scope, parameters: DefinitionParameters): Retrofit {
+        val builder = Retrofit.Builder()
+        builder.baseUrl("https://api.mobile.example/")
+        // OkHttpClient comes from the scope, so NetworkModuleDefinition must register OkHttpClient
+        // along with Retrofit.
+        builder.client(scope.get<OkHttpClient>(OkHttpClient::class, null, null))
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        return builder.build()
     }
 
 

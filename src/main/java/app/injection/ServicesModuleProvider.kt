@@ -4,5 +4,5 @@ object ServicesModuleProvider {
     /**
      * Uses the same (false, false) flags as the network and realm providers.
      */
-    fun module() = m.a.c.b_2.a(false, false, ServicesModuleDefinition::defineServices)
+    fun module() = org.koin.dsl.module(false, false, ServicesModuleDefinition::defineServices)
 }

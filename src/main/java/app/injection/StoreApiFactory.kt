@@ -1,13 +1,15 @@
 package app.injection
 
 import app.network.api.StoreApi
-import retrofit2.M
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 object StoreApiFactory {
     /**
-     * Resolves the shared M from the scope, so the network module must be loaded; parameters is
-     * not read.
+     * Resolves the shared Retrofit from the scope, so the network module must be loaded; parameters
+     * is not read.
      */
-    fun createService(scope: m.a.b.i.b_2, parameters: m.a.b.f.a_2): StoreApi =
-        scope.a<M>(M::class, null, null).a(StoreApi::class.java)
+    fun createService(scope: Scope, parameters: DefinitionParameters): StoreApi =
+        scope.get<Retrofit>(Retrofit::class, null, null).create(StoreApi::class.java)
 }

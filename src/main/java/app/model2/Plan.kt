@@ -1,6 +1,7 @@
 package app.model2
 
-import app.data.model.LocalizedString
+import app.model.LocalizedString
+import app.model2.Service2 as ServiceBundle
 import app.subscriptions.Services
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList

@@ -1,6 +1,6 @@
 package app.model2
 
-import app.data.model.LocalizedString
+import app.model.LocalizedString
 import app.model.TitledContent
 import app.localization.TextOrResource
 import app.subscriptions.SubscriptionService

@@ -5,7 +5,7 @@ import app.account.Account
 import app.account.Charge2
 import app.extensions.unwrapApiCall
 import app.localization.LocalizedString
-import app.network.api.AccountsApi
+import app.network.api.AccountApi as AccountsApi
 import app.preferences.AppPreferences
 import app.repository2.AccountRepository
 

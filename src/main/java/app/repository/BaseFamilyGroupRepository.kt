@@ -3,14 +3,15 @@ package app.repository
 import app.AppHolder
 import app.extensions.unwrapApiCall
 import app.help.content.Relation
-import app.network.api.FamilyGroupApi
+import app.network.api.SebApi as FamilyGroupApi
 import app.repository2.ContractRepository
+import org.koin.core.scope.ScopeDefinition
 
 class BaseFamilyGroupRepository : ContractRepository {
     /**
      * Resolved from the Koin root scope once, on first access to familyGroupApi.
      */
-    private val familyGroupApi: FamilyGroupApi by lazy(FamilyGroupApiProvider(AppHolder.koin.rootScope, null, null))
+    private val familyGroupApi: FamilyGroupApi by lazy(FamilyGroupApiProvider(AppHolder.koin.getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
 
     override suspend fun changeMemberNickname(
         token: String,

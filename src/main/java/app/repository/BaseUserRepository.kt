@@ -4,13 +4,13 @@ import android.text.TextUtils
 import app.AppHolder
 import app.account.Profile
 import app.extensions.unwrapApiCall
-import app.network.api.UserApi
+import app.network.api.SettingsApi as UserApi
 import app.preferences.AppPreferences
 import app.repository2.ProfileRepository
 
 class BaseUserRepository : ProfileRepository {
 
-    private val userApi: UserApi by AppHolder.koin.rootScope.inject()
+    private val userApi: UserApi by AppHolder.koin.inject()
 
     override suspend fun getProfile(): Profile? {
         val authToken = AppPreferences.getString2("ACCESS_TOKEN")

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.beans.TextBean
+import app.model.LocalizedString as TextBean
 
 /**
  * Wraps confirmSubaccount as a suspend call and returns null when the response carries no text.

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.beans.TextBean
+import app.model.LocalizedString as TextBean
 
 /**
  * Wraps cancelSubaccountRequest and returns null when the response carries no text.

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.api.FamilyGroupApi
+import app.network.api.SebApi as FamilyGroupApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

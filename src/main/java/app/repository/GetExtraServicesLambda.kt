@@ -1,5 +1,7 @@
 package app.repository
 
+import app.repository.ServicesRepository as BaseServicesRepository
+
 class GetExtraServicesLambda(private val owner: BaseServicesRepository, private val serviceId: String) {
     /**
      * Each store is mapped in order, and call errors reach the caller unchanged.

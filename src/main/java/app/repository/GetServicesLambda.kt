@@ -1,5 +1,7 @@
 package app.repository
 
+import app.repository.ServicesRepository as BaseServicesRepository
+
 class GetServicesLambda(private val owner: BaseServicesRepository) {
 
     /**

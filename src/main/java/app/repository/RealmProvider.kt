@@ -1,6 +1,6 @@
 package app.repository
 
-import io.realm.tb
+import io.realm.RealmConfiguration
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ class RealmProvider(
         private val parameters: ParametersDefinition?
 ) : () -> Any {
     /**
-     * Resolves tb again on each call, using the given qualifier and parameters.
+     * Resolves RealmConfiguration again on each call, using the given qualifier and parameters.
      */
-    override fun invoke(): Any = scope.get<tb>(qualifier, parameters)
+    override fun invoke(): Any = scope.get<RealmConfiguration>(qualifier, parameters)
 }

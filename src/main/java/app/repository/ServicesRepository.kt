@@ -6,7 +6,7 @@ import app.R
 import app.extensions.unwrapApiCall
 import app.localization.LocalizedString
 import app.localization.TextOrResource
-import app.network.api.ServicesApi
+import app.network.api.StoreApi as ServicesApi
 import app.preferences.AppPreferences
 import app.repository2.NotificationRepository
 import app.subscriptions.ExtraService
@@ -19,8 +19,8 @@ import io.realm.RealmConfiguration
  */
 class ServicesRepository : NotificationRepository {
 
-    private val servicesApi: ServicesApi by AppHolder.koin.rootScope.inject()
-    private val realmConfiguration: RealmConfiguration by AppHolder.koin.rootScope.inject()
+    private val servicesApi: ServicesApi by AppHolder.koin.inject()
+    private val realmConfiguration: RealmConfiguration by AppHolder.koin.inject()
 
     override suspend fun markNotificationRead(id: Int?) {
         // A null id is passed through to the "SMS" key as is.

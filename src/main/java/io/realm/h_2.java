@@ -50,6 +50,6 @@ public interface h_2 {
     public void realmSet$typeName(Description value);
     public Description realmGet$warning();
     public void realmSet$warning(Description value);
-    public vb<Accordeon> realmGet$accordeons();
-    public void realmSet$accordeons(vb<Accordeon> value);
+    public RealmList<Accordeon> realmGet$accordeons();
+    public void realmSet$accordeons(RealmList<Accordeon> value);
 }

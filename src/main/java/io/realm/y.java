@@ -7,11 +7,11 @@ import com.solvarel.dmvno.model.dashboard.Accordeon;
 public interface y {
 
     /**
-     * accordeons is the only collection-valued field, typed vb of Accordeon. Every other getter
+     * accordeons is the only collection-valued field, typed RealmList of Accordeon. Every other getter
      * and setter pair holds a single value.
      */
-    public vb<Accordeon> realmGet$accordeons();
-    public void realmSet$accordeons(vb<Accordeon> value);
+    public RealmList<Accordeon> realmGet$accordeons();
+    public void realmSet$accordeons(RealmList<Accordeon> value);
     public Description realmGet$additionalDescription();
     public void realmSet$additionalDescription(Description value);
     public Description realmGet$additionalName();

@@ -1,13 +1,13 @@
 package app.di.module
 
-import app.repository.AccountsRepository
+import app.repository.BaseAccountsRepository as AccountsRepository
 import app.repository.BaseFamilyGroupRepository
 import app.repository.BaseOrdersRepository
-import app.repository.DashboardRepository
+import app.repository.BaseDashboardRepository as DashboardRepository
 import app.repository.FaqRepositoryImpl
 import app.repository.ServicesRepository
 import app.repository.SettingsRepository
-import app.repository.UserRepository
+import app.repository.BaseUserRepository as UserRepository
 import app.repository2.AccountRepository
 import app.repository2.CatalogRepository
 import app.repository2.ContractRepository

@@ -1,8 +1,8 @@
 package app.hotspot.api
 
 import app.hotspot.api.model.Hotspot
-import retrofit2.b.m_2
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 interface CityService {
@@ -13,7 +13,7 @@ interface CityService {
     @GET("/gateway/hotspot/city/{id}")
     suspend fun getCitiesByCityId(@Path("id") id: Int): List<Hotspot>
 
-    @m_2("/gateway/hotspot/last_connect/{bssid}")
+    @POST("/gateway/hotspot/last_connect/{bssid}")
     suspend fun reportLastConnect(@Path("bssid") bssid: String): Any
 
 }

@@ -2,12 +2,12 @@ package app.hotspot.network
 
 import app.network.interceptor.AuthInterceptor
 import app.network.interceptor.HeaderInterceptor
-import app.coroutines.retrofit.c_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.mivodor.sdk.networking.data.model.NetworkConfig
 import java.util.concurrent.TimeUnit
-import k.J
-import k.b.a_2
-import retrofit2.M
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 
 /**
  * Holds no state; each createService call builds a separate client and Retrofit instance.
@@ -20,26 +20,26 @@ class ServiceFactory {
      */
     fun <S> createService(config: NetworkConfig, serviceClass: Class<S>, headers: HashMap<String, String>?): S {
         // Creating and Initializing retrofit builder to support retrofit
-        val retrofit = M.a_2()
-                .a(config.baseUrl)
-                .a(c_2.a())
-                .a(config.client ?: retrofit2.a.a.a_2.a())
+        val retrofit = Retrofit.Builder()
+                .baseUrl(config.baseUrl)
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
+                .addConverterFactory(config.client ?: retrofit2.converter.gson.GsonConverterFactory.create())
 
         // Creating and initializing Okhttp Builder for interceptor
-        val okhttpClient = J.a_2()
-                .a(config.timeout, TimeUnit.SECONDS)
-                .b(config.timeout, TimeUnit.SECONDS)
-                .c(config.timeout, TimeUnit.SECONDS)
-                .a(AuthInterceptor(config.token))
-                .a(HeaderInterceptor(config.headers))
-                .a(HeaderInterceptor(headers))
+        val okhttpClient = OkHttpClient.Builder()
+                .connectTimeout(config.timeout, TimeUnit.SECONDS)
+                .readTimeout(config.timeout, TimeUnit.SECONDS)
+                .writeTimeout(config.timeout, TimeUnit.SECONDS)
+                .addInterceptor(AuthInterceptor(config.token))
+                .addInterceptor(HeaderInterceptor(config.headers))
+                .addInterceptor(HeaderInterceptor(headers))
                 // Headers and bodies carry tokens and passwords, so only request lines are logged
-                .a(a_2().apply { a(a_2.a_3.BASIC) })
-                .a()
+                .addInterceptor(HttpLoggingInterceptor().apply { setLevel(HttpLoggingInterceptor.Level.BASIC) })
+                .build()
 
         // Attach the client to the retrofit builder
-        retrofit.a(okhttpClient)
+        retrofit.client(okhttpClient)
         // Build retrofit and create the service
-        return retrofit.a().a(serviceClass)
+        return retrofit.build().create(serviceClass)
     }
 }

@@ -1,7 +1,7 @@
 package app.hotspot.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.mivodor.sdk.networking.data.model.Result
+import com.mivodor.sdk.networking.data.model.Result2
 
 internal suspend fun HotspotViewModel.updateLastConnectCoroutine(
     hotspotId: String,
@@ -11,7 +11,7 @@ internal suspend fun HotspotViewModel.updateLastConnectCoroutine(
     liveData.value = when (
         val result = repository.remoteRepository.updateLastConnect(hotspotId)
     ) {
-        is Result.Success -> HotspotState.Loading
-        is Result.Error -> HotspotState.Error(result.exception)
+        is Result2.Success -> HotspotState.Loading
+        is Result2.Error -> HotspotState.Error(result.exception)
     }
 }

@@ -1,7 +1,7 @@
 package app.location.repository
 
 import app.hotspot.api.GeoService
-import app.hotspot.api.model.Location2
+import app.hotspot.api.model.Location as Location2
 import app.network.repository.base.BaseRepository
 import com.mivodor.sdk.networking.data.model.Result2
 

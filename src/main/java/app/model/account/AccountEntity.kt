@@ -1,6 +1,6 @@
 package app.model.account
 
-import app.domain.account.HelpArticle
+import app.help.content.Question as HelpArticle
 import app.model.LocalizedString
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

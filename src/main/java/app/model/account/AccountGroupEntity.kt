@@ -1,6 +1,6 @@
 package app.model.account
 
-import app.domain.account.FaqSection
+import app.help.content.Section as FaqSection
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList

@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.model.settings.Settings2
+import app.model.settings.Settings as Settings2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

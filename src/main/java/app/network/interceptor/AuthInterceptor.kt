@@ -22,7 +22,7 @@ class AuthInterceptor(private val session: MivodorTokenStorage?) : Interceptor {
 				builder.header("hashedacc", encLogin)
 			}
 		}
-		builder.method(original.method, original.body)
+		builder.method(original.method(), original.body())
 		val request = builder.build()
 		return chain.proceed(request)
 	}

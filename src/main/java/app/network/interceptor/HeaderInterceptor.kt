@@ -18,7 +18,7 @@ class HeaderInterceptor(private val headers: HashMap<String, String>?) : Interce
 			for ((key, value) in headers) {
 				builder.header(key, value)
 			}
-			builder.method(original.method, original.body)
+			builder.method(original.method(), original.body())
 			val request = builder.build()
 			chain.proceed(request)
 		} else {

@@ -1,6 +1,6 @@
 package app.network.model
 
-import app.model.MessageText
+import app.model.LocalizedString as MessageText
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -45,7 +45,7 @@ public final class ItemMessage extends
                 value_ = visitor.visitString(
                         !value_.isEmpty(), value_,
                         !other.value_.isEmpty(), other.value_);
-                MergeFromVisitor unused = MergeFromVisitor.a;
+                MergeFromVisitor unused = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -55,7 +55,7 @@ public final class ItemMessage extends
                 // Reads tags until the end of input or a field that cannot be skipped
                 while (!done) {
                     try {
-                        int tag = input.q();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 is not a valid field tag in the protobuf format, so it ends
                             // the loop.
@@ -65,14 +65,14 @@ public final class ItemMessage extends
                             // Listed first, yet Java takes default only when no case matches. A
                             // false result from the stream call stops reading.
                             default: {
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // Tag 10 = (1 << 3) | 2: field 1 with the length-delimited wire type.
                             case 10: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 value_ = s;
                                 break;
@@ -117,7 +117,7 @@ public final class ItemMessage extends
 
     static {
         defaultInstance = new ItemMessage();
-        defaultInstance.g();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ItemMessage extends
     private static volatile Parser<ItemMessage> parser;
 
     public static Parser<ItemMessage> getParser() {
-        return defaultInstance.d();
+        return defaultInstance.getParserForType();
     }
 
     public static final class Builder extends

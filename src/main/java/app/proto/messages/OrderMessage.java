@@ -28,7 +28,7 @@ public final class OrderMessage extends
         label_ = "";
         phone_ = "";
         address_ = "";
-        items_ = f();
+        items_ = emptyProtobufList();
     }
 
     private int bitField0;
@@ -95,7 +95,7 @@ public final class OrderMessage extends
             // Only the repeated field is touched here. String and long fields cannot be changed in
             // place anyway.
             case MAKE_IMMUTABLE: {
-                items_.z();
+                items_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -146,7 +146,7 @@ public final class OrderMessage extends
                 items_ = visitor.visitList(items_, other.items_);
                 // bitField0 of other is OR-ed in only for the visitor compared here. Any other
                 // visitor leaves it unchanged.
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;
@@ -158,7 +158,7 @@ public final class OrderMessage extends
                 // Reads tags until the end of input or a field that cannot be skipped
                 while (!done) {
                     try {
-                        int tag = input.q();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -166,7 +166,7 @@ public final class OrderMessage extends
                             // Listed first, yet taken only when no case matches. Unknown tags go
                             // to the stream, and a false result stops reading.
                             default: {
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -174,13 +174,13 @@ public final class OrderMessage extends
                             // Tag = (field << 3) | wire type: 10 = (1 << 3) | 2, which is field 1,
                             // length-delimited.
                             case 10: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 description_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 code_ = s;
                                 break;
@@ -189,51 +189,51 @@ public final class OrderMessage extends
                             // follow the same rule for fields 5 and 6.
                             case 24: {
 
-                                createdAt_ = input.h();
+                                createdAt_ = input.readInt64();
                                 break;
                             }
                             case 34: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 status_ = s;
                                 break;
                             }
                             case 40: {
 
-                                updatedAt_ = input.h();
+                                updatedAt_ = input.readInt64();
                                 break;
                             }
                             case 48: {
 
-                                expiresAt_ = input.h();
+                                expiresAt_ = input.readInt64();
                                 break;
                             }
                             case 58: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 type_ = s;
                                 break;
                             }
                             case 66: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 reference_ = s;
                                 break;
                             }
                             case 74: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 label_ = s;
                                 break;
                             }
                             case 82: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 phone_ = s;
                                 break;
                             }
                             case 90: {
-                                String s = input.p();
+                                String s = input.readStringRequireUtf8();
 
                                 address_ = s;
                                 break;
@@ -241,14 +241,14 @@ public final class OrderMessage extends
                             // 96 = (12 << 3) | 0: field 12, varint.
                             case 96: {
 
-                                count_ = input.d();
+                                count_ = input.readInt32();
                                 break;
                             }
                             // 106 = (13 << 3) | 2. Each occurrence appends one embedded
                             // ItemMessage, so items keep the order of the input.
                             case 106: {
                                 // Repeated items: copy the list before adding if it is immutable
-                                if (!items_.L()) {
+                                if (!items_.isModifiable()) {
                                     items_ = mutableCopy(items_);
                                 }
                                 items_.add(input.readMessage(ItemMessage.getParser(), extensionRegistry));
@@ -294,7 +294,7 @@ public final class OrderMessage extends
 
     static {
         defaultInstance = new OrderMessage();
-        defaultInstance.g();
+        defaultInstance.makeImmutable();
     }
 
     /**

@@ -3,8 +3,8 @@ package app.viewmodel.location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.location.repository.LocationRepositories
-import app.viewmodel.base.BaseViewModel
-import com.mivodor.sdk.networking.data.model.Result
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
+import com.mivodor.sdk.networking.data.model.Result2
 import kotlinx.coroutines.launch
 
 internal class LocationViewModel(
@@ -24,8 +24,8 @@ internal class LocationViewModel(
         launch {
             // LiveData.value must be set on the main thread, so launch has to dispatch there.
             stateLiveData.value = when (val result = repository.remoteRepository.getLocation(latitude, longitude)) {
-                is Result.Success -> LocationState.Location(result.data)
-                is Result.Error -> LocationState.Error(result.exception)
+                is Result2.Success -> LocationState.Location(result.data)
+                is Result2.Error -> LocationState.Error(result.exception)
             }
         }
     }

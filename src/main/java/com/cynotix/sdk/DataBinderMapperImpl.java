@@ -1,6 +1,6 @@
 /*
  * Maps Android layout resource ids and root-view tags to the binding classes for this module's
- * layouts, and maps binding-property ids back to their names. A resource id from LayoutIds is
+ * layouts, and maps binding-property ids back to their names. A resource id from R.layout is
  * first turned into a dense internal number from 1 to 59 through INTERNAL_LAYOUT_ID_LOOKUP.
  * getDataBinder then uses that number to pick one of two factory methods, which build the binding
  * only when the root view's tag names the expected layout file. getLayoutId goes the other way,
@@ -82,7 +82,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * The LAYOUT_ constants, INTERNAL_LAYOUT_ID_LOOKUP, the switch cases in the two factory methods
@@ -245,84 +245,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWTOOLTIPNEWMESSAGE = 59;
 
     /**
-     * Keyed by resource ids from LayoutIds, with the LAYOUT_ constants as values. It is sized for
+     * Keyed by resource ids from R.layout, with the LAYOUT_ constants as values. It is sized for
      * the 59 puts in the static block below. Any key that is not put here reads back as 0.
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
 
     static {
         // The static block runs once, when the class is initialized, so the table is full before
-        // any getDataBinder call can read it. If two LayoutIds fields ever held the same value,
+        // any getDataBinder call can read it. If two R.layout fields ever held the same value,
         // the later put would overwrite the earlier one and that id would build the wrong binding.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_bottom_menu, LAYOUT_FRAGMENTBOTTOMMENU);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_category, LAYOUT_FRAGMENTCATEGORY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_dialog_error, LAYOUT_FRAGMENTDIALOGERROR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_dialog_error_retry, LAYOUT_FRAGMENTDIALOGERRORRETRY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_dialog_module_about, LAYOUT_FRAGMENTDIALOGMODULEABOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_dialog_processing, LAYOUT_FRAGMENTDIALOGPROCESSING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_dialog_question, LAYOUT_FRAGMENTDIALOGQUESTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_module_full, LAYOUT_FRAGMENTMODULEFULL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_playlist_details, LAYOUT_FRAGMENTPLAYLISTDETAILS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_radio_details, LAYOUT_FRAGMENTRADIODETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_menu, LAYOUT_FRAGMENTBOTTOMMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_error, LAYOUT_FRAGMENTDIALOGERROR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_error_retry, LAYOUT_FRAGMENTDIALOGERRORRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_module_about, LAYOUT_FRAGMENTDIALOGMODULEABOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_processing, LAYOUT_FRAGMENTDIALOGPROCESSING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_question, LAYOUT_FRAGMENTDIALOGQUESTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_module_full, LAYOUT_FRAGMENTMODULEFULL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_playlist_details, LAYOUT_FRAGMENTPLAYLISTDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_radio_details, LAYOUT_FRAGMENTRADIODETAILS);
         // One put covers both video player variants, because InnerLayoutIdLookup maps the default
         // tag and the landscape tag to the same fragment_video_player id.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_video_player, LAYOUT_FRAGMENTVIDEOPLAYER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_player, LAYOUT_FRAGMENTVIDEOPLAYER);
         // The listitem_ entries follow in the same order as their constants; SparseIntArray keeps
         // its keys sorted internally, so the order of puts has no effect on lookups.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_full_module_card_audio, LAYOUT_LISTITEMFULLMODULECARDAUDIO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_full_module_card_live, LAYOUT_LISTITEMFULLMODULECARDLIVE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_full_module_card_movie, LAYOUT_LISTITEMFULLMODULECARDMOVIE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_full_module_card_video, LAYOUT_LISTITEMFULLMODULECARDVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_full_module_card_video_list, LAYOUT_LISTITEMFULLMODULECARDVIDEOLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_mention_user, LAYOUT_LISTITEMMENTIONUSER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_card_movie, LAYOUT_LISTITEMMODULECARDMOVIE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_card_playlist_featured, LAYOUT_LISTITEMMODULECARDPLAYLISTFEATURED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_card_radio_featured, LAYOUT_LISTITEMMODULECARDRADIOFEATURED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_card_see_all, LAYOUT_LISTITEMMODULECARDSEEALL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_card_video, LAYOUT_LISTITEMMODULECARDVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_card_video_list, LAYOUT_LISTITEMMODULECARDVIDEOLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_movies, LAYOUT_LISTITEMMODULEMOVIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_playlists, LAYOUT_LISTITEMMODULEPLAYLISTS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_playlists_featured, LAYOUT_LISTITEMMODULEPLAYLISTSFEATURED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_radio, LAYOUT_LISTITEMMODULERADIO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_radio_featured, LAYOUT_LISTITEMMODULERADIOFEATURED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_show_more, LAYOUT_LISTITEMMODULESHOWMORE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_title, LAYOUT_LISTITEMMODULETITLE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_video, LAYOUT_LISTITEMMODULEVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_module_video_list, LAYOUT_LISTITEMMODULEVIDEOLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_player_video_list, LAYOUT_LISTITEMPLAYERVIDEOLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_shimmer_module_playlist, LAYOUT_LISTITEMSHIMMERMODULEPLAYLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_shimmer_module_radio, LAYOUT_LISTITEMSHIMMERMODULERADIO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_track, LAYOUT_LISTITEMTRACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_full_module_card_audio, LAYOUT_LISTITEMFULLMODULECARDAUDIO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_full_module_card_live, LAYOUT_LISTITEMFULLMODULECARDLIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_full_module_card_movie, LAYOUT_LISTITEMFULLMODULECARDMOVIE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_full_module_card_video, LAYOUT_LISTITEMFULLMODULECARDVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_full_module_card_video_list, LAYOUT_LISTITEMFULLMODULECARDVIDEOLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_mention_user, LAYOUT_LISTITEMMENTIONUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_card_movie, LAYOUT_LISTITEMMODULECARDMOVIE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_card_playlist_featured, LAYOUT_LISTITEMMODULECARDPLAYLISTFEATURED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_card_radio_featured, LAYOUT_LISTITEMMODULECARDRADIOFEATURED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_card_see_all, LAYOUT_LISTITEMMODULECARDSEEALL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_card_video, LAYOUT_LISTITEMMODULECARDVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_card_video_list, LAYOUT_LISTITEMMODULECARDVIDEOLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_movies, LAYOUT_LISTITEMMODULEMOVIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_playlists, LAYOUT_LISTITEMMODULEPLAYLISTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_playlists_featured, LAYOUT_LISTITEMMODULEPLAYLISTSFEATURED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_radio, LAYOUT_LISTITEMMODULERADIO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_radio_featured, LAYOUT_LISTITEMMODULERADIOFEATURED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_show_more, LAYOUT_LISTITEMMODULESHOWMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_title, LAYOUT_LISTITEMMODULETITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_video, LAYOUT_LISTITEMMODULEVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_module_video_list, LAYOUT_LISTITEMMODULEVIDEOLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_player_video_list, LAYOUT_LISTITEMPLAYERVIDEOLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_shimmer_module_playlist, LAYOUT_LISTITEMSHIMMERMODULEPLAYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_shimmer_module_radio, LAYOUT_LISTITEMSHIMMERMODULERADIO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_track, LAYOUT_LISTITEMTRACK);
         // First view_ entry; from here each put pairs a view_ resource id with a number from 37 to
         // 59.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_chat, LAYOUT_VIEWCHAT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_emotion, LAYOUT_VIEWEMOTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_emotions_control, LAYOUT_VIEWEMOTIONSCONTROL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_emotions_widget, LAYOUT_VIEWEMOTIONSWIDGET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_error_state, LAYOUT_VIEWERRORSTATE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_full_module_item_shimmer, LAYOUT_VIEWFULLMODULEITEMSHIMMER);
-        // "lable" is spelled this way in the LayoutIds field, the constant, the tag text and the
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_chat, LAYOUT_VIEWCHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_emotion, LAYOUT_VIEWEMOTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_emotions_control, LAYOUT_VIEWEMOTIONSCONTROL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_emotions_widget, LAYOUT_VIEWEMOTIONSWIDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_error_state, LAYOUT_VIEWERRORSTATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_full_module_item_shimmer, LAYOUT_VIEWFULLMODULEITEMSHIMMER);
+        // "lable" is spelled this way in the R.layout field, the constant, the tag text and the
         // binding class. All of them must change together if the name ever changes.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_lable_new, LAYOUT_VIEWLABLENEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_listener_counter, LAYOUT_VIEWLISTENERCOUNTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_full_header, LAYOUT_VIEWMODULEFULLHEADER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_movie, LAYOUT_VIEWMODULEMOVIE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_playlist, LAYOUT_VIEWMODULEPLAYLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_playlist_featured, LAYOUT_VIEWMODULEPLAYLISTFEATURED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_radio, LAYOUT_VIEWMODULERADIO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_radio_featured, LAYOUT_VIEWMODULERADIOFEATURED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_show_more, LAYOUT_VIEWMODULESHOWMORE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_video, LAYOUT_VIEWMODULEVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_module_video_list, LAYOUT_VIEWMODULEVIDEOLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_pip, LAYOUT_VIEWPIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_player_bottom, LAYOUT_VIEWPLAYERBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_search_mentions, LAYOUT_VIEWSEARCHMENTIONS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_sheet_player_module_video, LAYOUT_VIEWSHEETPLAYERMODULEVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_timer, LAYOUT_VIEWTIMER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lable_new, LAYOUT_VIEWLABLENEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_listener_counter, LAYOUT_VIEWLISTENERCOUNTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_full_header, LAYOUT_VIEWMODULEFULLHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_movie, LAYOUT_VIEWMODULEMOVIE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_playlist, LAYOUT_VIEWMODULEPLAYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_playlist_featured, LAYOUT_VIEWMODULEPLAYLISTFEATURED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_radio, LAYOUT_VIEWMODULERADIO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_radio_featured, LAYOUT_VIEWMODULERADIOFEATURED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_show_more, LAYOUT_VIEWMODULESHOWMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_video, LAYOUT_VIEWMODULEVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_module_video_list, LAYOUT_VIEWMODULEVIDEOLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pip, LAYOUT_VIEWPIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_player_bottom, LAYOUT_VIEWPLAYERBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_mentions, LAYOUT_VIEWSEARCHMENTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sheet_player_module_video, LAYOUT_VIEWSHEETPLAYERMODULEVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_timer, LAYOUT_VIEWTIMER);
         // Last of the 59 puts. The count must stay in step with the LAYOUT_ constants and with the
         // capacity given to the SparseIntArray constructor.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_tooltip_new_message, LAYOUT_VIEWTOOLTIPNEWMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tooltip_new_message, LAYOUT_VIEWTOOLTIPNEWMESSAGE);
     }
 
     /**
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for view_full_module_item_shimmer is invalid. Received: " + tag);
             }
             // The tag and the message both use the "lable" spelling of the layout name, matching
-            // the LayoutIds field.
+            // the R.layout field.
             case LAYOUT_VIEWLABLENEW: {
                 if ("layout/view_lable_new_0".equals(tag)) {
                     return new ViewLableNewBindingImpl(component, view);
@@ -959,70 +959,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each key must match, character for character, the tag text compared in the factory
             // methods. A tag that is present in one place but missing from the other makes
             // getLayoutId and getDataBinder disagree about that layout.
-            sKeys.put("layout/fragment_bottom_menu_0", LayoutIds.fragment_bottom_menu);
-            sKeys.put("layout/fragment_category_0", LayoutIds.fragment_category);
-            sKeys.put("layout/fragment_dialog_error_0", LayoutIds.fragment_dialog_error);
-            sKeys.put("layout/fragment_dialog_error_retry_0", LayoutIds.fragment_dialog_error_retry);
-            sKeys.put("layout/fragment_dialog_module_about_0", LayoutIds.fragment_dialog_module_about);
-            sKeys.put("layout/fragment_dialog_processing_0", LayoutIds.fragment_dialog_processing);
-            sKeys.put("layout/fragment_dialog_question_0", LayoutIds.fragment_dialog_question);
-            sKeys.put("layout/fragment_module_full_0", LayoutIds.fragment_module_full);
-            sKeys.put("layout/fragment_playlist_details_0", LayoutIds.fragment_playlist_details);
-            sKeys.put("layout/fragment_radio_details_0", LayoutIds.fragment_radio_details);
+            sKeys.put("layout/fragment_bottom_menu_0", R.layout.fragment_bottom_menu);
+            sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+            sKeys.put("layout/fragment_dialog_error_0", R.layout.fragment_dialog_error);
+            sKeys.put("layout/fragment_dialog_error_retry_0", R.layout.fragment_dialog_error_retry);
+            sKeys.put("layout/fragment_dialog_module_about_0", R.layout.fragment_dialog_module_about);
+            sKeys.put("layout/fragment_dialog_processing_0", R.layout.fragment_dialog_processing);
+            sKeys.put("layout/fragment_dialog_question_0", R.layout.fragment_dialog_question);
+            sKeys.put("layout/fragment_module_full_0", R.layout.fragment_module_full);
+            sKeys.put("layout/fragment_playlist_details_0", R.layout.fragment_playlist_details);
+            sKeys.put("layout/fragment_radio_details_0", R.layout.fragment_radio_details);
             // The landscape and default tags share one resource id, so getLayoutId cannot report
             // which variant a view came from.
-            sKeys.put("layout-land/fragment_video_player_0", LayoutIds.fragment_video_player);
-            sKeys.put("layout/fragment_video_player_0", LayoutIds.fragment_video_player);
-            sKeys.put("layout/listitem_full_module_card_audio_0", LayoutIds.listitem_full_module_card_audio);
-            sKeys.put("layout/listitem_full_module_card_live_0", LayoutIds.listitem_full_module_card_live);
-            sKeys.put("layout/listitem_full_module_card_movie_0", LayoutIds.listitem_full_module_card_movie);
-            sKeys.put("layout/listitem_full_module_card_video_0", LayoutIds.listitem_full_module_card_video);
-            sKeys.put("layout/listitem_full_module_card_video_list_0", LayoutIds.listitem_full_module_card_video_list);
-            sKeys.put("layout/listitem_mention_user_0", LayoutIds.listitem_mention_user);
-            sKeys.put("layout/listitem_module_card_movie_0", LayoutIds.listitem_module_card_movie);
-            sKeys.put("layout/listitem_module_card_playlist_featured_0", LayoutIds.listitem_module_card_playlist_featured);
-            sKeys.put("layout/listitem_module_card_radio_featured_0", LayoutIds.listitem_module_card_radio_featured);
-            sKeys.put("layout/listitem_module_card_see_all_0", LayoutIds.listitem_module_card_see_all);
-            sKeys.put("layout/listitem_module_card_video_0", LayoutIds.listitem_module_card_video);
-            sKeys.put("layout/listitem_module_card_video_list_0", LayoutIds.listitem_module_card_video_list);
-            sKeys.put("layout/listitem_module_movies_0", LayoutIds.listitem_module_movies);
-            sKeys.put("layout/listitem_module_playlists_0", LayoutIds.listitem_module_playlists);
-            sKeys.put("layout/listitem_module_playlists_featured_0", LayoutIds.listitem_module_playlists_featured);
-            sKeys.put("layout/listitem_module_radio_0", LayoutIds.listitem_module_radio);
-            sKeys.put("layout/listitem_module_radio_featured_0", LayoutIds.listitem_module_radio_featured);
-            sKeys.put("layout/listitem_module_show_more_0", LayoutIds.listitem_module_show_more);
-            sKeys.put("layout/listitem_module_title_0", LayoutIds.listitem_module_title);
-            sKeys.put("layout/listitem_module_video_0", LayoutIds.listitem_module_video);
-            sKeys.put("layout/listitem_module_video_list_0", LayoutIds.listitem_module_video_list);
-            sKeys.put("layout/listitem_player_video_list_0", LayoutIds.listitem_player_video_list);
-            sKeys.put("layout/listitem_shimmer_module_playlist_0", LayoutIds.listitem_shimmer_module_playlist);
-            sKeys.put("layout/listitem_shimmer_module_radio_0", LayoutIds.listitem_shimmer_module_radio);
-            sKeys.put("layout/listitem_track_0", LayoutIds.listitem_track);
-            sKeys.put("layout/view_chat_0", LayoutIds.view_chat);
-            sKeys.put("layout/view_emotion_0", LayoutIds.view_emotion);
-            sKeys.put("layout/view_emotions_control_0", LayoutIds.view_emotions_control);
-            sKeys.put("layout/view_emotions_widget_0", LayoutIds.view_emotions_widget);
-            sKeys.put("layout/view_error_state_0", LayoutIds.view_error_state);
-            sKeys.put("layout/view_full_module_item_shimmer_0", LayoutIds.view_full_module_item_shimmer);
+            sKeys.put("layout-land/fragment_video_player_0", R.layout.fragment_video_player);
+            sKeys.put("layout/fragment_video_player_0", R.layout.fragment_video_player);
+            sKeys.put("layout/listitem_full_module_card_audio_0", R.layout.listitem_full_module_card_audio);
+            sKeys.put("layout/listitem_full_module_card_live_0", R.layout.listitem_full_module_card_live);
+            sKeys.put("layout/listitem_full_module_card_movie_0", R.layout.listitem_full_module_card_movie);
+            sKeys.put("layout/listitem_full_module_card_video_0", R.layout.listitem_full_module_card_video);
+            sKeys.put("layout/listitem_full_module_card_video_list_0", R.layout.listitem_full_module_card_video_list);
+            sKeys.put("layout/listitem_mention_user_0", R.layout.listitem_mention_user);
+            sKeys.put("layout/listitem_module_card_movie_0", R.layout.listitem_module_card_movie);
+            sKeys.put("layout/listitem_module_card_playlist_featured_0", R.layout.listitem_module_card_playlist_featured);
+            sKeys.put("layout/listitem_module_card_radio_featured_0", R.layout.listitem_module_card_radio_featured);
+            sKeys.put("layout/listitem_module_card_see_all_0", R.layout.listitem_module_card_see_all);
+            sKeys.put("layout/listitem_module_card_video_0", R.layout.listitem_module_card_video);
+            sKeys.put("layout/listitem_module_card_video_list_0", R.layout.listitem_module_card_video_list);
+            sKeys.put("layout/listitem_module_movies_0", R.layout.listitem_module_movies);
+            sKeys.put("layout/listitem_module_playlists_0", R.layout.listitem_module_playlists);
+            sKeys.put("layout/listitem_module_playlists_featured_0", R.layout.listitem_module_playlists_featured);
+            sKeys.put("layout/listitem_module_radio_0", R.layout.listitem_module_radio);
+            sKeys.put("layout/listitem_module_radio_featured_0", R.layout.listitem_module_radio_featured);
+            sKeys.put("layout/listitem_module_show_more_0", R.layout.listitem_module_show_more);
+            sKeys.put("layout/listitem_module_title_0", R.layout.listitem_module_title);
+            sKeys.put("layout/listitem_module_video_0", R.layout.listitem_module_video);
+            sKeys.put("layout/listitem_module_video_list_0", R.layout.listitem_module_video_list);
+            sKeys.put("layout/listitem_player_video_list_0", R.layout.listitem_player_video_list);
+            sKeys.put("layout/listitem_shimmer_module_playlist_0", R.layout.listitem_shimmer_module_playlist);
+            sKeys.put("layout/listitem_shimmer_module_radio_0", R.layout.listitem_shimmer_module_radio);
+            sKeys.put("layout/listitem_track_0", R.layout.listitem_track);
+            sKeys.put("layout/view_chat_0", R.layout.view_chat);
+            sKeys.put("layout/view_emotion_0", R.layout.view_emotion);
+            sKeys.put("layout/view_emotions_control_0", R.layout.view_emotions_control);
+            sKeys.put("layout/view_emotions_widget_0", R.layout.view_emotions_widget);
+            sKeys.put("layout/view_error_state_0", R.layout.view_error_state);
+            sKeys.put("layout/view_full_module_item_shimmer_0", R.layout.view_full_module_item_shimmer);
             // Keeps the "lable" spelling so it matches the tag compared in createBindingGroupOne.
-            sKeys.put("layout/view_lable_new_0", LayoutIds.view_lable_new);
-            sKeys.put("layout/view_listener_counter_0", LayoutIds.view_listener_counter);
-            sKeys.put("layout/view_module_full_header_0", LayoutIds.view_module_full_header);
-            sKeys.put("layout/view_module_movie_0", LayoutIds.view_module_movie);
-            sKeys.put("layout/view_module_playlist_0", LayoutIds.view_module_playlist);
-            sKeys.put("layout/view_module_playlist_featured_0", LayoutIds.view_module_playlist_featured);
-            sKeys.put("layout/view_module_radio_0", LayoutIds.view_module_radio);
-            sKeys.put("layout/view_module_radio_featured_0", LayoutIds.view_module_radio_featured);
-            sKeys.put("layout/view_module_show_more_0", LayoutIds.view_module_show_more);
-            sKeys.put("layout/view_module_video_0", LayoutIds.view_module_video);
-            sKeys.put("layout/view_module_video_list_0", LayoutIds.view_module_video_list);
-            sKeys.put("layout/view_pip_0", LayoutIds.view_pip);
-            sKeys.put("layout/view_player_bottom_0", LayoutIds.view_player_bottom);
-            sKeys.put("layout/view_search_mentions_0", LayoutIds.view_search_mentions);
-            sKeys.put("layout/view_sheet_player_module_video_0", LayoutIds.view_sheet_player_module_video);
-            sKeys.put("layout/view_timer_0", LayoutIds.view_timer);
+            sKeys.put("layout/view_lable_new_0", R.layout.view_lable_new);
+            sKeys.put("layout/view_listener_counter_0", R.layout.view_listener_counter);
+            sKeys.put("layout/view_module_full_header_0", R.layout.view_module_full_header);
+            sKeys.put("layout/view_module_movie_0", R.layout.view_module_movie);
+            sKeys.put("layout/view_module_playlist_0", R.layout.view_module_playlist);
+            sKeys.put("layout/view_module_playlist_featured_0", R.layout.view_module_playlist_featured);
+            sKeys.put("layout/view_module_radio_0", R.layout.view_module_radio);
+            sKeys.put("layout/view_module_radio_featured_0", R.layout.view_module_radio_featured);
+            sKeys.put("layout/view_module_show_more_0", R.layout.view_module_show_more);
+            sKeys.put("layout/view_module_video_0", R.layout.view_module_video);
+            sKeys.put("layout/view_module_video_list_0", R.layout.view_module_video_list);
+            sKeys.put("layout/view_pip_0", R.layout.view_pip);
+            sKeys.put("layout/view_player_bottom_0", R.layout.view_player_bottom);
+            sKeys.put("layout/view_search_mentions_0", R.layout.view_search_mentions);
+            sKeys.put("layout/view_sheet_player_module_video_0", R.layout.view_sheet_player_module_video);
+            sKeys.put("layout/view_timer_0", R.layout.view_timer);
             // Last entry, pairing the tag of internal number 59 with its resource id.
-            sKeys.put("layout/view_tooltip_new_message_0", LayoutIds.view_tooltip_new_message);
+            sKeys.put("layout/view_tooltip_new_message_0", R.layout.view_tooltip_new_message);
         }
     }
 }

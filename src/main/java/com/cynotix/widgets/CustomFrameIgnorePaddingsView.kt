@@ -26,9 +26,11 @@ open class CustomFrameIgnorePaddingsView : FrameLayout {
     companion object {
 
         private fun ignoreTopInset(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            // Passes zero as the second argument to p and forwards the other three values from the
-            // incoming insets unchanged.
-            return insets.p(insets.j(), 0, insets.k(), insets.i())
+            // Passes zero as the second argument to replaceSystemWindowInsets and forwards the
+            // other three values from the incoming insets unchanged.
+            return insets.replaceSystemWindowInsets(
+                insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()
+            )
         }
     }
 }

@@ -45,7 +45,7 @@ class TimerView : ConstraintLayout {
             setTimerText(formatted)
             setIsActive(active)
             setIsEmpty(empty)
-            r()
+            executePendingBindings()
         }
     }
 }

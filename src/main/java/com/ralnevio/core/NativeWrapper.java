@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Keep;
 
-import com.ralnevio.core.utils.RegulaLog;
+import com.ralnevio.common.utils.RegulaLog;
 
 import java.io.File;
 import java.io.FileOutputStream;

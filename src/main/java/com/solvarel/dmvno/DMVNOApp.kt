@@ -13,6 +13,7 @@ import android.os.StrictMode
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.multidex.MultiDex
 
 import app.AppHolder
 import app.hotspot.HotspotNetwork
@@ -22,11 +23,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.mivodor.sdk.networking.data.model.NetworkConfigImpl
+import com.jakewharton.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.data.CustomTabsLauncher
 import com.solvarel.dmvno.data.LocaleManager
 import com.solvarel.dmvno.model3.PersonalData
 import com.solvarel.izi.R
+import org.koin.core.context.startKoin
 
 /**
  * Session values (token, msisdn, login and sandbox flags) are plain fields, so every new process
@@ -50,7 +53,7 @@ class DMVNOApp : Application() {
         contextHelper = LocaleManager(base)
         super.attachBaseContext(contextHelper!!.wrapWithSavedLanguage(base))
 
-        b.p.a_2.a(this)
+        MultiDex.install(this)
     }
 
     public override fun onConfigurationChanged(newConfig: Configuration) {
@@ -71,13 +74,13 @@ class DMVNOApp : Application() {
 
         AppHolder.init(this)
         // applicationContext is usable here because attachBaseContext has already run.
-        m.a.b.a.b_2.a(ModuleInstaller(this))
+        startKoin(appDeclaration = ModuleInstaller(this))
 
         val picassoBuilder = Picasso.Builder(this)
-        picassoBuilder.a(c.e.a.a_2(this, Integer.MAX_VALUE.toLong()))
+        picassoBuilder.downloader(OkHttp3Downloader(this, Integer.MAX_VALUE.toLong()))
         val built = picassoBuilder.build()
-        built.a(false)
-        built.b(false)
+        built.setIndicatorsEnabled(false)
+        built.setLoggingEnabled(false)
         // Picasso throws IllegalStateException if a singleton already exists, so this must run
         // before any other code gets the default instance.
         Picasso.setSingletonInstance(built)

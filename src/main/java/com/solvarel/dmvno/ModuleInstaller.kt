@@ -1,23 +1,23 @@
 package com.solvarel.dmvno
 
 import app.core.feature.di.createAppModule
-import app.core.main.di.module.createCoreModule
+import app.di.module.createCoreModule
 import app.sdk.network.di.SdkModules
 import com.solvarel.dmvno.analytics.createAnalyticsModule
-import m.a.a.b.b.c_2
-import m.a.b.b_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 
 /**
  * Registers the core, app, analytics and SDK modules in the order they appear in the list.
  */
-internal class ModuleInstaller(private val app: DMVNOApp) : (b_2) -> Unit {
+internal class ModuleInstaller(private val app: DMVNOApp) : (KoinApplication) -> Unit {
 
-    override fun invoke(bKodeinBuilder: b_2) {
+    override fun invoke(bKodeinBuilder: KoinApplication) {
         val applicationContext = app.applicationContext
         // Runs before the module list is added.
-        c_2.a(bKodeinBuilder, applicationContext)
+        bKodeinBuilder.androidContext(applicationContext)
 
-        bKodeinBuilder.a(listOf(createCoreModule(), createAppModule(), createAnalyticsModule(app), SdkModules.getDataModule(), SdkModules.getApiModule(), SdkModules.getHotspotModule(), SdkModules.getWifiModule()))
+        bKodeinBuilder.modules(listOf(createCoreModule(), createAppModule(), createAnalyticsModule(app), SdkModules.getDataModule(), SdkModules.getApiModule(), SdkModules.getHotspotModule(), SdkModules.getWifiModule()))
     }
 
 }

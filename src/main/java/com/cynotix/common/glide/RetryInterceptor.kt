@@ -8,7 +8,6 @@ package com.cynotix.common.glide
 import network.RequestHeader
 import okhttp3.Interceptor
 import okhttp3.Response
-import qw.l_2
 
 /**
  * Adds the configured header to each request and repeats a request once when the
@@ -18,12 +17,12 @@ internal class RetryInterceptor(private val config: RequestHeader) : Interceptor
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         if (config != RequestHeader.EMPTY) {
-            request = request.newBuilder().a(config.name, config.value).build()
+            request = request.newBuilder().addHeader(config.name, config.value).build()
         }
         var response: Response = chain.proceed(request)
         if (response.code() == 307) {
             val body = response.body()?.string()
-            if (body != null && l_2.H(body, "Error 9524", false, 2, null)) {
+            if (body != null && body.contains("Error 9524")) {
                 // Only one repeat is made, and its response is returned whatever its code.
                 response = chain.proceed(request)
             }

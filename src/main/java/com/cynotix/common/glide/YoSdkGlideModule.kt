@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
@@ -28,9 +29,9 @@ class YoSdkGlideModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val requestOptions: RequestOptions = RequestOptions()
-            .m(u2.a_2.a)
-            .s0(60000)
-            .k()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .timeout(60000)
+            .disallowHardwareConfig()
         builder.setDefaultRequestOptions(requestOptions)
             .setLogLevel(3)
     }
@@ -42,9 +43,9 @@ class YoSdkGlideModule : AppGlideModule() {
         // The connection pool keeps up to 10 idle connections alive for 5 minutes each.
         val client = OkHttpClient.Builder()
             .connectionPool(ConnectionPool(10, 5, TimeUnit.MINUTES))
-            .P(60000, TimeUnit.MILLISECONDS).j(false).a(RetryInterceptor(config))
+            .writeTimeout(60000, TimeUnit.MILLISECONDS).retryOnConnectionFailure(false).addInterceptor(RetryInterceptor(config))
             .build()
-        registry.r(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 
     companion object

@@ -9,22 +9,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.jakewharton.rxrelay3.BehaviorRelay
 import java.io.Closeable
 import kotlinx.coroutines.runBlocking
-import zc.b_2
 
 /**
  * [AppLifecycleService] is responsible for notifying app foreground and app background event flows.
  */
 internal class AppLifecycleService : LifecycleObserver, Closeable {
 
-  val stateSubject: b_2<Boolean> = b_2.K0()
+  val stateSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
   init {
-    ProcessLifecycleOwner.get().lifecycle.a(this)
+    ProcessLifecycleOwner.get().lifecycle.addObserver(this)
   }
 
-  override fun close() = ProcessLifecycleOwner.get().lifecycle.c(this)
+  override fun close() = ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
 
   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   fun onMoveToBackground() {

@@ -21,7 +21,7 @@ import com.cynotix.common.widgets.swipedismisslayout.SwipeDismissLayout
 import com.cynotix.sdk.databinding.ViewPlayerBottomBinding
 import org.kodein.di.instance
 import sdk.KodeinApp
-import sdk.R
+import com.cynotix.sdk.R
 import ui.Dimens
 
 class BottomPlayerView @JvmOverloads constructor(

@@ -29,6 +29,7 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter
 import com.cynotix.sdk.databinding.FragmentRadioDetailsBinding
 import com.cynotix.widgets.mentions.YoInputChatView
 import formatting.FormatStyle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import formatting.MessageState
 import logging.Logger
 import mentions.MentionsListener
@@ -41,7 +42,7 @@ import models.RadioBinding
 import org.kodein.di.factory
 import reply.ReplyCallback
 import sdk.KodeinApp
-import sdk.R
+import com.cynotix.sdk.R
 import stations.RadioStation
 import streams.asObservable
 import viewmodels.RadioDetailsViewModel
@@ -188,7 +189,7 @@ class RadioDetailsFragment : BaseFragment<RadioDetailsViewModel, RadioBinding>()
             // subscription goes through addSubscription rather than addViewSubscription.
             val subscription = viewModel.currentStation.asObservable()
                     .distinctUntilChanged(::isDifferentStation)
-                    .observeOn(lu.b_2.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ station ->
                         bindViews(it, this@RadioDetailsFragment, station)
                     }, { error -> logError(error) })

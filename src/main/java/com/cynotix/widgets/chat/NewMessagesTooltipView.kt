@@ -2,8 +2,8 @@
  * A tooltip that shows how many new messages there are and reports that count to a listener when
  * its button is tapped. setCountNewMessages writes into an ObservableField, and the constructor
  * turns that field into a stream whose values drive bindCount, so callers never touch the binding
- * directly. The stream handle is held in disposables, and e is called on them when the view leaves
- * the window.
+ * directly. The stream handle is held in disposables, and dispose is called on them when the view
+ * leaves the window.
  */
 package com.cynotix.widgets.chat
 
@@ -18,6 +18,8 @@ import androidx.databinding.ObservableField
 
 import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewTooltipNewMessageBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import extensions.toObservable
 import listeners.NewMessagesListener
@@ -35,7 +37,7 @@ class NewMessagesTooltipView : ConstraintLayout {
     }
 
     private var binding: ViewTooltipNewMessageBinding? = null
-    private val disposables = mu.b_2()
+    private val disposables = CompositeDisposable()
     private var listener: NewMessagesListener? = null
     private val countLiveData: ObservableField<Int> = ObservableField(0)
 
@@ -51,18 +53,18 @@ class NewMessagesTooltipView : ConstraintLayout {
                 onMessagesButtonClick(this@NewMessagesTooltipView, view)
             }
 
-            disposables.a(
+            disposables.add(
                 countLiveData
                     .toObservable()
-                    .h0(lu.b_2.c())
-                    .v0({ bindCount(this@binding, it) }, ::logError)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ bindCount(this@binding, it) }, ::logError)
             )
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.e()
+        disposables.dispose()
     }
 
     fun setCountNewMessages(count: Int) = countLiveData.set(count)

@@ -46,11 +46,11 @@ class WavePlayerView : AnimatedConstraintLayout {
     }
 
     override fun startAnimation() {
-        animationView.s()
-        animationView.q(true)
+        animationView.playAnimation()
+        animationView.loop(true)
     }
 
     override fun stopAnimation() {
-        animationView.h()
+        animationView.cancelAnimation()
     }
 }

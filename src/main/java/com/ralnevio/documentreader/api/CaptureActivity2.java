@@ -36,9 +36,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.D;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.P;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralnevio.common.CameraCallbacks;
 import com.ralnevio.common.CameraFragment;
@@ -1771,8 +1771,8 @@ public class CaptureActivity2 extends BTDeviceActivity implements CameraCallback
         };
         mSensorManager = (SensorManager)getSystemService(Context.SENSOR_SERVICE);
 
-        D fm = getSupportFragmentManager();
-        cameraFragment = (RegCameraFragment) fm.b(FRAGMENT_TAG);
+        FragmentManager fm = getSupportFragmentManager();
+        cameraFragment = (RegCameraFragment) fm.findFragmentByTag(FRAGMENT_TAG);
 
         camId = getIntent().getIntExtra("cameraID", -1);
         camCount = Camera.getNumberOfCameras();
@@ -1785,9 +1785,9 @@ public class CaptureActivity2 extends BTDeviceActivity implements CameraCallback
             Bundle b = new Bundle();
             b.putInt("cameraID", camId);
             cameraFragment.setArguments(b);
-            P transaction = fm.b();
-            transaction.a(R.id.cameraUi, cameraFragment, FRAGMENT_TAG);
-            transaction.a();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.cameraUi, cameraFragment, FRAGMENT_TAG);
+            transaction.commit();
             setCameraFragmentParameters();
         }
 
@@ -1983,9 +1983,9 @@ public class CaptureActivity2 extends BTDeviceActivity implements CameraCallback
                 // The old camera fragment is removed before the new one is added under the same
                 // tag. The camera id cycles through all cameras. Example: with 2 cameras, id 1
                 // wraps to 0.
-                P trans = getSupportFragmentManager().b();
-                trans.b(cameraFragment);
-                trans.b();
+                FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+                trans.remove(cameraFragment);
+                trans.commitAllowingStateLoss();
                 cameraFragment = null;
                 Fragment camFragment = new CameraFragment();
                 Bundle b = new Bundle();
@@ -1994,9 +1994,9 @@ public class CaptureActivity2 extends BTDeviceActivity implements CameraCallback
                     camId = 0;
                 b.putInt("cameraID", camId);
                 camFragment.setArguments(b);
-                trans = getSupportFragmentManager().b();
-                trans.a(R.id.cameraUi, camFragment, FRAGMENT_TAG);
-                trans.b();
+                trans = getSupportFragmentManager().beginTransaction();
+                trans.add(R.id.cameraUi, camFragment, FRAGMENT_TAG);
+                trans.commitAllowingStateLoss();
                 cameraFragment = (RegCameraFragment) camFragment;
                 setCameraFragmentParameters();
                 mLightBtn.setImageResource(R.drawable.reg_flash_off);

@@ -9,8 +9,8 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.account.Account
-import com.solvarel.dmvno_domain.repositories.AccountsRepository
-import org.koin.core.inject
+import app.repository2.AccountRepository
+import org.koin.core.component.inject
 
 /**
  * Lists the user's sub-accounts and pending sub-account requests. One-shot actions are wrapped in
@@ -32,7 +32,7 @@ class AccessToOthersViewModel(application: Application) : BaseViewModel(applicat
     val removeAccount = MutableLiveData<Event<Account>>()
     val dialog = MutableLiveData<Event<Boolean>>()
 
-    private val accountsRepository: AccountsRepository by inject()
+    private val accountsRepository: AccountRepository by inject()
 
     /**
      * The first load starts when the ViewModel is created, so the screen need not request it.

@@ -29,11 +29,11 @@ class AccountPayActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener(AccountPayBackClickListener(this))
     }
     private fun observeViewModel() {
-        viewModel.activationResponse.a(this, AccountPayActivationObserver(this))
-        viewModel.accountPayStatusResponse.a(this, AccountPayStatusObserver(this))
-        viewModel.registrationPayStatusResponse.a(this, PaymentStatusObserver(this))
-        viewModel.orderResponse.a(this, AccountPayOrderObserver(this))
-        viewModel.replaceResponse.a(this, AccountPayESimObserver(this))
+        viewModel.activationResponse.observe(this, AccountPayActivationObserver(this))
+        viewModel.accountPayStatusResponse.observe(this, AccountPayStatusObserver(this))
+        viewModel.registrationPayStatusResponse.observe(this, PaymentStatusObserver(this))
+        viewModel.orderResponse.observe(this, AccountPayOrderObserver(this))
+        viewModel.replaceResponse.observe(this, AccountPayESimObserver(this))
     }
     private fun initHeaderAndProgress() {
         progress = findViewById<View>(R.id.progress)

@@ -2,15 +2,15 @@ package com.solvarel.dmvno.activity
 
 import android.view.View
 import androidx.lifecycle.Observer
-import k.U
+import okhttp3.ResponseBody
 
 internal class AccountPayESimObserver(private val activity: AccountPayActivity) :
-    Observer<U> {
+    Observer<ResponseBody> {
     /**
      * Progress always hides. Any non-null response, whatever its content, moves to eSIM replace
      * status.
      */
-    override fun onChanged(response: U?) {
+    override fun onChanged(response: ResponseBody?) {
         (activity.getProgress()!!).visibility = View.GONE
         if (response != null) {
             (activity.getViewModel()!!).transferToESIMReplaceStatus(activity)

@@ -9,7 +9,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.util.ActivityUtils
 import com.yandex.metrica.YandexMetrica
 import io.realm.Realm
-import io.realm.tb
+import io.realm.RealmConfiguration
 
 open class BaseActivity : AppCompatActivity() {
     private var realm: Realm? = null
@@ -35,10 +35,10 @@ open class BaseActivity : AppCompatActivity() {
     fun getRealm(): Realm? {
         if (realm != null) if (!realm!!.isClosed) return realm
         Realm.init(this)
-        val config = tb.a_2()
-        config.b()
-        Realm.c(config.a())
-        realm = Realm.x()
+        val config = RealmConfiguration.Builder()
+        config.deleteRealmIfMigrationNeeded()
+        Realm.setDefaultConfiguration(config.build())
+        realm = Realm.getDefaultInstance()
         return realm
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ open class BaseActivity : AppCompatActivity() {
         AppLinkData.createFromActivity(this)?.let {
             // Reports the app open with the link value as a string, or an empty string when that
             // value is null.
-            YandexMetrica.reportAppOpen(it.a()?.toString() ?: "")
+            YandexMetrica.reportAppOpen(it.targetUri?.toString() ?: "")
         }
     }
     override fun onDestroy() {

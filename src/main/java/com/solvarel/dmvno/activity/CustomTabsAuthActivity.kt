@@ -20,7 +20,6 @@ import qrcode.QrCodeData
 import models.AuthIdentifyResponse
 import models.EsimStatus
 import models.UserAuthResponse
-import views.ViewIds
 
 class CustomTabsAuthActivity : BaseActivity() {
     /**
@@ -59,10 +58,10 @@ class CustomTabsAuthActivity : BaseActivity() {
     private fun onLoadingChanged(isLoading: Boolean?) {
         when (isLoading) {
             true -> {
-                findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+                findViewById<FrameLayout>(R.id.progress).visibility = View.VISIBLE
             }
             false -> {
-                findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+                findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
             }
             else -> {
             }
@@ -77,7 +76,7 @@ class CustomTabsAuthActivity : BaseActivity() {
         if (qrCodeData != null)
             viewModel.pushDidSent(baseContext)
         else {
-            findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+            findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
             onBackPressed()
         }
     }
@@ -92,21 +91,21 @@ class CustomTabsAuthActivity : BaseActivity() {
      * back.
      */
     private fun onOrderResponse(eSimStatus: EsimStatus?) {
-        findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
         if (eSimStatus?.formData() != null) {
             viewModel.transferToForm(baseContext, eSimStatus)
         } else onBackPressed()
     }
 
     private fun onOrdersListResponse(eSimStatus: List<EsimStatus?>?) {
-        findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
     }
 
     /**
      * A non-null status moves on to the number-type step. A null status goes back.
      */
     private fun onOrderUpdateResponse(eSimStatus: EsimStatus?) {
-        findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
         eSimStatus?.let {
             viewModel.transferToNumberType(baseContext)
         } ?: onBackPressed()

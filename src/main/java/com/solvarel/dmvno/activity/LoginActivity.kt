@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.viewmodel.LoginViewModel
 import com.solvarel.izi.R
-import core.input.mask.MaskTextWatcher
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 class LoginActivity : BaseActivity() {
 
@@ -103,10 +103,10 @@ class LoginActivity : BaseActivity() {
         val mask = viewModel.mask!!
         val phoneWatcher = LoginPhoneWatcher(this)
         // The phone watcher is chained behind the mask watcher.
-        val maskWatcher = MaskTextWatcher(mask, true, phoneField, null, phoneWatcher)
+        val maskWatcher = MaskedTextChangedListener(mask, true, phoneField, null, phoneWatcher)
         phoneField.addTextChangedListener(maskWatcher)
         phoneField.onFocusChangeListener = maskWatcher
-        phoneField.hint = maskWatcher.hint
+        phoneField.hint = maskWatcher.placeholder()
         // The text is set after the watcher is attached so the prefilled number goes through the
         // mask.
         if (viewModel.phone != null) {

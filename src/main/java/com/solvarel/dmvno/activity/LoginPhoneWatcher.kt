@@ -2,7 +2,7 @@ package com.solvarel.dmvno.activity
 
 import com.google.android.material.textfield.TextInputLayout
 
-class LoginPhoneWatcher internal constructor(private val activity: LoginActivity) : c.h.a.a_2.a_3 {
+class LoginPhoneWatcher internal constructor(private val activity: LoginActivity) : com.redmadrobot.inputmask.MaskedTextChangedListener.ValueListener {
     override fun onTextChanged(isCompleted: Boolean, extractedValue: String) {
         (activity.phoneField.parent.parent as TextInputLayout).error = null
         activity.phoneField.hint = null

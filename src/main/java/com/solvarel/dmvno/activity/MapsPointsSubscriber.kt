@@ -1,11 +1,12 @@
 package com.solvarel.dmvno.activity
 
 import android.view.View
+import io.reactivex.observers.DisposableObserver
 import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.model.marker.Point
 
-class MapsPointsSubscriber internal constructor(private val activity: MapsActivity) : g.a.e.a_2<List<Point>>() {
-    override fun b() = Unit
+class MapsPointsSubscriber internal constructor(private val activity: MapsActivity) : DisposableObserver<List<Point>>() {
+    override fun onComplete() = Unit
     /**
      * Hides the progress, stores the points, then sets up the pager. The save comes before
      * setupPager.

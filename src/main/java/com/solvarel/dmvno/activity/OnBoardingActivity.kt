@@ -72,7 +72,7 @@ class OnBoardingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_on_boarding)
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        supportActionBar?.i()
+        supportActionBar?.hide()
         // May be null when nothing is stored under "HE_NUMBER".
         phoneNumber = SharedPrefs.getString(this, "HE_NUMBER")
         initProgressBars()
@@ -159,8 +159,8 @@ class OnBoardingActivity : BaseActivity() {
     fun replaceFragment(fragment: Fragment) {
         val ft = supportFragmentManager.beginTransaction()
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-        ft.b(R.id.container, fragment)
-        ft.b()
+        ft.replace(R.id.container, fragment)
+        ft.commitAllowingStateLoss()
     }
 
      /**

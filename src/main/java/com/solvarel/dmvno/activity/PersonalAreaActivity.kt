@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.location.b_2
-import com.google.android.gms.location.f_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvarel.dmvno.viewmodel.PersonalAreaViewModel
 import com.solvarel.izi.R
@@ -17,7 +17,7 @@ class PersonalAreaActivity : BroadcastReceiverActivity() {
 
     lateinit var bottomNavigationView: BottomNavigationView
     lateinit var viewModel: PersonalAreaViewModel
-    private var locationClient: b_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
     /**
      * Matches the location permission result in onRequestPermissionsResult.
      */
@@ -27,7 +27,7 @@ class PersonalAreaActivity : BroadcastReceiverActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_personal_area)
         viewModel = ViewModelProvider(this)[PersonalAreaViewModel::class.java]
-        locationClient = f_2.a(this)
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
         initBottomNavigation()
         viewModel.initBasicValues(this, intent, supportFragmentManager)
         viewModel.selectBottomTabByPush(this, bottomNavigationView)
@@ -47,7 +47,7 @@ class PersonalAreaActivity : BroadcastReceiverActivity() {
      */
     @SuppressLint("MissingPermission")
     private fun requestLocation() {
-        locationClient!!.h().a(this, NoOpLocationListener.instance)
+        locationClient!!.lastLocation.addOnSuccessListener(this, NoOpLocationListener.instance)
     }
 
     private fun initBottomNavigation() {

@@ -44,8 +44,8 @@ class ProcessActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener(ProcessBackClickListener(this))
         chat.setOnClickListener(ChatOpenClickListener(this))
         supportActionBar?.apply {
-            d(true)
-            e(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         // No screen is opened when FORM_NAME is absent.
         formName?.let { openScreen(it, formData) }

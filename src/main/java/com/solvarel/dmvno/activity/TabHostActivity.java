@@ -41,9 +41,9 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
         wrapper.loadInnerFragment(rootFragment);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.a(containerId, wrapper, rootFragment.getClass().getName());
+        transaction.add(containerId, wrapper, rootFragment.getClass().getName());
         transaction.addToBackStack(rootFragment.getClass().getName());
-        transaction.a();
+        transaction.commit();
         fragmentStack.add(0, wrapper);
     }
 
@@ -78,11 +78,11 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
             FragmentManager childFragmentManager = currentFragment.getChildFragmentManager();
             if (childFragmentManager.getBackStackEntryCount() > 1) {
                 for (int i = 0; i < childFragmentManager.getBackStackEntryCount(); i++) {
-                    childFragmentManager.z();
+                    childFragmentManager.popBackStackImmediate();
                 }
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                transaction.c(currentFragment);
-                transaction.a();
+                transaction.show(currentFragment);
+                transaction.commit();
             }
         }
     }
@@ -121,10 +121,10 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
                             finish();
                         } else {
                             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                            transaction.a(wrapper);
-                            transaction.c(rootFragment);
+                            transaction.hide(wrapper);
+                            transaction.show(rootFragment);
                             transaction.addToBackStack(rootName);
-                            transaction.a();
+                            transaction.commit();
                             fragmentStack.remove(0);
                             fragmentStack.add(0, rootFragment);
                             // indexOfWrapper yields a menu item id (a map key), not a position.
@@ -136,10 +136,10 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
                     fragmentStack.remove(0);
                     Fragment p = fragmentStack.get(0);
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                    transaction.a(wrapper);
-                    transaction.c(p);
+                    transaction.hide(wrapper);
+                    transaction.show(p);
                     transaction.addToBackStack(p.getClass().getName());
-                    transaction.a();
+                    transaction.commit();
                     selectTab(indexOfWrapper((FragmentWrapper) p));
                 }
             } catch (ClassCastException cce) {
@@ -162,11 +162,11 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
         if (fragmentToShow != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // hide current fragment
-            transaction.a(FragmentUtils.getCurrentFragment(getSupportFragmentManager()));
+            transaction.hide(FragmentUtils.getCurrentFragment(getSupportFragmentManager()));
             // show
-            transaction.c(fragmentToShow);
+            transaction.show(fragmentToShow);
             transaction.addToBackStack(tag);
-            transaction.a();
+            transaction.commit();
             // The reused wrapper moves to the front so the back order follows the most recent
             // visit.
             bringToTop(fragmentToShow);
@@ -175,11 +175,11 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
             wrapper.loadInnerFragment(fragment);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // hide current fragment
-            transaction.a(getSupportFragmentManager().findFragmentById(containerId));
+            transaction.hide(getSupportFragmentManager().findFragmentById(containerId));
             // add new
-            transaction.a(containerId, wrapper, tag);
+            transaction.add(containerId, wrapper, tag);
             transaction.addToBackStack(tag);
-            transaction.a();
+            transaction.commit();
             fragmentStack.add(0, wrapper);
         }
         return true;

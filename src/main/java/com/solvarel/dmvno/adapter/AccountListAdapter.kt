@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solvarel.dmvno.model.account.AccountData
@@ -43,7 +44,7 @@ class AccountListAdapter(private val mContext: Context, private var accounts: Li
         // Both branches set colour, text and click listener, because a recycled holder still
         // carries what the other mode set.
         if (!changeMode) {
-            viewHolder.statusView.setTextColor(b.h.a.a_2.a(mContext, statusColor))
+            viewHolder.statusView.setTextColor(ContextCompat.getColor(mContext, statusColor))
             viewHolder.statusView.text = statusValue
 
             if (!clickable) {
@@ -53,7 +54,7 @@ class AccountListAdapter(private val mContext: Context, private var accounts: Li
             } else
                 viewHolder.statusView.setOnClickListener(AccountStatusClickListener(this, account))
         } else {
-            viewHolder.statusView.setTextColor(b.h.a.a_2.a(mContext, R.color.colorPrimary))
+            viewHolder.statusView.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
             viewHolder.statusView.text = mContext.getString(R.string.change)
             viewHolder.statusView.animation = shake
             viewHolder.statusView.setOnClickListener(AccountChangeClickListener(this, account))

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.solvarel.dmvno.model.golden_number.NumberCategory
+import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory
 import com.solvarel.izi.R
 
 class GoldenNumberAdapter(

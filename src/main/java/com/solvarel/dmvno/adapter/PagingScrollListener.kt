@@ -15,8 +15,8 @@ class PagingScrollListener(private val adapter: GoldenNumberAdapter2, private va
         // Reports only while the adapter has a scroll listener. The cast throws unless the layout
         // manager is a LinearLayoutManager.
         if (adapter.scrollListener != null) {
-            val firstVisibleItemPosition = (layoutManager as LinearLayoutManager).G()
-            val lastVisibleItemPosition = (layoutManager as LinearLayoutManager).J()
+            val firstVisibleItemPosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             adapter.scrollListener!!.onVisibleRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition)
         }
     }

@@ -41,7 +41,7 @@ class PointAdapter(
         holder.distance.text = pointDistance
 
         // Today's opening hours decide whether the point is shown as open or closed
-        val timetableJson = com.google.gson.q().b(point.timetable)
+        val timetableJson = com.google.gson.JsonParser().parse(point.timetable)
         // The timetable needs an entry under today's key with string "start" and "end" values. A
         // missing day makes get return null, and asJsonObject then throws.
         val startTime = timetableJson.asJsonObject.get(DateUtil.getDayOfWeek()).asJsonObject.get("start").asString

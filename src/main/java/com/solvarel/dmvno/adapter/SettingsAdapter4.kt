@@ -59,7 +59,7 @@ class SettingsAdapter4(
                     findViewById<TextView>(ViewIds.description).visibility = View.GONE
                 }
                 findViewById<TextView>(ViewIds.header).text = data.title
-                findViewById<RelativeLayout>(ViewIds.item_layout).setOnClickListener { listener.onChooseItem(it, k()) }
+                findViewById<RelativeLayout>(ViewIds.item_layout).setOnClickListener { listener.onChooseItem(it, adapterPosition) }
             }
         }
     }

@@ -2,12 +2,12 @@ package com.solvarel.dmvno.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.N
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * A null manager throws here, at construction.
  */
-class TabsPagerAdapter(fm: FragmentManager?) : N(fm!!) {
+class TabsPagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
 
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import b.c.a.i_2;
-import b.c.a.j_2;
-import b.c.a.l_2;
-import b.c.a.m_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.solvarel.izi.R;
 
@@ -18,10 +18,10 @@ import com.solvarel.izi.R;
 public class CustomTabsLauncher {
 
     private Context context;
-    private i_2 client;
-    private l_2 connection;
-    private m_2 session;
-    private j_2 intent;
+    private CustomTabsClient client;
+    private CustomTabsServiceConnection connection;
+    private CustomTabsSession session;
+    private CustomTabsIntent intent;
     private String url;
 
     /**
@@ -34,27 +34,27 @@ public class CustomTabsLauncher {
 
     public void openUrl() {
         connection = new CustomTabsConnection();
-        i_2.a(context, "com.android.chrome", connection);
+        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection);
         // session is whatever an earlier connection callback stored. On the first call it is still
         // unset.
-        j_2.a_2 intentBuilder = new j_2.a_2(session);
-        intentBuilder.a(true);
-        intentBuilder.a(context.getResources().getColor(R.color.light_pink2));
-        intentBuilder.b();
-        intent = intentBuilder.a();
+        CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder(session);
+        intentBuilder.setShowTitle(true);
+        intentBuilder.setToolbarColor(context.getResources().getColor(R.color.light_pink2));
+        intentBuilder.enableUrlBarHiding();
+        intent = intentBuilder.build();
         // Pinned to the Chrome package, so opening depends on Chrome being installed.
-        intent.a.setPackage("com.android.chrome");
-        intent.a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.a(context, Uri.parse(url));
+        intent.intent.setPackage("com.android.chrome");
+        intent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.launchUrl(context, Uri.parse(url));
     }
 
-    class CustomTabsConnection extends l_2 {
+    class CustomTabsConnection extends CustomTabsServiceConnection {
 
         @Override
-        public void a(ComponentName name, i_2 client) {
+        public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
             CustomTabsLauncher.this.client = client;
-            CustomTabsLauncher.this.client.a(0L);
-            session = CustomTabsLauncher.this.client.a(null);
+            CustomTabsLauncher.this.client.warmup(0L);
+            session = CustomTabsLauncher.this.client.newSession(null);
         }
 
         @Override

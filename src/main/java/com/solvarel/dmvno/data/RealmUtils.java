@@ -46,8 +46,8 @@ public final class RealmUtils {
      */
     public static synchronized void runTransaction(Realm realm) {
         realm.beginTransaction();
-        realm.c();
-        realm.b();
+        realm.deleteAll();
+        realm.commitTransaction();
     }
 
 
@@ -64,8 +64,8 @@ public final class RealmUtils {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             roamingZone.setId("roaming");
-            realm.c(roamingZone);
-            realm.b();
+            realm.copyToRealmOrUpdate(roamingZone);
+            realm.commitTransaction();
             realm.close();
         }
 
@@ -73,13 +73,13 @@ public final class RealmUtils {
            // Field names are passed as strings, so renaming a model field breaks these queries
            // without a compile error.
            RealmQuery<RoamingZone> query = realm.where(RoamingZone.class);
-           query.a("id", "roaming");
-           RoamingZone roamingZone = query.c();
+           query.equalTo("id", "roaming");
+           RoamingZone roamingZone = query.findFirst();
            // Returns null when no zone has been saved under "roaming".
            if (roamingZone == null) {
                return null;
            }
-           return realm.a(roamingZone);
+           return realm.copyFromRealm(roamingZone);
        }
 
         /**
@@ -88,10 +88,10 @@ public final class RealmUtils {
         public static synchronized void clearAll() {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.where(Parameter.class).a().a();
-            realm.where(RoamingZone.class).a().a();
-            realm.where(Country.class).a().a();
-            realm.b();
+            realm.where(Parameter.class).findAll().deleteAllFromRealm();
+            realm.where(RoamingZone.class).findAll().deleteAllFromRealm();
+            realm.where(Country.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
             realm.close();
         }
     }
@@ -111,24 +111,24 @@ public final class RealmUtils {
             // throws NullPointerException.
             for (InvitedUserView invitedUser : invitedUsersLis) {
                 invitedUser.setId(invitedUser.getId());
-                realm.c(invitedUser);
+                realm.copyToRealmOrUpdate(invitedUser);
             }
-            realm.b();
+            realm.commitTransaction();
 
             realm.close();
         }
 
         public static synchronized List<InvitedUserView> loadInvitedUsersByStatus(Realm realm, String status) {
             RealmQuery<InvitedUserView> query = realm.where(InvitedUserView.class);
-            query.a("status", status);
-            return realm.c(query.b());
+            query.equalTo("status", status);
+            return realm.copyFromRealm(query.findAllAsync());
         }
 
         public static synchronized void clearAll() {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.where(InvitedUserView.class).a().a();
-            realm.b();
+            realm.where(InvitedUserView.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
             realm.close();
         }
     }
@@ -148,27 +148,27 @@ public final class RealmUtils {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             chat.setId(String.valueOf(queryChats.size()));
-            realm.c(chat);
-            realm.b();
+            realm.copyToRealmOrUpdate(chat);
+            realm.commitTransaction();
 
             realm.close();
         }
 
         public static synchronized List<ChatData> loadAllChats(Realm realm) {
             RealmQuery<ChatData> query = realm.where(ChatData.class);
-            return realm.c(query.a());
+            return realm.copyFromRealm(query.findAll());
         }
 
         public static synchronized List<ChatData> queryChats(Realm realm) {
             RealmQuery<ChatData> query = realm.where(ChatData.class);
-            List<ChatData> result = query.a();
+            List<ChatData> result = query.findAll();
             return result;
         }
 
         public static synchronized List<ChatData> loadChatsBySession(Realm realm, String sessionId) {
             RealmQuery<ChatData> query = realm.where(ChatData.class);
-            query.a("sessionId", sessionId);
-            return realm.c(query.a());
+            query.equalTo("sessionId", sessionId);
+            return realm.copyFromRealm(query.findAll());
         }
     }
 
@@ -183,9 +183,9 @@ public final class RealmUtils {
 
             for (GroupedTransaction groupedTransaction : transactions) {
                 groupedTransaction.setTransactionHistoryId(groupedTransaction.getTransactionHistoryId());
-                realm.c(groupedTransaction);
+                realm.copyToRealmOrUpdate(groupedTransaction);
             }
-            realm.b();
+            realm.commitTransaction();
 
             realm.close();
         }
@@ -196,9 +196,9 @@ public final class RealmUtils {
 
             for (DetailingPeriod period : periods) {
                 period.setId(period.getId());
-                realm.c(period);
+                realm.copyToRealmOrUpdate(period);
             }
-            realm.b();
+            realm.commitTransaction();
 
             realm.close();
         }
@@ -239,19 +239,19 @@ public final class RealmUtils {
         public static synchronized List<GroupedTransaction> loadFundedTransactions(Realm realm, String transactionHistoryId) {
             realm.where(GroupedTransaction.class);
             RealmQuery<GroupedTransaction> query = realm.where(GroupedTransaction.class);
-            query.b("transactionHistoryId", transactionHistoryId);
+            query.notEqualTo("transactionHistoryId", transactionHistoryId);
             // Filters on fundsConsumption.amount, a path through a linked object, compared against
             // 0.
-            query.a("fundsConsumption.amount", 0d);
-            query.d();
-            query.b("fundsConsumption.amount", 0d);
-            return realm.c(query.b());
+            query.greaterThan("fundsConsumption.amount", 0d);
+            query.or();
+            query.lessThan("fundsConsumption.amount", 0d);
+            return realm.copyFromRealm(query.findAllAsync());
         }
 
         public static synchronized List<DetailingPeriod> loadPeriods(Realm realm, String id) {
             RealmQuery<DetailingPeriod> query = realm.where(DetailingPeriod.class);
-            query.b("id", id);
-            return realm.c(query.b());
+            query.notEqualTo("id", id);
+            return realm.copyFromRealm(query.findAllAsync());
         }
 
         /**
@@ -268,14 +268,14 @@ public final class RealmUtils {
 
         public static synchronized List<GroupedTransaction> loadTransactionsByHistoryId(Realm realm, String transactionHistoryId) {
             RealmQuery<GroupedTransaction> query = realm.where(GroupedTransaction.class);
-            query.b("transactionHistoryId", transactionHistoryId);
-            return realm.c(query.b());
+            query.notEqualTo("transactionHistoryId", transactionHistoryId);
+            return realm.copyFromRealm(query.findAllAsync());
         }
 
         public static synchronized DetailingPeriod loadPeriod(Realm realm, String id) {
             RealmQuery<DetailingPeriod> query = realm.where(DetailingPeriod.class);
-            query.a("id", id);
-            return realm.a(query.c());
+            query.equalTo("id", id);
+            return realm.copyFromRealm(query.findFirst());
         }
 
         /**
@@ -283,10 +283,10 @@ public final class RealmUtils {
          */
         public static GroupedTransaction loadTransaction(Realm realm, String transactionHistoryId) {
             RealmQuery<GroupedTransaction> query = realm.where(GroupedTransaction.class);
-            query.a("transactionHistoryId", transactionHistoryId);
-            GroupedTransaction transaction = query.c();
+            query.equalTo("transactionHistoryId", transactionHistoryId);
+            GroupedTransaction transaction = query.findFirst();
             if (transaction != null) {
-                return realm.a(transaction);
+                return realm.copyFromRealm(transaction);
             } else {
                 return null;
             }
@@ -294,7 +294,7 @@ public final class RealmUtils {
 
         public static List<TransactionEntry> loadAllEntries(Realm realm) {
             RealmQuery<TransactionEntry> query = realm.where(TransactionEntry.class);
-            return realm.c(query.b());
+            return realm.copyFromRealm(query.findAllAsync());
         }
 
         /**
@@ -303,10 +303,10 @@ public final class RealmUtils {
         public static synchronized void clearAll() {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.where(GroupedTransaction.class).a().a();
-            realm.where(DetailingPeriod.class).a().a();
-            realm.where(TransactionEntry.class).a().a();
-            realm.b();
+            realm.where(GroupedTransaction.class).findAll().deleteAllFromRealm();
+            realm.where(DetailingPeriod.class).findAll().deleteAllFromRealm();
+            realm.where(TransactionEntry.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
             realm.close();
         }
     }
@@ -322,16 +322,16 @@ public final class RealmUtils {
 
             for (Point point : points) {
                 point.setId(point.getId());
-                realm.c(point);
+                realm.copyToRealmOrUpdate(point);
             }
-            realm.b();
+            realm.commitTransaction();
 
 
            realm.close();
         }
 
         public static synchronized List<Point> loadPoints(Realm realm) {
-            return realm.c(realm.where(Point.class).a());
+            return realm.copyFromRealm(realm.where(Point.class).findAll());
         }
     }
 
@@ -345,15 +345,15 @@ public final class RealmUtils {
             realm.beginTransaction();
             // The fixed id "settings" is set on the argument before storing.
             settingsInfo.setId("settings");
-            realm.c(settingsInfo);
-            realm.b();
+            realm.copyToRealmOrUpdate(settingsInfo);
+            realm.commitTransaction();
 
 
             realm.close();
         }
 
         public static synchronized List<Info> loadInfoList(Realm realm) {
-            return realm.c(realm.where(Info.class).a());
+            return realm.copyFromRealm(realm.where(Info.class).findAll());
         }
     }
 
@@ -368,21 +368,21 @@ public final class RealmUtils {
             // The fixed id "calculator" is set before storing. loadOfferData takes the first
             // OfferData found and does not filter by this id.
             offerData.setId("calculator");
-            realm.c(offerData);
-            realm.b();
+            realm.copyToRealmOrUpdate(offerData);
+            realm.commitTransaction();
 
             realm.close();
         }
 
         public static synchronized List<Service> loadServices(Realm realm) {
-            return realm.c(realm.where(Service.class).a());
+            return realm.copyFromRealm(realm.where(Service.class).findAll());
         }
 
         public static synchronized OfferData loadOfferData(Realm realm) {
-            OfferData offerData = realm.where(OfferData.class).c();
+            OfferData offerData = realm.where(OfferData.class).findFirst();
             // Returns null when nothing is stored.
             if (offerData != null) {
-                return realm.a(offerData);
+                return realm.copyFromRealm(offerData);
             } else {
                 return null;
             }
@@ -390,11 +390,11 @@ public final class RealmUtils {
 
         public static synchronized OfferBundle loadOfferBundle(Realm realm, String category) {
             RealmQuery<OfferBundle> query = realm.where(OfferBundle.class);
-            query.a("type", category);
-            OfferBundle bundle = query.c();
+            query.equalTo("type", category);
+            OfferBundle bundle = query.findFirst();
             // Returns null when no bundle has this type.
             if (bundle != null) {
-                return realm.a(bundle);
+                return realm.copyFromRealm(bundle);
             } else {
                 return null;
             }
@@ -416,8 +416,8 @@ public final class RealmUtils {
             // The fixed id "dashboard" is set on the argument. loadDashboardInfo takes the first
             // stored DashboardInfo without filtering by id.
             dashboardInfo.setId("dashboard");
-            realm.c(dashboardInfo);
-            realm.b();
+            realm.copyToRealmOrUpdate(dashboardInfo);
+            realm.commitTransaction();
 
             realm.close();
 
@@ -427,7 +427,7 @@ public final class RealmUtils {
          * Get all dashboard bundles
          */
         public static synchronized List<DashboardBundle> loadDashboardBundles(Realm realm) {
-            return realm.c(realm.where(DashboardBundle.class).a());
+            return realm.copyFromRealm(realm.where(DashboardBundle.class).findAll());
         }
 
         /**
@@ -444,8 +444,8 @@ public final class RealmUtils {
          */
         public static synchronized AvailableBundle loadAvailableBundle(Realm realm, String bundleId) {
             RealmQuery<AvailableBundle> query = realm.where(AvailableBundle.class);
-            query.a("id", bundleId);
-            return realm.a(query.c());
+            query.equalTo("id", bundleId);
+            return realm.copyFromRealm(query.findFirst());
         }
 
         /**
@@ -464,9 +464,9 @@ public final class RealmUtils {
            RealmQuery<DashboardBundle> query;
            query = realm.where(DashboardBundle.class);
 
-           query.a("id", bundleId);
+           query.equalTo("id", bundleId);
 
-           return realm.a(query.c());
+           return realm.copyFromRealm(query.findFirst());
        }
 
         /**
@@ -477,8 +477,8 @@ public final class RealmUtils {
 
             query = realm.where(RoamingBundle.class);
 
-            query.a("id", bundleId);
-            return realm.a(query.c());
+            query.equalTo("id", bundleId);
+            return realm.copyFromRealm(query.findFirst());
         }
 
         /**
@@ -489,8 +489,8 @@ public final class RealmUtils {
 
             query = realm.where(Service.class);
 
-            query.a("id", serviceId);
-            return realm.a(query.c());
+            query.equalTo("id", serviceId);
+            return realm.copyFromRealm(query.findFirst());
         }
 
         /**
@@ -517,15 +517,15 @@ public final class RealmUtils {
             // the dashboard. AvailableBundle and RoamingBundle are not removed here.
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.where(DashboardInfo.class).a().a();
-            realm.where(DashboardBundle.class).a().a();
-            realm.where(Service.class).a().a();
-            realm.where(Accordeon.class).a().a();
-            realm.where(SebOwner.class).a().a();
-            realm.where(SebMember.class).a().a();
-            realm.where(Member.class).a().a();
-            realm.where(MemberBundle.class).a().a();
-            realm.b();
+            realm.where(DashboardInfo.class).findAll().deleteAllFromRealm();
+            realm.where(DashboardBundle.class).findAll().deleteAllFromRealm();
+            realm.where(Service.class).findAll().deleteAllFromRealm();
+            realm.where(Accordeon.class).findAll().deleteAllFromRealm();
+            realm.where(SebOwner.class).findAll().deleteAllFromRealm();
+            realm.where(SebMember.class).findAll().deleteAllFromRealm();
+            realm.where(Member.class).findAll().deleteAllFromRealm();
+            realm.where(MemberBundle.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
             realm.close();
         }
 
@@ -536,8 +536,8 @@ public final class RealmUtils {
             RealmQuery<DashboardInfo> query = realm.where(DashboardInfo.class);
             DashboardInfo info;
             // The query is run twice, once to test for null and once to read the record.
-            if (query.c() != null) {
-                info = realm.a(Objects.requireNonNull(query.c()));
+            if (query.findFirst() != null) {
+                info = realm.copyFromRealm(Objects.requireNonNull(query.findFirst()));
 
             } else {
                 return null;
@@ -549,8 +549,8 @@ public final class RealmUtils {
         public static synchronized List<Service> loadServicesBySubscription(Realm realm, Boolean subscriptionStatus) {
             RealmQuery<Service> query = realm.where(Service.class);
             // Takes a boxed Boolean that is matched against the subscriptionStatus field.
-            query.a("subscriptionStatus", subscriptionStatus);
-            return realm.c(query.a());
+            query.equalTo("subscriptionStatus", subscriptionStatus);
+            return realm.copyFromRealm(query.findAll());
         }
     }
 
@@ -567,9 +567,9 @@ public final class RealmUtils {
             for (ChatNotification notification : chatNotifications) {
                 // The id is copied from typeId. loadMessageType looks notifications up by typeId.
                 notification.setId(notification.getTypeId());
-                    realm.c(notification);
+                    realm.copyToRealmOrUpdate(notification);
             }
-            realm.b();
+            realm.commitTransaction();
 
 
             realm.close();
@@ -582,13 +582,13 @@ public final class RealmUtils {
         }
 
         public static synchronized List<ChatNotification> loadAllMessageTypes(Realm realm) {
-            return realm.c(realm.where(ChatNotification.class).a());
+            return realm.copyFromRealm(realm.where(ChatNotification.class).findAll());
         }
 
         public static synchronized ChatNotification loadMessageType(Realm realm, Integer type) {
             RealmQuery<ChatNotification> query = realm.where(ChatNotification.class);
-            query.a("typeId", type);
-            return realm.a(query.c());
+            query.equalTo("typeId", type);
+            return realm.copyFromRealm(query.findFirst());
         }
     }
 }

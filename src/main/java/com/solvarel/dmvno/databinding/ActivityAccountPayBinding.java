@@ -20,10 +20,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAccountPayBinding implements a_2 {
+public final class ActivityAccountPayBinding implements ViewBinding {
 	/**
 	 * Kept private; the six public fields are the only views this class exposes.
 	 */
@@ -53,6 +53,11 @@ public final class ActivityAccountPayBinding implements a_2 {
 		this.webview = webview;
 	}
 
+	@Override
+	public RelativeLayout getRoot() {
+		return rootView;
+	}
+
 	public static ActivityAccountPayBinding inflate(LayoutInflater inflater) {
 		// Passes null and false, so the view comes back unattached and no parent is touched.
 		return inflate(inflater, null, false);
@@ -78,37 +83,37 @@ public final class ActivityAccountPayBinding implements a_2 {
 		// reaches the return.
 		missingId: {
 			id = R.id.buttonNext;
-			Button buttonNext = (Button) b_2.a(rootView, id);
+			Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (buttonNext == null) {
 				break missingId;
 			}
 
 			id = R.id.progress;
-			FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+			FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (progress == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.tvHeader;
-			TextView tvHeader = (TextView) b_2.a(rootView, id);
+			TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvHeader == null) {
 				break missingId;
 			}
 
 			id = R.id.tvSkip;
-			TextView tvSkip = (TextView) b_2.a(rootView, id);
+			TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvSkip == null) {
 				break missingId;
 			}
 
 			id = R.id.webview;
-			WebView webview = (WebView) b_2.a(rootView, id);
+			WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
 			if (webview == null) {
 				break missingId;
 			}

@@ -12,13 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityBlankBinding implements a_2 {
+public final class ActivityBlankBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	private ActivityBlankBinding(ConstraintLayout rootView) {
 		this.rootView = rootView;
+	}
+
+	@Override
+	public ConstraintLayout getRoot() {
+		return rootView;
 	}
 
 	public static ActivityBlankBinding inflate(LayoutInflater inflater) {

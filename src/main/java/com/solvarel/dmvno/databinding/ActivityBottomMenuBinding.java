@@ -19,10 +19,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvarel.izi.R;
 import com.cynotix.screens.bottomplayer.BottomPlayerView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityBottomMenuBinding implements a_2 {
+public final class ActivityBottomMenuBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final ImageView bottomMenuBlurIv;
@@ -52,6 +52,11 @@ public final class ActivityBottomMenuBinding implements a_2 {
 		this.player = player;
 	}
 
+	@Override
+	public ConstraintLayout getRoot() {
+		return rootView;
+	}
+
 	public static ActivityBottomMenuBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
@@ -74,25 +79,25 @@ public final class ActivityBottomMenuBinding implements a_2 {
 		// the first view that is absent.
 		missingId: {
 			id = R.id.bottomMenuBlurIv;
-			ImageView bottomMenuBlurIv = (ImageView) b_2.a(rootView, id);
+			ImageView bottomMenuBlurIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (bottomMenuBlurIv == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomNavigationView;
-			BottomNavigationView bottomNavigationView = (BottomNavigationView) b_2.a(rootView, id);
+			BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
 			if (bottomNavigationView == null) {
 				break missingId;
 			}
 
 			id = R.id.frame_layout;
-			FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+			FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (frameLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.iv_store;
-			ImageView ivStore = (ImageView) b_2.a(rootView, id);
+			ImageView ivStore = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (ivStore == null) {
 				break missingId;
 			}
@@ -102,7 +107,7 @@ public final class ActivityBottomMenuBinding implements a_2 {
 			ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
 			id = R.id.player;
-			BottomPlayerView player = (BottomPlayerView) b_2.a(rootView, id);
+			BottomPlayerView player = (BottomPlayerView) ViewBindings.findChildViewById(rootView, id);
 			if (player == null) {
 				break missingId;
 			}

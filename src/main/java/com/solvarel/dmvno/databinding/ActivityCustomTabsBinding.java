@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityCustomTabsBinding implements a_2 {
+public final class ActivityCustomTabsBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final FrameLayout progress;
@@ -25,6 +25,11 @@ public final class ActivityCustomTabsBinding implements a_2 {
 	private ActivityCustomTabsBinding(ConstraintLayout rootView, FrameLayout progress) {
 		this.rootView = rootView;
 		this.progress = progress;
+	}
+
+	@Override
+	public ConstraintLayout getRoot() {
+		return rootView;
 	}
 
 	public static ActivityCustomTabsBinding inflate(LayoutInflater inflater) {
@@ -49,7 +54,7 @@ public final class ActivityCustomTabsBinding implements a_2 {
 		// found.
 		missingId: {
 			id = R.id.progress;
-			FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+			FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (progress == null) {
 				break missingId;
 			}

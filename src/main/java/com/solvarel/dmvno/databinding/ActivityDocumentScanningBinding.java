@@ -15,10 +15,10 @@ import com.solvarel.izi.R;
 
 import kz.galritro.veridoc.sdk.ui.CameraCaptureComponent;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityDocumentScanningBinding implements a_2 {
+public final class ActivityDocumentScanningBinding implements ViewBinding {
 	private final FrameLayout rootView;
 
 	/**
@@ -33,6 +33,11 @@ public final class ActivityDocumentScanningBinding implements a_2 {
 		this.rootView = rootView;
 		this.cameraCaptureComponent = cameraCaptureComponent;
 		this.progress = progress;
+	}
+
+	@Override
+	public FrameLayout getRoot() {
+		return rootView;
 	}
 
 	public static ActivityDocumentScanningBinding inflate(LayoutInflater inflater) {
@@ -57,13 +62,13 @@ public final class ActivityDocumentScanningBinding implements a_2 {
 		// cameraCaptureComponent.
 		missingId: {
 			id = R.id.cameraCaptureComponent;
-			CameraCaptureComponent cameraCaptureComponent = (CameraCaptureComponent) b_2.a(rootView, id);
+			CameraCaptureComponent cameraCaptureComponent = (CameraCaptureComponent) ViewBindings.findChildViewById(rootView, id);
 			if (cameraCaptureComponent == null) {
 				break missingId;
 			}
 
 			id = R.id.progress;
-			FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+			FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (progress == null) {
 				break missingId;
 			}

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLaunchScreenBinding implements a_2 {
+public final class ActivityLaunchScreenBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final LottieAnimationView animationView;
@@ -39,6 +39,11 @@ public final class ActivityLaunchScreenBinding implements a_2 {
 		this.animationView = animationView;
 		this.rootLayout = rootLayout;
 		this.progress = progress;
+	}
+
+	@Override
+	public ConstraintLayout getRoot() {
+		return rootView;
 	}
 
 	public static ActivityLaunchScreenBinding inflate(LayoutInflater inflater) {
@@ -61,7 +66,7 @@ public final class ActivityLaunchScreenBinding implements a_2 {
 		// Any missing child breaks to the throw below, with id still set to that child's id.
 		missingId: {
 			id = R.id.animationView;
-			LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+			LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
 			if (animationView == null) {
 				break missingId;
 			}
@@ -71,7 +76,7 @@ public final class ActivityLaunchScreenBinding implements a_2 {
 			ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
 			id = R.id.progress;
-			FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+			FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (progress == null) {
 				break missingId;
 			}

@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLoginNewBinding implements a_2 {
+public final class ActivityLoginNewBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final MaterialCardView materialCardView;
@@ -59,6 +59,11 @@ public final class ActivityLoginNewBinding implements a_2 {
 		this.toolbar = toolbar;
 	}
 
+	@Override
+	public ConstraintLayout getRoot() {
+		return rootView;
+	}
+
 	public static ActivityLoginNewBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
@@ -81,19 +86,19 @@ public final class ActivityLoginNewBinding implements a_2 {
 		// this sequence, starting with materialCardView, is the one named.
 		missingId: {
 			id = R.id.materialCardView;
-			MaterialCardView materialCardView = (MaterialCardView) b_2.a(rootView, id);
+			MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
 			if (materialCardView == null) {
 				break missingId;
 			}
 
 			id = R.id.pager;
-			ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+			ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
 			if (pager == null) {
 				break missingId;
 			}
 
 			id = R.id.progress;
-			FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+			FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (progress == null) {
 				break missingId;
 			}
@@ -101,25 +106,25 @@ public final class ActivityLoginNewBinding implements a_2 {
 			// Each lookup result is cast to the field type; a view of another class under this id
 			// throws ClassCastException rather than breaking out.
 			id = R.id.tiMail;
-			TabItem tiMail = (TabItem) b_2.a(rootView, id);
+			TabItem tiMail = (TabItem) ViewBindings.findChildViewById(rootView, id);
 			if (tiMail == null) {
 				break missingId;
 			}
 
 			id = R.id.tiNumber;
-			TabItem tiNumber = (TabItem) b_2.a(rootView, id);
+			TabItem tiNumber = (TabItem) ViewBindings.findChildViewById(rootView, id);
 			if (tiNumber == null) {
 				break missingId;
 			}
 
 			id = R.id.tlRegisterTypes;
-			TabLayout tlRegisterTypes = (TabLayout) b_2.a(rootView, id);
+			TabLayout tlRegisterTypes = (TabLayout) ViewBindings.findChildViewById(rootView, id);
 			if (tlRegisterTypes == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}

@@ -1,6 +1,6 @@
 /*
  * Binds the onboarding activity layout, a FrameLayout root with no child lookups, and exposes that
- * root both through a() and as rootLayout. inflate inflates detached, optionally attaches the root
+ * root both through getRoot() and as rootLayout. inflate inflates detached, optionally attaches the root
  * to the parent, and passes it to bind.
  */
 package com.solvarel.dmvno.databinding;
@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityOnBoardingBinding implements a_2 {
+public final class ActivityOnBoardingBinding implements ViewBinding {
 	private final FrameLayout rootView;
 
 	public final FrameLayout rootLayout;
@@ -28,7 +28,7 @@ public final class ActivityOnBoardingBinding implements a_2 {
 	 * Returns the same root that bind received and stored.
 	 */
 	@Override
-	public FrameLayout a() {
+	public FrameLayout getRoot() {
 		return rootView;
 	}
 

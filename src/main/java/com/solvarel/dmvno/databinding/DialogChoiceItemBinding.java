@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogChoiceItemBinding implements ViewBinding {
     public final RecyclerView choiceView;
@@ -26,6 +26,11 @@ public final class DialogChoiceItemBinding implements ViewBinding {
         this.rootView = relativeLayout;
         this.choiceView = recyclerView;
         this.header = textView;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     /**

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.solvarel.izi.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogDetailingInfoBinding implements ViewBinding {
     public final LinearLayout call;
@@ -48,6 +48,11 @@ public final class DialogDetailingInfoBinding implements ViewBinding {
         this.number = textView5;
         this.numberHeader = textView6;
         this.textView7 = textView7;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /**

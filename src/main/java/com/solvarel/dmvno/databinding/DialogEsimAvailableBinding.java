@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogEsimAvailableBinding implements ViewBinding {
     public final Button activateEsimButton;
@@ -35,6 +35,11 @@ public final class DialogEsimAvailableBinding implements ViewBinding {
         this.descriptionView = textView2;
         this.esimImageView = imageView;
         this.headerView = textView3;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

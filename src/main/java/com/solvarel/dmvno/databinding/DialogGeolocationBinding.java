@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogGeolocationBinding implements ViewBinding {
     public final Button continueButton;
@@ -32,6 +32,11 @@ public final class DialogGeolocationBinding implements ViewBinding {
         this.descriptionView = textView;
         this.nameView = textView2;
         this.qrImageView = imageView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

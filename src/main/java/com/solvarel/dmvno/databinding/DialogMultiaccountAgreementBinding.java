@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogMultiaccountAgreementBinding implements ViewBinding {
     public final TextView messageView;
@@ -23,6 +23,11 @@ public final class DialogMultiaccountAgreementBinding implements ViewBinding {
     private DialogMultiaccountAgreementBinding(ConstraintLayout constraintLayout, TextView textView) {
         this.rootView = constraintLayout;
         this.messageView = textView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

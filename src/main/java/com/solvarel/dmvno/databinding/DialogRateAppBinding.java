@@ -22,8 +22,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvarel.izi.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogRateAppBinding implements ViewBinding {
     /**
@@ -66,6 +66,11 @@ public final class DialogRateAppBinding implements ViewBinding {
         this.pullingImage = imageView;
         this.sendButton = button;
         this.skipButton = button2;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     public static DialogRateAppBinding bind(View view) {

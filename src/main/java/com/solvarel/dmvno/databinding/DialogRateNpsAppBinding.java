@@ -26,10 +26,10 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogRateNpsAppBinding implements a_2 {
+public final class DialogRateNpsAppBinding implements ViewBinding {
   /**
    * The inflated root as received by bind; container below holds the same object.
    */
@@ -115,6 +115,12 @@ public final class DialogRateNpsAppBinding implements a_2 {
     this.skip = skip;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root's layout params come from no container and the view is
    * not attached anywhere; the caller must add it to a hierarchy.
@@ -149,7 +155,7 @@ public final class DialogRateNpsAppBinding implements a_2 {
     // error names comment, the earlier one.
     missingId: {
       id = R.id.big_text;
-      TextView bigText = (TextView) b_2.a(rootView, id);
+      TextView bigText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bigText == null) {
         break missingId;
       }
@@ -160,85 +166,85 @@ public final class DialogRateNpsAppBinding implements a_2 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.comment;
-      EditText comment = (EditText) b_2.a(rootView, id);
+      EditText comment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.comment_layout;
-      LinearLayout commentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout commentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.dialog_ratingbar;
-      SeekBar dialogRatingbar = (SeekBar) b_2.a(rootView, id);
+      SeekBar dialogRatingbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogRatingbar == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.pulling;
-      ImageView pulling = (ImageView) b_2.a(rootView, id);
+      ImageView pulling = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pulling == null) {
         break missingId;
       }
 
       id = R.id.range_layout;
-      RelativeLayout rangeLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rangeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rangeLayout == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      TextView rating = (TextView) b_2.a(rootView, id);
+      TextView rating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      RelativeLayout ratingLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ratingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.send;
-      Button send = (Button) b_2.a(rootView, id);
+      Button send = (Button) ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      Button skip = (Button) b_2.a(rootView, id);
+      Button skip = (Button) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }

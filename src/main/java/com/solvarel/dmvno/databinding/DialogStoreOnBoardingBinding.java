@@ -20,10 +20,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvarel.dmvno.util.view.DynamicHeightViewPager;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogStoreOnBoardingBinding implements a_2 {
+public final class DialogStoreOnBoardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class DialogStoreOnBoardingBinding implements a_2 {
     // only tab_layout is absent, the four earlier lookups pass and the message names tab_layout.
     missingId: {
       id = R.id.btnIWant;
-      Button btnIWant = (Button) b_2.a(rootView, id);
+      Button btnIWant = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnIWant == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = (Button) b_2.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnNotNow;
-      Button btnNotNow = (Button) b_2.a(rootView, id);
+      Button btnNotNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNotNow == null) {
         break missingId;
       }
 
       id = R.id.onBoardingViewPager;
-      DynamicHeightViewPager onBoardingViewPager = (DynamicHeightViewPager) b_2.a(rootView, id);
+      DynamicHeightViewPager onBoardingViewPager = (DynamicHeightViewPager) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingViewPager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentAcceptMailBinding implements a_2 {
+public final class FragmentAcceptMailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,6 +63,12 @@ public final class FragmentAcceptMailBinding implements a_2 {
     this.tvResendEmail = tvResendEmail;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAcceptMailBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes a null parent, so the root is neither attached nor given layout params from a
@@ -91,13 +97,13 @@ public final class FragmentAcceptMailBinding implements a_2 {
     // tvName.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnOpenMail;
-      Button btnOpenMail = (Button) b_2.a(rootView, id);
+      Button btnOpenMail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMail == null) {
         break missingId;
       }
@@ -105,31 +111,31 @@ public final class FragmentAcceptMailBinding implements a_2 {
       id = R.id.toolbar;
       // The cast targets the androidx appcompat Toolbar; a layout using a different Toolbar class
       // fails here with a ClassCastException instead of the missing-view error.
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvMailDesc;
-      TextView tvMailDesc = (TextView) b_2.a(rootView, id);
+      TextView tvMailDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMailDesc == null) {
         break missingId;
       }
 
       id = R.id.tvMailTitle;
-      TextView tvMailTitle = (TextView) b_2.a(rootView, id);
+      TextView tvMailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvResendEmail;
-      TextView tvResendEmail = (TextView) b_2.a(rootView, id);
+      TextView tvResendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendEmail == null) {
         break missingId;
       }

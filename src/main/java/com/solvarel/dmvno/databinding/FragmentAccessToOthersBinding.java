@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentAccessToOthersBinding implements a_2 {
+public final class FragmentAccessToOthersBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,6 +57,12 @@ public final class FragmentAccessToOthersBinding implements a_2 {
     this.tvRequestAccess = tvRequestAccess;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAccessToOthersBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, leaving the root detached and without container-derived layout
@@ -84,31 +90,31 @@ public final class FragmentAccessToOthersBinding implements a_2 {
     // RecyclerViews are checked granted-first, so if both are missing the granted one is reported.
     missingId: {
       id = R.id.flProgress;
-      FrameLayout flProgress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgress == null) {
         break missingId;
       }
 
       id = R.id.rvAccessGrantedAccounts;
-      RecyclerView rvAccessGrantedAccounts = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvAccessGrantedAccounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAccessGrantedAccounts == null) {
         break missingId;
       }
 
       id = R.id.rvAccessRequestedAccounts;
-      RecyclerView rvAccessRequestedAccounts = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvAccessRequestedAccounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAccessRequestedAccounts == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvRequestAccess;
-      TextView tvRequestAccess = (TextView) b_2.a(rootView, id);
+      TextView tvRequestAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestAccess == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentAdditionalServicesBinding implements a_2 {
+public final class FragmentAdditionalServicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,6 +36,12 @@ public final class FragmentAdditionalServicesBinding implements a_2 {
     this.rootView = rootView;
     this.progress = progress;
     this.settingsView = settingsView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -61,13 +67,13 @@ public final class FragmentAdditionalServicesBinding implements a_2 {
     // progress is checked before settings_view, so if both are absent the message names progress.
     missingId: {
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.settings_view;
-      RecyclerView settingsView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView settingsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (settingsView == null) {
         break missingId;
       }

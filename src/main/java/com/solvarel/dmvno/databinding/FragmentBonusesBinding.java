@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentBonusesBinding implements a_2 {
+public final class FragmentBonusesBinding implements ViewBinding {
   /**
    * Root view handed to bind; bind casts it to ConstraintLayout before storing it here.
    */
@@ -116,6 +116,11 @@ public final class FragmentBonusesBinding implements a_2 {
     this.timeText = timeText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Same as inflate(inflater, null, false): there is no parent, so the root is never attached and
    * gets no layout params from a container.
@@ -152,133 +157,133 @@ public final class FragmentBonusesBinding implements a_2 {
       id = R.id.app_bar_layout;
       // Each cast assumes the layout declares the matching widget class here; a different class
       // under the same ID throws ClassCastException inside bind itself.
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.historyLayout;
-      ConstraintLayout historyLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout historyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.hubLayout;
-      ConstraintLayout hubLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout hubLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hubLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView arrowImage = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.rvPackages;
-      RecyclerView packagesRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView packagesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packagesRecycler == null) {
         break missingId;
       }
 
       id = R.id.show_hide_s;
-      View showHideView = b_2.a(rootView, id);
+      View showHideView = ViewBindings.findChildViewById(rootView, id);
       if (showHideView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) b_2.a(rootView, id);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView30;
-      TextView textView30 = (TextView) b_2.a(rootView, id);
+      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView31 = (TextView) b_2.a(rootView, id);
+      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) b_2.a(rootView, id);
+      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) b_2.a(rootView, id);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView balanceText = (TextView) b_2.a(rootView, id);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryDesc;
-      TextView historyDescText = (TextView) b_2.a(rootView, id);
+      TextView historyDescText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (historyDescText == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryTitle;
-      TextView historyTitleText = (TextView) b_2.a(rootView, id);
+      TextView historyTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (historyTitleText == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -22,10 +22,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentBonusesConvertBinding implements a_2 {
+public final class FragmentBonusesConvertBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -98,6 +98,11 @@ public final class FragmentBonusesConvertBinding implements a_2 {
     this.writeOffText = writeOffText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentBonusesConvertBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -123,20 +128,20 @@ public final class FragmentBonusesConvertBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button nextButton = (Button) b_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.itemBonus;
       // Kept as a plain View because it only serves as the root for the nested binding below.
-      View bonusItem = b_2.a(rootView, id);
+      View bonusItem = ViewBindings.findChildViewById(rootView, id);
       if (bonusItem == null) {
         break missingId;
       }
@@ -146,7 +151,7 @@ public final class FragmentBonusesConvertBinding implements a_2 {
       ItemBonusPackageBinding bonusItem$ = ItemBonusPackageBinding.bind(bonusItem);
 
       id = R.id.progress;
-      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
@@ -154,85 +159,85 @@ public final class FragmentBonusesConvertBinding implements a_2 {
       id = R.id.swUseBalance;
       // Cast to the platform Switch, so the view under swUseBalance must be android.widget.Switch
       // or a subclass, or this cast fails.
-      Switch useBalanceSwitch = (Switch) b_2.a(rootView, id);
+      Switch useBalanceSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (useBalanceSwitch == null) {
         break missingId;
       }
 
       id = R.id.textView35;
-      TextView textView35 = (TextView) b_2.a(rootView, id);
+      TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = (TextView) b_2.a(rootView, id);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvClientBonuses;
-      TextView clientBonuses = (TextView) b_2.a(rootView, id);
+      TextView clientBonuses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clientBonuses == null) {
         break missingId;
       }
 
       id = R.id.tvFromBalanceTitle;
-      TextView fromBalanceTitleText = (TextView) b_2.a(rootView, id);
+      TextView fromBalanceTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromBalanceTitleText == null) {
         break missingId;
       }
 
       id = R.id.tvFromMainBalance;
-      TextView fromMainBalanceText = (TextView) b_2.a(rootView, id);
+      TextView fromMainBalanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromMainBalanceText == null) {
         break missingId;
       }
 
       id = R.id.tvHelp;
-      TextView helpText = (TextView) b_2.a(rootView, id);
+      TextView helpText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyResult;
-      TextView moneyResult = (TextView) b_2.a(rootView, id);
+      TextView moneyResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moneyResult == null) {
         break missingId;
       }
 
       id = R.id.tvNotEnough;
-      TextView notEnough = (TextView) b_2.a(rootView, id);
+      TextView notEnough = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notEnough == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      TextView resultText = (TextView) b_2.a(rootView, id);
+      TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView subTitleText = (TextView) b_2.a(rootView, id);
+      TextView subTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvWriteOff;
-      TextView writeOffText = (TextView) b_2.a(rootView, id);
+      TextView writeOffText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeOffText == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentChangeNumberAmountBinding implements a_2 {
+public final class FragmentChangeNumberAmountBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout infoLayout;
@@ -56,6 +56,11 @@ public final class FragmentChangeNumberAmountBinding implements a_2 {
     this.totalTv = totalTv;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentChangeNumberAmountBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -79,43 +84,43 @@ public final class FragmentChangeNumberAmountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      Button nextButton = (Button) b_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.payButton;
-      Button payButton = (Button) b_2.a(rootView, id);
+      Button payButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = R.id.pricesRv;
-      RecyclerView pricesRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView pricesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pricesRv == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      FrameLayout progressView = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.total_layout;
-      RelativeLayout totalLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout totalLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;
       }
 
       id = R.id.totalTv;
-      TextView totalTv = (TextView) b_2.a(rootView, id);
+      TextView totalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTv == null) {
         break missingId;
       }

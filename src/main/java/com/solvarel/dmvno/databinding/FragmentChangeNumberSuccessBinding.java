@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentChangeNumberSuccessBinding implements a_2 {
+public final class FragmentChangeNumberSuccessBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView descriptionTv;
@@ -29,6 +29,11 @@ public final class FragmentChangeNumberSuccessBinding implements a_2 {
     this.rootView = rootView;
     this.descriptionTv = descriptionTv;
     this.nextButton = nextButton;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentChangeNumberSuccessBinding inflate(LayoutInflater inflater) {
@@ -54,13 +59,13 @@ public final class FragmentChangeNumberSuccessBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.descriptionTv;
-      TextView descriptionTv = (TextView) b_2.a(rootView, id);
+      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      Button nextButton = (Button) b_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.solvarel.dmvno.widget.IZITextInputLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentChangePasswordBinding implements a_2 {
+public final class FragmentChangePasswordBinding implements ViewBinding {
   /**
    * Taken from bind's argument and cast to ConstraintLayout there, so a layout whose top element
    * has another type fails in bind with ClassCastException.
@@ -92,6 +92,11 @@ public final class FragmentChangePasswordBinding implements a_2 {
     this.passwordThirdText = passwordThirdText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -115,67 +120,67 @@ public final class FragmentChangePasswordBinding implements a_2 {
     // there does not clash with this label, since Java keeps labels apart from variables.
     missingId: {
       id = R.id.firstHeader;
-      TextView firstHeader = (TextView) b_2.a(rootView, id);
+      TextView firstHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstHeader == null) {
         break missingId;
       }
 
       id = R.id.newPasswordEditText;
-      TextInputEditText newPasswordEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText newPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.newPasswordEditTextLayout;
-      IZITextInputLayout newPasswordEditTextLayout = (IZITextInputLayout) b_2.a(rootView, id);
+      IZITextInputLayout newPasswordEditTextLayout = (IZITextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditTextLayout == null) {
         break missingId;
       }
 
       id = R.id.oldPasswordEditText;
-      TextInputEditText oldPasswordEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText oldPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.oldPasswordEditTextLayout;
-      IZITextInputLayout oldPasswordEditTextLayout = (IZITextInputLayout) b_2.a(rootView, id);
+      IZITextInputLayout oldPasswordEditTextLayout = (IZITextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEditTextLayout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.secondHeader;
-      TextView secondHeader = (TextView) b_2.a(rootView, id);
+      TextView secondHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondHeader == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) b_2.a(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -184,25 +189,25 @@ public final class FragmentChangePasswordBinding implements a_2 {
       // before second and third, so if tvPasswordSecond and tvPasswordThird are both absent,
       // thirteen checks pass and the message names tvPasswordSecond.
       id = R.id.tvPasswordFirst;
-      TextView passwordFirstText = (TextView) b_2.a(rootView, id);
+      TextView passwordFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordFirstText == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordFourth;
-      TextView passwordFourthText = (TextView) b_2.a(rootView, id);
+      TextView passwordFourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordFourthText == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordSecond;
-      TextView passwordSecondText = (TextView) b_2.a(rootView, id);
+      TextView passwordSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordSecondText == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordThird;
-      TextView passwordThirdText = (TextView) b_2.a(rootView, id);
+      TextView passwordThirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordThirdText == null) {
         break missingId;
       }

@@ -24,10 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentChatBinding implements a_2 {
+public final class FragmentChatBinding implements ViewBinding {
   /**
    * Set from bind's argument after a cast to RelativeLayout, which throws ClassCastException if
    * the inflated layout's top element has another type.
@@ -77,6 +77,11 @@ public final class FragmentChatBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentChatBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -97,13 +102,13 @@ public final class FragmentChatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.buttonFind;
-      Button buttonFind = (Button) b_2.a(rootView, id);
+      Button buttonFind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonFind == null) {
         break missingId;
       }
 
       id = R.id.buttonSend;
-      ImageButton buttonSend = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonSend = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
@@ -112,49 +117,49 @@ public final class FragmentChatBinding implements a_2 {
       // feeds messageField, rvChat feeds chatRecyclerView. If clSendMessage is absent, buttonFind
       // and buttonSend have already been found and the message names clSendMessage.
       id = R.id.clSendMessage;
-      ConstraintLayout sendMessageLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout sendMessageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.fieldMessage;
-      EditText messageField = (EditText) b_2.a(rootView, id);
+      EditText messageField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageField == null) {
         break missingId;
       }
 
       id = R.id.imageSendFile;
-      ImageView sendFileImage = (ImageView) b_2.a(rootView, id);
+      ImageView sendFileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendFileImage == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rvChat;
-      RecyclerView chatRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView chatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCloseChat;
-      TextView closeChatText = (TextView) b_2.a(rootView, id);
+      TextView closeChatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeChatText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -22,10 +22,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentChatSignInBinding implements a_2 {
+public final class FragmentChatSignInBinding implements ViewBinding {
   /**
    * Cast to ConstraintLayout in bind; another root type fails there with ClassCastException.
    */
@@ -75,6 +75,11 @@ public final class FragmentChatSignInBinding implements a_2 {
     this.supportText = supportText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentChatSignInBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -98,61 +103,61 @@ public final class FragmentChatSignInBinding implements a_2 {
       // toolbarLayout. If fieldName is missing, the three earlier lookups have passed and the
       // message names fieldName.
       id = R.id.address_input_layout;
-      TextInputLayout addressInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout addressInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressInputLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      Button buttonNext = (Button) b_2.a(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.csToolbar;
-      Toolbar chatToolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar chatToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (chatToolbar == null) {
         break missingId;
       }
 
       id = R.id.fieldName;
-      EditText nameField = (EditText) b_2.a(rootView, id);
+      EditText nameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameField == null) {
         break missingId;
       }
 
       id = R.id.fieldPhone;
-      EditText phoneField = (EditText) b_2.a(rootView, id);
+      EditText phoneField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneField == null) {
         break missingId;
       }
 
       id = R.id.flProgress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.flat_input_layout;
-      TextInputLayout flatInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout flatInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (flatInputLayout == null) {
         break missingId;
       }
 
       id = R.id.llToolbar;
-      LinearLayout toolbarLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvSupport;
-      TextView supportText = (TextView) b_2.a(rootView, id);
+      TextView supportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportText == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCoverageMapBinding implements a_2 {
+public final class FragmentCoverageMapBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final WebView webView;
@@ -26,6 +26,11 @@ public final class FragmentCoverageMapBinding implements a_2 {
       WebView webView) {
     this.rootView = rootView;
     this.webView = webView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentCoverageMapBinding inflate(LayoutInflater inflater) {
@@ -49,7 +54,7 @@ public final class FragmentCoverageMapBinding implements a_2 {
       // The ID is lowercase webview while the field is webView; if the layout lacks it, this
       // single lookup breaks out and the exception names webview.
       id = R.id.webview;
-      WebView webView = (WebView) b_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

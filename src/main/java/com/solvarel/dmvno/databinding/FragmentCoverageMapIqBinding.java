@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCoverageMapIqBinding implements a_2 {
+public final class FragmentCoverageMapIqBinding implements ViewBinding {
   /**
    * Cast to LinearLayout in bind, so another root type fails there with ClassCastException.
    */
@@ -33,6 +33,11 @@ public final class FragmentCoverageMapIqBinding implements a_2 {
     this.rootView = rootView;
     this.mapAndInternetList = mapAndInternetList;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentCoverageMapIqBinding inflate(LayoutInflater inflater) {
@@ -55,13 +60,13 @@ public final class FragmentCoverageMapIqBinding implements a_2 {
       // absent the message names rvMapAndInternet, and a layout lacking only the toolbar reports
       // toolbar.
       id = R.id.rvMapAndInternet;
-      RecyclerView mapAndInternetList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mapAndInternetList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mapAndInternetList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances exist only through bind, directly or via inflate, so every public field is non-null
@@ -343,6 +343,12 @@ public final class FragmentDashboard2Binding implements ViewBinding {
     this.statusDescriptionText = tvStatusDesc;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
   /**
    * Inflates with no parent and without attaching. LayoutInflater then builds no layout parameters
    * for the root from a parent, so a caller that needs them should use the three-argument
@@ -387,19 +393,19 @@ public final class FragmentDashboard2Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup, not after, so that when a break happens it still holds the
       // ID that just failed. The error message depends on this ordering.
-      id = R.ViewId.autoPayCancel;
+      id = R.id.autoPayCancel;
       Button cancelAutoPayButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelAutoPayButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.autoPayRun;
+      id = R.id.autoPayRun;
       Button runAutoPayButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (runAutoPayButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.autoPayText;
+      id = R.id.autoPayText;
       TextView autoPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoPayText == null) {
         break missingId;
@@ -407,73 +413,73 @@ public final class FragmentDashboard2Binding implements ViewBinding {
 
       // Containers are checked after the three auto-pay views. If a tree lacks both autoPayText
       // and clAutoPay, only autoPayText is reported, because the first break ends the search.
-      id = R.ViewId.clAutoPay;
+      id = R.id.clAutoPay;
       ConstraintLayout autoPayLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoPayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clCall;
+      id = R.id.clCall;
       ConstraintLayout callLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (callLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clCallProgress;
+      id = R.id.clCallProgress;
       ConstraintLayout callProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (callProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clDashboard;
+      id = R.id.clDashboard;
       ConstraintLayout dashboardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dashboardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clFamily;
+      id = R.id.clFamily;
       ConstraintLayout familyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (familyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clFree;
+      id = R.id.clFree;
       ConstraintLayout freeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (freeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clFreeProgress;
+      id = R.id.clFreeProgress;
       ConstraintLayout freeProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (freeProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clGroup;
+      id = R.id.clGroup;
       ConstraintLayout groupLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clInternet;
+      id = R.id.clInternet;
       ConstraintLayout internetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (internetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clInternetProgress;
+      id = R.id.clInternetProgress;
       ConstraintLayout internetProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (internetProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clMember;
+      id = R.id.clMember;
       ConstraintLayout memberLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clOwner;
+      id = R.id.clOwner;
       ConstraintLayout ownerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ownerLayout == null) {
         break missingId;
@@ -484,62 +490,62 @@ public final class FragmentDashboard2Binding implements ViewBinding {
       // remaining lookups run.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.clSMS;
+      id = R.id.clSMS;
       ConstraintLayout smsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (smsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clSMSProgress;
+      id = R.id.clSMSProgress;
       ConstraintLayout smsProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (smsProgressLayout == null) {
         break missingId;
       }
 
       // The dividers are kept as View with no cast, so only absence can fail for these three IDs.
-      id = R.ViewId.divider;
+      id = R.id.divider;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider2;
+      id = R.id.divider2;
       View divider2View = ViewBindings.findChildViewById(rootView, id);
       if (divider2View == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider3;
+      id = R.id.divider3;
       View divider3View = ViewBindings.findChildViewById(rootView, id);
       if (divider3View == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageFamily;
+      id = R.id.imageFamily;
       ImageView familyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageMember;
+      id = R.id.imageMember;
       ImageView memberImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageSmallCall;
+      id = R.id.imageSmallCall;
       ImageView smallCallImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallCallImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageSmallSMS;
+      id = R.id.imageSmallSMS;
       ImageView smallSmsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallSmsImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
@@ -547,7 +553,7 @@ public final class FragmentDashboard2Binding implements ViewBinding {
 
       // The cast to RecyclerView fails with ClassCastException if the layout places another view
       // class under this ID.
-      id = R.ViewId.internetUnlimitsRv;
+      id = R.id.internetUnlimitsRv;
       RecyclerView internetUnlimitsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (internetUnlimitsRv == null) {
         break missingId;
@@ -555,37 +561,37 @@ public final class FragmentDashboard2Binding implements ViewBinding {
 
       // This lookup uses the ID member, separate from the clMember lookup above. Both must be
       // present.
-      id = R.ViewId.member;
+      id = R.id.member;
       ConstraintLayout member = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (member == null) {
         break missingId;
       }
 
-      id = R.ViewId.member_divider;
+      id = R.id.member_divider;
       View memberDividerView = ViewBindings.findChildViewById(rootView, id);
       if (memberDividerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressCall;
+      id = R.id.progressCall;
       ProgressBar progressCall = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCall == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressFree;
+      id = R.id.progressFree;
       ProgressBar progressFree = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFree == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressInternet;
+      id = R.id.progressInternet;
       ProgressBar progressInternet = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressSMS;
+      id = R.id.progressSMS;
       ProgressBar progressSMS = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSMS == null) {
         break missingId;
@@ -593,133 +599,133 @@ public final class FragmentDashboard2Binding implements ViewBinding {
 
       // The cast requires exactly a RelativeLayout or a subclass. Changing the layout's container
       // type here needs a matching change to the field type.
-      id = R.ViewId.rlStatus;
+      id = R.id.rlStatus;
       RelativeLayout rlStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCallAmount;
+      id = R.id.tvCallAmount;
       TextView tvCallAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCallWarning;
+      id = R.id.tvCallWarning;
       TextView tvCallWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallWarning == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFamilyDescription;
+      id = R.id.tvFamilyDescription;
       TextView tvFamilyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFamilyTitle;
+      id = R.id.tvFamilyTitle;
       TextView tvFamilyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFreeAmount;
+      id = R.id.tvFreeAmount;
       TextView tvFreeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFreeDueDate;
+      id = R.id.tvFreeDueDate;
       TextView tvFreeDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFreeWarning;
+      id = R.id.tvFreeWarning;
       TextView tvFreeWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeWarning == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvInternetAmount;
+      id = R.id.tvInternetAmount;
       TextView tvInternetAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInternetAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvInternetWarning;
+      id = R.id.tvInternetWarning;
       TextView tvInternetWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInternetWarning == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMember;
+      id = R.id.tvMember;
       TextView tvMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMemberCalls;
+      id = R.id.tvMemberCalls;
       TextView tvMemberCalls = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCalls == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMemberDescription;
+      id = R.id.tvMemberDescription;
       TextView tvMemberDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMemberInternet;
+      id = R.id.tvMemberInternet;
       TextView tvMemberInternet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMemberSMS;
+      id = R.id.tvMemberSMS;
       TextView tvMemberSMS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberSMS == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMembersTitle;
+      id = R.id.tvMembersTitle;
       TextView tvMembersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMembersTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotAvailable;
+      id = R.id.tvNotAvailable;
       TextView tvNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSMSAmount;
+      id = R.id.tvSMSAmount;
       TextView tvSMSAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSMSAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSMSWarning;
+      id = R.id.tvSMSWarning;
       TextView tvSMSWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSMSWarning == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatusAction;
+      id = R.id.tvStatusAction;
       TextView tvStatusAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusAction == null) {
         break missingId;
@@ -727,7 +733,7 @@ public final class FragmentDashboard2Binding implements ViewBinding {
 
       // This is the last required lookup. Only after it succeeds is the constructor reached, so a
       // partly bound object is never created.
-      id = R.ViewId.tvStatusDesc;
+      id = R.id.tvStatusDesc;
       TextView tvStatusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDesc == null) {
         break missingId;
@@ -749,7 +755,7 @@ public final class FragmentDashboard2Binding implements ViewBinding {
           tvSMSAmount, tvSMSWarning, tvStatusAction, tvStatusDesc);
     }
     // Reached only through a break, and id then holds the ID of the first missing view. For
-    // example, if every view exists except tvNumber, id equals R.ViewId.tvNumber here.
+    // example, if every view exists except tvNumber, id equals R.id.tvNumber here.
     // getResourceName then returns its full name in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
     // The missing child is reported as a NullPointerException. Callers therefore cannot tell it

@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDetailingBinding implements a_2 {
+public final class FragmentDetailingBinding implements ViewBinding {
   /**
    * Root of the inflated tree; bind casts the view it receives to ConstraintLayout, so this is
    * always that same view and never another layout type.
@@ -102,6 +102,12 @@ public final class FragmentDetailingBinding implements a_2 {
     this.separatorView = separatorView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Shortcut that inflates with no parent and no attach, so the root gets no layout params
    * generated from a parent.
@@ -141,73 +147,73 @@ public final class FragmentDetailingBinding implements a_2 {
       id = R.id.changePeriodButton;
       // The cast throws ClassCastException, not the missing-view error, if the layout has a view
       // of a different type under this id.
-      Button changePeriodButton = (Button) b_2.a(rootView, id);
+      Button changePeriodButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changePeriodButton == null) {
         break missingId;
       }
 
       id = R.id.dateImageView;
-      ImageView dateImageView = (ImageView) b_2.a(rootView, id);
+      ImageView dateImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateImageView == null) {
         break missingId;
       }
 
       id = R.id.dateLinearLayout;
-      RelativeLayout dateLinearLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout dateLinearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) b_2.a(rootView, id);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.detailingLinearLayout;
-      LinearLayout detailingLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout detailingLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailingLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.dischargeTextView;
-      TextView dischargeTextView = (TextView) b_2.a(rootView, id);
+      TextView dischargeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dischargeTextView == null) {
         break missingId;
       }
 
       id = R.id.downloadImageView;
-      ImageView downloadImageView = (ImageView) b_2.a(rootView, id);
+      ImageView downloadImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadImageView == null) {
         break missingId;
       }
 
       id = R.id.downloadLinearLayout;
-      LinearLayout downloadLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout downloadLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.notFoundLinearLayout;
-      LinearLayout notFoundLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout notFoundLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notFoundLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.progressFrameLayout;
-      FrameLayout progressFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View separatorView = b_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDetailingCustomPeriodBinding implements a_2 {
+public final class FragmentDetailingCustomPeriodBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -42,6 +42,12 @@ public final class FragmentDetailingCustomPeriodBinding implements a_2 {
     this.calendarView = calendarView;
     this.progressFrameLayout = progressFrameLayout;
     this.showButton = showButton;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -69,19 +75,19 @@ public final class FragmentDetailingCustomPeriodBinding implements a_2 {
     // layout missing both progress and show reports only progress.
     missingId: {
       id = R.id.calendar_view;
-      CalendarPickerView calendarView = (CalendarPickerView) b_2.a(rootView, id);
+      CalendarPickerView calendarView = (CalendarPickerView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progressFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.show;
-      Button showButton = (Button) b_2.a(rootView, id);
+      Button showButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (showButton == null) {
         break missingId;
       }

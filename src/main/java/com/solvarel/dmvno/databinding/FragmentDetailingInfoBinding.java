@@ -24,10 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDetailingInfoBinding implements a_2 {
+public final class FragmentDetailingInfoBinding implements ViewBinding {
   /**
    * Held privately; bind casts its argument to RelativeLayout, so this is that same view.
    */
@@ -156,6 +156,12 @@ public final class FragmentDetailingInfoBinding implements a_2 {
     this.placeholderView = placeholderView;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates detached with no parent, leaving the root without parent-generated layout params.
    */
@@ -189,44 +195,44 @@ public final class FragmentDetailingInfoBinding implements a_2 {
     // layout lacking only R.id.view passes twenty-one lookups before the throw names view.
     missingId: {
       id = R.id.amountTextView;
-      TextView amountTextView = (TextView) b_2.a(rootView, id);
+      TextView amountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = R.id.amountViewLinearLayout;
-      LinearLayout amountViewLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout amountViewLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountViewLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.averageDescTextView;
-      TextView averageDescTextView = (TextView) b_2.a(rootView, id);
+      TextView averageDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (averageDescTextView == null) {
         break missingId;
       }
 
       id = R.id.averageLine;
       // No cast here, unlike the typed lookups, because the field is a plain View.
-      View averageLine = b_2.a(rootView, id);
+      View averageLine = ViewBindings.findChildViewById(rootView, id);
       if (averageLine == null) {
         break missingId;
       }
 
       id = R.id.averageTitleTextView;
-      TextView averageTitleTextView = (TextView) b_2.a(rootView, id);
+      TextView averageTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (averageTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.averageViewLinearLayout;
-      LinearLayout averageViewLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout averageViewLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (averageViewLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.changePeriodButton;
-      Button changePeriodButton = (Button) b_2.a(rootView, id);
+      Button changePeriodButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changePeriodButton == null) {
         break missingId;
       }
@@ -234,93 +240,93 @@ public final class FragmentDetailingInfoBinding implements a_2 {
       id = R.id.chartViewPager;
       // A view of another class under chartViewPager throws ClassCastException rather than the
       // missing-view error.
-      ViewPager chartViewPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager chartViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (chartViewPager == null) {
         break missingId;
       }
 
       id = R.id.dateImageView;
-      ImageView dateImageView = (ImageView) b_2.a(rootView, id);
+      ImageView dateImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateImageView == null) {
         break missingId;
       }
 
       id = R.id.dateRangeTextView;
-      TextView dateRangeTextView = (TextView) b_2.a(rootView, id);
+      TextView dateRangeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateRangeTextView == null) {
         break missingId;
       }
 
       id = R.id.dateRelativeLayout;
-      RelativeLayout dateRelativeLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout dateRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) b_2.a(rootView, id);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.diagramLine;
-      View diagramLine = b_2.a(rootView, id);
+      View diagramLine = ViewBindings.findChildViewById(rootView, id);
       if (diagramLine == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.lowTextView;
-      TextView lowTextView = (TextView) b_2.a(rootView, id);
+      TextView lowTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lowTextView == null) {
         break missingId;
       }
 
       id = R.id.mediumTV;
       // The id is mediumTV while the local variable and field are mediumTextView.
-      TextView mediumTextView = (TextView) b_2.a(rootView, id);
+      TextView mediumTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediumTextView == null) {
         break missingId;
       }
 
       id = R.id.notFoundLinearLayout;
-      LinearLayout notFoundLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout notFoundLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notFoundLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.peakTextView;
-      TextView peakTextView = (TextView) b_2.a(rootView, id);
+      TextView peakTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (peakTextView == null) {
         break missingId;
       }
 
       id = R.id.progressFrameLayout;
-      FrameLayout progressFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.pumpImageView;
-      ImageView pumpImageView = (ImageView) b_2.a(rootView, id);
+      ImageView pumpImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pumpImageView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.view;
       // R.id.view is the last lookup, so it is checked only after every other id has been found.
-      View placeholderView = b_2.a(rootView, id);
+      View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDetailingPeriodsBinding implements a_2 {
+public final class FragmentDetailingPeriodsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,6 +57,12 @@ public final class FragmentDetailingPeriodsBinding implements a_2 {
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentDetailingPeriodsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -82,25 +88,25 @@ public final class FragmentDetailingPeriodsBinding implements a_2 {
     // date and recycler_view, the message names date.
     missingId: {
       id = R.id.arrow;
-      ImageView arrowImageView = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.custom_date_layout;
-      RelativeLayout customDateLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout customDateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customDateLayout == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView dateTextView = (TextView) b_2.a(rootView, id);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDocumentScanHelpBinding implements a_2 {
+public final class FragmentDocumentScanHelpBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,6 +71,12 @@ public final class FragmentDocumentScanHelpBinding implements a_2 {
     this.titleTextView = titleTextView;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentDocumentScanHelpBinding inflate(@NonNull LayoutInflater inflater) {
     // Equivalent to inflate(inflater, null, false): no parent and no attach.
@@ -97,25 +103,25 @@ public final class FragmentDocumentScanHelpBinding implements a_2 {
     // was already found and the message names flProgress.
     missingId: {
       id = R.id.btnTryAgain;
-      Button tryAgainButton = (Button) b_2.a(rootView, id);
+      Button tryAgainButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.flProgress;
-      FrameLayout progressFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.rvFaqArticles;
-      RecyclerView faqArticlesRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView faqArticlesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqArticlesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -123,13 +129,13 @@ public final class FragmentDocumentScanHelpBinding implements a_2 {
       id = R.id.tvRecommendationsTitle;
       // The recommendations title is resolved before the main title; both are plain TextView
       // casts, so only the id distinguishes them.
-      TextView recommendationsTitleTextView = (TextView) b_2.a(rootView, id);
+      TextView recommendationsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendationsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

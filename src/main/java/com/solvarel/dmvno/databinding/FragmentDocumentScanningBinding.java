@@ -18,10 +18,10 @@ import com.solvarel.izi.R;
 
 import kz.galritro.veridoc.sdk.ui.CameraCaptureComponent;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDocumentScanningBinding implements a_2 {
+public final class FragmentDocumentScanningBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -41,6 +41,12 @@ public final class FragmentDocumentScanningBinding implements a_2 {
     this.rootView = rootView;
     this.cameraCaptureComponent = cameraCaptureComponent;
     this.progressFrameLayout = progressFrameLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -69,14 +75,14 @@ public final class FragmentDocumentScanningBinding implements a_2 {
     // message names only cameraCaptureComponent.
     missingId: {
       id = R.id.cameraCaptureComponent;
-      CameraCaptureComponent cameraCaptureComponent = (CameraCaptureComponent) b_2.a(rootView, id);
+      CameraCaptureComponent cameraCaptureComponent = (CameraCaptureComponent) ViewBindings.findChildViewById(rootView, id);
       if (cameraCaptureComponent == null) {
         break missingId;
       }
 
       // Same R.id.progress id that the custom period binding uses for its progress FrameLayout.
       id = R.id.progress;
-      FrameLayout progressFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressFrameLayout == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentEditPiblicProfileBinding implements a_2 {
+public final class FragmentEditPiblicProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,6 +85,12 @@ public final class FragmentEditPiblicProfileBinding implements a_2 {
     this.wallpaperView = wallpaperView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEditPiblicProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as calling the three-argument overload with a null parent and no attach.
@@ -113,55 +119,55 @@ public final class FragmentEditPiblicProfileBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.avatar;
-      ShapeableImageView avatarImageView = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView avatarImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      MaterialCardView avatarView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView avatarView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView headerTextView = (TextView) b_2.a(rootView, id);
+      TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView nameTextView = (TextView) b_2.a(rootView, id);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.nameView;
-      MaterialCardView nameView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView nameView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      TextView nicknameTextView = (TextView) b_2.a(rootView, id);
+      TextView nicknameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameTextView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progressFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.wallpaper;
-      ShapeableImageView wallpaperImageView = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView wallpaperImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (wallpaperImageView == null) {
         break missingId;
       }
 
       id = R.id.wallpaperView;
-      MaterialCardView wallpaperView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView wallpaperView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (wallpaperView == null) {
         break missingId;
       }

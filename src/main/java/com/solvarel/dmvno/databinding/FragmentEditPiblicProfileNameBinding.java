@@ -23,8 +23,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.solvarel.dmvno.widget.IZITextInputLayout;
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEditPiblicProfileNameBinding implements ViewBinding {
   /**
@@ -69,6 +69,12 @@ public final class FragmentEditPiblicProfileNameBinding implements ViewBinding {
     this.title = title;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEditPiblicProfileNameBinding inflate(@NonNull LayoutInflater inflater) {
     // Short form with no parent: the root is returned detached, and its layout params are not
@@ -96,7 +102,7 @@ public final class FragmentEditPiblicProfileNameBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.nameEditText;
+      id = R.id.nameEditText;
       // The cast follows the lookup, so a child with this ID but another view type fails with
       // ClassCastException rather than reaching the null check.
       TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
@@ -104,37 +110,37 @@ public final class FragmentEditPiblicProfileNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.nameEditTextLayout;
+      id = R.id.nameEditTextLayout;
       IZITextInputLayout nameEditTextLayout = (IZITextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameEditTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nameHeader;
+      id = R.id.nameHeader;
       TextView nameHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveButton;
+      id = R.id.saveButton;
       MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -146,7 +152,7 @@ public final class FragmentEditPiblicProfileNameBinding implements ViewBinding {
           nameEditTextLayout, nameHeader, progress, saveButton, subtitle, title);
     }
     // Only reached through a break. For example, if saveButton is absent, id still equals
-    // R.ViewId.saveButton, so the message names that entry and subtitle and title are never looked
+    // R.id.saveButton, so the message names that entry and subtitle and title are never looked
     // up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

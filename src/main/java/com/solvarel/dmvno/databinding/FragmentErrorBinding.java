@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentErrorBinding implements ViewBinding {
   @NonNull
@@ -35,6 +35,12 @@ public final class FragmentErrorBinding implements ViewBinding {
     this.rootView = rootView;
     this.progress = progress;
     this.retry = retry;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -60,13 +66,13 @@ public final class FragmentErrorBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.retry;
+      id = R.id.retry;
       Button retry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;

@@ -23,8 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEsimDescriptionBinding implements ViewBinding {
   @NonNull
@@ -69,6 +69,12 @@ public final class FragmentEsimDescriptionBinding implements ViewBinding {
     this.refresh = refresh;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEsimDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -92,45 +98,45 @@ public final class FragmentEsimDescriptionBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.description;
+      id = R.id.description;
       TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // Field names differ from the resource entries here: disableHint comes from
-      // R.ViewId.disable_hint and qrImage from R.ViewId.qr_image.
-      id = R.ViewId.disable_hint;
+      // R.id.disable_hint and qrImage from R.id.qr_image.
+      id = R.id.disable_hint;
       TextView disableHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disableHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewId.pay;
+      id = R.id.pay;
       Button pay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.qr_image;
+      id = R.id.qr_image;
       ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
@@ -140,7 +146,7 @@ public final class FragmentEsimDescriptionBinding implements ViewBinding {
           disableHint, name, pay, progress, qrImage, refresh);
     }
     // For example, with no qr_image child the block breaks at that step, id holds
-    // R.ViewId.qr_image, and refresh is never searched.
+    // R.id.qr_image, and refresh is never searched.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEsimOptionsBinding implements ViewBinding {
   @NonNull
@@ -29,7 +29,7 @@ public final class FragmentEsimOptionsBinding implements ViewBinding {
   public final FrameLayout progress;
 
   /**
-   * settingsView comes from R.ViewId.settings_view; the RecyclerView is stored as found, and no
+   * settingsView comes from R.id.settings_view; the RecyclerView is stored as found, and no
    * adapter or layout manager is set here.
    */
   @NonNull
@@ -40,6 +40,12 @@ public final class FragmentEsimOptionsBinding implements ViewBinding {
     this.rootView = rootView;
     this.progress = progress;
     this.settingsView = settingsView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -64,13 +70,13 @@ public final class FragmentEsimOptionsBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_view;
+      id = R.id.settings_view;
       RecyclerView settingsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (settingsView == null) {
         break missingId;

@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEsimPriceBinding implements ViewBinding {
   @NonNull
@@ -67,6 +67,12 @@ public final class FragmentEsimPriceBinding implements ViewBinding {
     this.tvTotal = tvTotal;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEsimPriceBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and false, the result is detached and its root layout params are not
@@ -90,7 +96,7 @@ public final class FragmentEsimPriceBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.btnPay;
+      id = R.id.btnPay;
       Button btnPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
@@ -98,37 +104,37 @@ public final class FragmentEsimPriceBinding implements ViewBinding {
 
       // Resource entries mix styles: esim_replace_layout, info_layout and total_layout are snake
       // case, while btnPay, tvReplacePrice and tvTotal match their field names.
-      id = R.ViewId.esim_replace_layout;
+      id = R.id.esim_replace_layout;
       RelativeLayout esimReplaceLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (esimReplaceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_layout;
+      id = R.id.info_layout;
       LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_layout;
+      id = R.id.total_layout;
       RelativeLayout totalLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReplacePrice;
+      id = R.id.tvReplacePrice;
       TextView tvReplacePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplacePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
@@ -138,7 +144,7 @@ public final class FragmentEsimPriceBinding implements ViewBinding {
           infoLayout, progress, totalLayout, tvReplacePrice, tvTotal);
     }
     // With every child but tvTotal present, the block breaks at the last step and the message
-    // names the resource entry of R.ViewId.tvTotal.
+    // names the resource entry of R.id.tvTotal.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -22,22 +22,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEsimReadyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   /**
-   * Taken from R.ViewId.btnActivateESIM; the field name changes the capitalisation, so searches
+   * Taken from R.id.btnActivateESIM; the field name changes the capitalisation, so searches
    * for the resource entry must use the upper-case form.
    */
   @NonNull
   public final Button btnActivateEsim;
 
   /**
-   * Looked up by R.ViewId.constraintLayout, whereas rootView is filled from the view passed to
+   * Looked up by R.id.constraintLayout, whereas rootView is filled from the view passed to
    * bind.
    */
   @NonNull
@@ -107,6 +107,12 @@ public final class FragmentEsimReadyBinding implements ViewBinding {
     this.watchVideo = watchVideo;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEsimReadyBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false), so the caller receives a detached root.
@@ -131,13 +137,13 @@ public final class FragmentEsimReadyBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.btnActivateESIM;
+      id = R.id.btnActivateESIM;
       Button btnActivateEsim = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActivateEsim == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -145,31 +151,31 @@ public final class FragmentEsimReadyBinding implements ViewBinding {
 
       // The three images are searched in number order; one missing ImageView stops the search
       // before the higher numbers.
-      id = R.ViewId.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView6;
+      id = R.id.imageView6;
       ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.qr_image;
+      id = R.id.qr_image;
       ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
@@ -177,45 +183,45 @@ public final class FragmentEsimReadyBinding implements ViewBinding {
 
       // textView2 through textView6 are five separate required TextViews; there is no textView1
       // lookup in this binding.
-      id = R.ViewId.textView2;
+      id = R.id.textView2;
       TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView3;
+      id = R.id.textView3;
       TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView4;
+      id = R.id.textView4;
       TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView5;
+      id = R.id.textView5;
       TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView6;
+      id = R.id.textView6;
       TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActivateAlert;
+      id = R.id.tvActivateAlert;
       TextView tvActivateAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateAlert == null) {
         break missingId;
       }
 
-      // watchVideo, from R.ViewId.watch_video, is the final lookup, so it is checked only after
+      // watchVideo, from R.id.watch_video, is the final lookup, so it is checked only after
       // thirteen others succeed.
-      id = R.ViewId.watch_video;
+      id = R.id.watch_video;
       ImageView watchVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watchVideo == null) {
         break missingId;
@@ -227,7 +233,7 @@ public final class FragmentEsimReadyBinding implements ViewBinding {
           constraintLayout, imageView4, imageView5, imageView6, progress, qrImage, textView2,
           textView3, textView4, textView5, textView6, tvActivateAlert, watchVideo);
     }
-    // For example, if textView4 is absent, id equals R.ViewId.textView4 at the break, textView5
+    // For example, if textView4 is absent, id equals R.id.textView4 at the break, textView5
     // onward are never searched, and the message names that entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

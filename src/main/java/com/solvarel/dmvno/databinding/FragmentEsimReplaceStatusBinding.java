@@ -25,8 +25,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEsimReplaceStatusBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class FragmentEsimReplaceStatusBinding implements ViewBinding {
   public final ProgressBar statusProgress;
 
   /**
-   * toolbar is the androidx.appcompat Toolbar, so the view behind R.ViewId.toolbar must be that
+   * toolbar is the androidx.appcompat Toolbar, so the view behind R.id.toolbar must be that
    * class or a subclass for the cast to succeed.
    */
   @NonNull
@@ -92,6 +92,12 @@ public final class FragmentEsimReplaceStatusBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEsimReplaceStatusBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attaching.
@@ -116,19 +122,19 @@ public final class FragmentEsimReplaceStatusBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.chat;
+      id = R.id.chat;
       TextView chat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
-      id = R.ViewId.clock;
+      id = R.id.clock;
       ImageView clock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = R.ViewId.done;
+      id = R.id.done;
       ImageView done = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
@@ -136,49 +142,49 @@ public final class FragmentEsimReplaceStatusBinding implements ViewBinding {
 
       // The snake-case entries go_to_esim and status_progress map to goToEsim and statusProgress;
       // the other entries use the field name as is.
-      id = R.ViewId.go_to_esim;
+      id = R.id.go_to_esim;
       Button goToEsim = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goToEsim == null) {
         break missingId;
       }
 
-      id = R.ViewId.next;
+      id = R.id.next;
       Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.status;
+      id = R.id.status;
       TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewId.status_progress;
+      id = R.id.status_progress;
       ProgressBar statusProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (statusProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -189,7 +195,7 @@ public final class FragmentEsimReplaceStatusBinding implements ViewBinding {
       return new FragmentEsimReplaceStatusBinding((RelativeLayout) rootView, chat, clock, done,
           goToEsim, next, progress, refresh, status, statusProgress, toolbar, tvName);
     }
-    // If status_progress is the first missing child, id still holds R.ViewId.status_progress, so
+    // If status_progress is the first missing child, id still holds R.id.status_progress, so
     // toolbar and tvName are never searched and that entry is named.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,25 +87,25 @@ public final class FragmentFanProfileBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewId.bonusSubtitle;
+      id = R.id.bonusSubtitle;
       TextView bonusSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (bonusSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.bonusTitle;
+      id = R.id.bonusTitle;
       TextView bonusTitle = ViewBindings.findChildViewById(rootView, id);
       if (bonusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.esimIcon;
+      id = R.id.esimIcon;
       ImageView esimIcon = ViewBindings.findChildViewById(rootView, id);
       if (esimIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class FragmentFanProfileBinding implements ViewBinding {
       // is created even when that later lookup fails.
       ProfileHeaderBinding bindingHeader = ProfileHeaderBinding.bind(header);
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

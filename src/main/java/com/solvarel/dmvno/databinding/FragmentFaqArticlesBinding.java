@@ -74,20 +74,20 @@ public final class FragmentFaqArticlesBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewId.flProgress;
+      id = R.id.flProgress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       // The field name articlesList differs from the rvFaqArticles id it is looked up by.
-      id = R.ViewId.rvFaqArticles;
+      id = R.id.rvFaqArticles;
       RecyclerView articlesList = ViewBindings.findChildViewById(rootView, id);
       if (articlesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

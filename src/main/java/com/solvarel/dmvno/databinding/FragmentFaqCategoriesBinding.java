@@ -135,73 +135,73 @@ public final class FragmentFaqCategoriesBinding implements ViewBinding {
     // Lookups follow the field declaration order; reordering them changes which id is reported
     // when several views are missing, not whether binding fails.
     missingId: {
-      id = R.ViewId.btnChatWithOperator;
+      id = R.id.btnChatWithOperator;
       Button chatWithOperatorButton = ViewBindings.findChildViewById(rootView, id);
       if (chatWithOperatorButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnRetry;
+      id = R.id.btnRetry;
       Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.etSearch;
+      id = R.id.etSearch;
       EditText searchField = ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
-      id = R.ViewId.flProgress;
+      id = R.id.flProgress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClear;
+      id = R.id.ivClear;
       ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.llNoInternet;
+      id = R.id.llNoInternet;
       LinearLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.llNotFound;
+      id = R.id.llNotFound;
       LinearLayout notFoundLayout = ViewBindings.findChildViewById(rootView, id);
       if (notFoundLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.llToolbar;
+      id = R.id.llToolbar;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvFaqArticles;
+      id = R.id.rvFaqArticles;
       RecyclerView articlesList = ViewBindings.findChildViewById(rootView, id);
       if (articlesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvFaqCategories;
+      id = R.id.rvFaqCategories;
       RecyclerView categoriesList = ViewBindings.findChildViewById(rootView, id);
       if (categoriesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotFoundHeader;
+      id = R.id.tvNotFoundHeader;
       TextView notFoundHeader = ViewBindings.findChildViewById(rootView, id);
       if (notFoundHeader == null) {
         break missingId;

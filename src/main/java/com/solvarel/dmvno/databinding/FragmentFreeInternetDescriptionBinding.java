@@ -114,55 +114,55 @@ public final class FragmentFreeInternetDescriptionBinding implements ViewBinding
     // id is reassigned before every lookup, so a break leaves it on the first absent view; if
     // tvBadge and tvHeader are both absent, tvBadge is checked first and is the one reported.
     missingId: {
-      id = R.ViewId.buttonNext;
+      id = R.id.buttonNext;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_image;
+      id = R.id.description_image;
       ImageView descriptionImage = ViewBindings.findChildViewById(rootView, id);
       if (descriptionImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_image_layout;
+      id = R.id.description_image_layout;
       ConstraintLayout descriptionImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageClose;
+      id = R.id.imageClose;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
+      id = R.id.tvBadge;
       TextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHeader;
+      id = R.id.tvHeader;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReadMore;
+      id = R.id.tvReadMore;
       TextView readMoreText = ViewBindings.findChildViewById(rootView, id);
       if (readMoreText == null) {
         break missingId;

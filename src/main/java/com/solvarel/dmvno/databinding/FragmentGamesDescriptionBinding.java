@@ -114,25 +114,25 @@ public final class FragmentGamesDescriptionBinding implements ViewBinding {
     // description_image and tvReadMore are both absent, description_image is checked first and is
     // the one named.
     missingId: {
-      id = R.ViewId.buttonNext;
+      id = R.id.buttonNext;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_image;
+      id = R.id.description_image;
       ImageView descriptionImage = ViewBindings.findChildViewById(rootView, id);
       if (descriptionImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_image_layout;
+      id = R.id.description_image_layout;
       ConstraintLayout descriptionImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageClose;
+      id = R.id.imageClose;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
@@ -140,31 +140,31 @@ public final class FragmentGamesDescriptionBinding implements ViewBinding {
 
       // The lookup is typed as NestedScrollView, so the view under this id must be of that class
       // for the assignment to hold.
-      id = R.ViewId.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
+      id = R.id.tvBadge;
       TextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHeader;
+      id = R.id.tvHeader;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReadMore;
+      id = R.id.tvReadMore;
       TextView readMoreText = ViewBindings.findChildViewById(rootView, id);
       if (readMoreText == null) {
         break missingId;

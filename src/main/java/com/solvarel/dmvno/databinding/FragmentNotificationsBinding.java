@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentNotificationsBinding implements ViewBinding {
     /**
@@ -62,31 +62,36 @@ public final class FragmentNotificationsBinding implements ViewBinding {
         this.sendButton = sendButton;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentNotificationsBinding bind(View view) {
         // id is overwritten just before each lookup, so when a lookup returns null it still holds
         // the id that failed; initialising it to chat_view covers a miss on the very first lookup.
-        int id = R.ViewId.chat_view;
+        int id = R.id.chat_view;
         // A null result counts as a missing view, but a view that is present with another type
         // fails this cast with ClassCastException instead.
-        RecyclerView chatView = (RecyclerView) ViewBindings.findChildViewById(view, R.ViewId.chat_view);
+        RecyclerView chatView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chat_view);
         if (chatView != null) {
-            id = R.ViewId.close_chat;
-            Button closeChatButton = (Button) ViewBindings.findChildViewById(view, R.ViewId.close_chat);
+            id = R.id.close_chat;
+            Button closeChatButton = (Button) ViewBindings.findChildViewById(view, R.id.close_chat);
             if (closeChatButton != null) {
-                id = R.ViewId.find_faq;
-                Button findFaqButton = (Button) ViewBindings.findChildViewById(view, R.ViewId.find_faq);
+                id = R.id.find_faq;
+                Button findFaqButton = (Button) ViewBindings.findChildViewById(view, R.id.find_faq);
                 if (findFaqButton != null) {
-                    id = R.ViewId.input_edit_text;
-                    EditText inputEditText = (EditText) ViewBindings.findChildViewById(view, R.ViewId.input_edit_text);
+                    id = R.id.input_edit_text;
+                    EditText inputEditText = (EditText) ViewBindings.findChildViewById(view, R.id.input_edit_text);
                     if (inputEditText != null) {
-                        id = R.ViewId.input_frame;
-                        CardView inputFrame = (CardView) ViewBindings.findChildViewById(view, R.ViewId.input_frame);
+                        id = R.id.input_frame;
+                        CardView inputFrame = (CardView) ViewBindings.findChildViewById(view, R.id.input_frame);
                         if (inputFrame != null) {
-                            id = R.ViewId.layout;
-                            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewId.layout);
+                            id = R.id.layout;
+                            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout);
                             if (layout != null) {
-                                id = R.ViewId.sendButton;
-                                ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewId.sendButton);
+                                id = R.id.sendButton;
+                                ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.sendButton);
                                 // Control reaches the constructor only when all seven lookups
                                 // succeed; any null drops out of the nest to the throw below.
                                 if (sendButton != null)
@@ -97,7 +102,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
                 }
             }
         }
-        // Example: if chat_view is found but close_chat is null, id stays R.ViewId.close_chat and
+        // Example: if chat_view is found but close_chat is null, id stays R.id.close_chat and
         // the message ends with that id's full resource name; getResourceName throws
         // Resources.NotFoundException if id names no resource.
         String resourceName = view.getResources().getResourceName(id);

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentNumberManagementBinding implements ViewBinding {
     /**
@@ -34,16 +34,21 @@ public final class FragmentNumberManagementBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentNumberManagementBinding bind(View view) {
         // Tracks the id being looked up, so the throw below names rvSettings when that lookup
         // fails and toolbar when the second one does.
-        int id = R.ViewId.rvSettings;
-        RecyclerView rvSettings = (RecyclerView) ViewBindings.findChildViewById(view, R.ViewId.rvSettings);
+        int id = R.id.rvSettings;
+        RecyclerView rvSettings = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSettings);
         if (rvSettings != null) {
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             // The cast is to the androidx.appcompat Toolbar; a platform android.widget.Toolbar in
             // the layout would throw ClassCastException.
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.ViewId.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null)
                 return new FragmentNumberManagementBinding((LinearLayout)view, rvSettings, toolbar);
         }

@@ -18,8 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOrderChooseNumberBinding implements ViewBinding {
     /**
@@ -58,29 +58,34 @@ public final class FragmentOrderChooseNumberBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentOrderChooseNumberBinding bind(View view) {
         // Holds the id of the lookup in progress; after each success it moves on, so on failure it
         // identifies exactly the view that was missing.
-        int id = R.ViewId.delivery;
-        RelativeLayout delivery = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewId.delivery);
+        int id = R.id.delivery;
+        RelativeLayout delivery = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.delivery);
         if (delivery != null) {
-            id = R.ViewId.new_number;
-            RelativeLayout newNumber = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewId.new_number);
+            id = R.id.new_number;
+            RelativeLayout newNumber = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.new_number);
             if (newNumber != null) {
-                id = R.ViewId.new_number_header;
-                TextView newNumberHeader = (TextView) ViewBindings.findChildViewById(view, R.ViewId.new_number_header);
+                id = R.id.new_number_header;
+                TextView newNumberHeader = (TextView) ViewBindings.findChildViewById(view, R.id.new_number_header);
                 if (newNumberHeader != null) {
-                    id = R.ViewId.own_number_header;
+                    id = R.id.own_number_header;
                     // own_number_header is cast to TextView like new_number_header; a view of a
                     // different class with this id throws ClassCastException rather than being
                     // reported as missing.
-                    TextView ownNumberHeader = (TextView) ViewBindings.findChildViewById(view, R.ViewId.own_number_header);
+                    TextView ownNumberHeader = (TextView) ViewBindings.findChildViewById(view, R.id.own_number_header);
                     if (ownNumberHeader != null) {
-                        id = R.ViewId.progress;
-                        FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewId.progress);
+                        id = R.id.progress;
+                        FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progress);
                         if (progress != null) {
-                            id = R.ViewId.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.ViewId.toolbar);
+                            id = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             // The sixth and last check; the constructor gets the views in the same
                             // order as the fields.
                             if (toolbar != null)
@@ -91,7 +96,7 @@ public final class FragmentOrderChooseNumberBinding implements ViewBinding {
             }
         }
         // Example: delivery and new_number are found but new_number_header is absent, so id is
-        // R.ViewId.new_number_header and the remaining three ids are never looked up.
+        // R.id.new_number_header and the remaining three ids are never looked up.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

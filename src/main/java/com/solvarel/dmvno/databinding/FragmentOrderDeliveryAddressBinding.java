@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOrderDeliveryAddressBinding implements ViewBinding {
     /**
@@ -67,38 +67,43 @@ public final class FragmentOrderDeliveryAddressBinding implements ViewBinding {
         this.scrollView = scrollView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentOrderDeliveryAddressBinding bind(View view) {
         // id names the view currently being looked up and is reassigned before each lookup, so the
         // error message after the nest always refers to the lookup that returned null.
-        int id = R.ViewId.address_input_layout;
-        TextInputLayout addressInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.address_input_layout);
+        int id = R.id.address_input_layout;
+        TextInputLayout addressInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.address_input_layout);
         if (addressInputLayout != null) {
-            id = R.ViewId.building_input_layout;
+            id = R.id.building_input_layout;
             // building_input_layout and fieldBuilding are also looked up by
             // FragmentOrderDeliveryInfoBinding; each bind searches only the view it is given, so
             // the shared ids do not interfere.
-            TextInputLayout buildingInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.building_input_layout);
+            TextInputLayout buildingInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.building_input_layout);
             if (buildingInputLayout != null) {
-                id = R.ViewId.fieldAddress;
-                EditText fieldAddress = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldAddress);
+                id = R.id.fieldAddress;
+                EditText fieldAddress = (EditText) ViewBindings.findChildViewById(view, R.id.fieldAddress);
                 if (fieldAddress != null) {
-                    id = R.ViewId.fieldBuilding;
-                    EditText fieldBuilding = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldBuilding);
+                    id = R.id.fieldBuilding;
+                    EditText fieldBuilding = (EditText) ViewBindings.findChildViewById(view, R.id.fieldBuilding);
                     if (fieldBuilding != null) {
-                        id = R.ViewId.fieldFlat;
-                        EditText fieldFlat = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldFlat);
+                        id = R.id.fieldFlat;
+                        EditText fieldFlat = (EditText) ViewBindings.findChildViewById(view, R.id.fieldFlat);
                         if (fieldFlat != null) {
-                            id = R.ViewId.flat_input_layout;
-                            TextInputLayout flatInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.flat_input_layout);
+                            id = R.id.flat_input_layout;
+                            TextInputLayout flatInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.flat_input_layout);
                             if (flatInputLayout != null) {
-                                id = R.ViewId.layoutChooseAddress;
+                                id = R.id.layoutChooseAddress;
                                 // layoutChooseAddress is also an id in
                                 // FragmentOrderDeliveryMapBinding, where it is likewise cast to
                                 // RelativeLayout.
-                                RelativeLayout layoutChooseAddress = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewId.layoutChooseAddress);
+                                RelativeLayout layoutChooseAddress = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutChooseAddress);
                                 if (layoutChooseAddress != null) {
-                                    id = R.ViewId.scrollView;
-                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.ViewId.scrollView);
+                                    id = R.id.scrollView;
+                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                     // Eighth and last lookup; only here is the binding created,
                                     // with the root cast to ConstraintLayout.
                                     if (scrollView != null)
@@ -111,7 +116,7 @@ public final class FragmentOrderDeliveryAddressBinding implements ViewBinding {
             }
         }
         // Example: if all views up to fieldFlat are found and flat_input_layout is null, id is
-        // R.ViewId.flat_input_layout and layoutChooseAddress and scrollView are never checked.
+        // R.id.flat_input_layout and layoutChooseAddress and scrollView are never checked.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

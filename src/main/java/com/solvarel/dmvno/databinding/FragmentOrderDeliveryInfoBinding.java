@@ -25,8 +25,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOrderDeliveryInfoBinding implements ViewBinding {
     /**
@@ -165,115 +165,120 @@ public final class FragmentOrderDeliveryInfoBinding implements ViewBinding {
         this.tvDateDescription = tvDateDescription;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentOrderDeliveryInfoBinding bind(View view) {
         // id is reassigned before every lookup, so when any of the 28 lookups returns null, id
         // still names that view for the message after the nest.
-        int id = R.ViewId.account_input_layout;
+        int id = R.id.account_input_layout;
         // The first of ten TextInputLayout casts; a view that exists but is not a TextInputLayout
         // throws ClassCastException instead of the missing-view error.
-        TextInputLayout accountInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.account_input_layout);
+        TextInputLayout accountInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.account_input_layout);
         if (accountInputLayout != null) {
             // building_input_layout is also bound by FragmentOrderDeliveryAddressBinding; each
             // binding searches only the view it is given.
-            id = R.ViewId.building_input_layout;
-            TextInputLayout buildingInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.building_input_layout);
+            id = R.id.building_input_layout;
+            TextInputLayout buildingInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.building_input_layout);
             if (buildingInputLayout != null) {
-                id = R.ViewId.buttonNext;
+                id = R.id.buttonNext;
                 // buttonNext is the third lookup; a missing button aborts binding before any text
                 // field is checked.
-                Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.ViewId.buttonNext);
+                Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.id.buttonNext);
                 if (buttonNext != null) {
-                    id = R.ViewId.city_input_layout;
-                    TextInputLayout cityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.city_input_layout);
+                    id = R.id.city_input_layout;
+                    TextInputLayout cityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.city_input_layout);
                     if (cityInputLayout != null) {
-                        id = R.ViewId.date_input_layout;
-                        TextInputLayout dateInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.date_input_layout);
+                        id = R.id.date_input_layout;
+                        TextInputLayout dateInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.date_input_layout);
                         if (dateInputLayout != null) {
-                            id = R.ViewId.fieldAccount;
+                            id = R.id.fieldAccount;
                             // The EditText lookups run from fieldAccount to fieldStreet, ten in a
                             // row, in the same order as their fields.
-                            EditText fieldAccount = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldAccount);
+                            EditText fieldAccount = (EditText) ViewBindings.findChildViewById(view, R.id.fieldAccount);
                             if (fieldAccount != null) {
-                                id = R.ViewId.fieldBuilding;
+                                id = R.id.fieldBuilding;
                                 // fieldBuilding is an id shared with the delivery-address layout,
                                 // and it is cast to EditText in both bindings.
-                                EditText fieldBuilding = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldBuilding);
+                                EditText fieldBuilding = (EditText) ViewBindings.findChildViewById(view, R.id.fieldBuilding);
                                 if (fieldBuilding != null) {
-                                    id = R.ViewId.fieldCity;
-                                    EditText fieldCity = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldCity);
+                                    id = R.id.fieldCity;
+                                    EditText fieldCity = (EditText) ViewBindings.findChildViewById(view, R.id.fieldCity);
                                     if (fieldCity != null) {
-                                        id = R.ViewId.fieldDate;
-                                        EditText fieldDate = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldDate);
+                                        id = R.id.fieldDate;
+                                        EditText fieldDate = (EditText) ViewBindings.findChildViewById(view, R.id.fieldDate);
                                         if (fieldDate != null) {
-                                            id = R.ViewId.fieldFlat;
-                                            EditText fieldFlat = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldFlat);
+                                            id = R.id.fieldFlat;
+                                            EditText fieldFlat = (EditText) ViewBindings.findChildViewById(view, R.id.fieldFlat);
                                             if (fieldFlat != null) {
-                                                id = R.ViewId.fieldHouse;
-                                                EditText fieldHouse = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldHouse);
+                                                id = R.id.fieldHouse;
+                                                EditText fieldHouse = (EditText) ViewBindings.findChildViewById(view, R.id.fieldHouse);
                                                 if (fieldHouse != null) {
-                                                    id = R.ViewId.fieldName;
-                                                    EditText fieldName = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldName);
+                                                    id = R.id.fieldName;
+                                                    EditText fieldName = (EditText) ViewBindings.findChildViewById(view, R.id.fieldName);
                                                     if (fieldName != null) {
-                                                        id = R.ViewId.fieldPeriod;
-                                                        EditText fieldPeriod = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldPeriod);
+                                                        id = R.id.fieldPeriod;
+                                                        EditText fieldPeriod = (EditText) ViewBindings.findChildViewById(view, R.id.fieldPeriod);
                                                         if (fieldPeriod != null) {
-                                                            id = R.ViewId.fieldPhone;
-                                                            EditText fieldPhone = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldPhone);
+                                                            id = R.id.fieldPhone;
+                                                            EditText fieldPhone = (EditText) ViewBindings.findChildViewById(view, R.id.fieldPhone);
                                                             if (fieldPhone != null) {
-                                                                id = R.ViewId.fieldStreet;
-                                                                EditText fieldStreet = (EditText) ViewBindings.findChildViewById(view, R.ViewId.fieldStreet);
+                                                                id = R.id.fieldStreet;
+                                                                EditText fieldStreet = (EditText) ViewBindings.findChildViewById(view, R.id.fieldStreet);
                                                                 // fieldStreet is the last EditText lookup; after it,
                                                                 // the remaining TextInputLayouts and containers are
                                                                 // checked.
                                                                 if (fieldStreet != null) {
-                                                                    id = R.ViewId.flat_input_layout;
-                                                                    TextInputLayout flatInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.flat_input_layout);
+                                                                    id = R.id.flat_input_layout;
+                                                                    TextInputLayout flatInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.flat_input_layout);
                                                                     if (flatInputLayout != null) {
-                                                                        id = R.ViewId.house_input_layout;
-                                                                        TextInputLayout houseInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.house_input_layout);
+                                                                        id = R.id.house_input_layout;
+                                                                        TextInputLayout houseInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.house_input_layout);
                                                                         if (houseInputLayout != null) {
-                                                                            id = R.ViewId.layoutMain;
+                                                                            id = R.id.layoutMain;
                                                                             // The layoutMain cast is where a layout that uses a
                                                                             // different scrolling container for this id would
                                                                             // fail.
-                                                                            ScrollView layoutMain = (ScrollView) ViewBindings.findChildViewById(view, R.ViewId.layoutMain);
+                                                                            ScrollView layoutMain = (ScrollView) ViewBindings.findChildViewById(view, R.id.layoutMain);
                                                                             if (layoutMain != null) {
-                                                                                id = R.ViewId.layoutPickOnMap;
+                                                                                id = R.id.layoutPickOnMap;
                                                                                 // layoutPickOnMap must be a RelativeLayout;
                                                                                 // otherwise the cast throws ClassCastException.
-                                                                                RelativeLayout layoutPickOnMap = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewId.layoutPickOnMap);
+                                                                                RelativeLayout layoutPickOnMap = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutPickOnMap);
                                                                                 if (layoutPickOnMap != null) {
-                                                                                    id = R.ViewId.name_input_layout;
-                                                                                    TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.name_input_layout);
+                                                                                    id = R.id.name_input_layout;
+                                                                                    TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.name_input_layout);
                                                                                     if (nameInputLayout != null) {
-                                                                                        id = R.ViewId.period_input_layout;
-                                                                                        TextInputLayout periodInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.period_input_layout);
+                                                                                        id = R.id.period_input_layout;
+                                                                                        TextInputLayout periodInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.period_input_layout);
                                                                                         if (periodInputLayout != null) {
-                                                                                            id = R.ViewId.phone_input_layout;
-                                                                                            TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.phone_input_layout);
+                                                                                            id = R.id.phone_input_layout;
+                                                                                            TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.phone_input_layout);
                                                                                             if (phoneInputLayout != null) {
-                                                                                                id = R.ViewId.progress;
+                                                                                                id = R.id.progress;
                                                                                                 // The progress lookup comes after the three phone,
                                                                                                 // name and period layouts, so a missing progress
                                                                                                 // view is reported only if those are all present.
-                                                                                                FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewId.progress);
+                                                                                                FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progress);
                                                                                                 if (progress != null) {
-                                                                                                    id = R.ViewId.street_input_layout;
-                                                                                                    TextInputLayout streetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewId.street_input_layout);
+                                                                                                    id = R.id.street_input_layout;
+                                                                                                    TextInputLayout streetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.street_input_layout);
                                                                                                     if (streetInputLayout != null) {
-                                                                                                        id = R.ViewId.toolbar;
+                                                                                                        id = R.id.toolbar;
                                                                                                         // toolbar is the 25th lookup; a failure here means
                                                                                                         // the first 24 views were all found.
-                                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.ViewId.toolbar);
+                                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                                         if (toolbar != null) {
-                                                                                                            id = R.ViewId.tvArea;
-                                                                                                            TextView tvArea = (TextView) ViewBindings.findChildViewById(view, R.ViewId.tvArea);
+                                                                                                            id = R.id.tvArea;
+                                                                                                            TextView tvArea = (TextView) ViewBindings.findChildViewById(view, R.id.tvArea);
                                                                                                             if (tvArea != null) {
-                                                                                                                id = R.ViewId.tvAreaStatus;
-                                                                                                                TextView tvAreaStatus = (TextView) ViewBindings.findChildViewById(view, R.ViewId.tvAreaStatus);
+                                                                                                                id = R.id.tvAreaStatus;
+                                                                                                                TextView tvAreaStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvAreaStatus);
                                                                                                                 if (tvAreaStatus != null) {
-                                                                                                                    id = R.ViewId.tvDateDescription;
-                                                                                                                    TextView tvDateDescription = (TextView) ViewBindings.findChildViewById(view, R.ViewId.tvDateDescription);
+                                                                                                                    id = R.id.tvDateDescription;
+                                                                                                                    TextView tvDateDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateDescription);
                                                                                                                     // The 28th and last check; the constructor is
                                                                                                                     // reached only on this path, and the root is cast to
                                                                                                                     // RelativeLayout here.
@@ -306,7 +311,7 @@ public final class FragmentOrderDeliveryInfoBinding implements ViewBinding {
                 }
             }
         }
-        // Example: if fieldHouse (the eleventh lookup) is missing, id is R.ViewId.fieldHouse and
+        // Example: if fieldHouse (the eleventh lookup) is missing, id is R.id.fieldHouse and
         // the later seventeen views are never examined, so another missing view surfaces only once
         // this one exists.
         String resourceName = view.getResources().getResourceName(id);

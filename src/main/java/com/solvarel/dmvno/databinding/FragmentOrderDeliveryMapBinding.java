@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOrderDeliveryMapBinding implements ViewBinding {
     /**
@@ -38,26 +38,31 @@ public final class FragmentOrderDeliveryMapBinding implements ViewBinding {
         this.progress = progress;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentOrderDeliveryMapBinding bind(View view) {
         // Holds the id of the current lookup so that the error message names whichever of the
         // three views returned null.
-        int id = R.ViewId.imageLocation;
-        ImageView imageLocation = (ImageView) ViewBindings.findChildViewById(view, R.ViewId.imageLocation);
+        int id = R.id.imageLocation;
+        ImageView imageLocation = (ImageView) ViewBindings.findChildViewById(view, R.id.imageLocation);
         if (imageLocation != null) {
-            id = R.ViewId.layoutChooseAddress;
+            id = R.id.layoutChooseAddress;
             // The same layoutChooseAddress id and RelativeLayout type as in
             // FragmentOrderDeliveryAddressBinding.
-            RelativeLayout layoutChooseAddress = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewId.layoutChooseAddress);
+            RelativeLayout layoutChooseAddress = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutChooseAddress);
             if (layoutChooseAddress != null) {
-                id = R.ViewId.progress;
-                FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewId.progress);
+                id = R.id.progress;
+                FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progress);
                 // The third successful lookup completes the set; only then is the binding created.
                 if (progress != null)
                     return new FragmentOrderDeliveryMapBinding((RelativeLayout)view, imageLocation, layoutChooseAddress, progress);
             }
         }
         // Example: if imageLocation and layoutChooseAddress are found but progress is null, id is
-        // R.ViewId.progress and the message names that resource.
+        // R.id.progress and the message names that resource.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

@@ -25,10 +25,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentReferralInfoBinding implements a_2 {
+public final class FragmentReferralInfoBinding implements ViewBinding {
   /**
    * Kept as ConstraintLayout because bind casts the root to that class; a layout with another top
    * element fails at that cast.
@@ -93,6 +93,12 @@ public final class FragmentReferralInfoBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentReferralInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater ignores the root's XML layout_ attributes and attaches nothing.
@@ -125,70 +131,70 @@ public final class FragmentReferralInfoBinding implements a_2 {
     // A break leaves this block and falls through to the throw below; the return at its end is the
     // only normal exit.
     missingId: {
-      id = R.ViewId.btnShare;
+      id = R.id.btnShare;
       // The cast runs before the null test, so a view of another class under this id raises
       // ClassCastException instead of the missing-view message.
-      Button shareButton = (Button) b_2.a(rootView, id);
+      Button shareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_layout;
-      LinearLayout buttonLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.button_layout;
+      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.code_layout;
-      LinearLayout codeLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.code_layout;
+      LinearLayout codeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_image;
-      ImageView descriptionImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.description_image;
+      ImageView descriptionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPromoCode;
-      EditText promoCodeEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.etPromoCode;
+      EditText promoCodeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.ivClose;
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
-      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.progress;
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlStatistics;
-      RelativeLayout statisticsLayout = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.rlStatistics;
+      RelativeLayout statisticsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (statisticsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
-      TextView badgeText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvBadge;
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvDescription;
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTitle;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

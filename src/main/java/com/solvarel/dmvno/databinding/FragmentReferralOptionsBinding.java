@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentReferralOptionsBinding implements a_2 {
+public final class FragmentReferralOptionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,6 +30,12 @@ public final class FragmentReferralOptionsBinding implements a_2 {
       @NonNull RecyclerView optionsList) {
     this.rootView = rootView;
     this.optionsList = optionsList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -54,8 +60,8 @@ public final class FragmentReferralOptionsBinding implements a_2 {
     // On a missing view, id holds the resource id reported in the exception.
     int id;
     missingId: {
-      id = R.ViewId.rvOptions;
-      RecyclerView optionsList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvOptions;
+      RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       // With a single check, the id reported on failure can only be rvOptions.
       if (optionsList == null) {
         break missingId;

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentReferralPromoCodesBinding implements a_2 {
+public final class FragmentReferralPromoCodesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,6 +48,12 @@ public final class FragmentReferralPromoCodesBinding implements a_2 {
     this.progressLayout = progressLayout;
     this.promoCodesList = promoCodesList;
     this.headerText = headerText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -74,28 +80,28 @@ public final class FragmentReferralPromoCodesBinding implements a_2 {
     // On a missing view, id holds the resource id reported in the exception.
     int id;
     missingId: {
-      id = R.ViewId.buttonEnterCode;
+      id = R.id.buttonEnterCode;
       // A view under this id that is not a Button throws ClassCastException here, not the
       // missing-view error.
-      Button enterCodeButton = (Button) b_2.a(rootView, id);
+      Button enterCodeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enterCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.flProgress;
-      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.flProgress;
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPromoCodes;
-      RecyclerView promoCodesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvPromoCodes;
+      RecyclerView promoCodesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHeader;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvHeader;
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

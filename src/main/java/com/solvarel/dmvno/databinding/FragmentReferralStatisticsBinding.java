@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentReferralStatisticsBinding implements a_2 {
+public final class FragmentReferralStatisticsBinding implements ViewBinding {
   /**
    * Typed as RelativeLayout because bind casts the root to that class; any other root type fails
    * that cast.
@@ -77,6 +77,12 @@ public final class FragmentReferralStatisticsBinding implements a_2 {
     this.totalInvitesText = totalInvitesText;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentReferralStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -102,52 +108,52 @@ public final class FragmentReferralStatisticsBinding implements a_2 {
     // toolbar, toolbar_layout, tvEmptyDescription, tvTotalInvites. For example, with both
     // RecyclerViews absent, only rvAcceptedInvites is reported.
     missingId: {
-      id = R.ViewId.llAcceptedInvites;
-      LinearLayout acceptedInvitesLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.llAcceptedInvites;
+      LinearLayout acceptedInvitesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (acceptedInvitesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPendingInvites;
-      LinearLayout pendingInvitesLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.llPendingInvites;
+      LinearLayout pendingInvitesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pendingInvitesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAcceptedInvites;
-      RecyclerView acceptedInvitesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvAcceptedInvites;
+      RecyclerView acceptedInvitesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (acceptedInvitesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPendingInvites;
-      RecyclerView pendingInvitesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvPendingInvites;
+      RecyclerView pendingInvitesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pendingInvitesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       // The cast happens before the null test, so a platform Toolbar under this id raises
       // ClassCastException.
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_layout;
-      LinearLayout toolbarLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.toolbar_layout;
+      LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmptyDescription;
-      TextView emptyDescriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvEmptyDescription;
+      TextView emptyDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalInvites;
-      TextView totalInvitesText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTotalInvites;
+      TextView totalInvitesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalInvitesText == null) {
         break missingId;
       }

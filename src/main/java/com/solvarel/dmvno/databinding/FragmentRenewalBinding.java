@@ -24,10 +24,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solvarel.dmvno.widget.HtmlTextView;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentRenewalBinding implements a_2 {
+public final class FragmentRenewalBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -79,6 +79,12 @@ public final class FragmentRenewalBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentRenewalBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attaching, so the result is a detached hierarchy.
@@ -104,52 +110,52 @@ public final class FragmentRenewalBinding implements a_2 {
     // recipientNumberEt, recipientNumberInputLayout, titleTv. For example, if both nextButton and
     // titleTv are missing, nextButton is reported because it comes first.
     missingId: {
-      id = R.ViewId.descriptionTv;
-      HtmlTextView descriptionText = (HtmlTextView) b_2.a(rootView, id);
+      id = R.id.descriptionTv;
+      HtmlTextView descriptionText = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.documentEt;
-      EditText documentEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.documentEt;
+      EditText documentEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (documentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.documentInputLayout;
-      TextInputLayout documentInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      id = R.id.documentInputLayout;
+      TextInputLayout documentInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (documentInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nextButton;
-      Button nextButton = (Button) b_2.a(rootView, id);
+      id = R.id.nextButton;
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressView;
-      FrameLayout progressView = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.progressView;
+      FrameLayout progressView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recipientNumberEt;
-      EditText recipientNumberEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.recipientNumberEt;
+      EditText recipientNumberEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (recipientNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.recipientNumberInputLayout;
+      id = R.id.recipientNumberInputLayout;
       // Needs the Material TextInputLayout class under this id; any other class fails the cast
       // before the null test.
-      TextInputLayout recipientNumberInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout recipientNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (recipientNumberInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleTv;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.titleTv;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentReplaceSimBinding implements a_2 {
+public final class FragmentReplaceSimBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -46,6 +46,12 @@ public final class FragmentReplaceSimBinding implements a_2 {
     this.progressView = progressView;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentReplaceSimBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -68,20 +74,20 @@ public final class FragmentReplaceSimBinding implements a_2 {
     // On a missing view, id holds the resource id reported in the exception.
     int id;
     missingId: {
-      id = R.ViewId.deliverButton;
-      Button deliverButton = (Button) b_2.a(rootView, id);
+      id = R.id.deliverButton;
+      Button deliverButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deliverButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.haveSimButton;
-      Button haveSimButton = (Button) b_2.a(rootView, id);
+      id = R.id.haveSimButton;
+      Button haveSimButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (haveSimButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressView;
-      FrameLayout progressView = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.progressView;
+      FrameLayout progressView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       // A missing progressView on its own still fails the whole bind; no partial result is
       // returned.
       if (progressView == null) {

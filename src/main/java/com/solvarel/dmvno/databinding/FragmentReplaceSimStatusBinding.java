@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentReplaceSimStatusBinding implements a_2 {
+public final class FragmentReplaceSimStatusBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -41,6 +41,12 @@ public final class FragmentReplaceSimStatusBinding implements a_2 {
     this.clockImage = clockImage;
     this.homeButton = homeButton;
     this.statusText = statusText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -66,22 +72,22 @@ public final class FragmentReplaceSimStatusBinding implements a_2 {
     // On a missing view, id holds the resource id reported in the exception.
     int id;
     missingId: {
-      id = R.ViewId.clockIv;
-      ImageView clockImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.clockIv;
+      ImageView clockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clockImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.homeButton;
+      id = R.id.homeButton;
       // A view of another class under homeButton fails this cast with ClassCastException before
       // the null test.
-      Button homeButton = (Button) b_2.a(rootView, id);
+      Button homeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusTv;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      id = R.id.statusTv;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

@@ -24,8 +24,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentRoaming2Binding implements ViewBinding {
   /**
@@ -176,6 +176,12 @@ public final class FragmentRoaming2Binding implements ViewBinding {
     this.tvSMSWarning = tvSMSWarning;
     this.tvStatusAction = tvStatusAction;
     this.tvStatusDesc = tvStatusDesc;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

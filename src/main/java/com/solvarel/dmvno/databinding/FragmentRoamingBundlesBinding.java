@@ -25,8 +25,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentRoamingBundlesBinding implements ViewBinding {
   @NonNull
@@ -162,6 +162,12 @@ public final class FragmentRoamingBundlesBinding implements ViewBinding {
     this.tvCallsDescription = tvCallsDescription;
     this.tvInternetDescription = tvInternetDescription;
     this.tvSMSDescription = tvSMSDescription;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -25,15 +25,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentRoamingCountriesBinding implements a_2 {
+public final class FragmentRoamingCountriesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   /**
-   * Filled from R.ViewId.clear, whose name does not match the field, so search by ID and not by
+   * Filled from R.id.clear, whose name does not match the field, so search by ID and not by
    * field name when editing the layout.
    */
   @NonNull
@@ -58,7 +58,7 @@ public final class FragmentRoamingCountriesBinding implements a_2 {
   public final RelativeLayout searchLayout;
 
   /**
-   * Filled from R.ViewId.textView7, while subtitleText takes R.ViewId.textView8; swapping these
+   * Filled from R.id.textView7, while subtitleText takes R.id.textView8; swapping these
    * IDs in bind swaps which text each field controls.
    */
   @NonNull
@@ -89,6 +89,12 @@ public final class FragmentRoamingCountriesBinding implements a_2 {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentRoamingCountriesBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the root gets no layout parameters from a container and is left
@@ -116,62 +122,62 @@ public final class FragmentRoamingCountriesBinding implements a_2 {
     // back null. For example, if clear resolves but descLayout does not, the message names
     // descLayout, and the IDs after it are never looked up.
     missingId: {
-      id = R.ViewId.clear;
-      ImageView clearButton = (ImageView) b_2.a(rootView, id);
+      id = R.id.clear;
+      ImageView clearButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.descLayout;
-      ConstraintLayout descLayout = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.descLayout;
+      ConstraintLayout descLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (descLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.empty;
-      TextView emptyText = (TextView) b_2.a(rootView, id);
+      id = R.id.empty;
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
-      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.progress;
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.search;
-      EditText searchInput = (EditText) b_2.a(rootView, id);
+      id = R.id.search;
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchLayout;
-      RelativeLayout searchLayout = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.searchLayout;
+      RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView7;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.textView7;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView8;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.textView8;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

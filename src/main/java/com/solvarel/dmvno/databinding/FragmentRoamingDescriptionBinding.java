@@ -19,15 +19,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentRoamingDescriptionBinding implements a_2 {
+public final class FragmentRoamingDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   /**
-   * Comes from R.ViewId.buttonNext. The other fields also use IDs that differ from their names,
+   * Comes from R.id.buttonNext. The other fields also use IDs that differ from their names,
    * such as imageClose for closeImage and the tv-prefixed IDs for the texts.
    */
   @NonNull
@@ -74,6 +74,12 @@ public final class FragmentRoamingDescriptionBinding implements a_2 {
     this.readMoreText = readMoreText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentRoamingDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -97,52 +103,52 @@ public final class FragmentRoamingDescriptionBinding implements a_2 {
     // Lookups run in the listed order and stop at the first null, so ID checks later in the block
     // are never reached for a layout that lacks an earlier view.
     missingId: {
-      id = R.ViewId.buttonNext;
-      Button nextButton = (Button) b_2.a(rootView, id);
+      id = R.id.buttonNext;
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       // Each cast assumes the view under that ID has the stated class; a view of another class
       // throws ClassCastException here rather than the NullPointerException used for absent views.
-      id = R.ViewId.description_image;
-      ImageView descriptionImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.description_image;
+      ImageView descriptionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_image_layout;
-      ConstraintLayout descriptionImageLayout = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.description_image_layout;
+      ConstraintLayout descriptionImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageClose;
-      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageClose;
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
-      TextView badgeText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvBadge;
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvDescription;
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHeader;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvHeader;
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReadMore;
-      TextView readMoreText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvReadMore;
+      TextView readMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreText == null) {
         break missingId;
       }

@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentRoamingDetailsBinding implements a_2 {
+public final class FragmentRoamingDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -37,7 +37,7 @@ public final class FragmentRoamingDetailsBinding implements a_2 {
   public final TextView headerText;
 
   /**
-   * Typed as plain View, so the layout may use any view class for R.ViewId.line without a cast
+   * Typed as plain View, so the layout may use any view class for R.id.line without a cast
    * failing.
    */
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentRoamingDetailsBinding implements a_2 {
   public final Toolbar toolbar;
 
   /**
-   * Filled from R.ViewId.toolbar_header, which is distinct from the toolbar ID bound just before
+   * Filled from R.id.toolbar_header, which is distinct from the toolbar ID bound just before
    * it.
    */
   @NonNull
@@ -80,6 +80,12 @@ public final class FragmentRoamingDetailsBinding implements a_2 {
     this.toolbar = toolbar;
     this.toolbarHeaderText = toolbarHeaderText;
     this.disableText = disableText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -106,59 +112,59 @@ public final class FragmentRoamingDetailsBinding implements a_2 {
     // Every lookup below writes id before testing the result, so the value read after the block
     // always belongs to the lookup that failed.
     missingId: {
-      id = R.ViewId.description;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.description;
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      id = R.id.header;
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       // No cast is applied here, unlike the other lookups, matching the View type of the field.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.next;
-      Button nextButton = (Button) b_2.a(rootView, id);
+      id = R.id.next;
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      // Uses the same ID name, R.ViewId.progress, as the countries binding, so the two layouts
+      // Uses the same ID name, R.id.progress, as the countries binding, so the two layouts
       // share that resource ID.
-      id = R.ViewId.progress;
-      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.progress;
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_header;
-      TextView toolbarHeaderText = (TextView) b_2.a(rootView, id);
+      id = R.id.toolbar_header;
+      TextView toolbarHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDisable;
-      TextView disableText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvDisable;
+      TextView disableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disableText == null) {
         break missingId;
       }

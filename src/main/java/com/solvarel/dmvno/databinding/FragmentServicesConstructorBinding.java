@@ -27,15 +27,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentServicesConstructorBinding implements a_2 {
+public final class FragmentServicesConstructorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   /**
-   * Typed as ConstraintLayout and filled from R.ViewId.btnEnterPromoCode, so it is a layout
+   * Typed as ConstraintLayout and filled from R.id.btnEnterPromoCode, so it is a layout
    * container and not a Button subclass despite the ID.
    */
   @NonNull
@@ -45,7 +45,7 @@ public final class FragmentServicesConstructorBinding implements a_2 {
   public final Button nextButton;
 
   /**
-   * Comes from R.ViewId.flProgress, not the progress ID used by the roaming bindings, so code
+   * Comes from R.id.flProgress, not the progress ID used by the roaming bindings, so code
    * shared across these bindings cannot assume one progress ID.
    */
   @NonNull
@@ -83,7 +83,7 @@ public final class FragmentServicesConstructorBinding implements a_2 {
   public final RecyclerView subscriptionServicesList;
 
   /**
-   * Declared as android.widget.Switch, so the view under R.ViewId.switchTrial must be that class
+   * Declared as android.widget.Switch, so the view under R.id.switchTrial must be that class
    * or a subclass of it for the cast in bind to succeed.
    */
   @NonNull
@@ -93,7 +93,7 @@ public final class FragmentServicesConstructorBinding implements a_2 {
   public final Toolbar toolbar;
 
   /**
-   * Filled from R.ViewId.trialDescText; trialNameText uses the ID of the same name.
+   * Filled from R.id.trialDescText; trialNameText uses the ID of the same name.
    */
   @NonNull
   public final TextView trialDescriptionText;
@@ -176,6 +176,12 @@ public final class FragmentServicesConstructorBinding implements a_2 {
     this.totalSumText = totalSumText;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentServicesConstructorBinding inflate(@NonNull LayoutInflater inflater) {
     // Produces a root with no parent and no parent layout parameters; the caller attaches it, for
@@ -201,150 +207,150 @@ public final class FragmentServicesConstructorBinding implements a_2 {
     // The block holds twenty-five lookups in a fixed sequence. id is updated before each one, so
     // after a break it names the first absent view, and views listed after it are not checked.
     missingId: {
-      id = R.ViewId.btnEnterPromoCode;
+      id = R.id.btnEnterPromoCode;
       // Each cast fixes the expected class for its ID; a view of another class under that ID
       // throws ClassCastException instead of the missing-view exception.
-      ConstraintLayout enterPromoCodeButton = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout enterPromoCodeButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (enterPromoCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnNext;
-      Button nextButton = (Button) b_2.a(rootView, id);
+      id = R.id.btnNext;
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.flProgress;
-      FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.flProgress;
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageDiscount;
-      ImageView discountImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageDiscount;
+      ImageView discountImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discountImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBundleServicesInfo;
-      ImageView bundleServicesInfoImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.ivBundleServicesInfo;
+      ImageView bundleServicesInfoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInfoImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSubscriptionServicesInfo;
-      ImageView subscriptionServicesInfoImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.ivSubscriptionServicesInfo;
+      ImageView subscriptionServicesInfoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionServicesInfoImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutTrial;
-      ConstraintLayout trialLayout = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.layoutTrial;
+      ConstraintLayout trialLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (trialLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvCallsServices;
-      RecyclerView callsServicesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvCallsServices;
+      RecyclerView callsServicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (callsServicesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvInternetServices;
-      RecyclerView internetServicesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvInternetServices;
+      RecyclerView internetServicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (internetServicesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPromoCodes;
-      RecyclerView promoCodesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvPromoCodes;
+      RecyclerView promoCodesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvSMSServices;
-      RecyclerView smsServicesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvSMSServices;
+      RecyclerView smsServicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (smsServicesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvSubscriptionServices;
-      RecyclerView subscriptionServicesList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvSubscriptionServices;
+      RecyclerView subscriptionServicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionServicesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.switchTrial;
+      id = R.id.switchTrial;
       // Cast to android.widget.Switch; a switch widget that does not extend this class under
-      // R.ViewId.switchTrial would fail here.
-      Switch trialSwitch = (Switch) b_2.a(rootView, id);
+      // R.id.switchTrial would fail here.
+      Switch trialSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (trialSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.trialDescText;
-      TextView trialDescriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.trialDescText;
+      TextView trialDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trialDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.trialNameText;
-      TextView trialNameText = (TextView) b_2.a(rootView, id);
+      id = R.id.trialNameText;
+      TextView trialNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trialNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBundlesSum;
-      TextView bundlesSumText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvBundlesSum;
+      TextView bundlesSumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundlesSumText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCallsDescription;
-      TextView callsDescriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvCallsDescription;
+      TextView callsDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callsDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvInternetDescription;
-      TextView internetDescriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvInternetDescription;
+      TextView internetDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internetDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPromoDescription;
-      TextView promoDescriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvPromoDescription;
+      TextView promoDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPromoTitle;
-      TextView promoTitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvPromoTitle;
+      TextView promoTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSMSDescription;
-      TextView smsDescriptionText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvSMSDescription;
+      TextView smsDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smsDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubscriptionsSum;
-      TextView subscriptionsSumText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvSubscriptionsSum;
+      TextView subscriptionsSumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsSumText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalSum;
-      TextView totalSumText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTotalSum;
+      TextView totalSumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSumText == null) {
         break missingId;
       }
@@ -360,7 +366,7 @@ public final class FragmentServicesConstructorBinding implements a_2 {
           subscriptionsSumText, totalSumText);
     }
     // For example, if every lookup through tvSubscriptionsSum succeeds but tvTotalSum is absent,
-    // id still holds R.ViewId.tvTotalSum, and the thrown message ends with its full resource name.
+    // id still holds R.id.tvTotalSum, and the thrown message ends with its full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSharingAccessBinding implements ViewBinding {
   /**
@@ -71,6 +71,12 @@ public final class FragmentSharingAccessBinding implements ViewBinding {
     this.tvRequestedTitle = tvRequestedTitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent, so the root gets no layout parameters from a container and is not
    * attached anywhere; callers attach it themselves.
@@ -100,46 +106,46 @@ public final class FragmentSharingAccessBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     // Example: if btnNext and progress are found but rvAccounts is not, id still holds
-    // R.ViewId.rvAccounts at the break, so the error names rvAccounts and the four later lookups
+    // R.id.rvAccounts at the break, so the error names rvAccounts and the four later lookups
     // never run.
     missingId: {
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAccounts;
+      id = R.id.rvAccounts;
       RecyclerView rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvRequestedAccounts;
+      id = R.id.rvRequestedAccounts;
       RecyclerView rvRequestedAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvRequestedAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPlaceholder;
+      id = R.id.tvPlaceholder;
       TextView tvPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRequestedTitle;
+      id = R.id.tvRequestedTitle;
       TextView tvRequestedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestedTitle == null) {
         break missingId;

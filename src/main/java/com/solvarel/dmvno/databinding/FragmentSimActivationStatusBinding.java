@@ -24,8 +24,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSimActivationStatusBinding implements ViewBinding {
   /**
@@ -130,6 +130,12 @@ public final class FragmentSimActivationStatusBinding implements ViewBinding {
     this.tvStatus = tvStatus;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent: the root gets no container layout parameters and stays detached until
    * the caller adds it.
@@ -158,112 +164,112 @@ public final class FragmentSimActivationStatusBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     // Example: if the first eighteen lookups succeed and tvStatus is absent, id holds
-    // R.ViewId.tvStatus when the break leaves the block, so the exception below names tvStatus;
+    // R.id.tvStatus when the break leaves the block, so the exception below names tvStatus;
     // had buttonActivate been absent instead, none of the other eighteen lookups would run.
     missingId: {
-      id = R.ViewId.buttonActivate;
+      id = R.id.buttonActivate;
       Button buttonActivate = ViewBindings.findChildViewById(rootView, id);
       if (buttonActivate == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonChangeNumber;
+      id = R.id.buttonChangeNumber;
       Button buttonChangeNumber = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonCompleteSignIn;
+      id = R.id.buttonCompleteSignIn;
       Button buttonCompleteSignIn = ViewBindings.findChildViewById(rootView, id);
       if (buttonCompleteSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonESIM;
+      id = R.id.buttonESIM;
       Button buttonESIM = ViewBindings.findChildViewById(rootView, id);
       if (buttonESIM == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonESIMQR;
+      id = R.id.buttonESIMQR;
       Button buttonESIMQR = ViewBindings.findChildViewById(rootView, id);
       if (buttonESIMQR == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonNext;
+      id = R.id.buttonNext;
       Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonPay;
+      id = R.id.buttonPay;
       Button buttonPay = ViewBindings.findChildViewById(rootView, id);
       if (buttonPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonRescan;
+      id = R.id.buttonRescan;
       Button buttonRescan = ViewBindings.findChildViewById(rootView, id);
       if (buttonRescan == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageClock;
+      id = R.id.imageClock;
       ImageView imageClock = ViewBindings.findChildViewById(rootView, id);
       if (imageClock == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageDone;
+      id = R.id.imageDone;
       ImageView imageDone = ViewBindings.findChildViewById(rootView, id);
       if (imageDone == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressStatus;
+      id = R.id.progressStatus;
       ProgressBar progressStatus = ViewBindings.findChildViewById(rootView, id);
       if (progressStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.srlRefresh;
+      id = R.id.srlRefresh;
       SwipeRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChat;
+      id = R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPercentage;
+      id = R.id.tvPercentage;
       TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSimAgreementBinding implements ViewBinding {
   /**
@@ -95,6 +95,12 @@ public final class FragmentSimAgreementBinding implements ViewBinding {
     this.tvReScan = tvReScan;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Convenience overload: no parent and no attachment, so the returned root is detached.
    */
@@ -119,70 +125,70 @@ public final class FragmentSimAgreementBinding implements ViewBinding {
   public static FragmentSimAgreementBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
-    // Example: if btnNext is found but cbAgreement is not, id equals R.ViewId.cbAgreement at the
+    // Example: if btnNext is found but cbAgreement is not, id equals R.id.cbAgreement at the
     // break, the remaining nine lookups are skipped, and the message names cbAgreement.
     missingId: {
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.cbAgreement;
+      id = R.id.cbAgreement;
       CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlAgreement;
+      id = R.id.rlAgreement;
       RelativeLayout rlAgreement = ViewBindings.findChildViewById(rootView, id);
       if (rlAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlScan;
+      id = R.id.rlScan;
       RelativeLayout rlScan = ViewBindings.findChildViewById(rootView, id);
       if (rlScan == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPassportData;
+      id = R.id.rvPassportData;
       RecyclerView rvPassportData = ViewBindings.findChildViewById(rootView, id);
       if (rvPassportData == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAgreementDescription;
+      id = R.id.tvAgreementDescription;
       TextView tvAgreementDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChat;
+      id = R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReScan;
+      id = R.id.tvReScan;
       TextView tvReScan = ViewBindings.findChildViewById(rootView, id);
       if (tvReScan == null) {
         break missingId;

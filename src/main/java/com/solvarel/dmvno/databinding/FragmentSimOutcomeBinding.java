@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSimOutcomeBinding implements ViewBinding {
   /**
@@ -133,6 +133,12 @@ public final class FragmentSimOutcomeBinding implements ViewBinding {
     this.tvTotal = tvTotal;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates detached: with a null parent the root has no container layout parameters until the
    * caller adds it somewhere.
@@ -160,118 +166,118 @@ public final class FragmentSimOutcomeBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     // Example: with btnActivate, btnPay and llInfo found but progress absent, id holds
-    // R.ViewId.progress at the break, the fifteen later lookups are skipped, and the exception
+    // R.id.progress at the break, the fifteen later lookups are skipped, and the exception
     // names progress.
     missingId: {
-      id = R.ViewId.btnActivate;
+      id = R.id.btnActivate;
       Button btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnPay;
+      id = R.id.btnPay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.llInfo;
+      id = R.id.llInfo;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlESIM;
+      id = R.id.rlESIM;
       RelativeLayout rlESIM = ViewBindings.findChildViewById(rootView, id);
       if (rlESIM == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlProvider;
+      id = R.id.rlProvider;
       RelativeLayout rlProvider = ViewBindings.findChildViewById(rootView, id);
       if (rlProvider == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlTotal;
+      id = R.id.rlTotal;
       RelativeLayout rlTotal = ViewBindings.findChildViewById(rootView, id);
       if (rlTotal == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPrices;
+      id = R.id.rvPrices;
       RecyclerView rvPrices = ViewBindings.findChildViewById(rootView, id);
       if (rvPrices == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChangeOrder;
+      id = R.id.tvChangeOrder;
       TextView tvChangeOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvESIMPrice;
+      id = R.id.tvESIMPrice;
       TextView tvESIMPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvESIMPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvESIMTitle;
+      id = R.id.tvESIMTitle;
       TextView tvESIMTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvESIMTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOperatorChange;
+      id = R.id.tvOperatorChange;
       TextView tvOperatorChange = ViewBindings.findChildViewById(rootView, id);
       if (tvOperatorChange == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPhonePrice;
+      id = R.id.tvPhonePrice;
       TextView tvPhonePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPhonePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProvider;
+      id = R.id.tvProvider;
       TextView tvProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvProvider == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReScan;
+      id = R.id.tvReScan;
       TextView tvReScan = ViewBindings.findChildViewById(rootView, id);
       if (tvReScan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSkipPayment;
+      id = R.id.tvSkipPayment;
       TextView tvSkipPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvSkipPayment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

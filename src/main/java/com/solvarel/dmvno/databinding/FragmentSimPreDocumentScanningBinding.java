@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSimPreDocumentScanningBinding implements ViewBinding {
   @NonNull
@@ -31,6 +31,12 @@ public final class FragmentSimPreDocumentScanningBinding implements ViewBinding 
       @NonNull Button startButton) {
     this.rootView = rootView;
     this.startButton = startButton;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -55,7 +61,7 @@ public final class FragmentSimPreDocumentScanningBinding implements ViewBinding 
     // A missing view breaks out with its id to the error below.
     int id;
     missingId: {
-      id = R.ViewId.startButton;
+      id = R.id.startButton;
       Button startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;

@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSimSuccessfullyScannedBinding implements ViewBinding {
   @NonNull
@@ -57,6 +57,12 @@ public final class FragmentSimSuccessfullyScannedBinding implements ViewBinding 
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentSimSuccessfullyScannedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -78,34 +84,34 @@ public final class FragmentSimSuccessfullyScannedBinding implements ViewBinding 
   public static FragmentSimSuccessfullyScannedBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
-    // Example: if btnConfirm and ivSIM are found but progress is not, id holds R.ViewId.progress
+    // Example: if btnConfirm and ivSIM are found but progress is not, id holds R.id.progress
     // at the break, tvReScan and tvTitle are never looked up, and the message names progress.
     missingId: {
-      id = R.ViewId.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSIM;
+      id = R.id.ivSIM;
       ImageView ivSIM = ViewBindings.findChildViewById(rootView, id);
       if (ivSIM == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReScan;
+      id = R.id.tvReScan;
       TextView tvReScan = ViewBindings.findChildViewById(rootView, id);
       if (tvReScan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

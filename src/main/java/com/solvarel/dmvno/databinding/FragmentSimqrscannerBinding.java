@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSimqrscannerBinding implements a_2 {
+public final class FragmentSimqrscannerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -51,6 +51,12 @@ public final class FragmentSimqrscannerBinding implements a_2 {
     this.progress = progress;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentSimqrscannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -75,13 +81,13 @@ public final class FragmentSimqrscannerBinding implements a_2 {
     // only progress is absent, the message names R.id.progress.
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -89,7 +95,7 @@ public final class FragmentSimqrscannerBinding implements a_2 {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSubAccountsBinding implements a_2 {
+public final class FragmentSubAccountsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,6 +76,12 @@ public final class FragmentSubAccountsBinding implements a_2 {
     this.subAccountsRv = subAccountsRv;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentSubAccountsBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent, so no parent layout params are applied and the root stays
@@ -104,43 +110,43 @@ public final class FragmentSubAccountsBinding implements a_2 {
     // too.
     missingId: {
       id = R.id.add_or_change;
-      TextView addOrChange = (TextView) b_2.a(rootView, id);
+      TextView addOrChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addOrChange == null) {
         break missingId;
       }
 
       id = R.id.balance;
-      TextView balance = (TextView) b_2.a(rootView, id);
+      TextView balance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.fieldPhone;
-      TextView fieldPhone = (TextView) b_2.a(rootView, id);
+      TextView fieldPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fieldPhone == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name_number;
-      TextView nameNumber = (TextView) b_2.a(rootView, id);
+      TextView nameNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameNumber == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.pulling;
-      ImageView pulling = (ImageView) b_2.a(rootView, id);
+      ImageView pulling = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pulling == null) {
         break missingId;
       }
@@ -148,13 +154,13 @@ public final class FragmentSubAccountsBinding implements a_2 {
       id = R.id.selected_number_layout;
       // Each cast throws ClassCastException if the view with this id has a different type; such a
       // failure is not turned into the missing-view message.
-      ConstraintLayout selectedNumberLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout selectedNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.sub_accounts_rv;
-      RecyclerView subAccountsRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView subAccountsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subAccountsRv == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSuccessScreenBinding implements a_2 {
+public final class FragmentSuccessScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,6 +56,12 @@ public final class FragmentSuccessScreenBinding implements a_2 {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentSuccessScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as passing no parent and false: the root is built without parent layout params and left
@@ -82,31 +88,31 @@ public final class FragmentSuccessScreenBinding implements a_2 {
     // but imageView13 absent, the message names R.id.imageView13.
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = (Button) b_2.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

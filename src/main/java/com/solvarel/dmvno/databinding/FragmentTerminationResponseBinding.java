@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentTerminationResponseBinding implements a_2 {
+public final class FragmentTerminationResponseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -35,6 +35,12 @@ public final class FragmentTerminationResponseBinding implements a_2 {
     this.rootView = rootView;
     this.backToMain = backToMain;
     this.description = description;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -61,13 +67,13 @@ public final class FragmentTerminationResponseBinding implements a_2 {
     // the message.
     missingId: {
       id = R.id.back_to_main;
-      Button backToMain = (Button) b_2.a(rootView, id);
+      Button backToMain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backToMain == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }

@@ -24,10 +24,10 @@ import com.solvarel.dmvno.widget.ChoiceItemView;
 import com.solvarel.dmvno.widget.HtmlTextView;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentTerminationTemplateBinding implements a_2 {
+public final class FragmentTerminationTemplateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,6 +92,12 @@ public final class FragmentTerminationTemplateBinding implements a_2 {
     this.progress = progress;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTerminationTemplateBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no parent layout params and is not attached.
@@ -118,25 +124,25 @@ public final class FragmentTerminationTemplateBinding implements a_2 {
     // naming the failed lookup, skipping the remaining ids and the constructor.
     missingId: {
       id = R.id.balance_desc;
-      HtmlTextView balanceDesc = (HtmlTextView) b_2.a(rootView, id);
+      HtmlTextView balanceDesc = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDesc == null) {
         break missingId;
       }
 
       id = R.id.balance_transfer_block;
-      LinearLayout balanceTransferBlock = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout balanceTransferBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceTransferBlock == null) {
         break missingId;
       }
 
       id = R.id.card;
-      EditText card = (EditText) b_2.a(rootView, id);
+      EditText card = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.card_layout;
-      LinearLayout cardLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout cardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -144,49 +150,49 @@ public final class FragmentTerminationTemplateBinding implements a_2 {
       id = R.id.choice_item_view;
       // The cast to the widget type throws ClassCastException if the view with this id is of
       // another class, and that error bypasses the missing-view message.
-      ChoiceItemView choiceItemView = (ChoiceItemView) b_2.a(rootView, id);
+      ChoiceItemView choiceItemView = (ChoiceItemView) ViewBindings.findChildViewById(rootView, id);
       if (choiceItemView == null) {
         break missingId;
       }
 
       id = R.id.choice_refund_view;
-      ChoiceItemView choiceRefundView = (ChoiceItemView) b_2.a(rootView, id);
+      ChoiceItemView choiceRefundView = (ChoiceItemView) ViewBindings.findChildViewById(rootView, id);
       if (choiceRefundView == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      EditText comment = (EditText) b_2.a(rootView, id);
+      EditText comment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.comment_layout;
-      LinearLayout commentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout commentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.fieldPhone;
-      EditText fieldPhone = (EditText) b_2.a(rootView, id);
+      EditText fieldPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (fieldPhone == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = (Button) b_2.a(rootView, id);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      LinearLayout phoneLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout phoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

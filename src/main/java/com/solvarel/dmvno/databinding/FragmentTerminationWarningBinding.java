@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import com.solvarel.dmvno.widget.HtmlTextView;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentTerminationWarningBinding implements a_2 {
+public final class FragmentTerminationWarningBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -35,6 +35,12 @@ public final class FragmentTerminationWarningBinding implements a_2 {
     this.rootView = rootView;
     this.btnStart = btnStart;
     this.tvDescription = tvDescription;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -61,13 +67,13 @@ public final class FragmentTerminationWarningBinding implements a_2 {
     // names btnStart.
     missingId: {
       id = R.id.btnStart;
-      Button btnStart = (Button) b_2.a(rootView, id);
+      Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      HtmlTextView tvDescription = (HtmlTextView) b_2.a(rootView, id);
+      HtmlTextView tvDescription = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

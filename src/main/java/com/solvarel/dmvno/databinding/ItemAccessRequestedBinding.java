@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAccessRequestedBinding implements LayoutBinding {
+public final class ItemAccessRequestedBinding implements ViewBinding {
   /**
    * This is the view given to bind, cast to ConstraintLayout only after all four children are
    * found, so a root of another class fails with ClassCastException at that last step.
@@ -55,6 +55,12 @@ public final class ItemAccessRequestedBinding implements LayoutBinding {
     this.tvStatus = tvStatus;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAccessRequestedBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root comes back detached and without layout params
@@ -84,25 +90,25 @@ public final class ItemAccessRequestedBinding implements LayoutBinding {
     // at the break and later lookups never run.
     missingId: {
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAddressBinding implements LayoutBinding {
+public final class ItemAddressBinding implements ViewBinding {
   /**
    * This is the same object as layout, since both come from casting the view passed to bind to
    * LinearLayout.
@@ -68,6 +68,12 @@ public final class ItemAddressBinding implements LayoutBinding {
     this.status = status;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the same as calling the three-argument inflate with no parent, so the returned root
@@ -96,13 +102,13 @@ public final class ItemAddressBinding implements LayoutBinding {
     // reported.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.availability;
-      TextView availability = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView availability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availability == null) {
         break missingId;
       }
@@ -112,19 +118,19 @@ public final class ItemAddressBinding implements LayoutBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.distance;
-      TextView distance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.fieldName;
-      TextView fieldName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fieldName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fieldName == null) {
         break missingId;
       }
 
       id = R.id.status;
-      ImageView status = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView status = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

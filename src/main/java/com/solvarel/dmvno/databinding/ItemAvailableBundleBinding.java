@@ -19,10 +19,10 @@ import androidx.cardview.widget.CardView;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAvailableBundleBinding implements LayoutBinding {
+public final class ItemAvailableBundleBinding implements ViewBinding {
   /**
    * The root is cast to CardView only when bind returns, after every child has been found.
    */
@@ -71,6 +71,12 @@ public final class ItemAvailableBundleBinding implements LayoutBinding {
     this.tvConnectedStatus = tvConnectedStatus;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAvailableBundleBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent and no attach, the caller gets a detached root that it must add to a
@@ -99,37 +105,37 @@ public final class ItemAvailableBundleBinding implements LayoutBinding {
     // lookups never run.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      FrameLayout itemLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout itemLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.rlConnect;
-      FrameLayout rlConnect = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout rlConnect = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConnect == null) {
         break missingId;
       }
 
       id = R.id.tvConnect;
-      TextView tvConnect = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnect == null) {
         break missingId;
       }
 
       id = R.id.tvConnectedStatus;
-      TextView tvConnectedStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConnectedStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectedStatus == null) {
         break missingId;
       }

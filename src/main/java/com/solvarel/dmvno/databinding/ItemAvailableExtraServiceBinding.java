@@ -20,10 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAvailableExtraServiceBinding implements LayoutBinding {
+public final class ItemAvailableExtraServiceBinding implements ViewBinding {
   /**
    * The root is the view passed to bind, cast to ConstraintLayout only after all five children are
    * found.
@@ -69,6 +69,12 @@ public final class ItemAvailableExtraServiceBinding implements LayoutBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAvailableExtraServiceBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the same as the three-argument form with a null parent and no attach, which gives a
@@ -97,31 +103,31 @@ public final class ItemAvailableExtraServiceBinding implements LayoutBinding {
     // reported.
     missingId: {
       id = R.id.cvBackground;
-      CardView cvBackground = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvBackground = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBackground == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.tvBadge;
-      TextView tvBadge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

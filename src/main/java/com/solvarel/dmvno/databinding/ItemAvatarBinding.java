@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAvatarBinding implements LayoutBinding {
+public final class ItemAvatarBinding implements ViewBinding {
   /**
    * This is the view given to bind, kept so that getRoot can return it with its ConstraintLayout
    * type.
@@ -79,13 +79,13 @@ public final class ItemAvatarBinding implements LayoutBinding {
     missingId: {
       id = R.id.avatar;
       ShapeableImageView avatar =
-          (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.iconSelected;
-      ImageView iconSelected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemBonusPackageBinding implements LayoutBinding {
+public final class ItemBonusPackageBinding implements ViewBinding {
   /**
    * The root is cast to CardView from the view bind received. getRoot returns this same object.
    */
@@ -89,25 +89,25 @@ public final class ItemBonusPackageBinding implements LayoutBinding {
     // the first step with id equal to R.id.csLayout, and no TextView is looked up.
     missingId: {
       id = R.id.csLayout;
-      ConstraintLayout csLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout csLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (csLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVolume;
-      TextView tvVolume = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }

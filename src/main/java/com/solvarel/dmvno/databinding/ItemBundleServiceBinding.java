@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemBundleServiceBinding implements LayoutBinding {
+public final class ItemBundleServiceBinding implements ViewBinding {
   /**
    * This is the same object as layout: bind passes the one cast root for both.
    */
@@ -46,6 +46,12 @@ public final class ItemBundleServiceBinding implements LayoutBinding {
     this.layout = layout;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -78,13 +84,13 @@ public final class ItemBundleServiceBinding implements LayoutBinding {
       // From here every step sets id before its lookup, so each break leaves id naming the child
       // that failed. With both children absent, R.id.tvDescription is reported.
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

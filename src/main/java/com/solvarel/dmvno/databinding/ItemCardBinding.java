@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemCardBinding implements LayoutBinding {
+public final class ItemCardBinding implements ViewBinding {
   /**
    * This is the same object as layout; both are the view bind received, cast to RelativeLayout.
    */
@@ -75,6 +75,12 @@ public final class ItemCardBinding implements LayoutBinding {
     this.tvDelete = tvDelete;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent and no attach, the caller gets a detached root.
@@ -101,19 +107,19 @@ public final class ItemCardBinding implements LayoutBinding {
     // both absent, id is R.id.card at the break, and that is what is reported.
     missingId: {
       id = R.id.autoPayIcon;
-      ImageView autoPayIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView autoPayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (autoPayIcon == null) {
         break missingId;
       }
 
       id = R.id.card;
-      ImageView card = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView card = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.card_code;
-      TextView cardCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cardCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardCode == null) {
         break missingId;
       }
@@ -123,13 +129,13 @@ public final class ItemCardBinding implements LayoutBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.radio_button;
-      RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      ImageView tvDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tvDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }

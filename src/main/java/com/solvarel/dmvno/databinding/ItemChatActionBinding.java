@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemChatActionBinding implements LayoutBinding {
+public final class ItemChatActionBinding implements ViewBinding {
   /**
    * This is the view given to bind, cast to ConstraintLayout only once the button has been found.
    */
@@ -37,6 +37,12 @@ public final class ItemChatActionBinding implements LayoutBinding {
       @NonNull Button buttonChatAction) {
     this.rootView = rootView;
     this.buttonChatAction = buttonChatAction;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -65,7 +71,7 @@ public final class ItemChatActionBinding implements LayoutBinding {
     // the only name the error can report.
     missingId: {
       id = R.id.buttonChatAction;
-      Button buttonChatAction = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonChatAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonChatAction == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemChatBinding implements LayoutBinding {
+public final class ItemChatBinding implements ViewBinding {
   /**
    * The root is cast to ConstraintLayout only when bind returns, after all ten lookups succeed.
    */
@@ -98,6 +98,12 @@ public final class ItemChatBinding implements LayoutBinding {
     this.time = time;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemChatBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent and no attach, the caller gets a detached root that it must add itself.
@@ -125,25 +131,25 @@ public final class ItemChatBinding implements LayoutBinding {
     // are both absent, id is R.id.receiver_time at the break, and the six later lookups never run.
     missingId: {
       id = R.id.receiver;
-      CardView receiver = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView receiver = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (receiver == null) {
         break missingId;
       }
 
       id = R.id.receiver_message;
-      TextView receiverMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiverMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverMessage == null) {
         break missingId;
       }
 
       id = R.id.receiver_name;
-      TextView receiverName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverName == null) {
         break missingId;
       }
 
       id = R.id.receiver_time;
-      TextView receiverTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiverTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverTime == null) {
         break missingId;
       }
@@ -151,31 +157,31 @@ public final class ItemChatBinding implements LayoutBinding {
       // This starts the sender group, so a missing sender view is reported only if all four
       // receiver lookups before it succeeded.
       id = R.id.sender;
-      CardView sender = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView sender = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sender == null) {
         break missingId;
       }
 
       id = R.id.sender_layout;
-      LinearLayout senderLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout senderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderLayout == null) {
         break missingId;
       }
 
       id = R.id.sender_message;
-      TextView senderMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView senderMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderMessage == null) {
         break missingId;
       }
 
       id = R.id.sender_name;
-      TextView senderName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView senderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderName == null) {
         break missingId;
       }
 
       id = R.id.sender_time;
-      TextView senderTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView senderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderTime == null) {
         break missingId;
       }
@@ -183,7 +189,7 @@ public final class ItemChatBinding implements LayoutBinding {
       // This is the last lookup. Reaching the return below means all ten children were found, none
       // null.
       id = R.id.time;
-      TextView time = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemChatReceivedBinding implements LayoutBinding {
+public final class ItemChatReceivedBinding implements ViewBinding {
   /**
    * Set by casting the view given to bind, so the layout root must be a RelativeLayout. Otherwise
    * a ClassCastException is thrown, but only after all nine lookups have succeeded.
@@ -70,6 +70,11 @@ public final class ItemChatReceivedBinding implements LayoutBinding {
     this.tvReceivedTimestamp = tvReceivedTimestamp;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * With no parent, the inflater has no container to build layout params for the root, and the
    * root stays detached.
@@ -101,55 +106,55 @@ public final class ItemChatReceivedBinding implements LayoutBinding {
       id = R.id.imageFileReceived;
       // A view with this id but another type fails the cast with ClassCastException before the
       // null check is reached.
-      ImageView imageFileReceived = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageFileReceived = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFileReceived == null) {
         break missingId;
       }
 
       id = R.id.imageReceivedAvatar;
-      ImageView imageReceivedAvatar = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageReceivedAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReceivedAvatar == null) {
         break missingId;
       }
 
       id = R.id.receivedLayout;
-      LinearLayout receivedLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout receivedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receivedLayout == null) {
         break missingId;
       }
 
       id = R.id.rvReceivedButtons;
-      RecyclerView rvReceivedButtons = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvReceivedButtons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReceivedButtons == null) {
         break missingId;
       }
 
       id = R.id.tvReceivedAppName;
-      TextView tvReceivedAppName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvReceivedAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedAppName == null) {
         break missingId;
       }
 
       id = R.id.tvReceivedMessage;
-      TextView tvReceivedMessage = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvReceivedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedMessage == null) {
         break missingId;
       }
 
       id = R.id.tvReceivedName;
-      TextView tvReceivedName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvReceivedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedName == null) {
         break missingId;
       }
 
       id = R.id.tvReceivedTime;
-      TextView tvReceivedTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvReceivedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedTime == null) {
         break missingId;
       }
 
       id = R.id.tvReceivedTimestamp;
-      TextView tvReceivedTimestamp = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvReceivedTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedTimestamp == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemChatSentBinding implements LayoutBinding {
+public final class ItemChatSentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout sentLayout;
@@ -36,6 +36,11 @@ public final class ItemChatSentBinding implements LayoutBinding {
     this.tvSentMessage = tvSentMessage;
     this.tvSentTime = tvSentTime;
     this.tvSentTimestamp = tvSentTimestamp;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   public static ItemChatSentBinding inflate(LayoutInflater inflater) {
@@ -60,25 +65,25 @@ public final class ItemChatSentBinding implements LayoutBinding {
       // The sentLayout field is looked up under R.id.layout, so a failure here reports the name
       // layout, not sentLayout.
       id = R.id.layout;
-      LinearLayout sentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout sentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSentMessage;
-      TextView tvSentMessage = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSentTime;
-      TextView tvSentTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentTime == null) {
         break missingId;
       }
 
       id = R.id.tvSentTimestamp;
-      TextView tvSentTimestamp = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSentTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentTimestamp == null) {
         break missingId;
       }

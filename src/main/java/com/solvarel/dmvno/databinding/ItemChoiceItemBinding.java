@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemChoiceItemBinding implements LayoutBinding {
+public final class ItemChoiceItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView arrow;
@@ -32,6 +32,11 @@ public final class ItemChoiceItemBinding implements LayoutBinding {
     this.arrow = arrow;
     this.description = description;
     this.header = header;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   public static ItemChoiceItemBinding inflate(LayoutInflater inflater) {
@@ -58,19 +63,19 @@ public final class ItemChoiceItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

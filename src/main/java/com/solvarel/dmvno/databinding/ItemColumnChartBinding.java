@@ -15,10 +15,10 @@ import com.solvarel.izi.R;
 
 import lecho.lib.hellocharts.view.ColumnChartView;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemColumnChartBinding implements LayoutBinding {
+public final class ItemColumnChartBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ColumnChartView diagram;
@@ -33,6 +33,11 @@ public final class ItemColumnChartBinding implements LayoutBinding {
     this.rootView = rootView;
     this.diagram = diagram;
     this.layout = layout;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ItemColumnChartBinding inflate(LayoutInflater inflater) {
@@ -54,7 +59,7 @@ public final class ItemColumnChartBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.diagram;
-      ColumnChartView diagram = (ColumnChartView) ViewFinder.findChildView(rootView, id);
+      ColumnChartView diagram = (ColumnChartView) ViewBindings.findChildViewById(rootView, id);
       if (diagram == null) {
         break missingId;
       }

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemConnectedExtraServiceBinding implements LayoutBinding {
+public final class ItemConnectedExtraServiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -43,6 +43,11 @@ public final class ItemConnectedExtraServiceBinding implements LayoutBinding {
     this.ivIcon = ivIcon;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ItemConnectedExtraServiceBinding inflate(LayoutInflater inflater) {
@@ -69,25 +74,25 @@ public final class ItemConnectedExtraServiceBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cvIcon;
-      CardView cvIcon = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView cvIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

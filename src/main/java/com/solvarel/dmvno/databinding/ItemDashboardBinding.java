@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemDashboardBinding implements LayoutBinding {
+public final class ItemDashboardBinding implements ViewBinding {
   /**
    * Must be a LinearLayout, since bind casts the given view to that type twice.
    */
@@ -52,6 +52,11 @@ public final class ItemDashboardBinding implements LayoutBinding {
     this.warningLayout = warningLayout;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public static ItemDashboardBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -72,13 +77,13 @@ public final class ItemDashboardBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -89,13 +94,13 @@ public final class ItemDashboardBinding implements LayoutBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.warning;
-      TextView warning = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView warning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
@@ -103,7 +108,7 @@ public final class ItemDashboardBinding implements LayoutBinding {
       // The warningLayout field is looked up under the id warning_layout, so that is the name a
       // failure reports.
       id = R.id.warning_layout;
-      RelativeLayout warningLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout warningLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningLayout == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemDashboardUnlimitsBinding implements LayoutBinding {
+public final class ItemDashboardUnlimitsBinding implements ViewBinding {
   private final ImageView rootView;
 
   /**

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemDeliveryAddressBinding implements LayoutBinding {
+public final class ItemDeliveryAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvDescription;
@@ -29,6 +29,11 @@ public final class ItemDeliveryAddressBinding implements LayoutBinding {
     this.rootView = rootView;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ItemDeliveryAddressBinding inflate(LayoutInflater inflater) {
@@ -55,13 +60,13 @@ public final class ItemDeliveryAddressBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemDescriptionBinding implements LayoutBinding {
+public final class ItemDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -36,6 +36,11 @@ public final class ItemDescriptionBinding implements LayoutBinding {
     this.layout = layout;
     this.ivDot = ivDot;
     this.tvName = tvName;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ItemDescriptionBinding inflate(LayoutInflater inflater) {
@@ -62,13 +67,13 @@ public final class ItemDescriptionBinding implements LayoutBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.ivDot;
-      ImageView ivDot = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

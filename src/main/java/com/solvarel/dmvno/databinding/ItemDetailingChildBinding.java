@@ -16,10 +16,10 @@ import androidx.cardview.widget.CardView;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemDetailingChildBinding implements LayoutBinding {
+public final class ItemDetailingChildBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView amount;
@@ -49,6 +49,11 @@ public final class ItemDetailingChildBinding implements LayoutBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  public CardView getRoot() {
+    return rootView;
+  }
+
   public static ItemDetailingChildBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -69,7 +74,7 @@ public final class ItemDetailingChildBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -79,25 +84,25 @@ public final class ItemDetailingChildBinding implements LayoutBinding {
       CardView card = (CardView) rootView;
 
       id = R.id.ivCoin;
-      ImageView ivCoin = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

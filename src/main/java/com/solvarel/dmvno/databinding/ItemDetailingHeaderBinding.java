@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvarel.izi.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemDetailingHeaderBinding implements LayoutBinding {
+public final class ItemDetailingHeaderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RecyclerView childRecyclerView;
@@ -37,6 +37,11 @@ public final class ItemDetailingHeaderBinding implements LayoutBinding {
     this.childRecyclerView = childRecyclerView;
     this.header = header;
     this.container = container;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   public static ItemDetailingHeaderBinding inflate(LayoutInflater inflater) {
@@ -61,13 +66,13 @@ public final class ItemDetailingHeaderBinding implements LayoutBinding {
       // The nested list is checked first, so it is the id reported when both it and header are
       // missing.
       id = R.id.childRecyclerView;
-      RecyclerView childRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView childRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -22,10 +22,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemServiceBinding implements a_2 {
+public final class ItemServiceBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -109,55 +109,55 @@ public final class ItemServiceBinding implements a_2 {
     // normally returns, so the code after it runs only after a break.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      LinearLayout itemLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.sum;
-      TextView sum = (TextView) b_2.a(rootView, id);
+      TextView sum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sum == null) {
         break missingId;
       }
 
       id = R.id.warning;
-      TextView warning = (TextView) b_2.a(rootView, id);
+      TextView warning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
 
       id = R.id.warning_arrow;
-      ImageView warningArrow = (ImageView) b_2.a(rootView, id);
+      ImageView warningArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningArrow == null) {
         break missingId;
       }
 
       id = R.id.warningImageView;
-      ImageView warningImageView = (ImageView) b_2.a(rootView, id);
+      ImageView warningImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningImageView == null) {
         break missingId;
       }
 
       id = R.id.warning_layout;
-      ConstraintLayout warningLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout warningLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningLayout == null) {
         break missingId;
       }

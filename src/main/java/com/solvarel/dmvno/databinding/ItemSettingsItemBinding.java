@@ -18,10 +18,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemSettingsItemBinding implements a_2 {
+public final class ItemSettingsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +36,12 @@ public final class ItemSettingsItemBinding implements a_2 {
     this.rootView = rootView;
     this.description = description;
     this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -60,7 +66,7 @@ public final class ItemSettingsItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvDescription;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -69,7 +75,7 @@ public final class ItemSettingsItemBinding implements a_2 {
       // Title is cast to AppCompatTextView, a narrower type than the TextView used for
       // description, so a tvTitle view that is not an AppCompatTextView fails here with
       // ClassCastException.
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemSubscriptionServiceBinding implements a_2 {
+public final class ItemSubscriptionServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,13 +84,13 @@ public final class ItemSubscriptionServiceBinding implements a_2 {
       // id is reassigned before every step, so a break leaves the id of the failing step for the
       // exception message.
       id = R.id.activateButton;
-      TextView activateButton = (TextView) b_2.a(rootView, id);
+      TextView activateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ItemSubscriptionServiceBinding implements a_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.tvDesc;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

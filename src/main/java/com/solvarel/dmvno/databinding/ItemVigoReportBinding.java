@@ -21,10 +21,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemVigoReportBinding implements a_2 {
+public final class ItemVigoReportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,6 +83,12 @@ public final class ItemVigoReportBinding implements a_2 {
     this.container = container;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemVigoReportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -107,55 +113,55 @@ public final class ItemVigoReportBinding implements a_2 {
       // id is set before each step, so the exception names the exact view that was missing. The
       // order of these steps is the order in which absences are reported.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.img3G4G;
-      ImageView img3G4G = (ImageView) b_2.a(rootView, id);
+      ImageView img3G4G = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img3G4G == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      ImageView imgBanner = (ImageView) b_2.a(rootView, id);
+      ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) b_2.a(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) b_2.a(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.tv3G4G;
-      TextView tv3G4G = (TextView) b_2.a(rootView, id);
+      TextView tv3G4G = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3G4G == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

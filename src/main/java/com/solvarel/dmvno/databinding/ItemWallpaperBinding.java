@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemWallpaperBinding implements a_2 {
+public final class ItemWallpaperBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemWallpaperBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iconSelected;
-      ImageView iconSelected = (ImageView) b_2.a(rootView, id);
+      ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ItemWallpaperBinding implements a_2 {
       id = R.id.wallpaper;
       // The cast requires this view to be a ShapeableImageView. A plain ImageView there throws
       // ClassCastException instead of the missing-view exception.
-      ShapeableImageView wallpaper = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView wallpaper = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (wallpaper == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProfileHeaderBinding implements a_2 {
+public final class ProfileHeaderBinding implements ViewBinding {
   /**
    * Kept apart from the public fields. bind casts the given root to ConstraintLayout only after
    * every child is found, so a root of another type throws ClassCastException at that point.
@@ -73,6 +73,11 @@ public final class ProfileHeaderBinding implements a_2 {
     this.wallpaper = wallpaper;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ProfileHeaderBinding inflate(LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is never
     // attached.
@@ -99,13 +104,13 @@ public final class ProfileHeaderBinding implements a_2 {
     // the name of R.id.editAvatar, and settings through wallpaper are never checked.
     missingId: {
       id = R.id.bonus;
-      AppCompatTextView bonus = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView bonus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
       id = R.id.completeProfile;
-      View completeProfile = b_2.a(rootView, id);
+      View completeProfile = ViewBindings.findChildViewById(rootView, id);
       if (completeProfile == null) {
         break missingId;
       }
@@ -114,49 +119,49 @@ public final class ProfileHeaderBinding implements a_2 {
       ProfileHeaderCompleteProfileBinding binding_completeProfile = ProfileHeaderCompleteProfileBinding.bind(completeProfile);
 
       id = R.id.editAvatar;
-      ImageView editAvatar = (ImageView) b_2.a(rootView, id);
+      ImageView editAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editAvatar == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageView settings = (ImageView) b_2.a(rootView, id);
+      ImageView settings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      AppCompatTextView timer = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView timer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = R.id.timer_container;
-      LinearLayout timerContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout timerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timerContainer == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
-      ImageView userAvatar = (ImageView) b_2.a(rootView, id);
+      ImageView userAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) b_2.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userPhone;
-      EditText userPhone = (EditText) b_2.a(rootView, id);
+      EditText userPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (userPhone == null) {
         break missingId;
       }
 
       id = R.id.wallpaper;
-      ImageView wallpaper = (ImageView) b_2.a(rootView, id);
+      ImageView wallpaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wallpaper == null) {
         break missingId;
       }

@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProfileHeaderCompleteProfileBinding implements a_2 {
+public final class ProfileHeaderCompleteProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -41,6 +41,11 @@ public final class ProfileHeaderCompleteProfileBinding implements a_2 {
     this.subtitle = subtitle;
     this.title = title;
     this.icon = icon;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ProfileHeaderCompleteProfileBinding inflate(LayoutInflater inflater) {
@@ -66,19 +71,19 @@ public final class ProfileHeaderCompleteProfileBinding implements a_2 {
 
       // Lookups run in the order subtitle, title, icon, and only the first absent one is reported.
       id = R.id.complete_profile_subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.iconCompleteProfile;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

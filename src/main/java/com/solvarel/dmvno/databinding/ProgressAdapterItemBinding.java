@@ -11,9 +11,9 @@ import android.widget.ProgressBar;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressAdapterItemBinding implements a_2 {
+public final class ProgressAdapterItemBinding implements ViewBinding {
   private final ProgressBar rootView;
 
   /**

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solvarel.izi.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerHubServicesBinding implements a_2 {
+public final class ShimmerHubServicesBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   /**
@@ -26,6 +26,11 @@ public final class ShimmerHubServicesBinding implements a_2 {
       ShimmerFrameLayout shimmerLayout) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 
   public static ShimmerHubServicesBinding inflate(LayoutInflater inflater) {

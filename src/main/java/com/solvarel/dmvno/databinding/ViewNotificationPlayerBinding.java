@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewNotificationPlayerBinding implements a_2 {
+public final class ViewNotificationPlayerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageButton actionButton;
@@ -47,6 +47,11 @@ public final class ViewNotificationPlayerBinding implements a_2 {
     this.yoText = yoText;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static ViewNotificationPlayerBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -69,31 +74,31 @@ public final class ViewNotificationPlayerBinding implements a_2 {
     // R.id.tvSubTitle when the block is left, and the title and tvYO lookups never run.
     missingId: {
       id = R.id.imgbtnAction;
-      ImageButton actionButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.imgvLogo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvYO;
-      TextView yoText = (TextView) b_2.a(rootView, id);
+      TextView yoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yoText == null) {
         break missingId;
       }

@@ -12,13 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WidgetOwnersBadgeBinding implements a_2 {
+public final class WidgetOwnersBadgeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private WidgetOwnersBadgeBinding(ConstraintLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static WidgetOwnersBadgeBinding inflate(LayoutInflater inflater) {

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 
 import com.solvarel.izi.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class YoDialogBinding implements a_2 {
+public final class YoDialogBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**
@@ -24,6 +24,11 @@ public final class YoDialogBinding implements a_2 {
   private YoDialogBinding(FrameLayout rootView, FrameLayout dialogRoot) {
     this.rootView = rootView;
     this.dialogRoot = dialogRoot;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   public static YoDialogBinding inflate(LayoutInflater inflater) {

@@ -61,7 +61,7 @@ public class NpsRatingDialogFragment extends BaseBottomSheetFragment {
     private void bindViewModel() {
         // Without a response the sheet stays open with the progress hidden. With one it shows the
         // message, shows the optional link dialog, then dismisses.
-        this.viewModel.getNpsResponse().a(getViewLifecycleOwner(), response -> {
+        this.viewModel.getNpsResponse().observe(getViewLifecycleOwner(), response -> {
             this.progressView.setVisibility(View.GONE);
             if (response != null) {
                 this.viewModel.showLongToastMessage(this.baseContext, response.getMessage().getLocal());

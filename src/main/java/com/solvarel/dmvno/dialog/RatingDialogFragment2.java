@@ -57,7 +57,7 @@ public class RatingDialogFragment2 extends BaseBottomSheetFragment {
     private void bindViewModel() {
         // A null response only hides the progress and leaves the sheet open. Otherwise a toast is
         // shown, the link dialog opens when a link is present, and the sheet closes.
-        this.viewModel.getNpsResponse().a(getViewLifecycleOwner(), response -> {
+        this.viewModel.getNpsResponse().observe(getViewLifecycleOwner(), response -> {
             this.progressView.setVisibility(View.GONE);
             if (response != null) {
                 this.viewModel.showLongToastMessage(this.baseContext, response.getMessage().getLocal());

@@ -1,46 +1,46 @@
 package com.solvarel.dmvno.faq
 
 import android.app.Application
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.localization.LocalizedString
 import app.faq.FaqArticle
-import com.solvarel.dmvno_domain.repositories.FAQRepository
+import app.repository2.CatalogRepository
 import core.tasks.policy.TaskPolicy
 
 class DocumentScanHelpViewModel(application: Application) : BaseViewModel(application), FaqCommands {
-    private val koinScope = getKoin().b()
+    private val koinScope = getKoin().rootScope
     /**
      * Resolved only on first access, which happens inside a task's background block.
      */
-    private val faqRepository: FAQRepository by lazy {
-        koinScope.a(FAQRepository::class, null, null)
+    private val faqRepository: CatalogRepository by lazy {
+        koinScope.get(CatalogRepository::class, null, null)
     }
 
-    val loadingLiveData = u<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
-    val faqArticlesLiveData = u<List<FaqArticle>>()
+    val faqArticlesLiveData = MutableLiveData<List<FaqArticle>>()
 
-    val rateResultLiveData = u<Event<LocalizedString>>()
+    val rateResultLiveData = MutableLiveData<Event<LocalizedString>>()
 
-    val rateErrorLiveData = u<Event<Int>>()
+    val rateErrorLiveData = MutableLiveData<Event<Int>>()
 
     init {
         // Set before the task is queued so loading shows from construction; both completed and
         // failure clear it.
-        loadingLiveData.a(true)
+        loadingLiveData.value = true
         val getFaqArticles = CoroutineTask(
                 name = "getFaqArticles",
                 scope = TaskPolicy.Kind.Query,
                 background = { faqRepository.searchCatalog("сканирование документа", 100, 0) },
                 completed = {
-                    loadingLiveData.a(false)
-                    faqArticlesLiveData.a(it.items)
+                    loadingLiveData.value = false
+                    faqArticlesLiveData.value = it.items
                 },
                 failure = {
-                    loadingLiveData.a(false)
+                    loadingLiveData.value = false
                     exceptionHandler.onError(it)
                 }
         )
@@ -48,19 +48,19 @@ class DocumentScanHelpViewModel(application: Application) : BaseViewModel(applic
     }
 
     override fun onRateFAQArticleClicked(faqArticle: FaqArticle, isHelpful: Boolean) {
-        loadingLiveData.a(true)
+        loadingLiveData.value = true
         val rateFAQArticle = CoroutineTask(
                 name = "rateFAQ${faqArticle.id}",
                 scope = TaskPolicy.Kind.Command,
                 background = { faqRepository.fetchCatalogService(faqArticle.id, isHelpful) },
                 completed = {
-                    loadingLiveData.a(false)
+                    loadingLiveData.value = false
                     if (it != null) {
-                        rateResultLiveData.a(Event<LocalizedString>(it))
+                        rateResultLiveData.value = Event<LocalizedString>(it)
                     }
                 },
                 failure = {
-                    loadingLiveData.a(false)
+                    loadingLiveData.value = false
                     exceptionHandler.onError(it)
                 }
         )
@@ -69,6 +69,6 @@ class DocumentScanHelpViewModel(application: Application) : BaseViewModel(applic
 
     override fun onFaqArticleClicked(faqArticle: FaqArticle) {
         // Only publishes the article id; no repository call is made here.
-        rateErrorLiveData.a(Event(faqArticle.id))
+        rateErrorLiveData.value = Event(faqArticle.id)
     }
 }

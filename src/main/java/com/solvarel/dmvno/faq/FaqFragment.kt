@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.faq.FaqArticle
 import com.solvarel.dmvno.ViewIds
-import com.solvarel.dmvno.adapters.faq.FAQArticlesAdapter
+import com.solvarel.dmvno.faq.ui.FaqArticleAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
@@ -30,10 +30,10 @@ class FaqFragment : BaseFragment(), FaqContract {
     private val viewModel: DocumentScanHelpViewModel by lazy {
         ViewModelProvider(this)[DocumentScanHelpViewModel::class.java]
     }
-    private val adapter: FAQArticlesAdapter by lazy {
+    private val adapter: FaqArticleAdapter by lazy {
         // The first callback does nothing. The next two mark an article true or false, and the
         // last opens its details.
-        FAQArticlesAdapter(
+        FaqArticleAdapter(
                 {},
                 { viewModel.markArticle(it, true) },
                 { viewModel.markArticle(it, false) },
@@ -69,7 +69,7 @@ class FaqFragment : BaseFragment(), FaqContract {
     }
 
     private fun bindViews() {
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
         requireView().findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
             activity?.onBackPressed()
         }

@@ -197,7 +197,7 @@ class ErrorFragment : BroadcastReceiverFragment() {
     override fun onResume() {
         super.onResume()
 
-        (activity as AppCompatActivity?)!!.supportActionBar!!.i()
+        (activity as AppCompatActivity?)!!.supportActionBar!!.hide()
     }
 
     companion object {

@@ -28,11 +28,11 @@ public final class FragmentHelper {
      * Otherwise it acts on the entry at index 0 and returns true.
      */
     private static boolean clearBackStack(FragmentManager fragmentManager, boolean checkLast) {
-        int numberOfInstances = fragmentManager.n();
+        int numberOfInstances = fragmentManager.getBackStackEntryCount();
         if (numberOfInstances != 0 && (numberOfInstances != 1 || !checkLast)) {
             // POP_BACK_STACK_INCLUSIVE is passed only when checkLast is false; with checkLast true
             // the flag is 0.
-            fragmentManager.a(fragmentManager.b(0).getId(),
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(),
                     !checkLast ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
             return true;
         }
@@ -41,9 +41,9 @@ public final class FragmentHelper {
 
     public static void hideFragment(FragmentManager fragmentManager, Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.a(fragment);
-        transaction.a();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.hide(fragment);
+        transaction.commit();
     }
 
     public static void placeRootElement(FragmentManager fragmentManager, Fragment fragment, int container) {
@@ -54,43 +54,43 @@ public final class FragmentHelper {
 
     public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int container,
                                        boolean addToBnackStack) {
-        // The two branches differ only in the extra a((String) null) call made when
+        // The two branches differ only in the extra addToBackStack((String) null) call made when
         // addToBnackStack is true.
         if (addToBnackStack) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            transaction.b(container, fragment);
-            transaction.a((String) null);
-            transaction.a();
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.replace(container, fragment);
+            transaction.addToBackStack((String) null);
+            transaction.commit();
         } else {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            transaction.b(container, fragment);
-            transaction.a();
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.replace(container, fragment);
+            transaction.commit();
         }
     }
 
     public static void showFragment(FragmentManager fragmentManager, Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.c(fragment);
-        transaction.a();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.show(fragment);
+        transaction.commit();
     }
 
     public static void addFragment(FragmentManager fragmentManager, Fragment fragment, int container,
                                    boolean addToBackStack, String tag) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // TextUtils.isEmpty is true for both null and "", so either one takes the untagged call.
         if (TextUtils.isEmpty(tag)) {
-            transaction.a(container, fragment);
+            transaction.add(container, fragment);
         } else {
-            transaction.a(container, fragment, tag);
+            transaction.add(container, fragment, tag);
         }
         if (addToBackStack) {
-            transaction.a((String) null);
+            transaction.addToBackStack((String) null);
         }
 
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 }

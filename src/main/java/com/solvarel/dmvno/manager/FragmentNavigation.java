@@ -16,10 +16,10 @@ public class FragmentNavigation {
      */
     public static void openChildFragment(FragmentManager fragmentManager, Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The runtime class name is used both as the tag and as the a(String) argument. Two open
+        // The runtime class name is used both as the tag and as the addToBackStack argument. Two open
         // instances of one class therefore share the same name.
-        transaction.a(R.id.inner_container, fragment, fragment.getClass().getName());
-        transaction.a(fragment.getClass().getName());
-        transaction.a();
+        transaction.add(R.id.inner_container, fragment, fragment.getClass().getName());
+        transaction.addToBackStack(fragment.getClass().getName());
+        transaction.commit();
     }
 }

@@ -61,12 +61,12 @@ public class Description extends RealmObject {
     }
 
     /**
-     * Requires DMVNOApp.instance to be set. Language "ru" picks ru, "kk" picks kz, and any other
+     * Requires the DMVNOApp instance to be set. Language "ru" picks ru, "kk" picks kz, and any other
      * non-empty value picks en. With a null or empty language, local is left as it was, so the
      * last computed or setLocal value is returned.
      */
     public String getLocal() {
-        language = SharedPrefs.getLanguage3(DMVNOApp.instance.getContext());
+        language = SharedPrefs.getLanguage(DMVNOApp.Companion.getInstance());
         if (!TextUtils.isEmpty(language)) {
                 if (language.equals("ru")) {
                     local = getRu();

@@ -8,7 +8,7 @@ import com.solvarel.dmvno.util.SharedPrefs
 /** Returns the text for the stored app language, or null when no language is stored. */
 fun LocalizedString.getLocal(): String? {
     // No stored language makes every getLocal caller return null rather than a default text.
-    val newLang = SharedPrefs.getLanguage3(DMVNOApp.getContext())
+    val newLang = SharedPrefs.getLanguage(DMVNOApp.getInstance())
     return if (!TextUtils.isEmpty(newLang)) {
         // Any stored code other than "kk" or "ru" falls back to English.
         when (newLang) {

@@ -33,8 +33,8 @@ public class ApiClient {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://api.operator.example/");
             builder.client(okHttpClient);
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
-            builder.addConverterFactory(retrofit2.a.a.a_2.a());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             retrofit = builder.build();
         }
         return retrofit;
@@ -42,15 +42,15 @@ public class ApiClient {
 
     private static void initHttpClient(Context context, String baseUrl) {
         OkHttpClient.Builder httpClient = new OkHttpClient().newBuilder();
-        httpClient.a(timeoutSeconds, TimeUnit.SECONDS);
-        httpClient.b(timeoutSeconds, TimeUnit.SECONDS);
-        httpClient.c(timeoutSeconds, TimeUnit.SECONDS);
+        httpClient.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        httpClient.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        httpClient.writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
         HttpLoggingInterceptor interceptor;
         interceptor = new HttpLoggingInterceptor();
         // Bodies are logged only for a debuggable build. A null context gives NONE.
         interceptor.setLevel(isDebuggable(context) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
-        httpClient.a(interceptor);
-        httpClient.a(new JsonHeaderInterceptor());
+        httpClient.addInterceptor(interceptor);
+        httpClient.addInterceptor(new JsonHeaderInterceptor());
         okHttpClient = httpClient.build();
     }
 

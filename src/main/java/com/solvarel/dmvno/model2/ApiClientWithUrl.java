@@ -38,8 +38,8 @@ public class ApiClientWithUrl {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
             builder.client(okHttpClient);
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
-            builder.addConverterFactory(retrofit2.a.a.a_2.a());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             retrofit = builder.build();
         }
         return retrofit;
@@ -47,15 +47,15 @@ public class ApiClientWithUrl {
 
     private static void initHttpClient(Context context) {
         OkHttpClient.Builder httpClient = new OkHttpClient().newBuilder();
-        httpClient.a(timeoutSeconds, TimeUnit.SECONDS);
-        httpClient.b(timeoutSeconds, TimeUnit.SECONDS);
-        httpClient.c(timeoutSeconds, TimeUnit.SECONDS);
+        httpClient.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        httpClient.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        httpClient.writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
         HttpLoggingInterceptor interceptor;
         interceptor = new HttpLoggingInterceptor();
         // Bodies are logged only for a debuggable build. A null context gives NONE.
         interceptor.setLevel(isDebuggable(context) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
-        httpClient.a(interceptor);
-        httpClient.a(new AuthInterceptor(context));
+        httpClient.addInterceptor(interceptor);
+        httpClient.addInterceptor(new AuthInterceptor(context));
         okHttpClient = httpClient.build();
     }
 

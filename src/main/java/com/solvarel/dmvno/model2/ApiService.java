@@ -51,7 +51,7 @@ import com.solvarel.dmvno.model.delivery_info.DeliveryDay;
 import com.solvarel.dmvno.model.detailing.DetailingPeriod;
 import com.solvarel.dmvno.model.esim.ESIMCost;
 import com.solvarel.dmvno.model.golden_number.GoldenNumber;
-import com.solvarel.dmvno.model.golden_number.NumberCategory;
+import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory;
 import com.solvarel.dmvno.model.marker.Point;
 import com.solvarel.dmvno.model.offer.OfferData;
 import com.solvarel.dmvno.model.payment.Card;
@@ -59,245 +59,245 @@ import com.solvarel.dmvno.model.phone_format.PhoneFormat;
 import com.solvarel.dmvno.model.roaming.Country;
 import com.solvarel.dmvno.model.settings.Settings;
 
-import g.a.j_2;
-import g.a.p;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Set;
 
-import k.H;
-import k.U;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
-import retrofit2.b.a_2;
-import retrofit2.b.e_2;
-import retrofit2.b.l_2;
-import retrofit2.b.m_2;
-import retrofit2.b.o;
-import retrofit2.b.q;
-import retrofit2.b.r;
-import retrofit2.b.v;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Each {name} placeholder in a path is filled from the parameter given the same name. Renaming
  * either side without the other breaks that call.
  */
 public interface ApiService {
-    @m_2("/user/sign-up/request-otp")
-    p<U> requestSignUpOtp(@a_2 PhoneRegistrationRequest body);
-    @m_2("/user/sign-up/confirm-otp")
-    j_2<TokenResponse> confirmSignUpOtp(@a_2 LoginRequest body);
-    @e_2("/country-data/phone-formats")
-    p<List<PhoneFormat>> getPhoneFormats();
-    @e_2("/points/{cityId}")
-    j_2<List<Point>> getPoints(@q("cityId") Integer cityId);
-    @e_2("/regions")
-    p<List<Region>> getRegions();
-    @e_2("/cities")
-    p<List<City>> getCities();
-    @e_2("/mnp/check")
-    p<U> checkMnp(@r("phone") String phone);
-    @e_2("/check-promo-code/{promoCode}")
-    p<EmptyModel> checkPromoCode(@q("promoCode") String promoCode);
-    @e_2("/notification/mark-as-read")
-    p<U> markNotificationAsRead(@r("msgId") Integer msgId);
-    @e_2("/push/confirm")
-    p<U> confirmPush(@r("msgId") Integer msgId);
-    @e_2("/country-data/international/{countryCode}")
-    p<RoamingZone> getInternationalData(@q("countryCode") String countryCode);
-    @e_2("/country-data/roaming/{countryCode}")
-    p<RoamingZone> getRoamingData(@q("countryCode") String countryCode);
-    @m_2("/country-data/search")
-    j_2<List<Country>> searchCountryData(@a_2 NameRequest body);
-    @e_2("/offers")
-    p<OfferData> getOffers();
-    @e_2("/numbers/categories")
-    p<List<NumberCategory>> getNumberCategories();
+    @POST("/user/sign-up/request-otp")
+    Single<ResponseBody> requestSignUpOtp(@Body PhoneRegistrationRequest body);
+    @POST("/user/sign-up/confirm-otp")
+    Observable<TokenResponse> confirmSignUpOtp(@Body LoginRequest body);
+    @GET("/country-data/phone-formats")
+    Single<List<PhoneFormat>> getPhoneFormats();
+    @GET("/points/{cityId}")
+    Observable<List<Point>> getPoints(@Path("cityId") Integer cityId);
+    @GET("/regions")
+    Single<List<Region>> getRegions();
+    @GET("/cities")
+    Single<List<City>> getCities();
+    @GET("/mnp/check")
+    Single<ResponseBody> checkMnp(@Query("phone") String phone);
+    @GET("/check-promo-code/{promoCode}")
+    Single<EmptyModel> checkPromoCode(@Path("promoCode") String promoCode);
+    @GET("/notification/mark-as-read")
+    Single<ResponseBody> markNotificationAsRead(@Query("msgId") Integer msgId);
+    @GET("/push/confirm")
+    Single<ResponseBody> confirmPush(@Query("msgId") Integer msgId);
+    @GET("/country-data/international/{countryCode}")
+    Single<RoamingZone> getInternationalData(@Path("countryCode") String countryCode);
+    @GET("/country-data/roaming/{countryCode}")
+    Single<RoamingZone> getRoamingData(@Path("countryCode") String countryCode);
+    @POST("/country-data/search")
+    Observable<List<Country>> searchCountryData(@Body NameRequest body);
+    @GET("/offers")
+    Single<OfferData> getOffers();
+    @GET("/numbers/categories")
+    Single<List<NumberCategory>> getNumberCategories();
     /**
      * categoryId is a Set, so a category id cannot appear twice. An empty set is allowed by the
      * type.
      */
-    @e_2("/numbers")
-    p<GoldenNumber> searchGoldenNumbers(@r("limit") Integer limit, @r("offset") Integer offset, @r("categoryId") Set<Integer> categoryId);
-    @m_2("/numbers")
-    j_2<GoldenNumber> reserveGoldenNumber(@a_2 NumberSearchRequest body);
-    @e_2("/delivery-days")
-    p<List<DeliveryDay>> getDeliveryDays();
+    @GET("/numbers")
+    Single<GoldenNumber> searchGoldenNumbers(@Query("limit") Integer limit, @Query("offset") Integer offset, @Query("categoryId") Set<Integer> categoryId);
+    @POST("/numbers")
+    Observable<GoldenNumber> reserveGoldenNumber(@Body NumberSearchRequest body);
+    @GET("/delivery-days")
+    Single<List<DeliveryDay>> getDeliveryDays();
     /**
      * The name given is "long", but the Java parameter is longX because long is a Java keyword.
      * Both coordinates are primitive doubles, so they can never be null and always carry a value.
      */
-    @e_2("/geo-info")
-    j_2<AddressInfo> getGeoInfo(@r("lat") double lat, @r("long") double longX);
-    @m_2("/auth/refresh")
-    j_2<LoginResponse> refreshAuth(@a_2 RefreshTokenRequest body);
-    @e_2("/auth/my-number")
-    p<String> getMyNumber();
+    @GET("/geo-info")
+    Observable<AddressInfo> getGeoInfo(@Query("lat") double lat, @Query("long") double longX);
+    @POST("/auth/refresh")
+    Observable<LoginResponse> refreshAuth(@Body RefreshTokenRequest body);
+    @GET("/auth/my-number")
+    Single<String> getMyNumber();
     /**
      * All three file parameters are declared, so a caller with fewer files must still pass three
      * arguments.
      */
-    @m_2("/chat/upload")
-    @retrofit2.b.j_2
-    j_2<U> uploadChatFiles(@o H.b_2 file1, @o H.b_2 file2, @o H.b_2 file3);
-    @m_2("/chat/sessionleave")
-    j_2<U> leaveChatSession(@r("sessionId") String sessionId);
-    @m_2("/chat/rate")
-    j_2<U> rateChat(@a_2 RatingFeedback body);
+    @POST("/chat/upload")
+    @retrofit2.http.Multipart
+    Observable<ResponseBody> uploadChatFiles(@Part MultipartBody.Part file1, @Part MultipartBody.Part file2, @Part MultipartBody.Part file3);
+    @POST("/chat/sessionleave")
+    Observable<ResponseBody> leaveChatSession(@Query("sessionId") String sessionId);
+    @POST("/chat/rate")
+    Observable<ResponseBody> rateChat(@Body RatingFeedback body);
     /**
      * Shares the "/chat/rate" path with rateChat. The two differ only in the extra sessionId value
      * and the body type.
      */
-    @m_2("/chat/rate")
-    j_2<U> rateChatSession(@r("sessionId") String sessionId, @a_2 FeedbackRequest body);
+    @POST("/chat/rate")
+    Observable<ResponseBody> rateChatSession(@Query("sessionId") String sessionId, @Body FeedbackRequest body);
 
     
-    @m_2("/account/{account}/registration/sim-scan/{orderId}")
-    j_2<SimInfo> scanSim(@q("account") String account, @q("orderId") Integer orderId, @a_2 ImsiRequest body);
-    @m_2("/account/{account}/registration/agreement/{orderId}")
-    j_2<U> submitAgreement(@q("account") String account, @q("orderId") Integer orderId, @a_2 OfferAcceptance body);
-    @m_2("/account/{account}/registration/payment/{orderId}")
-    j_2<U> submitRegistrationPayment(@q("account") String account, @q("orderId") Integer orderId, @a_2 AmountRequest body);
-    @m_2("/account/{account}/registration/finish/{orderId}")
-    j_2<U> finishRegistration(@q("account") String account, @q("orderId") Integer orderId);
-    @m_2("/account/{account}/registration/re-register")
-    j_2<U> reRegister(@q("account") String account);
-    @m_2("/account/{account}/registration/activate/{orderId}")
-    j_2<SIMActivation> activateSim(@q("account") String account, @q("orderId") Integer orderId);
-    @e_2("/account/{account}/registration/activation/{orderId}")
-    j_2<SIMActivation> getActivation(@q("account") String account, @q("orderId") Integer orderId);
+    @POST("/account/{account}/registration/sim-scan/{orderId}")
+    Observable<SimInfo> scanSim(@Path("account") String account, @Path("orderId") Integer orderId, @Body ImsiRequest body);
+    @POST("/account/{account}/registration/agreement/{orderId}")
+    Observable<ResponseBody> submitAgreement(@Path("account") String account, @Path("orderId") Integer orderId, @Body OfferAcceptance body);
+    @POST("/account/{account}/registration/payment/{orderId}")
+    Observable<ResponseBody> submitRegistrationPayment(@Path("account") String account, @Path("orderId") Integer orderId, @Body AmountRequest body);
+    @POST("/account/{account}/registration/finish/{orderId}")
+    Observable<ResponseBody> finishRegistration(@Path("account") String account, @Path("orderId") Integer orderId);
+    @POST("/account/{account}/registration/re-register")
+    Observable<ResponseBody> reRegister(@Path("account") String account);
+    @POST("/account/{account}/registration/activate/{orderId}")
+    Observable<SIMActivation> activateSim(@Path("account") String account, @Path("orderId") Integer orderId);
+    @GET("/account/{account}/registration/activation/{orderId}")
+    Observable<SIMActivation> getActivation(@Path("account") String account, @Path("orderId") Integer orderId);
     /**
      * The {action} segment comes from the action string, so this one method serves every action
      * value a caller passes.
      */
-    @m_2("/account/{account}/{action}/face/verification")
-    @retrofit2.b.j_2
-    j_2<Boolean> verifyFace(@q("account") String account, @q("action") String action, @o H.b_2 body);
-    @m_2("/account/{account}/registration/change-phone/{orderId}")
-    j_2<U> changePhoneRegistration(@q("account") String account, @q("orderId") Integer orderId, @a_2 PhoneOrderRequest body);
-    @m_2("/account/{account}/registration/files/{fileType}")
-    @retrofit2.b.j_2
-    j_2<U> uploadRegistrationFile(@q("account") String account, @q("fileType") String fileType, @o H.b_2 file);
-    @e_2("/account/{account}/registration/payment-status/{orderId}")
-    p<PaymentStatus> getPaymentStatus(@q("account") String account, @q("orderId") Integer orderId);
-    @e_2("/account/{account}/registration/face-match/{orderId}")
-    p<Boolean> getFaceMatch(@q("account") String account, @q("orderId") Integer orderId);
+    @POST("/account/{account}/{action}/face/verification")
+    @retrofit2.http.Multipart
+    Observable<Boolean> verifyFace(@Path("account") String account, @Path("action") String action, @Part MultipartBody.Part body);
+    @POST("/account/{account}/registration/change-phone/{orderId}")
+    Observable<ResponseBody> changePhoneRegistration(@Path("account") String account, @Path("orderId") Integer orderId, @Body PhoneOrderRequest body);
+    @POST("/account/{account}/registration/files/{fileType}")
+    @retrofit2.http.Multipart
+    Observable<ResponseBody> uploadRegistrationFile(@Path("account") String account, @Path("fileType") String fileType, @Part MultipartBody.Part file);
+    @GET("/account/{account}/registration/payment-status/{orderId}")
+    Single<PaymentStatus> getPaymentStatus(@Path("account") String account, @Path("orderId") Integer orderId);
+    @GET("/account/{account}/registration/face-match/{orderId}")
+    Single<Boolean> getFaceMatch(@Path("account") String account, @Path("orderId") Integer orderId);
 
     
     /**
      * This path and the next two lack the leading slash the others have. They resolve to the same
      * address only while the base URL path stays "/".
      */
-    @m_2("account/{account}/registration/esim/{orderId}")
-    p<U> createEsim(@q("account") String account, @q("orderId") Integer orderId);
-    @e_2("account/{account}/registration/esim-qr/{orderId}")
-    p<U> getEsimQr(@q("account") String account, @q("orderId") Integer orderId);
-    @e_2("common-data/esim-cost")
-    p<ESIMCost> getEsimCost();
-    @m_2("/account/{account}/manage/esim-replace")
-    p<U> replaceEsim(@q("account") String account);
+    @POST("account/{account}/registration/esim/{orderId}")
+    Single<ResponseBody> createEsim(@Path("account") String account, @Path("orderId") Integer orderId);
+    @GET("account/{account}/registration/esim-qr/{orderId}")
+    Single<ResponseBody> getEsimQr(@Path("account") String account, @Path("orderId") Integer orderId);
+    @GET("common-data/esim-cost")
+    Single<ESIMCost> getEsimCost();
+    @POST("/account/{account}/manage/esim-replace")
+    Single<ResponseBody> replaceEsim(@Path("account") String account);
 
 
     /**
      * The trailing slash is part of the path and is shared with getOrders. getOrder and
      * updateOrder put the order id after it instead.
      */
-    @m_2("/account/{account}/order-builder/")
-    j_2<Order> createOrder(@q("account") String account, @a_2 OrderDraft body);
-    @l_2("/account/{account}/order-builder/{orderId}")
-    j_2<U> updateOrder(@q("account") String account, @q("orderId") Integer orderId, @a_2 OrderRequest body);
-    @e_2("/account/{account}/order-builder/")
-    p<List<Order>> getOrders(@q("account") String account);
-    @e_2("/account/{account}/order-builder/{orderId}")
-    p<Order> getOrder(@q("account") String account, @q("orderId") Integer orderId);
-    @m_2("/account/{account}/order-builder/delivery/update/{orderId}")
-    j_2<U> updateDelivery(@q("account") String account, @q("orderId") Integer orderId);
-    @e_2("/account/{account}/manage/sim-order")
-    p<Order> getSimOrder(@q("account") String account);
-    @m_2("/account/{account}/manage/sim-cancel")
-    j_2<SimInfo> cancelSim(@q("account") String account, @a_2 ImsiRequest body);
-    @m_2("/account/{account}/manage/sim-info-by-hash")
-    j_2<SimInfo> getSimInfoByHash(@q("account") String account, @a_2 ImsiRequest body);
+    @POST("/account/{account}/order-builder/")
+    Observable<Order> createOrder(@Path("account") String account, @Body OrderDraft body);
+    @PATCH("/account/{account}/order-builder/{orderId}")
+    Observable<ResponseBody> updateOrder(@Path("account") String account, @Path("orderId") Integer orderId, @Body OrderRequest body);
+    @GET("/account/{account}/order-builder/")
+    Single<List<Order>> getOrders(@Path("account") String account);
+    @GET("/account/{account}/order-builder/{orderId}")
+    Single<Order> getOrder(@Path("account") String account, @Path("orderId") Integer orderId);
+    @POST("/account/{account}/order-builder/delivery/update/{orderId}")
+    Observable<ResponseBody> updateDelivery(@Path("account") String account, @Path("orderId") Integer orderId);
+    @GET("/account/{account}/manage/sim-order")
+    Single<Order> getSimOrder(@Path("account") String account);
+    @POST("/account/{account}/manage/sim-cancel")
+    Observable<SimInfo> cancelSim(@Path("account") String account, @Body ImsiRequest body);
+    @POST("/account/{account}/manage/sim-info-by-hash")
+    Observable<SimInfo> getSimInfoByHash(@Path("account") String account, @Body ImsiRequest body);
 
 
-    @m_2("/account/{account}/sms/verification/request")
-    j_2<IdHolder> requestSmsVerification(@q("account") String account, @a_2 ActionRequest body);
-    @m_2("/account/{account}/sms/verification/confirm")
-    j_2<U> confirmSmsVerification(@q("account") String account, @a_2 OtpConfirmRequest body);
-    @m_2("/account/{account}/nps")
-    j_2<TextLink> submitNps(@q("account") String account, @a_2 RatingFeedback body);
-    @e_2("/account/{account}/promo-info")
-    p<PromoInfo> getPromoInfo(@q("account") String account);
-    @e_2("/account/{account}/payment/{paymentId}")
-    p<PaymentStatus> getPayment(@q("account") String account, @q("paymentId") String paymentId);
+    @POST("/account/{account}/sms/verification/request")
+    Observable<IdHolder> requestSmsVerification(@Path("account") String account, @Body ActionRequest body);
+    @POST("/account/{account}/sms/verification/confirm")
+    Observable<ResponseBody> confirmSmsVerification(@Path("account") String account, @Body OtpConfirmRequest body);
+    @POST("/account/{account}/nps")
+    Observable<TextLink> submitNps(@Path("account") String account, @Body RatingFeedback body);
+    @GET("/account/{account}/promo-info")
+    Single<PromoInfo> getPromoInfo(@Path("account") String account);
+    @GET("/account/{account}/payment/{paymentId}")
+    Single<PaymentStatus> getPayment(@Path("account") String account, @Path("paymentId") String paymentId);
     /**
      * startDate and endDate are sent exactly as the caller formats them, because no conversion
      * happens here.
      */
-    @e_2("/account/{account}/{subaccount}/consumption")
-    p<TransactionsReport> getConsumption(@q("account") String account, @q("subaccount") String subaccount, @r("startDate") String startDate, @r("endDate") String endDate);
-    @e_2("/account/{account}/{subaccount}/dashboard")
-    p<DashboardInfo> getDashboard(@q("account") String account, @q("subaccount") String subaccount);
-    @e_2("/account/{account}/{subaccount}/consumption/periods")
-    p<List<DetailingPeriod>> getConsumptionPeriods(@q("account") String account, @q("subaccount") String subaccount);
-    @e_2("/account/{account}/subaccount")
-    p<List<AccountData>> getSubaccounts(@q("account") String account);
-    @m_2("/account/{account}/subaccount/confirm/{id}")
-    p<DescriptionOnly> confirmSubaccount(@q("account") String account, @q("id") Integer id);
-    @m_2("/account/{account}/subaccount/drop-link/{id}")
-    p<DescriptionOnly> dropSubaccountLink(@q("account") String account, @q("id") Integer id);
-    @m_2("/account/{account}/subaccount/cancel-request/{id}")
-    p<DescriptionOnly> cancelSubaccountRequest(@q("account") String account, @q("id") Integer id);
+    @GET("/account/{account}/{subaccount}/consumption")
+    Single<TransactionsReport> getConsumption(@Path("account") String account, @Path("subaccount") String subaccount, @Query("startDate") String startDate, @Query("endDate") String endDate);
+    @GET("/account/{account}/{subaccount}/dashboard")
+    Single<DashboardInfo> getDashboard(@Path("account") String account, @Path("subaccount") String subaccount);
+    @GET("/account/{account}/{subaccount}/consumption/periods")
+    Single<List<DetailingPeriod>> getConsumptionPeriods(@Path("account") String account, @Path("subaccount") String subaccount);
+    @GET("/account/{account}/subaccount")
+    Single<List<AccountData>> getSubaccounts(@Path("account") String account);
+    @POST("/account/{account}/subaccount/confirm/{id}")
+    Single<DescriptionOnly> confirmSubaccount(@Path("account") String account, @Path("id") Integer id);
+    @POST("/account/{account}/subaccount/drop-link/{id}")
+    Single<DescriptionOnly> dropSubaccountLink(@Path("account") String account, @Path("id") Integer id);
+    @POST("/account/{account}/subaccount/cancel-request/{id}")
+    Single<DescriptionOnly> cancelSubaccountRequest(@Path("account") String account, @Path("id") Integer id);
     /**
      * putChangeNumber and requestChangeNumber share the path and body type but differ in
      * annotation and response type. The same pairing holds for payment, cancel and transfer-number
      * below.
      */
-    @retrofit2.b.n_2("/account/{account}/change-number")
-    j_2<DescriptionOnly> putChangeNumber(@q("account") String account, @a_2 NewNumberRequest body);
-    @m_2("/account/{account}/change-number")
-    j_2<U> requestChangeNumber(@q("account") String account, @a_2 NewNumberRequest body);
-    @retrofit2.b.n_2("/account/{account}/payment")
-    j_2<PaymentLink> updatePayment(@q("account") String account, @a_2 PaymentRequest body);
-    @m_2("/account/{account}/payment")
-    j_2<PaymentLink> initiatePayment(@q("account") String account, @a_2 PaymentRequest body);
-    @m_2("/account/{account}/{subaccount}/addservice")
-    j_2<TextBlock> addService(@q("account") String account, @q("subaccount") String subaccount, @a_2 IdRequest body);
-    @m_2("/account/{account}/{subaccount}/removeservice")
-    j_2<TextBlock> removeService(@q("account") String account, @q("subaccount") String subaccount, @a_2 IdRequest body);
-    @e_2("/account/{account}/cards")
-    p<List<Card>> getCards(@q("account") String account);
-    @retrofit2.b.b_2("/account/{account}/cards/{cardId}")
-    j_2<U> deleteCard(@q("account") String account, @q("cardId") Integer cardId);
-    @m_2("/account/{account}/cancel")
-    j_2<U> cancelAccount(@q("account") String account, @a_2 RefundRequest body);
-    @retrofit2.b.n_2("/account/{account}/cancel")
-    j_2<DescriptionOnly> putCancel(@q("account") String account, @a_2 RefundRequest body);
-    @retrofit2.b.n_2("/account/{account}/transfer-number")
-    j_2<DescriptionOnly> putTransferNumber(@q("account") String account, @a_2 RecipientRequest body);
-    @m_2("/account/{account}/transfer-number")
-    j_2<U> transferNumber(@q("account") String account, @a_2 RecipientRequest body);
-    @m_2("/account/{account}/logout")
-    j_2<U> logout(@q("account") String account, @a_2 DeviceRequest body);
-    @m_2("/account/{account}/push-token")
-    j_2<U> registerPushToken(@q("account") String account, @a_2 PushRegistrationRequest body);
-    @l_2("/account/{account}/settings")
-    j_2<U> updateSettings(@q("account") String account, @a_2 NotificationSettings body);
-    @e_2("/account/{account}/settings")
-    p<Settings> getSettings(@q("account") String account);
-    @m_2("/account/{account}/v2/notifications")
-    j_2<NotificationsResponse> fetchNotificationsV2(@q("account") String account, @a_2 LanguageRequest body);
-    @m_2("/account/{account}/notifications/{typeId}")
-    j_2<U> deleteNotification(@q("account") String account, @q("typeId") Integer typeId);
+    @retrofit2.http.PUT("/account/{account}/change-number")
+    Observable<DescriptionOnly> putChangeNumber(@Path("account") String account, @Body NewNumberRequest body);
+    @POST("/account/{account}/change-number")
+    Observable<ResponseBody> requestChangeNumber(@Path("account") String account, @Body NewNumberRequest body);
+    @retrofit2.http.PUT("/account/{account}/payment")
+    Observable<PaymentLink> updatePayment(@Path("account") String account, @Body PaymentRequest body);
+    @POST("/account/{account}/payment")
+    Observable<PaymentLink> initiatePayment(@Path("account") String account, @Body PaymentRequest body);
+    @POST("/account/{account}/{subaccount}/addservice")
+    Observable<TextBlock> addService(@Path("account") String account, @Path("subaccount") String subaccount, @Body IdRequest body);
+    @POST("/account/{account}/{subaccount}/removeservice")
+    Observable<TextBlock> removeService(@Path("account") String account, @Path("subaccount") String subaccount, @Body IdRequest body);
+    @GET("/account/{account}/cards")
+    Single<List<Card>> getCards(@Path("account") String account);
+    @retrofit2.http.DELETE("/account/{account}/cards/{cardId}")
+    Observable<ResponseBody> deleteCard(@Path("account") String account, @Path("cardId") Integer cardId);
+    @POST("/account/{account}/cancel")
+    Observable<ResponseBody> cancelAccount(@Path("account") String account, @Body RefundRequest body);
+    @retrofit2.http.PUT("/account/{account}/cancel")
+    Observable<DescriptionOnly> putCancel(@Path("account") String account, @Body RefundRequest body);
+    @retrofit2.http.PUT("/account/{account}/transfer-number")
+    Observable<DescriptionOnly> putTransferNumber(@Path("account") String account, @Body RecipientRequest body);
+    @POST("/account/{account}/transfer-number")
+    Observable<ResponseBody> transferNumber(@Path("account") String account, @Body RecipientRequest body);
+    @POST("/account/{account}/logout")
+    Observable<ResponseBody> logout(@Path("account") String account, @Body DeviceRequest body);
+    @POST("/account/{account}/push-token")
+    Observable<ResponseBody> registerPushToken(@Path("account") String account, @Body PushRegistrationRequest body);
+    @PATCH("/account/{account}/settings")
+    Observable<ResponseBody> updateSettings(@Path("account") String account, @Body NotificationSettings body);
+    @GET("/account/{account}/settings")
+    Single<Settings> getSettings(@Path("account") String account);
+    @POST("/account/{account}/v2/notifications")
+    Observable<NotificationsResponse> fetchNotificationsV2(@Path("account") String account, @Body LanguageRequest body);
+    @POST("/account/{account}/notifications/{typeId}")
+    Observable<ResponseBody> deleteNotification(@Path("account") String account, @Path("typeId") Integer typeId);
     /**
      * No path is given here; the url argument supplies the full target address on each call.
      */
-    @m_2
-    j_2<U> postToUrl(@v String url, @a_2 AddressRequest body);
+    @POST
+    Observable<ResponseBody> postToUrl(@Url String url, @Body AddressRequest body);
     /**
      * Like postToUrl, the address comes only from the url argument.
      */
-    @m_2
-    j_2<U> uploadFileToUrl(@v String url, @a_2 PersonalData body);
+    @POST
+    Observable<ResponseBody> uploadFileToUrl(@Url String url, @Body PersonalData body);
 
 
 

@@ -36,19 +36,19 @@ final class AuthInterceptor implements Interceptor {
         // With a stored token the request also carries the bearer token and the hashed account
         if (authTokenType != null && !TextUtils.isEmpty(authTokenType)) {
             newRequest = original.newBuilder()
-                    .a("Accept", "application/json")
-                    .a("Content-Type", "application/json")
-                    .a("User-Agent", "Android")
-                    .a("Authorization", "Bearer " + authTokenType)
-                    .a("hashedacc", hashedacc)
+                    .addHeader("Accept", "application/json")
+                    .addHeader("Content-Type", "application/json")
+                    .addHeader("User-Agent", "Android")
+                    .addHeader("Authorization", "Bearer " + authTokenType)
+                    .addHeader("hashedacc", hashedacc)
                     .build();
         } else {
             // A missing or empty token sends the request with no Authorization or hashedacc
             // header.
             newRequest = original.newBuilder()
-                    .a("Accept", "application/json")
-                    .a("User-Agent", "Android")
-                   .a("Content-Type", "application/json")
+                    .addHeader("Accept", "application/json")
+                    .addHeader("User-Agent", "Android")
+                   .addHeader("Content-Type", "application/json")
                     .build();
         }
         return chain.proceed(newRequest);

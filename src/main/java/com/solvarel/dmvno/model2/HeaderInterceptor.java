@@ -2,20 +2,20 @@ package com.solvarel.dmvno.model2;
 
 import java.io.IOException;
 
-import k.F;
-import k.M;
-import k.S;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Adds JSON Accept and Content-Type headers to every request.
-final class HeaderInterceptor implements F {
+final class HeaderInterceptor implements Interceptor {
     /**
      * Runs for every call made through the client built in RetrofitClient.
      */
     @Override
-    public S a(F.a_2 chain) throws IOException {
-        M.a_2 request = chain.g().f();
-        request.a("Accept", "application/json");
-        request.a("Content-Type", "application/json");
-        return chain.a(request.a());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder request = chain.request().newBuilder();
+        request.addHeader("Accept", "application/json");
+        request.addHeader("Content-Type", "application/json");
+        return chain.proceed(request.build());
     }
 }

@@ -15,9 +15,9 @@ final class JsonHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder request = chain.request().newBuilder();
-        request.a("Accept", "application/json");
-        request.a("User-Agent", "Android");
-        request.a("Content-Type", "application/json");
+        request.addHeader("Accept", "application/json");
+        request.addHeader("User-Agent", "Android");
+        request.addHeader("Content-Type", "application/json");
         Request finalRequest = request.build();
         return chain.proceed(finalRequest);
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
-import k.J;
+import okhttp3.OkHttpClient;
 
-import retrofit2.M;
+import retrofit2.Retrofit;
 
 public class RetrofitClient {
-    private static M retrofit = null;
-    private static J httpClient = null;
+    private static Retrofit retrofit = null;
+    private static OkHttpClient httpClient = null;
     /**
      * One value, in seconds, applied to all three timeouts set when the client is built.
      */
@@ -20,32 +20,32 @@ public class RetrofitClient {
      * Both the HTTP client and the Retrofit instance are built once and then reused, so later
      * calls return the first instance.
      */
-    public static M getRetrofit(Context context, String baseUrl) {
+    public static Retrofit getRetrofit(Context context, String baseUrl) {
         if (httpClient == null) {
             createHttpClient(context, baseUrl);
         }
         if (retrofit == null) {
-            M.a_2 builder = new M.a_2();
+            Retrofit.Builder builder = new Retrofit.Builder();
             // The base path is "/", so ApiService paths with and without a leading slash resolve
             // alike. A longer base path would be kept only by paths without the slash.
-            builder.a("https://api.operator.example/");
-            builder.a(httpClient);
-            builder.a(retrofit2.adapter.rxjava2.g_2.a());
-            builder.a(retrofit2.a.a.a_2.a());
-            retrofit = builder.a();
+            builder.baseUrl("https://api.operator.example/");
+            builder.client(httpClient);
+            builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit = builder.build();
         }
         return retrofit;
     }
 
     private static void createHttpClient(Context context, String baseUrl) {
-        J.a_2 clientBuilder = new J().w();
-        clientBuilder.a(timeoutSeconds, TimeUnit.SECONDS);
-        clientBuilder.b(timeoutSeconds, TimeUnit.SECONDS);
-        clientBuilder.c(timeoutSeconds, TimeUnit.SECONDS);
-        k.b.a_2 logging = new k.b.a_2();
-        logging.a(k.b.a_2.a_3.BODY);
-        clientBuilder.a(logging);
-        clientBuilder.a(new HeaderInterceptor());
-        httpClient = clientBuilder.a();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
+        clientBuilder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        clientBuilder.addInterceptor(logging);
+        clientBuilder.addInterceptor(new HeaderInterceptor());
+        httpClient = clientBuilder.build();
     }
 }

@@ -61,7 +61,7 @@ class MoreServicesFragment : BroadcastReceiverFragment(), MoreServicesView {
     }
 
     private fun bindViews() {
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
         requireView().findViewById<ImageView>(ViewIds.ivSettings).setOnClickListener {
             viewModel.finishScreen()
         }

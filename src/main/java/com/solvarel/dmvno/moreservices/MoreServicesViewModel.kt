@@ -9,9 +9,9 @@ import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.account.Profile
 import app.subscriptions.ExtraService
-import com.solvarel.dmvno_domain.repositories.ServicesRepository
-import com.solvarel.dmvno_domain.repositories.UserRepository
-import org.koin.core.inject
+import app.repository2.NotificationRepository
+import app.repository2.ProfileRepository
+import org.koin.core.component.inject
 import tasks.execution.mode.ExecutionMode
 
 class MoreServicesViewModel(
@@ -35,9 +35,9 @@ class MoreServicesViewModel(
     /**
      * Injected lazily through Koin, and resolved on first use inside the task body.
      */
-    private val userRepository: UserRepository by inject()
+    private val userRepository: ProfileRepository by inject()
 
-    private val servicesRepository: ServicesRepository by inject()
+    private val servicesRepository: NotificationRepository by inject()
 
     init {
         // Opened for a specific roaming page: navigate there straight away

@@ -18,18 +18,18 @@ import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationManagerCompat
 import builder.PlayerNotificationBuilder
 import com.solvarel.dmvno.notification.receivers.NoisyAudioStreamReceiver
-import iv.b_2
+import io.reactivex.rxjava3.kotlin.Observables
 import logging.Logger
 import media.YoPlayerState
 import model.PlayerNotificationData
-import mu.g_2
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import player.PlayerStreams
 
 class PlayerNotificationService : Service() {
 
 	private val dependencies = PlayerStreams
 
-	private val disposables = g_2()
+	private val disposables = SerialDisposable()
 
 	private lateinit var notificationManager: NotificationManagerCompat
 	private lateinit var notificationBuilder: PlayerNotificationBuilder
@@ -71,7 +71,7 @@ class PlayerNotificationService : Service() {
 		// stopForeground(false).
 		notificationManager.cancel(NOW_PLAYING_NOTIFICATION)
 
-		disposables.a(null)
+		disposables.set(null)
 	}
 
 	private fun updateNotification(playerData: PlayerNotificationData, mediaSession: MediaSessionCompat) {
@@ -104,13 +104,13 @@ class PlayerNotificationService : Service() {
 
 	override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 		// Combines content data, player state and media session into one notification update
-		disposables.a(
-			b_2.b(
+		disposables.set(
+			Observables.combineLatest(
 				dependencies.contentData(),
 				dependencies.playerState(),
 				dependencies.mediaSession()
-			).w()
-				.v0(
+			).distinctUntilChanged()
+				.subscribe(
 					{
 						val playerInfo = it.first
 						val yoPlayerState = it.second

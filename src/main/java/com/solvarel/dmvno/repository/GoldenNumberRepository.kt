@@ -2,7 +2,7 @@ package com.solvarel.dmvno.repository
 
 import androidx.lifecycle.LiveData
 import com.solvarel.dmvno.model.golden_number.GoldenNumber
-import com.solvarel.dmvno.model.golden_number.NumberCategory
+import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory
 
 interface GoldenNumberRepository {
     /**

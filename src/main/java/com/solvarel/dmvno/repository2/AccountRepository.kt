@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 @SuppressLint("CheckResult")
 class AccountRepository(context: Context) : RealmRepository(context), com.solvarel.dmvno.repository.AccountRepository {
 
-    private val apiService: ApiService = ApiClient.getClient(context, null).a(ApiService::class.java)
+    private val apiService: ApiService = ApiClient.getClient(context, null).create(ApiService::class.java)
     val context = context
 
     /**
@@ -27,9 +27,9 @@ class AccountRepository(context: Context) : RealmRepository(context), com.solvar
     override fun fetchAccountInfo(view: View, phone: String, id: Int): LiveData<DescriptionOnly> {
         val result = MutableLiveData<DescriptionOnly>()
         apiService.confirmSubaccount(phone, id)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(ActivationCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ActivationCallback(
                     this,
                     result,
                     view
@@ -44,9 +44,9 @@ class AccountRepository(context: Context) : RealmRepository(context), com.solvar
     override fun fetchAccountBalance(view: View, phone: String, slaveId: Int): LiveData<DescriptionOnly> {
         val result = MutableLiveData<DescriptionOnly>()
         apiService.dropSubaccountLink(phone, slaveId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(BalanceCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(BalanceCallback(
                     this,
                     result,
                     view
@@ -60,9 +60,9 @@ class AccountRepository(context: Context) : RealmRepository(context), com.solvar
     override fun getAccounts(view: View, phone: String): LiveData<List<AccountData>> {
         val result = MutableLiveData<List<AccountData>>()
         apiService.getSubaccounts(phone)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(AccountsCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(AccountsCallback(
                     this,
                     result,
                     view
@@ -76,9 +76,9 @@ class AccountRepository(context: Context) : RealmRepository(context), com.solvar
     override fun fetchAccountStatus(view: View, phone: String, slaveId: Int): LiveData<DescriptionOnly> {
         val result = MutableLiveData<DescriptionOnly>()
         apiService.cancelSubaccountRequest(phone, slaveId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(ResponseCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ResponseCallback(
                     this,
                     result,
                     view

@@ -11,7 +11,7 @@ import com.solvarel.dmvno.repository.ContentRepository;
 import com.solvarel.dmvno.model3.NewNumberRequest;
 import com.solvarel.dmvno.model.response.DescriptionOnly;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 @SuppressLint("CheckResult")
 public class AccountRepository2 extends RealmRepository implements ContentRepository {
@@ -26,29 +26,29 @@ public class AccountRepository2 extends RealmRepository implements ContentReposi
     public AccountRepository2(Context context) {
         super(context);
         this.context = context;
-        service = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        service = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     @Override
-    public LiveData<U> requestChangeNumber(String orderId, NewNumberRequest newNumber) {
+    public LiveData<ResponseBody> requestChangeNumber(String orderId, NewNumberRequest newNumber) {
         // A new liveData for each call, so separate requests never overwrite each other's result;
         // null means the request failed.
-        androidx.lifecycle.u<U> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<ResponseBody> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.requestChangeNumber(orderId, newNumber)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new ResultLiveDataObserver(this, liveData));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new ResultLiveDataObserver(this, liveData));
         return liveData;
     }
 
     public LiveData<DescriptionOnly> putChangeNumber(String orderId, String number) {
-        androidx.lifecycle.u<DescriptionOnly> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<DescriptionOnly> liveData = new androidx.lifecycle.MutableLiveData<>();
         // The bare number is wrapped in the same request type that requestChangeNumber takes.
         NewNumberRequest numberRequest = new NewNumberRequest(number);
         service.putChangeNumber(orderId, numberRequest)
-                .b(g.a.g.b_2.a())
-                .a(g.a.a.b.b_2.a())
-                .c(new ReceiptLiveDataObserver(this, liveData));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ReceiptLiveDataObserver(this, liveData));
         return liveData;
     }
 }

@@ -16,11 +16,11 @@ class AccountsCallback(
 ) : DisposableSingleObserver<List<AccountData>>() {
 
     override fun onSuccess(response: List<AccountData>) {
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         // Observers must tell null apart from an empty list, which is a valid answer.
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e)
     }

@@ -16,11 +16,11 @@ class ActivationCallback(
 ) : DisposableSingleObserver<DescriptionOnly>() {
 
     override fun onSuccess(description: DescriptionOnly) {
-        result.a(description)
+        result.value = description
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         // The Context comes from repository and the anchor comes from view.
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e)
     }

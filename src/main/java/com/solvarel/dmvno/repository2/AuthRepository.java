@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -26,7 +26,7 @@ public class AuthRepository extends RealmRepository implements ProductRepository
     public AuthRepository(Context context) {
         super(context);
         this.context = context;
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
 
     }
 
@@ -38,12 +38,12 @@ public class AuthRepository extends RealmRepository implements ProductRepository
     @Override
     public LiveData<TextBlock> fetchProductDetailed(final View view, String token, String id, String type, Integer option, String order) {
 
-        final u<TextBlock> liveData = new u<>();
+        final MutableLiveData<TextBlock> liveData = new MutableLiveData<>();
 
         api.addService(token, id, new IdRequest(type)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new RoamingServiceObserver(this, liveData, view));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new RoamingServiceObserver(this, liveData, view));
 
 
         return liveData;
@@ -56,12 +56,12 @@ public class AuthRepository extends RealmRepository implements ProductRepository
     @Override
     public LiveData<TextBlock> fetchProduct(final View view, String token, String id, String type) {
 
-        final u<TextBlock> liveData = new u<>();
+        final MutableLiveData<TextBlock> liveData = new MutableLiveData<>();
 
         api.removeService(token, id, new IdRequest(type)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new RoamingServiceRetryObserver(this, liveData, view));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new RoamingServiceRetryObserver(this, liveData, view));
 
 
         return liveData;

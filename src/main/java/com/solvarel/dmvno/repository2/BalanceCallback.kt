@@ -17,11 +17,11 @@ class BalanceCallback(
 ) : DisposableSingleObserver<DescriptionOnly>() {
 
     override fun onSuccess(response: DescriptionOnly) {
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         // repository.context supplies the Context, and view anchors the snackbar.
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e)
     }

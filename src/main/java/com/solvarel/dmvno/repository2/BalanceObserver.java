@@ -2,23 +2,23 @@ package com.solvarel.dmvno.repository2;
 
 import android.view.View;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Serves payBill. On failure, null goes to liveData first, then a snackbar is shown on the view
  * passed to payBill.
  */
-class BalanceObserver extends a_2<k.U> {
+class BalanceObserver extends DisposableObserver<okhttp3.ResponseBody> {
 
     final ProfileRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
     final View view;
 
-    BalanceObserver(ProfileRepository repository, u liveData, View view) {
+    BalanceObserver(ProfileRepository repository, MutableLiveData liveData, View view) {
 
         this.repository = repository;
         this.liveData = liveData;
@@ -26,20 +26,20 @@ class BalanceObserver extends a_2<k.U> {
     }
 
     @Override
-    public void onNext(k.U response) {
+    public void onNext(okhttp3.ResponseBody response) {
 
-        liveData.a(response);
+        liveData.setValue(response);
     }
 
     @Override
     public void onError(Throwable e) {
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context11,view,e);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

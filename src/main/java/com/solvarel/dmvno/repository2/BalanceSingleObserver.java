@@ -1,36 +1,36 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Single-result observer for PhoneNumberRepository.fetchProfile (checkMnp). Failure posts null and
  * shows a toast.
  */
-class BalanceSingleObserver extends b_2<k.U>{
+class BalanceSingleObserver extends DisposableSingleObserver<okhttp3.ResponseBody>{
 
         final PhoneNumberRepository repository;
-        final u<k.U> liveData;
+        final MutableLiveData<okhttp3.ResponseBody> liveData;
 
-        BalanceSingleObserver(PhoneNumberRepository repository, u<k.U> liveData) {
+        BalanceSingleObserver(PhoneNumberRepository repository, MutableLiveData<okhttp3.ResponseBody> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
 
         @Override
-        public void onSuccess(k.U balance) {
+        public void onSuccess(okhttp3.ResponseBody balance) {
 
-            liveData.a(balance);
+            liveData.setValue(balance);
 
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((k.U) null);
+            liveData.setValue((okhttp3.ResponseBody) null);
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }
     }

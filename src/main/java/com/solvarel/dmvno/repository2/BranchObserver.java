@@ -1,20 +1,20 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.AddressInfo;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Serves getDeliveryAt. A failure shows nothing and passes no value to liveData.
  */
-class BranchObserver extends a_2<AddressInfo> {
+class BranchObserver extends DisposableObserver<AddressInfo> {
 
     final BranchRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    BranchObserver(BranchRepository repository, u liveData){
+    BranchObserver(BranchRepository repository, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -23,11 +23,11 @@ class BranchObserver extends a_2<AddressInfo> {
     @Override
     public void onNext(AddressInfo info){
 
-        liveData.a(info);
+        liveData.setValue(info);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 

@@ -2,26 +2,26 @@ package com.solvarel.dmvno.repository2;
 
 import android.view.View;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.payment.Card;
 import com.solvarel.dmvno.util.ErrorHandler;
 
 import java.util.List;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Serves getCards. On failure, null goes to liveData, then a snackbar is shown on the view given
  * to getCards.
  */
-class CardsSingleObserver extends b_2<List<Card>> {
+class CardsSingleObserver extends DisposableSingleObserver<List<Card>> {
 
     final ProfileRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
     final View view;
 
-    CardsSingleObserver(ProfileRepository repository, u liveData, View view){
+    CardsSingleObserver(ProfileRepository repository, MutableLiveData liveData, View view){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -32,14 +32,14 @@ class CardsSingleObserver extends b_2<List<Card>> {
     @Override
     public void onSuccess(List<Card> result){
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
 
     @Override
     public void onError(Throwable e){
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context11,view,e);
     }
 

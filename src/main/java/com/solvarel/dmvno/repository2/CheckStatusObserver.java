@@ -1,37 +1,37 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for SimCheckRepository.placeOrder. On failure it emits null, so consumers must read
  * null as an error.
  */
-class CheckStatusObserver extends a_2<k.U> {
+class CheckStatusObserver extends DisposableObserver<okhttp3.ResponseBody> {
         final SimCheckRepository repository;
-        final u<k.U> liveData;
+        final MutableLiveData<okhttp3.ResponseBody> liveData;
 
-        CheckStatusObserver(SimCheckRepository repository, u<k.U> liveData) {
+        CheckStatusObserver(SimCheckRepository repository, MutableLiveData<okhttp3.ResponseBody> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
         @Override
-        public void onNext(k.U simOrder) {
-            liveData.a(simOrder);
+        public void onNext(okhttp3.ResponseBody simOrder) {
+            liveData.setValue(simOrder);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((k.U) null);
+            liveData.setValue((okhttp3.ResponseBody) null);
             // The toast uses the repository's context and passes no tag.
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }

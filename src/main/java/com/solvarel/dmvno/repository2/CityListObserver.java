@@ -8,24 +8,24 @@ import java.util.List;
  * Receives one value through onSuccess. On error liveData gets null, and no message is shown to
  * the user.
  */
-class CityListObserver extends g.a.e.b_2<List<City>> {
+class CityListObserver extends io.reactivex.observers.DisposableSingleObserver<List<City>> {
 
     final CityRepository repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
 
-    CityListObserver(CityRepository repository, androidx.lifecycle.u liveData) {
+    CityListObserver(CityRepository repository, androidx.lifecycle.MutableLiveData liveData) {
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
     public void onSuccess(List<City> cities) {
-        liveData.a(cities);
+        liveData.setValue(cities);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
     }
 
 }

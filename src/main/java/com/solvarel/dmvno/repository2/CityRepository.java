@@ -12,7 +12,7 @@ import com.solvarel.dmvno.model.city.City;
 import java.util.List;
 
 @SuppressLint("CheckResult")
-public class CityRepository extends RealmRepository implements com.solvarel.dmvno.data.repository.CityRepository {
+public class CityRepository extends RealmRepository implements com.solvarel.dmvno.repository.CityRepository {
 
     /**
      * No context is kept: CityListObserver shows no error, so it never needs one.
@@ -21,18 +21,18 @@ public class CityRepository extends RealmRepository implements com.solvarel.dmvn
 
     public CityRepository(Context context) {
         super(context);
-        service = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        service = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     @Override
     public LiveData<List<City>> getCities() {
         // A fresh liveData per call. It stays empty until the observer passes the city list, or
         // null on failure.
-        androidx.lifecycle.u<List<City>> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<List<City>> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getCities()
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new CityListObserver(this, liveData));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new CityListObserver(this, liveData));
         return liveData;
     }
 }

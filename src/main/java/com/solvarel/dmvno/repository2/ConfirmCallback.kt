@@ -15,11 +15,11 @@ class ConfirmCallback(
 ) : DisposableObserver<ResponseBody>() {
 
     override fun onNext(responseBody: ResponseBody) {
-        result.a(responseBody)
+        result.value = responseBody
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         // The null third argument differs from the "PRE_DOC_SCAN" tag that DocumentScanCallback
         // passes.
         ErrorHandler.handleErrorWithToast(repository.context, e, null)

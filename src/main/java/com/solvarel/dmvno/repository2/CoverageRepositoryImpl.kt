@@ -10,7 +10,7 @@ import com.solvarel.dmvno.model2.ApiService
 import com.solvarel.dmvno.repository.ActionRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import k.U
+import okhttp3.ResponseBody
 
 @SuppressLint("CheckResult")
 class CoverageRepositoryImpl(context: Context)
@@ -26,8 +26,8 @@ class CoverageRepositoryImpl(context: Context)
     /**
      * sessionId may be null and is passed on unchanged. The result only changes on success.
      */
-    override fun perform(view: View?, sessionId: String?): LiveData<U> {
-        val result = MutableLiveData<U>()
+    override fun perform(view: View?, sessionId: String?): LiveData<ResponseBody> {
+        val result = MutableLiveData<ResponseBody>()
         apiService.leaveChatSession(sessionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,18 +2,18 @@ package com.solvarel.dmvno.repository2;
 
 import android.view.View;
 
-import com.solvarel.dmvno.data.DashboardStore;
+import com.solvarel.dmvno.data.RealmUtils.DashboardStore;
 import com.solvarel.dmvno.model.dashboard.DashboardInfo;
 import com.solvarel.dmvno.util.DateHelper;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-class DashboardObserver extends g.a.e.b_2<DashboardInfo> {
+class DashboardObserver extends io.reactivex.observers.DisposableSingleObserver<DashboardInfo> {
 
     final DashboardRepository repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
     final View view;
 
-    DashboardObserver(DashboardRepository repository, androidx.lifecycle.u liveData, View view) {
+    DashboardObserver(DashboardRepository repository, androidx.lifecycle.MutableLiveData liveData, View view) {
         this.repository = repository;
         this.liveData = liveData;
         this.view = view;
@@ -27,12 +27,12 @@ class DashboardObserver extends g.a.e.b_2<DashboardInfo> {
         // Cleared before the save; reversing these two calls would clear the new info as well.
         DashboardStore.clearAll();
         DashboardStore.saveDashboardInfo(dashboardInfo);
-        liveData.a(dashboardInfo);
+        liveData.setValue(dashboardInfo);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e);
     }
 

@@ -11,7 +11,7 @@ import com.solvarel.dmvno.model2.ApiService;
 import com.solvarel.dmvno.model.dashboard.DashboardInfo;
 
 @SuppressLint("CheckResult")
-public class DashboardRepository extends RealmRepository implements com.solvarel.dmvno.data.repository.DashboardRepository {
+public class DashboardRepository extends RealmRepository implements com.solvarel.dmvno.repository.DashboardRepository {
 
     /**
      * Package-private because DashboardObserver reads repository.context for the error snackbar.
@@ -22,18 +22,18 @@ public class DashboardRepository extends RealmRepository implements com.solvarel
     public DashboardRepository(Context context) {
         super(context);
         this.context = context;
-        service = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        service = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     @Override
     public LiveData<DashboardInfo> getDashboard(View view, String dashboardId, String lang) {
         // A new liveData per call. A non-null value arrives only after the dashboard is stored,
         // and null signals failure.
-        androidx.lifecycle.u<DashboardInfo> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<DashboardInfo> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getDashboard(dashboardId, lang)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new DashboardObserver(this, liveData, view));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new DashboardObserver(this, liveData, view));
         return liveData;
     }
 

@@ -1,23 +1,23 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.delivery_info.DeliveryDay;
 
 import java.util.List;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Serves getDeliveryDays. A failure shows nothing and leaves liveData without a value, not even
  * null.
  */
-class DeliveryDaysSingleObserver extends b_2<List<DeliveryDay>> {
+class DeliveryDaysSingleObserver extends DisposableSingleObserver<List<DeliveryDay>> {
 
     final BranchRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    DeliveryDaysSingleObserver(BranchRepository repository, u liveData){
+    DeliveryDaysSingleObserver(BranchRepository repository, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -27,7 +27,7 @@ class DeliveryDaysSingleObserver extends b_2<List<DeliveryDay>> {
     @Override
     public void onSuccess(List<DeliveryDay> result){
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.model.detailing.DetailingPeriod
-import com.solvarel.dmvno.network.ApiClient
+import com.solvarel.dmvno.model2.ApiClient
 import com.solvarel.dmvno.model2.ApiService
 import com.solvarel.dmvno.repository.DetailingRepository
 import com.solvarel.dmvno.model.response.TransactionsReport

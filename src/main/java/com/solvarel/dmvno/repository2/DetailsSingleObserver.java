@@ -1,22 +1,22 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.PaymentStatus;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Serves removeCard. On failure, null goes to liveData and a toast is shown, since there is no
  * view for a snackbar.
  */
-class DetailsSingleObserver extends b_2<PaymentStatus> {
+class DetailsSingleObserver extends DisposableSingleObserver<PaymentStatus> {
 
     final ProfileRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    DetailsSingleObserver(ProfileRepository repository, u liveData) {
+    DetailsSingleObserver(ProfileRepository repository, MutableLiveData liveData) {
 
         this.repository = repository;
         this.liveData = liveData;
@@ -26,14 +26,14 @@ class DetailsSingleObserver extends b_2<PaymentStatus> {
     @Override
     public void onSuccess(PaymentStatus result) {
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
 
     @Override
     public void onError(Throwable e) {
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context11,e,null);
     }
 }

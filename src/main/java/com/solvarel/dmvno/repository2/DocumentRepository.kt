@@ -26,7 +26,7 @@ import java.io.FileOutputStream
 @SuppressLint("CheckResult")
 class DocumentRepository(context: Context) : RealmRepository(context), MediaUploadRepository {
 
-    private val apiService: ApiService = ApiClient.getClient(context, null).a(ApiService::class.java)
+    private val apiService: ApiService = ApiClient.getClient(context, null).create(ApiService::class.java)
     val context = context
 
     override fun uploadBitmap(
@@ -49,14 +49,14 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
         } catch (e: Exception) {
             Log.e("DocumentScanFragment", "Error writing bitmap", e)
         }
-        val builder = MediaType.b("multipart/form-data")
+        val builder = MediaType.parse("multipart/form-data")
         val reqFile = RequestBody.create(builder, file)
         // The server receives the part "file" under the local file name, for example "front.jpg".
         val body = MultipartBody.Part.createFormData("file", file.name, reqFile)
         apiService.uploadRegistrationFile(userPhone, phone, body)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(DocumentScanCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(DocumentScanCallback(
                     this,
                     result
                 ))
@@ -86,7 +86,7 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
             Log.e("DocumentScanFragment", "Error writing bitmap", e)
         }
 
-        val builder = MediaType.b("multipart/form-data")
+        val builder = MediaType.parse("multipart/form-data")
         val reqFile = RequestBody.create(builder, file)
         val body = MultipartBody.Part.createFormData("file", file.name, reqFile)
         // phone is sent in the part "fi" and userPhone in "si".
@@ -94,9 +94,9 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
         val subPhone = MultipartBody.Part.createFormData("si", userPhone)
 
         apiService.uploadChatFiles(docType, subPhone, body)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(UploadCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(UploadCallback(
                     result,
                     context,
                     view
@@ -112,9 +112,9 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
         val result = MutableLiveData<ResponseBody>()
         // The acceptance flag is always true. token is not sent.
         apiService.submitAgreement(phone, nextStepConfig, OfferAcceptance(true))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(ConfirmCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ConfirmCallback(
                     this,
                     result
                 ))

@@ -14,11 +14,11 @@ class DocumentScanCallback(
 ) : DisposableObserver<ResponseBody>() {
 
     override fun onNext(response: ResponseBody) {
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         ErrorHandler.handleErrorWithToast(repository.context, e, "PRE_DOC_SCAN")
     }
 

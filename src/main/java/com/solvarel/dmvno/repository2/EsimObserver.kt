@@ -3,14 +3,14 @@ package com.solvarel.dmvno.repository2
 import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.util.ErrorHandler
 import io.reactivex.observers.DisposableObserver
-import k.U
+import okhttp3.ResponseBody
 
 class EsimObserver(
         private val repository: EsimRepositoryImpl2,
-        private val result: MutableLiveData<U>
-) : DisposableObserver<U>() {
+        private val result: MutableLiveData<ResponseBody>
+) : DisposableObserver<ResponseBody>() {
 
-    override fun onNext(response: U) {
+    override fun onNext(response: ResponseBody) {
         result.value = response
     }
 

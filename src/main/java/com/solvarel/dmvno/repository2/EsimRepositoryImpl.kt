@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.model.esim.ESIMCost
-import com.solvarel.dmvno.network.ApiClient
+import com.solvarel.dmvno.model2.ApiClient
 import com.solvarel.dmvno.model2.ApiService
 import com.solvarel.dmvno.repository.EsimRepository
 import io.reactivex.android.schedulers.AndroidSchedulers

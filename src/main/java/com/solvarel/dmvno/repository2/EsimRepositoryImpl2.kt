@@ -11,7 +11,7 @@ import com.solvarel.dmvno.model3.RecipientRequest
 import com.solvarel.dmvno.model.response.DescriptionOnly
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import k.U
+import okhttp3.ResponseBody
 
 @SuppressLint("CheckResult")
 class EsimRepositoryImpl2(context: Context)
@@ -28,8 +28,8 @@ class EsimRepositoryImpl2(context: Context)
      * Uses transferNumber. checkEsimRequest sends the same RecipientRequest to putTransferNumber.
      * Either result becomes null on failure.
      */
-    override fun sendNotification(phone: String, recipient: String, docNumber: String): LiveData<U> {
-        val result = MutableLiveData<U>()
+    override fun sendNotification(phone: String, recipient: String, docNumber: String): LiveData<ResponseBody> {
+        val result = MutableLiveData<ResponseBody>()
         apiService.transferNumber(phone, RecipientRequest(recipient, docNumber))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

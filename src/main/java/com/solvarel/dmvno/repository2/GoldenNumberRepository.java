@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.golden_number.GoldenNumber;
-import com.solvarel.dmvno.model.golden_number.NumberCategory;
+import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory;
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
 import com.solvarel.dmvno.model3.NumberSearchRequest;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * CheckResult is suppressed.
  */
 @SuppressLint("CheckResult")
-public class GoldenNumberRepository extends RealmRepository implements com.solvarel.dmvno.network.repository.GoldenNumberRepository {
+public class GoldenNumberRepository extends RealmRepository implements com.solvarel.dmvno.repository.GoldenNumberRepository {
 
     private ApiService api;
     /**
@@ -35,18 +35,18 @@ public class GoldenNumberRepository extends RealmRepository implements com.solva
         super(context);
 
         this.context3 = context;
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     @Override
     public LiveData<List<NumberCategory>> getCategories(){
 
-        u<List<NumberCategory>> goldenNumberCategoryLiveData = new u<>();
+        MutableLiveData<List<NumberCategory>> goldenNumberCategoryLiveData = new MutableLiveData<>();
 
         api.getNumberCategories()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new NumberCategoriesSingleObserver(this, goldenNumberCategoryLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new NumberCategoriesSingleObserver(this, goldenNumberCategoryLiveData));
 
        return goldenNumberCategoryLiveData;
     }
@@ -58,12 +58,12 @@ public class GoldenNumberRepository extends RealmRepository implements com.solva
     @Override
     public LiveData<GoldenNumber> searchByCategory(Set<Integer> categoriessId, Integer size, String msisdn, Integer page){
 
-        u<GoldenNumber> numberSearchLiveData = new u<>();
+        MutableLiveData<GoldenNumber> numberSearchLiveData = new MutableLiveData<>();
 
         api.reserveGoldenNumber(new NumberSearchRequest(categoriessId, size, msisdn, page))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new GoldenNumberSubscriber(this, numberSearchLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new GoldenNumberSubscriber(this, numberSearchLiveData));
 
         return numberSearchLiveData;
     }
@@ -75,12 +75,12 @@ public class GoldenNumberRepository extends RealmRepository implements com.solva
     @Override
     public LiveData<GoldenNumber> searchByPattern(Integer size, Integer page, Set<Integer> categoriesId){
 
-        u<GoldenNumber> numberSearchLiveData = new u<>();
+        MutableLiveData<GoldenNumber> numberSearchLiveData = new MutableLiveData<>();
 
         api.searchGoldenNumbers(size, page, categoriesId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new GoldenNumberSingleObserver(this, numberSearchLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new GoldenNumberSingleObserver(this, numberSearchLiveData));
 
         return numberSearchLiveData;
     }

@@ -1,22 +1,22 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.golden_number.GoldenNumber;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Serves searchByPattern. A failure only shows a toast through repository.context3, and liveData
  * gets no value, not even null.
  */
-class GoldenNumberSingleObserver extends b_2<GoldenNumber> {
+class GoldenNumberSingleObserver extends DisposableSingleObserver<GoldenNumber> {
 
     final GoldenNumberRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    GoldenNumberSingleObserver(GoldenNumberRepository repository, u liveData) {
+    GoldenNumberSingleObserver(GoldenNumberRepository repository, MutableLiveData liveData) {
 
         this.repository = repository;
         this.liveData = liveData;
@@ -25,7 +25,7 @@ class GoldenNumberSingleObserver extends b_2<GoldenNumber> {
 
     @Override
     public void onSuccess(GoldenNumber result) {
-        liveData.a(result);
+        liveData.setValue(result);
 
     }
 

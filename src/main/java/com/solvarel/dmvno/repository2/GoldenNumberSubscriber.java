@@ -1,21 +1,21 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.golden_number.GoldenNumber;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Passes each golden-number result from searchByCategory to liveData. A failure shows no message
  * and leaves liveData without a value.
  */
-class GoldenNumberSubscriber extends a_2<GoldenNumber> {
+class GoldenNumberSubscriber extends DisposableObserver<GoldenNumber> {
 
     final GoldenNumberRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    GoldenNumberSubscriber(GoldenNumberRepository repository, u liveData) {
+    GoldenNumberSubscriber(GoldenNumberRepository repository, MutableLiveData liveData) {
 
         this.repository = repository;
         this.liveData = liveData;
@@ -24,7 +24,7 @@ class GoldenNumberSubscriber extends a_2<GoldenNumber> {
     @Override
     public void onNext(GoldenNumber result) {
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
     @Override
@@ -33,6 +33,6 @@ class GoldenNumberSubscriber extends a_2<GoldenNumber> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -1,20 +1,20 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.SharedPrefs;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Observer for getOfferTitle (getMyNumber). The number is saved under "HE_NUMBER" before it is
  * emitted.
  */
-class HeNumberSingleObserver extends b_2<String> {
+class HeNumberSingleObserver extends DisposableSingleObserver<String> {
         final OfferRepositoryImpl repository;
-        final u<String> liveData;
+        final MutableLiveData<String> liveData;
 
-        HeNumberSingleObserver(OfferRepositoryImpl repository, u<String> liveData) {
+        HeNumberSingleObserver(OfferRepositoryImpl repository, MutableLiveData<String> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
@@ -22,12 +22,12 @@ class HeNumberSingleObserver extends b_2<String> {
         @Override
         public void onSuccess(String s) {
             SharedPrefs.setString(repository.context, "HE_NUMBER", s);
-            liveData.a(s);
+            liveData.setValue(s);
         }
 
         @Override
         public void onError(Throwable e) {
             // Failure posts null with no toast or error handling.
-            liveData.a((String) null);
+            liveData.setValue((String) null);
         }
     }

@@ -12,10 +12,10 @@ class InfoCallback(
 ) : DisposableSingleObserver<EmptyModel>() {
 
     override fun onSuccess(response: EmptyModel) {
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
     }
 }

@@ -1,23 +1,23 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.LoginResponse;
 import com.solvarel.dmvno.util.ErrorHandler;
 import com.solvarel.dmvno.util.SharedPrefs;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for fetchOffers (refreshAuth). phone is the number the caller passed, stored exactly as
  * given.
  */
-class LoginObserver extends a_2<LoginResponse> {
+class LoginObserver extends DisposableObserver<LoginResponse> {
         final OfferRepositoryImpl repository;
         final String phone;
-        final u<LoginResponse> liveData;
+        final MutableLiveData<LoginResponse> liveData;
 
-        LoginObserver(OfferRepositoryImpl repository, String username, u<LoginResponse> liveData) {
+        LoginObserver(OfferRepositoryImpl repository, String username, MutableLiveData<LoginResponse> liveData) {
             this.repository = repository;
             this.phone = username;
             this.liveData = liveData;
@@ -25,7 +25,7 @@ class LoginObserver extends a_2<LoginResponse> {
 
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
@@ -36,13 +36,13 @@ class LoginObserver extends a_2<LoginResponse> {
             SharedPrefs.setString(repository.context, "ACCESS_TOKEN", loginResponse.getAccessToken());
             SharedPrefs.setString(repository.context, "ENC_LOGIN", loginResponse.getEncLogin());
             SharedPrefs.setString(repository.context, "STATE", loginResponse.getState());
-            liveData.a(loginResponse);
+            liveData.setValue(loginResponse);
         }
 
         @Override
         public void onError(Throwable e) {
             // Errors are wrapped in a LoginResponse and handled silently, with no toast.
-            liveData.a(new LoginResponse(e));
+            liveData.setValue(new LoginResponse(e));
             ErrorHandler.handleErrorSilently(repository.context, e);
         }
     }

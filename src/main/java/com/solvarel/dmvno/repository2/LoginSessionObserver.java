@@ -1,31 +1,31 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.TokenResponse;
 import com.solvarel.dmvno.data.RealmUtils;
 import com.solvarel.dmvno.util.ErrorHandler;
 import com.solvarel.dmvno.util.SharedPrefs;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for loadSubscriber. It stores tokens and session prefs, clears the roaming store, then
  * emits, in that order.
  */
-class LoginSessionObserver extends a_2<TokenResponse> {
+class LoginSessionObserver extends DisposableObserver<TokenResponse> {
         final NumberRepository repository;
         final String phone;
-        final u<TokenResponse> liveData;
+        final MutableLiveData<TokenResponse> liveData;
 
-        LoginSessionObserver(NumberRepository repository, String username, u<TokenResponse> liveData) {
+        LoginSessionObserver(NumberRepository repository, String username, MutableLiveData<TokenResponse> liveData) {
             this.repository = repository;
             this.phone = username;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
@@ -40,12 +40,12 @@ class LoginSessionObserver extends a_2<TokenResponse> {
             // getRealm() is called before the roaming store is cleared.
             repository.getRealm();
             RealmUtils.RoamingStore.clearAll();
-            liveData.a(login);
+            liveData.setValue(login);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((TokenResponse) null);
+            liveData.setValue((TokenResponse) null);
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }
     }

@@ -36,11 +36,11 @@ class LogoutCallback(
         DMVNOApp.instance!!.setMsisdn(null)
 
         // result comes last, so observers reacting to it find the session already cleared.
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e)
     }
 

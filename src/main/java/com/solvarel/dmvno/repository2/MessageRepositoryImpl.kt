@@ -2,7 +2,7 @@ package com.solvarel.dmvno.repository2
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.solvarel.dmvno.network.ApiClient
+import com.solvarel.dmvno.model2.ApiClient
 import com.solvarel.dmvno.model2.ApiService
 import com.solvarel.dmvno.repository.MessageRepository
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,24 +1,24 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
-import com.solvarel.dmvno.model.golden_number.NumberCategory;
+import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory;
 import com.solvarel.dmvno.util.ErrorHandler;
 
 import java.util.List;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Serves getCategories. A failure shows a toast through repository.context3 and passes nothing to
  * liveData, so callers see no value.
  */
-class NumberCategoriesSingleObserver extends b_2<List<NumberCategory>> {
+class NumberCategoriesSingleObserver extends DisposableSingleObserver<List<NumberCategory>> {
 
     final GoldenNumberRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    NumberCategoriesSingleObserver(GoldenNumberRepository repository, u liveData) {
+    NumberCategoriesSingleObserver(GoldenNumberRepository repository, MutableLiveData liveData) {
 
         this.repository = repository;
         this.liveData = liveData;
@@ -27,7 +27,7 @@ class NumberCategoriesSingleObserver extends b_2<List<NumberCategory>> {
     @Override
     public void onSuccess(List<NumberCategory> result) {
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
     @Override

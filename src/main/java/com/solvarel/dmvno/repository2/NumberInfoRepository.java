@@ -24,18 +24,18 @@ public class NumberInfoRepository extends RealmRepository implements HistoryRepo
     public NumberInfoRepository(Context context) {
         super(context);
         this.context = context;
-        service = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        service = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     @Override
     public LiveData<Order> getSimOrder(View view, String orderId) {
         // A separate liveData per call. Null in it means the order lookup failed, and no error
         // message is shown for that.
-        androidx.lifecycle.u<Order> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<Order> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getSimOrder(orderId)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new NumberInfoObserver(this, liveData));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new NumberInfoObserver(this, liveData));
         return liveData;
     }
 }

@@ -1,37 +1,37 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for NumberRepository.fetch (registerPushToken). It emits the response, or null and a
  * toast on failure.
  */
-class NumberObserver extends a_2<k.U> {
+class NumberObserver extends DisposableObserver<okhttp3.ResponseBody> {
         final NumberRepository repository;
-        final u<k.U> liveData;
+        final MutableLiveData<okhttp3.ResponseBody> liveData;
 
-        NumberObserver(NumberRepository repository, u<k.U> liveData) {
+        NumberObserver(NumberRepository repository, MutableLiveData<okhttp3.ResponseBody> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
         @Override
-        public void onNext(k.U apiResponse) {
-            liveData.a(apiResponse);
+        public void onNext(okhttp3.ResponseBody apiResponse) {
+            liveData.setValue(apiResponse);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((k.U)null);
+            liveData.setValue((okhttp3.ResponseBody)null);
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }
     }

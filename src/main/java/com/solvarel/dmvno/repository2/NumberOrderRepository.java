@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -28,7 +28,7 @@ public class NumberOrderRepository extends RealmRepository implements ServiceRep
     public NumberOrderRepository(Context context){
         super(context);
         this.context7 = context;
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     /**
@@ -38,12 +38,12 @@ public class NumberOrderRepository extends RealmRepository implements ServiceRep
     @Override
     public LiveData<List<Order>> getServices(String orderId){
 
-        u<List<Order>> orderLiveData = new u<>();
+        MutableLiveData<List<Order>> orderLiveData = new MutableLiveData<>();
 
         api.getOrders(orderId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new OrderItemsSingleObserver(this, orderId, orderLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderItemsSingleObserver(this, orderId, orderLiveData));
 
         return orderLiveData;
     }
@@ -55,12 +55,12 @@ public class NumberOrderRepository extends RealmRepository implements ServiceRep
     @Override
     public LiveData<Order> getService(String orderId, Integer msisdnId){
 
-        u<Order> serviceLiveData = new u<>();
+        MutableLiveData<Order> serviceLiveData = new MutableLiveData<>();
 
         api.getOrder(orderId, msisdnId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new SelectedNumberSingleObserver(this, serviceLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SelectedNumberSingleObserver(this, serviceLiveData));
 
         return serviceLiveData;
     }

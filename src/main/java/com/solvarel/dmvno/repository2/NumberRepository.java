@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClient;
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
@@ -33,8 +33,8 @@ public class NumberRepository extends RealmRepository implements RequestReposito
 
     public NumberRepository(Context context) {
         super(context);
-        this.urlApi = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
-        this.clientApi = ApiClient.getClient(context, null).a(ApiService.class);
+        this.urlApi = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
+        this.clientApi = ApiClient.getClient(context, null).create(ApiService.class);
 
         this.context = context;
     }
@@ -45,22 +45,22 @@ public class NumberRepository extends RealmRepository implements RequestReposito
      * requestSmsVerification.
      */
     public LiveData<IdHolder> fetchProfile(String token, String type, String status) {
-        final u<IdHolder> liveData = new u<>();
+        final MutableLiveData<IdHolder> liveData = new MutableLiveData<>();
         urlApi.requestSmsVerification(token, new ActionRequest(type, status)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new ProfileObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new ProfileObserver(this, liveData));
 
         return liveData;
     }
 
 
-    public LiveData<k.U> fetchSelectedNumber(String phone, String lang, String platform) {
-        final u<k.U> liveData = new u<>();
+    public LiveData<okhttp3.ResponseBody> fetchSelectedNumber(String phone, String lang, String platform) {
+        final MutableLiveData<okhttp3.ResponseBody> liveData = new MutableLiveData<>();
         clientApi.requestSignUpOtp(new PhoneRegistrationRequest(phone, lang, platform)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new NumberSingleObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new NumberSingleObserver(this, liveData));
         return liveData;
     }
 
@@ -69,13 +69,13 @@ public class NumberRepository extends RealmRepository implements RequestReposito
      * The first argument is the stored "PHONE" value, not the number argument. number is saved
      * only after a successful response.
      */
-    public LiveData<k.U> selectNumber(String number, String token, String id, Integer otp) {
+    public LiveData<okhttp3.ResponseBody> selectNumber(String number, String token, String id, Integer otp) {
 
-        final u<k.U> liveData = new u<>();
+        final MutableLiveData<okhttp3.ResponseBody> liveData = new MutableLiveData<>();
         urlApi.confirmSmsVerification(SharedPrefs.getString3(context, "PHONE"), new OtpConfirmRequest(token, id, otp)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new SelectNumberObserver(this, number, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new SelectNumberObserver(this, number, liveData));
         return liveData;
     }
 
@@ -85,11 +85,11 @@ public class NumberRepository extends RealmRepository implements RequestReposito
      * pass, not user, goes to the observer and is later stored as "PHONE".
      */
     public LiveData<TokenResponse> loadSubscriber(String user, String pass) {
-        final u<TokenResponse> liveData = new u<>();
+        final MutableLiveData<TokenResponse> liveData = new MutableLiveData<>();
         clientApi.confirmSignUpOtp(new LoginRequest(user, pass)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new LoginSessionObserver(this, pass, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new LoginSessionObserver(this, pass, liveData));
 
         return liveData;
     }
@@ -98,13 +98,13 @@ public class NumberRepository extends RealmRepository implements RequestReposito
      * state is passed in the position where other calls pass a token.
      */
     @Override
-    public LiveData<k.U> fetch(String state, String topic, String number, String phone) {
+    public LiveData<okhttp3.ResponseBody> fetch(String state, String topic, String number, String phone) {
 
-        final u<k.U> liveData = new u<>();
+        final MutableLiveData<okhttp3.ResponseBody> liveData = new MutableLiveData<>();
         urlApi.registerPushToken(state, new PushRegistrationRequest(topic, number, phone)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new NumberObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new NumberObserver(this, liveData));
         return liveData;
     }
 
@@ -112,11 +112,11 @@ public class NumberRepository extends RealmRepository implements RequestReposito
      * Sends the RefundRequest to putCancel exactly as given.
      */
     public LiveData<DescriptionOnly> fetchResult(String token, RefundRequest request) {
-        final u<DescriptionOnly> liveData = new u<>();
+        final MutableLiveData<DescriptionOnly> liveData = new MutableLiveData<>();
         urlApi.putCancel(token, request).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new ResultObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new ResultObserver(this, liveData));
         return liveData;
     }
 }

@@ -1,32 +1,32 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Single-result observer for fetchSelectedNumber. A failure posts null and shows a toast with the
  * repository's context.
  */
-class NumberSingleObserver extends b_2<k.U> {
+class NumberSingleObserver extends DisposableSingleObserver<okhttp3.ResponseBody> {
         final NumberRepository repository;
-        final u<k.U> liveData;
+        final MutableLiveData<okhttp3.ResponseBody> liveData;
 
-        NumberSingleObserver(NumberRepository repository, u<k.U> liveData) {
+        NumberSingleObserver(NumberRepository repository, MutableLiveData<okhttp3.ResponseBody> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void onSuccess(k.U apiResponse) {
-            liveData.a(apiResponse);
+        public void onSuccess(okhttp3.ResponseBody apiResponse) {
+            liveData.setValue(apiResponse);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((k.U) null);
+            liveData.setValue((okhttp3.ResponseBody) null);
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }
     }

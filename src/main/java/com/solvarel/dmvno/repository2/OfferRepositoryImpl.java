@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClient;
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
 import com.solvarel.dmvno.model2.RetrofitClient;
-import com.solvarel.dmvno.data.repository.OfferRepository;
+import com.solvarel.dmvno.repository.OfferRepository;
 import com.solvarel.dmvno.model3.RefreshTokenRequest;
 import com.solvarel.dmvno.model.response.LoginResponse;
 import com.solvarel.dmvno.model.offer.OfferData;
@@ -30,9 +30,9 @@ public class OfferRepositoryImpl extends RealmRepository implements OfferReposit
     public OfferRepositoryImpl(Context context) {
         super(context);
         this.context = context;
-        this.urlApi = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
-        this.retrofitApi = RetrofitClient.getRetrofit(context, null).a(ApiService.class);
-        this.clientApi = ApiClient.getClient(context, null).a(ApiService.class);
+        this.urlApi = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
+        this.retrofitApi = RetrofitClient.getRetrofit(context, null).create(ApiService.class);
+        this.clientApi = ApiClient.getClient(context, null).create(ApiService.class);
     }
 
     /**
@@ -42,12 +42,12 @@ public class OfferRepositoryImpl extends RealmRepository implements OfferReposit
     @Override
     public LiveData<String> getOfferTitle() {
 
-        final u<String> liveData = new u<>();
+        final MutableLiveData<String> liveData = new MutableLiveData<>();
 
         retrofitApi.getMyNumber().
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new HeNumberSingleObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new HeNumberSingleObserver(this, liveData));
 
         return liveData;
     }
@@ -57,12 +57,12 @@ public class OfferRepositoryImpl extends RealmRepository implements OfferReposit
      */
     @Override
     public LiveData<OfferData> getOffer() {
-        final u<OfferData> liveData = new u<>();
+        final MutableLiveData<OfferData> liveData = new MutableLiveData<>();
 
         urlApi.getOffers().
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new OfferSingleObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new OfferSingleObserver(this, liveData));
 
         return liveData;
     }
@@ -73,12 +73,12 @@ public class OfferRepositoryImpl extends RealmRepository implements OfferReposit
      */
     @Override
     public LiveData<LoginResponse> fetchOffers(String state, String phone, String password) {
-        final u<LoginResponse> liveData = new u<>();
+        final MutableLiveData<LoginResponse> liveData = new MutableLiveData<>();
 
     clientApi.refreshAuth(new RefreshTokenRequest(state, phone)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new LoginObserver(OfferRepositoryImpl.this, phone, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new LoginObserver(OfferRepositoryImpl.this, phone, liveData));
 
 
         return liveData;

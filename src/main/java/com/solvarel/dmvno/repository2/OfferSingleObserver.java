@@ -1,20 +1,20 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.data.RealmUtils;
 import com.solvarel.dmvno.model.offer.OfferData;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Single-result observer for getOffer.
  */
-class OfferSingleObserver extends b_2<OfferData> {
+class OfferSingleObserver extends DisposableSingleObserver<OfferData> {
         final OfferRepositoryImpl repository;
-        final u<OfferData> liveData;
+        final MutableLiveData<OfferData> liveData;
 
-        OfferSingleObserver(OfferRepositoryImpl repository, u<OfferData> liveData) {
+        OfferSingleObserver(OfferRepositoryImpl repository, MutableLiveData<OfferData> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
@@ -25,13 +25,13 @@ class OfferSingleObserver extends b_2<OfferData> {
             // emitted.
             repository.getRealm();
             RealmUtils.OfferStore.saveOfferData(offerData);
-            liveData.a(offerData);
+            liveData.setValue(offerData);
         }
 
         @Override
         public void onError(Throwable e) {
             // Errors are wrapped in an OfferData rather than sent as null, so consumers check the
             // object for the error.
-            liveData.a(new OfferData(e));
+            liveData.setValue(new OfferData(e));
         }
     }

@@ -1,31 +1,31 @@
 package com.solvarel.dmvno.repository2;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class OrderCompletionObserver extends g.a.e.a_2<U> {
+class OrderCompletionObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final OrderRepository3 repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
 
-    OrderCompletionObserver(OrderRepository3 repository, androidx.lifecycle.u liveData) {
+    OrderCompletionObserver(OrderRepository3 repository, androidx.lifecycle.MutableLiveData liveData) {
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
-    public void onNext(U apiResponse) {
-        liveData.a(apiResponse);
+    public void onNext(ResponseBody apiResponse) {
+        liveData.setValue(apiResponse);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // b passes null just as onError does, so a null in liveData does not say which of the two
         // ran.
-        liveData.a(null);
+        liveData.setValue(null);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
     }
 }

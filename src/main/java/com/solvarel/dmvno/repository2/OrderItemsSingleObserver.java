@@ -1,6 +1,6 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.Order;
 import com.solvarel.dmvno.util.OrderFinder;
@@ -8,15 +8,15 @@ import com.solvarel.dmvno.util.SharedPrefs;
 
 import java.util.List;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
-class OrderItemsSingleObserver extends b_2<List<Order>> {
+class OrderItemsSingleObserver extends DisposableSingleObserver<List<Order>> {
 
     final NumberOrderRepository repository;
     final String orderId;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    OrderItemsSingleObserver(NumberOrderRepository repository, String orderId, u liveData){
+    OrderItemsSingleObserver(NumberOrderRepository repository, String orderId, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -32,12 +32,12 @@ class OrderItemsSingleObserver extends b_2<List<Order>> {
     public void onSuccess(List<Order> result) {
 
         SharedPrefs.setInt(repository.context7, "ORDER_ID", OrderFinder.findOrderId(orderId, result));
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
     @Override
     public void onError(Throwable e) {
         // A failure passes null and leaves ORDER_ID unchanged.
-        liveData.a(null);
+        liveData.setValue(null);
     }
 }

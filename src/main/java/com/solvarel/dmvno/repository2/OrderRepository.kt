@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
 @SuppressLint("CheckResult")
 class OrderRepository(context: Context) : RealmRepository(context), ViewRequestRepository {
 
-    private val apiService: ApiService = ApiClient.getClient(context, null).a(ApiService::class.java)
+    private val apiService: ApiService = ApiClient.getClient(context, null).create(ApiService::class.java)
     private val context = context
 
     override fun fetch(
@@ -36,9 +36,9 @@ class OrderRepository(context: Context) : RealmRepository(context), ViewRequestR
         // question, event and businessContactId may be null and are passed into RefundRequest as
         // they are.
         apiService.cancelAccount(phone, RefundRequest(question, event, businessContactId))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(ResponseBodyObserver(result, view))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ResponseBodyObserver(result, view))
         return result
     }
 }

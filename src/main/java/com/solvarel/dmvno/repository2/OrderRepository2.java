@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -28,7 +28,7 @@ public class OrderRepository2 extends RealmRepository implements BalanceReposito
     public OrderRepository2(Context context){
         super(context);
         this.context5 = context;
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     /**
@@ -36,14 +36,14 @@ public class OrderRepository2 extends RealmRepository implements BalanceReposito
      * empty until a reply arrives.
      */
     @Override
-    public LiveData<k.U> topUp(String telnumber, Integer balanceAmount){
+    public LiveData<okhttp3.ResponseBody> topUp(String telnumber, Integer balanceAmount){
 
-        u<k.U> balanceLiveData = new u<>();
+        MutableLiveData<okhttp3.ResponseBody> balanceLiveData = new MutableLiveData<>();
 
         api.updateDelivery(telnumber, balanceAmount)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ResultObserver2(this,balanceLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultObserver2(this,balanceLiveData));
 
         return balanceLiveData;
     }

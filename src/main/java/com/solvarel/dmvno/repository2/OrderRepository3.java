@@ -12,7 +12,7 @@ import com.solvarel.dmvno.model3.FeedbackRequest;
 import com.solvarel.dmvno.model3.RatingFeedback;
 import com.solvarel.dmvno.model.response.TextLink;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 @SuppressLint("CheckResult")
 public class OrderRepository3 extends RealmRepository implements RoamingRepository {
@@ -26,42 +26,42 @@ public class OrderRepository3 extends RealmRepository implements RoamingReposito
     public OrderRepository3(Context context) {
         super(context);
         this.context = context;
-        service = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        service = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     @Override
-    public LiveData<U> rateChatSession(String sessionId, String message, Integer rating) {
+    public LiveData<ResponseBody> rateChatSession(String sessionId, String message, Integer rating) {
         // Each call gets its own liveData. Its observer passes null from both onError and b, so
         // null need not mean failure.
-        androidx.lifecycle.u<U> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<ResponseBody> liveData = new androidx.lifecycle.MutableLiveData<>();
         // rating is an Integer, so null can be passed here; it is not checked before the request
         // is built.
         FeedbackRequest sendFeedbackRequest = new FeedbackRequest(message, rating);
         service.rateChatSession(sessionId, sendFeedbackRequest)
-                .b(g.a.g.b_2.a())
-                .a(g.a.a.b.b_2.a())
-                .c(new OrderCompletionObserver(this, liveData));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderCompletionObserver(this, liveData));
         return liveData;
     }
 
     @Override
     public LiveData<TextLink> submitNps(String sessionId, RatingFeedback ratingFeedback) {
-        androidx.lifecycle.u<TextLink> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<TextLink> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.submitNps(sessionId, ratingFeedback)
-                .b(g.a.g.b_2.a())
-                .a(g.a.a.b.b_2.a())
-                .c(new SettingsObserver(this, liveData));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new SettingsObserver(this, liveData));
         return liveData;
     }
 
     @Override
-    public LiveData<U> rateChat(RatingFeedback ratingFeedback) {
+    public LiveData<ResponseBody> rateChat(RatingFeedback ratingFeedback) {
         // Unlike rateChatSession, no session id is sent: the feedback is all the request carries.
-        androidx.lifecycle.u<U> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<ResponseBody> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.rateChat(ratingFeedback)
-                .b(g.a.g.b_2.a())
-                .a(g.a.a.b.b_2.a())
-                .c(new OrderResultObserver(this, liveData));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderResultObserver(this, liveData));
         return liveData;
     }
 }

@@ -1,31 +1,31 @@
 package com.solvarel.dmvno.repository2;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class OrderResultObserver extends g.a.e.a_2<U> {
+class OrderResultObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final OrderRepository3 repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
 
-    OrderResultObserver(OrderRepository3 repository, androidx.lifecycle.u liveData) {
+    OrderResultObserver(OrderRepository3 repository, androidx.lifecycle.MutableLiveData liveData) {
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
-    public void onNext(U apiResponse) {
-        liveData.a(apiResponse);
+    public void onNext(ResponseBody apiResponse) {
+        liveData.setValue(apiResponse);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Same as OrderCompletionObserver: b and onError both pass null, so null alone cannot tell
         // them apart.
-        liveData.a(null);
+        liveData.setValue(null);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
     }
 }

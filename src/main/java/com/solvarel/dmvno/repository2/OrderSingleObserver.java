@@ -1,19 +1,19 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.Order;
 import com.solvarel.dmvno.util.ErrorHandler;
 import com.solvarel.dmvno.util.SharedPrefs;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
-class OrderSingleObserver extends a_2<Order> {
+class OrderSingleObserver extends DisposableObserver<Order> {
 
     final PurchaseRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    OrderSingleObserver(PurchaseRepository repository, u liveData){
+    OrderSingleObserver(PurchaseRepository repository, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -29,11 +29,11 @@ class OrderSingleObserver extends a_2<Order> {
 
         SharedPrefs.setInt(repository.context8, "ORDER_ID", order.getId());
 
-        liveData.a(order);
+        liveData.setValue(order);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 
@@ -43,7 +43,7 @@ class OrderSingleObserver extends a_2<Order> {
     @Override
     public void onError(Throwable e) {
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context8,e,null);
     }
 }

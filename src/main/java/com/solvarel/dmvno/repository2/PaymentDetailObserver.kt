@@ -2,7 +2,7 @@ package com.solvarel.dmvno.repository2
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.solvarel.dmvno.data.DetailingStore
+import com.solvarel.dmvno.data.RealmUtils.DetailingStore
 import com.solvarel.dmvno.model.response.TransactionsReport
 import com.solvarel.dmvno.util.ErrorHandler
 import io.reactivex.observers.DisposableSingleObserver

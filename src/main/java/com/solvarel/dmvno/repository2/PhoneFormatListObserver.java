@@ -8,24 +8,24 @@ import java.util.List;
  * Passes the phone format list through unchanged. A failure leaves null in liveData and shows
  * nothing to the user.
  */
-class PhoneFormatListObserver extends g.a.e.b_2<List<PhoneFormat>> {
+class PhoneFormatListObserver extends io.reactivex.observers.DisposableSingleObserver<List<PhoneFormat>> {
 
     final PhoneFormatRepository repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
 
-    PhoneFormatListObserver(PhoneFormatRepository repository, androidx.lifecycle.u liveData) {
+    PhoneFormatListObserver(PhoneFormatRepository repository, androidx.lifecycle.MutableLiveData liveData) {
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
     public void onSuccess(List<PhoneFormat> phoneFormatList) {
-        liveData.a(phoneFormatList);
+        liveData.setValue(phoneFormatList);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
     }
 
 }

@@ -12,7 +12,7 @@ import com.solvarel.dmvno.model.phone_format.PhoneFormat;
 import java.util.List;
 
 @SuppressLint("CheckResult")
-public class PhoneFormatRepository extends RealmRepository implements com.solvarel.dmvno.data.repository.PhoneFormatRepository {
+public class PhoneFormatRepository extends RealmRepository implements com.solvarel.dmvno.repository.PhoneFormatRepository {
 
     /**
      * No context field: PhoneFormatListObserver shows no error, so it has no need for one.
@@ -21,17 +21,17 @@ public class PhoneFormatRepository extends RealmRepository implements com.solvar
 
     public PhoneFormatRepository(Context context) {
         super(context);
-        service = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        service = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     @Override
     public LiveData<List<PhoneFormat>> getPhoneFormats() {
         // A new liveData per call; null in it means the request failed.
-        androidx.lifecycle.u<List<PhoneFormat>> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<List<PhoneFormat>> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getPhoneFormats()
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new PhoneFormatListObserver(this, liveData));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new PhoneFormatListObserver(this, liveData));
         return liveData;
     }
 }

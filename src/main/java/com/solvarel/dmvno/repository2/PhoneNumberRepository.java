@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -21,7 +21,7 @@ public class PhoneNumberRepository extends RealmRepository implements ProfileRep
 
     public PhoneNumberRepository(Context context) {
         super(context);
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
         this.context = context;
     }
 
@@ -29,13 +29,13 @@ public class PhoneNumberRepository extends RealmRepository implements ProfileRep
      * Sends only msisdn to checkMnp, with no token. Failure posts null.
      */
     @Override
-    public LiveData<k.U> fetchProfile(String msisdn) {
-        final u<k.U> liveData = new u<>();
+    public LiveData<okhttp3.ResponseBody> fetchProfile(String msisdn) {
+        final MutableLiveData<okhttp3.ResponseBody> liveData = new MutableLiveData<>();
 
         api.checkMnp(msisdn).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new BalanceSingleObserver(PhoneNumberRepository.this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new BalanceSingleObserver(PhoneNumberRepository.this, liveData));
 
         return liveData;    }
 }

@@ -2,24 +2,24 @@ package com.solvarel.dmvno.repository2;
 
 import android.view.View;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.PaymentLink;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Serves getPaymentInfoDetailed. On failure, null goes to liveData, then a snackbar is shown on
  * the view passed to that call.
  */
-class PlanObserver extends a_2<PaymentLink> {
+class PlanObserver extends DisposableObserver<PaymentLink> {
 
     final ProfileRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
     final View view;
 
-    PlanObserver(ProfileRepository repository, u liveData, View view){
+    PlanObserver(ProfileRepository repository, MutableLiveData liveData, View view){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -28,18 +28,18 @@ class PlanObserver extends a_2<PaymentLink> {
 
     @Override
     public void onNext(PaymentLink link){
-        liveData.a(link);
+        liveData.setValue(link);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 
     @Override
     public void onError(Throwable e){
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context11,view,e);
     }
 }

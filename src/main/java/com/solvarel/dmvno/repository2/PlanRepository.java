@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -29,7 +29,7 @@ public class PlanRepository extends RealmRepository implements TariffRepository{
     public PlanRepository(Context context){
         super(context);
 
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
         this.context2 = context;
     }
 
@@ -38,14 +38,14 @@ public class PlanRepository extends RealmRepository implements TariffRepository{
      * StepObserver fills later.
      */
     @Override
-    public LiveData<k.U> changeTariff(View view, String telnumber, Integer tariffId){
+    public LiveData<okhttp3.ResponseBody> changeTariff(View view, String telnumber, Integer tariffId){
 
-        u<k.U> changeTariffLiveData = new u<>();
+        MutableLiveData<okhttp3.ResponseBody> changeTariffLiveData = new MutableLiveData<>();
 
         api.deleteNotification(telnumber, tariffId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new StepObserver(this, changeTariffLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new StepObserver(this, changeTariffLiveData));
 
         return changeTariffLiveData;
 
@@ -57,12 +57,12 @@ public class PlanRepository extends RealmRepository implements TariffRepository{
     @Override
     public LiveData<NotificationsResponse> fetchTariff(View view, String telNumber, LanguageRequest message){
 
-        u<NotificationsResponse> tariffLiveData = new u<>();
+        MutableLiveData<NotificationsResponse> tariffLiveData = new MutableLiveData<>();
 
         api.fetchNotificationsV2(telNumber, message)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ViewResultObserver(this, tariffLiveData, view));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ViewResultObserver(this, tariffLiveData, view));
 
         return tariffLiveData;
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -25,7 +25,7 @@ public class PreSimRepository extends RealmRepository implements PackRepository 
     public PreSimRepository(Context context) {
         super(context);
         this.context = context;
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
 
     }
 
@@ -34,12 +34,12 @@ public class PreSimRepository extends RealmRepository implements PackRepository 
      */
     @Override
     public LiveData<SimInfo> buyPack(String token, ImsiRequest imsi) {
-        final u<SimInfo> liveData = new u<>();
+        final MutableLiveData<SimInfo> liveData = new MutableLiveData<>();
 
         api.getSimInfoByHash(token, imsi).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new PreSimDataObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new PreSimDataObserver(this, liveData));
 
 
 
@@ -51,12 +51,12 @@ public class PreSimRepository extends RealmRepository implements PackRepository 
      */
     @Override
     public LiveData<SimInfo> getPackWithId(String token, ImsiRequest imsi, Integer hash) {
-        final u<SimInfo> liveData = new u<>();
+        final MutableLiveData<SimInfo> liveData = new MutableLiveData<>();
 
         api.scanSim(token, hash, imsi).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new PreSimRetryObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new PreSimRetryObserver(this, liveData));
 
 
 
@@ -68,12 +68,12 @@ public class PreSimRepository extends RealmRepository implements PackRepository 
      */
     @Override
     public LiveData<SimInfo> getPack(String token, ImsiRequest imsi) {
-        final u<SimInfo> liveData = new u<>();
+        final MutableLiveData<SimInfo> liveData = new MutableLiveData<>();
 
         api.cancelSim(token, imsi).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new PreSimLookupObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new PreSimLookupObserver(this, liveData));
 
 
 

@@ -19,13 +19,13 @@ class ProfileCallback(
         // The store is cleared first, so it holds only the latest list and no leftover entries.
         RealmUtils.InvitedUserStore.clearAll()
         RealmUtils.InvitedUserStore.saveInvitedUsers(response.invitedUserViews)
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
         // The toast is shown before null reaches observers. The store is left untouched on error.
         ErrorHandler.handleErrorWithToast(context, e, null)
-        result.a(null)
+        result.value = null
     }
 
 }

@@ -1,37 +1,37 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.IdHolder;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for NumberRepository.fetchProfile. It emits the IdHolder, or null and a toast on
  * failure.
  */
-class ProfileObserver extends a_2<IdHolder> {
+class ProfileObserver extends DisposableObserver<IdHolder> {
         final NumberRepository repository;
-        final u<IdHolder> liveData;
+        final MutableLiveData<IdHolder> liveData;
 
-        ProfileObserver(NumberRepository repository, u<IdHolder> liveData) {
+        ProfileObserver(NumberRepository repository, MutableLiveData<IdHolder> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
         }
 
         @Override
         public void onNext(IdHolder idHolder) {
-            liveData.a(idHolder);
+            liveData.setValue(idHolder);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((IdHolder) null);
+            liveData.setValue((IdHolder) null);
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -29,7 +29,7 @@ public class PurchaseRepository extends RealmRepository implements SubscriptionR
         super(context);
         this.context8 = context;
 
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
     }
 
     /**
@@ -39,12 +39,12 @@ public class PurchaseRepository extends RealmRepository implements SubscriptionR
     @Override
     public LiveData<Order> getSubscription(String orderId, OrderDraft orderDraft){
 
-        u<Order> orderLiveData = new u<>();
+        MutableLiveData<Order> orderLiveData = new MutableLiveData<>();
 
         api.createOrder(orderId ,orderDraft)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new OrderSingleObserver(this, orderLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderSingleObserver(this, orderLiveData));
 
         return orderLiveData;
     }
@@ -53,14 +53,14 @@ public class PurchaseRepository extends RealmRepository implements SubscriptionR
      * Sends serviceId and typeParameters for orderId. A failure gives null plus a toast.
      */
     @Override
-    public LiveData<k.U> changeSubscription(String orderId, Integer serviceId, OrderRequest typeParameters){
+    public LiveData<okhttp3.ResponseBody> changeSubscription(String orderId, Integer serviceId, OrderRequest typeParameters){
 
-        u<k.U> changeSubscriptionLiveData = new u<>();
+        MutableLiveData<okhttp3.ResponseBody> changeSubscriptionLiveData = new MutableLiveData<>();
 
         api.updateOrder(orderId, serviceId, typeParameters)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(new OrderObserver(this, changeSubscriptionLiveData));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderObserver(this, changeSubscriptionLiveData));
 
         return changeSubscriptionLiveData;
     }

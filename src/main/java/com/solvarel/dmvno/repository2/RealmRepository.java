@@ -24,10 +24,10 @@ public class RealmRepository {
             Realm.init(context);
 
             final RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
-            configBuilder.b();
+            configBuilder.deleteRealmIfMigrationNeeded();
 
-            final RealmConfiguration configuration = configBuilder.a();
-            Realm.c(configuration);
+            final RealmConfiguration configuration = configBuilder.build();
+            Realm.setDefaultConfiguration(configuration);
 
             // The instance is cached per repository, and Realm instances stay confined to the
             // thread that opened them.

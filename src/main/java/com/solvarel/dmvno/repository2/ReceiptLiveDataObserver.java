@@ -7,29 +7,29 @@ import com.solvarel.dmvno.util.ErrorHandler;
  * Used by putChangeNumber. A failure gives liveData null plus a toast, so anything watching it
  * must treat null as a failed call.
  */
-class ReceiptLiveDataObserver extends g.a.e.a_2<DescriptionOnly> {
+class ReceiptLiveDataObserver extends io.reactivex.observers.DisposableObserver<DescriptionOnly> {
 
     final AccountRepository2 repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
 
-    ReceiptLiveDataObserver(AccountRepository2 repository, androidx.lifecycle.u liveData) {
+    ReceiptLiveDataObserver(AccountRepository2 repository, androidx.lifecycle.MutableLiveData liveData) {
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
     public void onNext(DescriptionOnly description) {
-        liveData.a(description);
+        liveData.setValue(description);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context, e, null);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 

@@ -1,22 +1,22 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.city.Region;
 
 import java.util.List;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Serves getRegions. The region list is passed on, and a failure passes null without any message.
  */
-class RegionsSingleObserver extends b_2<List<Region>> {
+class RegionsSingleObserver extends DisposableSingleObserver<List<Region>> {
 
     final BranchRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    RegionsSingleObserver(BranchRepository repository, u liveData){
+    RegionsSingleObserver(BranchRepository repository, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -25,12 +25,12 @@ class RegionsSingleObserver extends b_2<List<Region>> {
     @Override
     public void onSuccess(List<Region> result){
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
     @Override
     public void onError(Throwable e){
 
-        liveData.a(null);
+        liveData.setValue(null);
     }
 }

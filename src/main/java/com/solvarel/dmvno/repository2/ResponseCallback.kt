@@ -16,12 +16,12 @@ class ResponseCallback(
 ) : DisposableSingleObserver<DescriptionOnly>() {
 
     override fun onSuccess(response: DescriptionOnly) {
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
         // Null tells observers that the request failed.
-        result.a(null)
+        result.value = null
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e)
     }
 

@@ -2,35 +2,35 @@ package com.solvarel.dmvno.repository2;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 /**
  * Hands each response to liveData; on error liveData gets null and a toast is shown using
  * repository.context.
  */
-class ResultLiveDataObserver extends g.a.e.a_2<U> {
+class ResultLiveDataObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final AccountRepository2 repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
 
-    ResultLiveDataObserver(AccountRepository2 repository, androidx.lifecycle.u liveData) {
+    ResultLiveDataObserver(AccountRepository2 repository, androidx.lifecycle.MutableLiveData liveData) {
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
-    public void onNext(U apiResponse) {
-        liveData.a(apiResponse);
+    public void onNext(ResponseBody apiResponse) {
+        liveData.setValue(apiResponse);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context, e, null);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 

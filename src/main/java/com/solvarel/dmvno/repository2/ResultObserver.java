@@ -1,38 +1,38 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.DescriptionOnly;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for fetchResult (putCancel). It emits the DescriptionOnly, or null and a toast on
  * failure.
  */
-class ResultObserver extends a_2<DescriptionOnly> {
+class ResultObserver extends DisposableObserver<DescriptionOnly> {
         final NumberRepository repository;
-        final u<DescriptionOnly> liveData;
+        final MutableLiveData<DescriptionOnly> liveData;
 
-        ResultObserver(NumberRepository repository, u<DescriptionOnly> liveData) {
+        ResultObserver(NumberRepository repository, MutableLiveData<DescriptionOnly> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
         @Override
         public void onNext(DescriptionOnly descriptionOnly) {
-            liveData.a(descriptionOnly);
+            liveData.setValue(descriptionOnly);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((DescriptionOnly) null);
+            liveData.setValue((DescriptionOnly) null);
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }
     }

@@ -1,30 +1,30 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Serves topUp. A failure shows a toast through repository.context5 but passes nothing to
  * liveData.
  */
-class ResultObserver2 extends a_2<k.U> {
+class ResultObserver2 extends DisposableObserver<okhttp3.ResponseBody> {
 
     final OrderRepository2 repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    ResultObserver2(OrderRepository2 repository, u liveData){
+    ResultObserver2(OrderRepository2 repository, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
-    public void onNext(k.U response){
+    public void onNext(okhttp3.ResponseBody response){
 
-        liveData.a(response);
+        liveData.setValue(response);
     }
 
     @Override
@@ -34,7 +34,7 @@ class ResultObserver2 extends a_2<k.U> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

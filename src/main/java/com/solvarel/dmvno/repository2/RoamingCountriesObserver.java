@@ -11,13 +11,13 @@ import java.util.List;
  * view is kept only for the error snackbar. On error liveData gets null before the snackbar is
  * shown via repository.context.
  */
-class RoamingCountriesObserver extends g.a.e.a_2<List<Country>> {
+class RoamingCountriesObserver extends io.reactivex.observers.DisposableObserver<List<Country>> {
 
     final RoamingCountryRepository repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
     final View view;
 
-    RoamingCountriesObserver(RoamingCountryRepository repository, androidx.lifecycle.u liveData, View view) {
+    RoamingCountriesObserver(RoamingCountryRepository repository, androidx.lifecycle.MutableLiveData liveData, View view) {
         this.repository = repository;
         this.liveData = liveData;
         this.view = view;
@@ -25,17 +25,17 @@ class RoamingCountriesObserver extends g.a.e.a_2<List<Country>> {
 
     @Override
     public void onNext(List<Country> countryList) {
-        liveData.a(countryList);
+        liveData.setValue(countryList);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 

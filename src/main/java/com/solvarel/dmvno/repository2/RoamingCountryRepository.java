@@ -26,7 +26,7 @@ public class RoamingCountryRepository extends RealmRepository implements com.sol
 
     public RoamingCountryRepository(Context context) {
         super(context);
-        service = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        service = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
         this.context = context;
     }
 
@@ -34,24 +34,24 @@ public class RoamingCountryRepository extends RealmRepository implements com.sol
     public LiveData<List<Country>> searchCountries(View view, String countryName) {
         // Each call gets its own liveData, so overlapping searches do not overwrite each other;
         // null means failure.
-        androidx.lifecycle.u<List<Country>> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<List<Country>> liveData = new androidx.lifecycle.MutableLiveData<>();
         NameRequest nameRequest = new NameRequest(countryName);
         service.searchCountryData(nameRequest)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new RoamingCountriesObserver(this, liveData, view));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new RoamingCountriesObserver(this, liveData, view));
         return liveData;
     }
 
     @Override
     public LiveData<List<Country>> searchCountriesRetry(View view, String countryName) {
         // Same request as searchCountries; only the observer differs.
-        androidx.lifecycle.u<List<Country>> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<List<Country>> liveData = new androidx.lifecycle.MutableLiveData<>();
         NameRequest nameRequest = new NameRequest(countryName);
         service.searchCountryData(nameRequest)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new RoamingCountriesRetryObserver(this, liveData, view));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new RoamingCountriesRetryObserver(this, liveData, view));
         return liveData;
     }
 
@@ -59,21 +59,21 @@ public class RoamingCountryRepository extends RealmRepository implements com.sol
     public LiveData<RoamingZone> getRoamingData(View view, String regionId) {
         // getRoamingData and getInternationalData both refill the same roaming store, so the
         // success handled last replaces the other's zone.
-        androidx.lifecycle.u<RoamingZone> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<RoamingZone> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getRoamingData(regionId)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new RoamingDetailObserver(this, liveData, view));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new RoamingDetailObserver(this, liveData, view));
         return liveData;
     }
 
     @Override
     public LiveData<RoamingZone> getInternationalData(View view, String regionId) {
-        androidx.lifecycle.u<RoamingZone> liveData = new androidx.lifecycle.u<>();
+        androidx.lifecycle.MutableLiveData<RoamingZone> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getInternationalData(regionId)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new RoamingDetailRetryObserver(this, liveData, view));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new RoamingDetailRetryObserver(this, liveData, view));
         return liveData;
     }
 }

@@ -3,16 +3,16 @@ package com.solvarel.dmvno.repository2;
 import android.view.View;
 
 import com.solvarel.dmvno.model.response.RoamingZone;
-import com.solvarel.dmvno.data.RoamingStore;
+import com.solvarel.dmvno.data.RealmUtils.RoamingStore;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-class RoamingDetailObserver extends g.a.e.b_2<RoamingZone> {
+class RoamingDetailObserver extends io.reactivex.observers.DisposableSingleObserver<RoamingZone> {
 
     final RoamingCountryRepository repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
     final View view;
 
-    RoamingDetailObserver(RoamingCountryRepository repository, androidx.lifecycle.u liveData, View view) {
+    RoamingDetailObserver(RoamingCountryRepository repository, androidx.lifecycle.MutableLiveData liveData, View view) {
         this.repository = repository;
         this.liveData = liveData;
         this.view = view;
@@ -24,12 +24,12 @@ class RoamingDetailObserver extends g.a.e.b_2<RoamingZone> {
         // zone after it is stored.
         RoamingStore.clearAll();
         RoamingStore.saveRoaming(roamingZone);
-        liveData.a(roamingZone);
+        liveData.setValue(roamingZone);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e);
     }
 

@@ -9,13 +9,13 @@ import com.solvarel.dmvno.util.ErrorHandler;
  * Works with AuthRepository. It needs that repository's context and the given view to show a
  * snackbar when the request fails.
  */
-class RoamingServiceObserver extends g.a.e.a_2<TextBlock> {
+class RoamingServiceObserver extends io.reactivex.observers.DisposableObserver<TextBlock> {
 
     final AuthRepository repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
     final View view;
 
-    RoamingServiceObserver(AuthRepository repository, androidx.lifecycle.u liveData, View view) {
+    RoamingServiceObserver(AuthRepository repository, androidx.lifecycle.MutableLiveData liveData, View view) {
         this.repository = repository;
         this.liveData = liveData;
         this.view = view;
@@ -23,17 +23,17 @@ class RoamingServiceObserver extends g.a.e.a_2<TextBlock> {
 
     @Override
     public void onNext(TextBlock parsedContent) {
-        liveData.a(parsedContent);
+        liveData.setValue(parsedContent);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 

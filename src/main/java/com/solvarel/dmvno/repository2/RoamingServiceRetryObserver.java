@@ -9,13 +9,13 @@ import com.solvarel.dmvno.util.ErrorHandler;
  * Same handling as RoamingServiceObserver: null goes to liveData on error, plus a snackbar on view
  * using repository.context.
  */
-class RoamingServiceRetryObserver extends g.a.e.a_2<TextBlock> {
+class RoamingServiceRetryObserver extends io.reactivex.observers.DisposableObserver<TextBlock> {
 
     final AuthRepository repository;
-    final androidx.lifecycle.u liveData;
+    final androidx.lifecycle.MutableLiveData liveData;
     final View view;
 
-    RoamingServiceRetryObserver(AuthRepository repository, androidx.lifecycle.u liveData, View view) {
+    RoamingServiceRetryObserver(AuthRepository repository, androidx.lifecycle.MutableLiveData liveData, View view) {
         this.repository = repository;
         this.liveData = liveData;
         this.view = view;
@@ -23,17 +23,17 @@ class RoamingServiceRetryObserver extends g.a.e.a_2<TextBlock> {
 
     @Override
     public void onNext(TextBlock parsedContent) {
-        liveData.a(parsedContent);
+        liveData.setValue(parsedContent);
     }
 
     @Override
     public void onError(Throwable e) {
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -1,41 +1,41 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 import com.solvarel.dmvno.util.SharedPrefs;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for selectNumber. The chosen number is stored only after a successful response.
  */
-class SelectNumberObserver extends a_2<k.U> {
+class SelectNumberObserver extends DisposableObserver<okhttp3.ResponseBody> {
         final NumberRepository repository;
         final String number;
-        final u<k.U> liveData;
+        final MutableLiveData<okhttp3.ResponseBody> liveData;
 
-        SelectNumberObserver(NumberRepository repository, String number, u<k.U> liveData) {
+        SelectNumberObserver(NumberRepository repository, String number, MutableLiveData<okhttp3.ResponseBody> liveData) {
             this.repository = repository;
             this.number = number;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
         }
 
         @Override
-        public void onNext(k.U apiResponse) {
+        public void onNext(okhttp3.ResponseBody apiResponse) {
             // The number is stored before the emit, so observers can read "SELECTED_NUMBER"
             // straight away.
             SharedPrefs.setString(repository.context, "SELECTED_NUMBER", number);
-            liveData.a(apiResponse);
+            liveData.setValue(apiResponse);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((k.U) null);
+            liveData.setValue((okhttp3.ResponseBody) null);
             ErrorHandler.handleErrorWithToast(repository.context, e, null);
         }
     }

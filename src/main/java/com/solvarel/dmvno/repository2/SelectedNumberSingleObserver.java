@@ -1,18 +1,18 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.Order;
 import com.solvarel.dmvno.util.SharedPrefs;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
-class SelectedNumberSingleObserver extends b_2<Order> {
+class SelectedNumberSingleObserver extends DisposableSingleObserver<Order> {
 
     final NumberOrderRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    SelectedNumberSingleObserver(NumberOrderRepository repository, u liveData){
+    SelectedNumberSingleObserver(NumberOrderRepository repository, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -27,7 +27,7 @@ class SelectedNumberSingleObserver extends b_2<Order> {
         SharedPrefs.setString(repository.context7, "SELECTED_NUMBER", result.getPhoneNumber());
         SharedPrefs.setInt(repository.context7, "NUMBER_PRICE_VALUE", walletValue);
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
     /**
@@ -37,6 +37,6 @@ class SelectedNumberSingleObserver extends b_2<Order> {
     @Override
     public void onError(Throwable e){
 
-        liveData.a(new Order(e));
+        liveData.setValue(new Order(e));
     }
 }

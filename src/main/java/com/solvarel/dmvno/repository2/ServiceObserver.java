@@ -1,41 +1,41 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Serves addCard. On failure, null goes to liveData, then a toast is shown through
  * repository.context11.
  */
-class ServiceObserver extends a_2<k.U> {
+class ServiceObserver extends DisposableObserver<okhttp3.ResponseBody> {
 
     final ProfileRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    ServiceObserver(ProfileRepository repository, u liveData) {
+    ServiceObserver(ProfileRepository repository, MutableLiveData liveData) {
 
         this.repository = repository;
         this.liveData = liveData;
     }
 
     @Override
-    public void onNext(k.U response){
+    public void onNext(okhttp3.ResponseBody response){
 
-        liveData.a(response);
+        liveData.setValue(response);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 
     @Override
     public void onError(Throwable e) {
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context11,e,null);
     }
 }

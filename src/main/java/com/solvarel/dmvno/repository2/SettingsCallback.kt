@@ -22,11 +22,11 @@ class SettingsCallback(
         repository.realm.apply {
             RealmUtils.SettingsStore.saveSettings(response)
         }
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         ErrorHandler.handleErrorWithSnackbar(repository.context, view, e)
     }
 }

@@ -22,11 +22,11 @@ class SettingsFetchCallback(
         repository.realm.apply {
             RealmUtils.SettingsStore.saveSettings(response)
         }
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
-        result.a(null)
+        result.value = null
         ErrorHandler.handleErrorWithSnackbar(view.context, view, e)
     }
 

@@ -1,22 +1,22 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.TextLink;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * On failure, null goes to liveData before a toast is shown through the repository's context
  * field.
  */
-class SettingsObserver extends a_2<TextLink> {
+class SettingsObserver extends DisposableObserver<TextLink> {
 
     final OrderRepository3 repository;
-    final u liveData;
+    final MutableLiveData liveData;
 
-    SettingsObserver(OrderRepository3 repository, u liveData){
+    SettingsObserver(OrderRepository3 repository, MutableLiveData liveData){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -26,18 +26,18 @@ class SettingsObserver extends a_2<TextLink> {
     @Override
     public void onNext(TextLink link){
 
-        liveData.a(link);
+        liveData.setValue(link);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 
     @Override
     public void onError(Throwable e){
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context,e,null);
 
     }

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
 @SuppressLint("CheckResult")
 class SettingsRepository(context: Context) : RealmRepository(context), com.solvarel.dmvno.repository.SettingsRepository {
 
-    private val apiService: ApiService = ApiClient.getClient(context, null).a(ApiService::class.java)
+    private val apiService: ApiService = ApiClient.getClient(context, null).create(ApiService::class.java)
     val context = context
 
     /**
@@ -29,9 +29,9 @@ class SettingsRepository(context: Context) : RealmRepository(context), com.solva
     override fun getSettings(view: View?, phone: String?): LiveData<Settings> {
         val result = MutableLiveData<Settings>()
         apiService.getSettings(phone)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(SettingsCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(SettingsCallback(
                     this,
                     result,
                     view
@@ -46,9 +46,9 @@ class SettingsRepository(context: Context) : RealmRepository(context), com.solva
     override fun getSettingsDetails(view: View, phone: String): LiveData<Settings> {
         val result = MutableLiveData<Settings>()
         apiService.getSettings(phone)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(SettingsFetchCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(SettingsFetchCallback(
                     this, result,
                     view
                 ))
@@ -61,9 +61,9 @@ class SettingsRepository(context: Context) : RealmRepository(context), com.solva
     override fun fetchWithOption(view: View?, phone: String?, deviceId: DeviceRequest?): LiveData<ResponseBody> {
         val result = MutableLiveData<ResponseBody>()
         apiService.logout(phone, deviceId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(LogoutCallback(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(LogoutCallback(
                     this, result,
                     view
                 ))
@@ -75,9 +75,9 @@ class SettingsRepository(context: Context) : RealmRepository(context), com.solva
         // The language is upper-cased with the device locale, so "en" becomes "EN". Errors only
         // give null.
         apiService.updateSettings(phone, NotificationSettings(language.toUpperCase()))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(SimpleCallback(result))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(SimpleCallback(result))
         return result
     }
 
@@ -86,9 +86,9 @@ class SettingsRepository(context: Context) : RealmRepository(context), com.solva
         // Both flags are sent together in one NotificationSettings. An error gives null and a
         // snackbar on view.
         apiService.updateSettings(phone, NotificationSettings(data, notification))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c(ViewCallback(result, view))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ViewCallback(result, view))
         return result
     }
 

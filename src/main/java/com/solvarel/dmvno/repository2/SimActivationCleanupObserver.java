@@ -1,29 +1,29 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.DMVNOApp;
 import com.solvarel.dmvno.data.RealmUtils;
 import com.solvarel.dmvno.model.SIMActivation;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for getSimActivation. On success it clears local activation state before emitting. On
  * failure it emits nothing.
  */
-class SimActivationCleanupObserver extends a_2<SIMActivation> {
+class SimActivationCleanupObserver extends DisposableObserver<SIMActivation> {
         final SimActivationRepositoryImpl repository;
-        final u<SIMActivation> liveData;
+        final MutableLiveData<SIMActivation> liveData;
 
-        SimActivationCleanupObserver(SimActivationRepositoryImpl repository, u<SIMActivation> liveData) {
+        SimActivationCleanupObserver(SimActivationRepositoryImpl repository, MutableLiveData<SIMActivation> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
@@ -33,7 +33,7 @@ class SimActivationCleanupObserver extends a_2<SIMActivation> {
             // see the cleared state.
             DMVNOApp.app.getComponent().setValue((String) null);
             RealmUtils.runTransaction(repository.getRealm());
-            liveData.a(simActivation);
+            liveData.setValue(simActivation);
         }
 
         @Override

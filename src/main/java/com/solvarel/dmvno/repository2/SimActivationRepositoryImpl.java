@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
-import com.solvarel.dmvno.data.repository.SimActivationRepository;
+import com.solvarel.dmvno.repository.SimActivationRepository;
 import com.solvarel.dmvno.model.SIMActivation;
 
 /**
@@ -23,7 +23,7 @@ public class SimActivationRepositoryImpl extends RealmRepository implements SimA
     public SimActivationRepositoryImpl(Context context) {
         super(context);
         this.context = context;
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
 
     }
 
@@ -33,12 +33,12 @@ public class SimActivationRepositoryImpl extends RealmRepository implements SimA
      */
     @Override
     public LiveData<SIMActivation> checkSimActivation(String token, Integer id) {
-        final u<SIMActivation> liveData = new u<>();
+        final MutableLiveData<SIMActivation> liveData = new MutableLiveData<>();
 
         api.getActivation(token, id).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new SimActivationObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new SimActivationObserver(this, liveData));
 
         return liveData;
     }
@@ -49,12 +49,12 @@ public class SimActivationRepositoryImpl extends RealmRepository implements SimA
      */
     @Override
     public LiveData<SIMActivation> getSimActivation(String token, Integer id){
-        final u<SIMActivation> liveData = new u<>();
+        final MutableLiveData<SIMActivation> liveData = new MutableLiveData<>();
 
         api.activateSim(token, id).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new SimActivationCleanupObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new SimActivationCleanupObserver(this, liveData));
 
         return liveData;
     }
@@ -63,14 +63,14 @@ public class SimActivationRepositoryImpl extends RealmRepository implements SimA
      * requestId is never sent; only registrationId goes to finishRegistration.
      */
     @Override
-    public LiveData<k.U> activateSim(String token, String requestId, Integer registrationId) {
+    public LiveData<okhttp3.ResponseBody> activateSim(String token, String requestId, Integer registrationId) {
 
-        final u<k.U> liveData = new u<>();
+        final MutableLiveData<okhttp3.ResponseBody> liveData = new MutableLiveData<>();
 
         api.finishRegistration(token, registrationId).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new SimStatusObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new SimStatusObserver(this, liveData));
 
 
         return liveData;

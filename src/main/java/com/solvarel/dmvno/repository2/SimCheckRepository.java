@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -23,7 +23,7 @@ public class SimCheckRepository extends RealmRepository implements OrderReposito
     public SimCheckRepository(Context context) {
         super(context);
         this.context = context;
-        api = ApiClientWithUrl.getClient(context, null).a(ApiService.class);
+        api = ApiClientWithUrl.getClient(context, null).create(ApiService.class);
 
     }
 
@@ -33,13 +33,13 @@ public class SimCheckRepository extends RealmRepository implements OrderReposito
      * first, then phone. The result, or null on failure, arrives on the returned LiveData.
      */
     @Override
-    public LiveData<k.U> placeOrder(String token, Integer id, String phone, String balance) {
-        final u<k.U> liveData = new u<>();
+    public LiveData<okhttp3.ResponseBody> placeOrder(String token, Integer id, String phone, String balance) {
+        final MutableLiveData<okhttp3.ResponseBody> liveData = new MutableLiveData<>();
 
         api.changePhoneRegistration(token, id, new PhoneOrderRequest(balance, phone)).
-                b(g.a.g.b_2.a()).
-                a(g.a.a.b.b_2.a()).
-                c(new CheckStatusObserver(this, liveData));
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeWith(new CheckStatusObserver(this, liveData));
 
         return liveData;
     }

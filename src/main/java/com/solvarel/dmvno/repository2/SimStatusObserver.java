@@ -1,33 +1,33 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for activateSim. On failure it only shows a toast and emits nothing, so callers waiting
  * on the LiveData see no change.
  */
-class SimStatusObserver extends a_2<k.U> {
+class SimStatusObserver extends DisposableObserver<okhttp3.ResponseBody> {
         final SimActivationRepositoryImpl repository;
-        final u<k.U> liveData;
+        final MutableLiveData<okhttp3.ResponseBody> liveData;
 
 
-        SimStatusObserver(SimActivationRepositoryImpl repository, u<k.U> liveData) {
+        SimStatusObserver(SimActivationRepositoryImpl repository, MutableLiveData<okhttp3.ResponseBody> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
         @Override
-        public void onNext(k.U apiResponse) {
-            liveData.a(apiResponse);
+        public void onNext(okhttp3.ResponseBody apiResponse) {
+            liveData.setValue(apiResponse);
         }
 
         @Override

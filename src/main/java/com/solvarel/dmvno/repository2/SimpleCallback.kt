@@ -12,12 +12,12 @@ class SimpleCallback(
 ) : DisposableObserver<ResponseBody>() {
 
     override fun onNext(response: ResponseBody) {
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
         // Callers must handle null themselves, because no error UI appears.
-        result.a(null)
+        result.value = null
     }
 
     override fun onComplete() {

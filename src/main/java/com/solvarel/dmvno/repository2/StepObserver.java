@@ -1,33 +1,33 @@
 package com.solvarel.dmvno.repository2;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
-import g.a.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Failure posts null with no toast, so callers must read null as the error signal.
  */
-class StepObserver extends a_2<k.U> {
+class StepObserver extends DisposableObserver<okhttp3.ResponseBody> {
         final PlanRepository repository;
-        final u<k.U> liveData;
+        final MutableLiveData<okhttp3.ResponseBody> liveData;
 
-        StepObserver(PlanRepository repository, u<k.U> liveData) {
+        StepObserver(PlanRepository repository, MutableLiveData<okhttp3.ResponseBody> liveData) {
             this.repository = repository;
             this.liveData = liveData;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
         }
 
         @Override
-        public void onNext(k.U step) {
-            liveData.a(step);
+        public void onNext(okhttp3.ResponseBody step) {
+            liveData.setValue(step);
         }
 
         @Override
         public void onError(Throwable e) {
-            liveData.a((k.U) null);
+            liveData.setValue((okhttp3.ResponseBody) null);
         }
     }

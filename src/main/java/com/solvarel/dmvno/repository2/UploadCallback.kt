@@ -20,7 +20,7 @@ class UploadCallback(
 
     override fun onNext(orderResponse: ResponseBody) {
         // The response goes to result before the toast is built.
-        result.a(orderResponse)
+        result.value = orderResponse
         Toast.makeText(context, context!!.getString(R.string.file_sended), Toast.LENGTH_LONG).apply {
             show()
         }
@@ -28,7 +28,7 @@ class UploadCallback(
 
     override fun onError(e: Throwable) {
         // Null is the failure signal for observers.
-        result.a(null)
+        result.value = null
         ErrorHandler.handleErrorWithSnackbar(context, view, e)
     }
 

@@ -15,12 +15,12 @@ class ViewCallback(
 ) : DisposableObserver<ResponseBody>() {
 
     override fun onNext(response: ResponseBody) {
-        result.a(response)
+        result.value = response
     }
 
     override fun onError(e: Throwable) {
         // Null is the failure signal, and a snackbar is shown on view.
-        result.a(null)
+        result.value = null
         ErrorHandler.handleErrorWithSnackbar(view.context, view, e)
     }
 

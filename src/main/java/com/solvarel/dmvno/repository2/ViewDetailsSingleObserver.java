@@ -2,24 +2,24 @@ package com.solvarel.dmvno.repository2;
 
 import android.view.View;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model.response.PaymentStatus;
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import g.a.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Serves getCardStatus. On failure, null goes to liveData, then a snackbar is shown on the view
  * given to that call.
  */
-class ViewDetailsSingleObserver extends b_2<PaymentStatus> {
+class ViewDetailsSingleObserver extends DisposableSingleObserver<PaymentStatus> {
 
     final ProfileRepository repository;
-    final u liveData;
+    final MutableLiveData liveData;
     final View view;
 
-    ViewDetailsSingleObserver(ProfileRepository repository, u liveData, View view){
+    ViewDetailsSingleObserver(ProfileRepository repository, MutableLiveData liveData, View view){
 
         this.repository = repository;
         this.liveData = liveData;
@@ -30,14 +30,14 @@ class ViewDetailsSingleObserver extends b_2<PaymentStatus> {
     @Override
     public void onSuccess(PaymentStatus result) {
 
-        liveData.a(result);
+        liveData.setValue(result);
     }
 
 
     @Override
     public void onError(Throwable e) {
 
-        liveData.a(null);
+        liveData.setValue(null);
         ErrorHandler.handleErrorWithSnackbar(repository.context11,view,e);
     }
 }

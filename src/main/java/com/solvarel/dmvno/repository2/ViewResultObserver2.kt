@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.util.ErrorHandler
 import io.reactivex.observers.DisposableObserver
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Each response goes into result. On error, result keeps its last value and the error goes to a
@@ -12,11 +12,11 @@ import k.U
  */
 class ViewResultObserver2(
         private val repository: CoverageRepositoryImpl,
-        private val result: MutableLiveData<U>,
+        private val result: MutableLiveData<ResponseBody>,
         private val view: View?
-) : DisposableObserver<U>() {
+) : DisposableObserver<ResponseBody>() {
 
-    override fun onNext(response: U) {
+    override fun onNext(response: ResponseBody) {
         result.value = response
     }
 

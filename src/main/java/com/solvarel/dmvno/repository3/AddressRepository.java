@@ -2,12 +2,12 @@ package com.solvarel.dmvno.repository3;
 
 import android.content.Context;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import com.solvarel.dmvno.model3.AddressRequest;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 /**
  * Implementations differ in endpoint, in whether results are shared across calls, and in
@@ -15,7 +15,7 @@ import k.U;
  */
 public interface AddressRepository {
 
-    LiveData<U> loadAddress(String accountId, AddressRequest request, Integer addressId);
+    LiveData<ResponseBody> loadAddress(String accountId, AddressRequest request, Integer addressId);
 
-    void openRoute(Context context, D fragmentManager);
+    void openRoute(Context context, FragmentManager fragmentManager);
 }

@@ -6,14 +6,14 @@ import androidx.lifecycle.LiveData;
 
 import com.solvarel.dmvno.model3.PersonalData;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 /**
  * Implementations differ in their endpoint and in where openRoute sends the user.
  */
 public interface DocumentRepository {
 
-    LiveData<U> loadDocument(String accountId, PersonalData document, Integer documentId);
+    LiveData<ResponseBody> loadDocument(String accountId, PersonalData document, Integer documentId);
     void openRoute(Context context, String accountId);
 
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.solvarel.dmvno.DMVNOApp
-import com.solvarel.dmvno.adapters.settings.SettingsItemsAdapter
+import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.CacheUtil
 import com.solvarel.dmvno.util.ScreenTitles
@@ -40,8 +40,8 @@ class SettingsFragment : BaseFragment(), SettingsView {
      * Built on first use in bindViews; item clicks go straight to the view model, not to this
      * fragment.
      */
-    private val adapter: SettingsItemsAdapter by lazy {
-        SettingsItemsAdapter(this@SettingsFragment.viewModelDelegate::onSettingsItemClicked)
+    private val adapter: SettingsAdapter by lazy {
+        SettingsAdapter(this@SettingsFragment.viewModelDelegate::onSettingsItemClicked)
     }
 
     override val viewModel: BaseViewModel

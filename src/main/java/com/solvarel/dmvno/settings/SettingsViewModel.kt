@@ -14,9 +14,9 @@ import com.solvarel.dmvno.util.UniqueIdProvider
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.settings.SettingsItem
-import com.solvarel.dmvno_domain.repositories.SettingsRepository
-import k.U
-import org.koin.core.inject
+import app.repository2.TariffRepository
+import okhttp3.ResponseBody
+import org.koin.core.component.inject
 
 /**
  * Settings load at construction; logout is a request-then-confirm flow.
@@ -29,9 +29,9 @@ class SettingsViewModel(application: Application, private val isNewUser: Boolean
     val logoutCompleted: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val settingsItemSelected: MutableLiveData<Event<SettingsItem>> = MutableLiveData()
 
-    private val settingsRepository: SettingsRepository by inject()
+    private val settingsRepository: TariffRepository by inject()
 
-    private val logoutResponse: MediatorLiveData<U> = MediatorLiveData()
+    private val logoutResponse: MediatorLiveData<ResponseBody> = MediatorLiveData()
     private val logoutRepository: LogoutRepository = LogoutRepository(getApplication())
 
     /**
@@ -77,12 +77,12 @@ class SettingsViewModel(application: Application, private val isNewUser: Boolean
         }
     }
 
-    private class LogoutObserver(private val viewModel: SettingsViewModel) : Observer<U> {
+    private class LogoutObserver(private val viewModel: SettingsViewModel) : Observer<ResponseBody> {
 
         /**
          * Every emission logs and stops loading; only a non-null result completes logout.
          */
-        override fun onChanged(it: U?) {
+        override fun onChanged(it: ResponseBody?) {
             viewModel.analytics.logEvent("logout")
             viewModel.loading.value = false
             it?.run {

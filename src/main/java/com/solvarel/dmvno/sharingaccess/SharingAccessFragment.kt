@@ -12,8 +12,8 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvarel.dmvno.adapters.settings.AccountsAdapter
-import com.solvarel.dmvno.adapters.settings.AccountsRequestedAdapter
+import com.solvarel.dmvno.accounts.adapter.DeleteRequestAdapter
+import com.solvarel.dmvno.accounts.adapter.AnswerRequestAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import app.account.Account
@@ -34,11 +34,11 @@ class SharingAccessFragment : BaseFragment(), SharingAccessView {
     // Lazy, so the method reference binds to viewModel on first use, once the fragment is
     // attached.
     private val accountsAdapter by lazy {
-        AccountsAdapter(viewModel::onDeleteAccountClicked)
+        DeleteRequestAdapter(viewModel::onDeleteAccountClicked)
     }
 
     private val requestedAccountsAdapter by lazy {
-        AccountsRequestedAdapter(viewModel::onCancelAccountClicked)
+        AnswerRequestAdapter(viewModel::onCancelAccountClicked)
     }
 
     // Scoped to this fragment, so the ViewModel and its initial fetch survive configuration

@@ -8,8 +8,8 @@ import com.solvarel.dmvno.account.AccountType
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.account.Account
-import com.solvarel.dmvno_domain.repositories.AccountsRepository
-import org.koin.core.inject
+import app.repository2.AccountRepository
+import org.koin.core.component.inject
 import task.handler.core.groups.TaskGroup
 
 /**
@@ -34,7 +34,7 @@ class SharingAccessViewModel(application: Application) :
     val agreementEvents = MutableLiveData<Event<Account>>()
     val cancelEvents = MutableLiveData<Event<Account>>()
 
-    private val accountsRepository: AccountsRepository by inject()
+    private val accountsRepository: AccountRepository by inject()
 
     /**
      * The fetch starts at construction, before any view observes. LiveData hands the latest lists

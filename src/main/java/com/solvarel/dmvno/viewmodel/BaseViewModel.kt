@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.appsflyer.i_2
+import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.analytics.Analytics
@@ -21,8 +21,8 @@ import e.a.a.c_2
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application), KoinComponent {
 
@@ -64,9 +64,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             Realm.init(getApplication<Application>())
 
             val builder = RealmConfiguration.Builder()
-            builder.b()
+            builder.deleteRealmIfMigrationNeeded()
             val config = builder.build()
-            Realm.c(config)
+            Realm.setDefaultConfiguration(config)
             mRealm = Realm.getDefaultInstance()
         }
         return mRealm
@@ -90,11 +90,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * Sends the same event name and map, which may be null, to YandexMetrica and to i_2.d().
+     * Sends the same event name and map, which may be null, to YandexMetrica and to AppsFlyerLib.getInstance().
      */
     fun sendAFAnalytics(eventType: String, map: Map<String, Any>?) {
         YandexMetrica.reportEvent(eventType, map)
-        i_2.d().a(getApplication<Application>(), eventType, map)
+        AppsFlyerLib.getInstance().logEvent(getApplication<Application>(), eventType, map)
     }
 
     fun sendAnalytics(type: String, bundle: Bundle?) {

@@ -13,10 +13,10 @@ import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.D
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.s
+import androidx.lifecycle.MediatorLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solvarel.dmvno.data.DataManager
 import com.solvarel.dmvno.dialog.RatingDialogFragment
@@ -30,7 +30,7 @@ import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 import java.io.File
 import java.util.Date
 
@@ -39,8 +39,8 @@ import java.util.Date
  */
 class ChatViewModel(application: Application, val arguments: Bundle?) : BaseViewModel(application) {
 
-    val sentDocReponse = s<U>()
-    val closeResponse = s<U>()
+    val sentDocReponse = MediatorLiveData<ResponseBody>()
+    val closeResponse = MediatorLiveData<ResponseBody>()
     private val uploadDocumentRepository = DocumentRepository(application) as MediaUploadRepository
     private val chatRepository = CoverageRepositoryImpl(application) as ActionRepository
     private val REQUEST_PICTURE_FRONT = 1
@@ -135,10 +135,10 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
         }
     }
 
-    fun closeChat(view: View): LiveData<U> {
-        closeResponse.a(chatRepository.perform(view, sessionId), object : Observer<U> {
-            override fun onChanged(response: U?) {
-                closeResponse.a(response)
+    fun closeChat(view: View): LiveData<ResponseBody> {
+        closeResponse.addSource(chatRepository.perform(view, sessionId), object : Observer<ResponseBody> {
+            override fun onChanged(response: ResponseBody?) {
+                closeResponse.value = response
             }
         })
         return closeResponse
@@ -252,7 +252,7 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
         SharedPrefs.setString(context, "CHAT_SESSION_ID", sessionId)
     }
 
-    fun showChatRateDialog(d: D?) {
+    fun showChatRateDialog(d: FragmentManager?) {
         val bundle = Bundle()
         // Throws if sessionId or d is null.
         bundle.putString("CHAT_SESSION_ID", sessionId!!)
@@ -264,11 +264,11 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
      * Always uses the current sessionId and returns the shared sentDocReponse, so every upload
      * reports to the same observers.
      */
-    fun uploadFile(view: View?, context: Context?, uri: Uri?, fileId: String?): LiveData<U> {
-        sentDocReponse.a(uploadDocumentRepository.uploadUri(view, context, uri, fileId, sessionId),
-            object : Observer<U> {
-                override fun onChanged(response: U?) {
-                    sentDocReponse.a(response)
+    fun uploadFile(view: View?, context: Context?, uri: Uri?, fileId: String?): LiveData<ResponseBody> {
+        sentDocReponse.addSource(uploadDocumentRepository.uploadUri(view, context, uri, fileId, sessionId),
+            object : Observer<ResponseBody> {
+                override fun onChanged(response: ResponseBody?) {
+                    sentDocReponse.value = response
                 }
             })
         return sentDocReponse

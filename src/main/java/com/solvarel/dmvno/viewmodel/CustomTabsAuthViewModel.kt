@@ -29,11 +29,11 @@ import login.LoginParams
 import model.QrCodeData
 import navigation.Navigator
 import org.koin.core.component.inject
-import repository.AuthRepository
-import repository.OrderRepository
+import com.solvarel.dmvno.repository2.AuthRepository
+import com.solvarel.dmvno.repository2.OrderRepository
 import repository.OrderUpdateRepository
 import repository.SmsRepository
-import request.OrderRequest
+import com.solvarel.dmvno.model3.OrderRequest
 import request.PatchOrderRequest
 import response.AuthResponse
 import response.EsimStatus
@@ -292,7 +292,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         val crashlytics = FirebaseCrashlytics.getInstance()
         bundle.putString("method", "otp")
         firebaseAnalytics?.setUserId(eventName)
-        eventName?.let { crashlytics.d(eventName) }
+        eventName?.let { crashlytics.log(eventName) }
         firebaseAnalytics?.logEvent("login", bundle)
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.solvarel.dmvno.network.repository.OfferRepository;
+import com.solvarel.dmvno.repository.OfferRepository;
 import com.solvarel.dmvno.repository.ServiceRepository;
 import com.solvarel.dmvno.repository2.NumberOrderRepository;
 import com.solvarel.dmvno.model.response.LoginResponse;
@@ -33,7 +33,7 @@ public class ErrorViewModel extends BaseViewModel {
         orderResponse = new MediatorLiveData<>();
         ordersListResponse = new MediatorLiveData<>();
 
-        launchRepository = new com.solvarel.dmvno.network.repository.impl.OfferRepository(application);
+        launchRepository = new com.solvarel.dmvno.repository2.OfferRepositoryImpl(application);
         orderRepository = new NumberOrderRepository(application);
     }
 
@@ -54,7 +54,7 @@ public class ErrorViewModel extends BaseViewModel {
 
         // Each call attaches a new source and earlier ones stay attached, so this callback also
         // keeps running for results of earlier requests.
-        orderResponse.addSource(call, orderResponse -> this.orderResponse.a(orderResponse));
+        orderResponse.addSource(call, orderResponse -> this.orderResponse.setValue(orderResponse));
 
         return orderResponse;
     }
@@ -62,7 +62,7 @@ public class ErrorViewModel extends BaseViewModel {
     public LiveData<List<Order>> loadOrders(String number) {
         LiveData<List<Order>> call = orderRepository.getServices(number);
 
-        ordersListResponse.addSource(call, orderListResponse -> ordersListResponse.a(orderListResponse));
+        ordersListResponse.addSource(call, orderListResponse -> ordersListResponse.setValue(orderListResponse));
 
         return ordersListResponse;
     }
@@ -72,7 +72,7 @@ public class ErrorViewModel extends BaseViewModel {
 
         // Token results go to the same mediator that getTokenResponse returns, whichever earlier
         // call produced them.
-        tokenResponse.addSource(call, response -> tokenResponse.a(response));
+        tokenResponse.addSource(call, response -> tokenResponse.setValue(response));
 
         return tokenResponse;
     }

@@ -4,15 +4,15 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.s
-import com.solvarel.dmvno.domain.repository.SettingsRepository
-import com.solvarel.dmvno.domain.repository.impl.SettingsRepositoryImpl
-import k.U
+import androidx.lifecycle.MediatorLiveData
+import com.solvarel.dmvno.repository.SettingsRepository
+import com.solvarel.dmvno.repository2.SettingsRepository as SettingsRepositoryImpl
+import okhttp3.ResponseBody
 
 class LanguageViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = SettingsRepositoryImpl(application) as SettingsRepository
-    val languageResponse = s<U>()
+    val languageResponse = MediatorLiveData<ResponseBody>()
 
     /**
      * Calls fetchFaq for this phone and language and returns the shared languageResponse, so every
@@ -22,12 +22,12 @@ class LanguageViewModel(application: Application) : BaseViewModel(application) {
         context: Context,
         phone: String,
         language: String
-    ): LiveData<U> {
-        languageResponse.a(
+    ): LiveData<ResponseBody> {
+        languageResponse.addSource(
             repository.fetchFaq(context, phone, language),
-            object : Observer<U> {
-                override fun onChanged(response: U?) {
-                    languageResponse.a(response)
+            object : Observer<ResponseBody> {
+                override fun onChanged(response: ResponseBody?) {
+                    languageResponse.value = response
                 }
             })
         return languageResponse

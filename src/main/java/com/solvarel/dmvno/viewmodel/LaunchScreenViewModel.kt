@@ -22,10 +22,10 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.dmvno.model.response.LoginResponse
 import com.solvarel.dmvno.model.response.Order
-import com.solvarel.dmvno.data.repository.LaunchRepository
+import com.solvarel.dmvno.repository.OfferRepository
 import com.solvarel.dmvno.repository.ServiceRepository
 import com.solvarel.dmvno.repository2.NumberOrderRepository
-import com.solvarel.dmvno.data.repository.impl.OfferRepository
+import com.solvarel.dmvno.repository2.OfferRepositoryImpl
 import com.solvarel.dmvno.model.offer.OfferData
 import com.solvarel.dmvno.util.AlertDialogs
 import com.solvarel.dmvno.util.ErrorHandler
@@ -45,7 +45,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     val tokenResponse = MediatorLiveData<LoginResponse>()
     val orderResponse = MediatorLiveData<Order>()
     val ordersListResponse = MediatorLiveData<List<Order>>()
-    private val launchRepository: LaunchRepository = OfferRepository(application)
+    private val launchRepository: OfferRepository = OfferRepositoryImpl(application)
     private val orderRepository: ServiceRepository = NumberOrderRepository(application)
     private var refreshToken: String? = null
     private var phone: String? = null
@@ -108,7 +108,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     fun loadCurrentNumber(): LiveData<String> {
         numberResponse.addSource(launchRepository.offerTitle, object : Observer<String> {
             override fun onChanged(t: String?) {
-                numberResponse.a(t)
+                numberResponse.value = t
             }
         })
         return numberResponse
@@ -122,7 +122,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     fun loadOffers(pageName: String?): LiveData<OfferData> {
         offersResponse.addSource(launchRepository.offer, object : Observer<OfferData> {
             override fun onChanged(t: OfferData?) {
-                offersResponse.a(t)
+                offersResponse.value = t
             }
         })
         return offersResponse
@@ -131,7 +131,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     fun refreshToken(refreshToken: String?, phone: String?, page: String?): LiveData<LoginResponse> {
         tokenResponse.addSource(launchRepository.fetchOffers(refreshToken, phone, page), object : Observer<LoginResponse> {
             override fun onChanged(t: LoginResponse?) {
-                tokenResponse.a(t)
+                tokenResponse.value = t
             }
         })
         return tokenResponse
@@ -140,7 +140,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     fun loadOrders(phone: String?): LiveData<List<Order>> {
         ordersListResponse.addSource(orderRepository.getServices(phone), object : Observer<List<Order>> {
             override fun onChanged(t: List<Order>?) {
-                ordersListResponse.a(t)
+                ordersListResponse.value = t
             }
         })
         return ordersListResponse
@@ -149,7 +149,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     fun loadOrder(phone: String?, id: Int?): LiveData<Order> {
         orderResponse.addSource(orderRepository.getService(phone, id), object : Observer<Order> {
             override fun onChanged(t: Order?) {
-                orderResponse.a(t)
+                orderResponse.value = t
             }
         })
         return orderResponse
@@ -165,8 +165,8 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
         eventListener!!.setUserId(phone)
         Crashlytics.setUserIdentifier(phone)
         YandexMetrica.setUserProfileID(phone)
-        com.appsflyer.i_2.d().d(phone)
-        com.appsflyer.i_2.d().a(context as BaseActivity?)
+        com.appsflyer.AppsFlyerLib.getInstance().setCustomerUserId(phone)
+        com.appsflyer.AppsFlyerLib.getInstance().sendPushNotificationData(context as BaseActivity?)
     }
 
     /**

@@ -8,14 +8,14 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 
 class NewLoginViewModel(application: Application) : BaseViewModel(application) {
 
-    val selectedTabLiveData = l0_2<LoginTabType>()
+    val selectedTabLiveData = MutableLiveData<LoginTabType>()
 
     init {
-        selectedTabLiveData.m(LoginTabType.Phone)
+        selectedTabLiveData.postValue(LoginTabType.Phone)
     }
 
     fun initBasicValues(context: Context?, intent: Intent) {

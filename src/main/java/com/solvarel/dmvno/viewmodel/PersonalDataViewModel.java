@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.solvarel.dmvno.model.settings.Settings;
 import com.solvarel.dmvno.repository.HistoryRepository;
 import com.solvarel.dmvno.repository.ServiceRepository;
-import com.solvarel.dmvno.network.repository.SettingsRepository;
+import com.solvarel.dmvno.repository.SettingsRepository;
 import com.solvarel.dmvno.repository2.NumberInfoRepository;
 import com.solvarel.dmvno.repository2.NumberOrderRepository;
 import com.solvarel.dmvno.model.response.Order;
@@ -33,7 +33,7 @@ public class PersonalDataViewModel extends BaseViewModel {
         settingsResponse = new MediatorLiveData<>();
         replaceResponse = new MediatorLiveData<>();
         orderListResponse = new MediatorLiveData<>();
-        userRepository = new com.solvarel.dmvno.network.repository.impl.SettingsRepository(application);
+        userRepository = new com.solvarel.dmvno.repository2.SettingsRepository(application);
         orderRepository = new NumberOrderRepository(application);
         replaceSIMRepository = new NumberInfoRepository(application);
     }
@@ -45,7 +45,7 @@ public class PersonalDataViewModel extends BaseViewModel {
     public LiveData<Order> checkSIMOrder(View view, String number) {
         LiveData<Order> call = replaceSIMRepository.getHistory(view, number);
 
-        replaceResponse.addSource(call, replaceSIMResponse -> replaceResponse.a(replaceSIMResponse));
+        replaceResponse.addSource(call, replaceSIMResponse -> replaceResponse.setValue(replaceSIMResponse));
 
         return replaceResponse;
     }
@@ -71,7 +71,7 @@ public class PersonalDataViewModel extends BaseViewModel {
             // when it is constructed, so it has to be created after this runs.
             SharedPrefs.saveTokens(getApplication(), "ORDER_ID", OrderFinder.findOrder(number, orderListResponse));
 
-            this.orderListResponse.a(orderListResponse);
+            this.orderListResponse.setValue(orderListResponse);
         });
 
         return orderListResponse;
@@ -82,7 +82,7 @@ public class PersonalDataViewModel extends BaseViewModel {
 
         // Results from every earlier loadSettings call still reach this callback, because their
         // sources are never removed.
-        settingsResponse.addSource(call, settingsResponse -> this.settingsResponse.a(settingsResponse));
+        settingsResponse.addSource(call, settingsResponse -> this.settingsResponse.setValue(settingsResponse));
 
         return settingsResponse;
     }

@@ -12,9 +12,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import com.appsflyer.i_2
+import com.appsflyer.AppsFlyerLib
 import com.crashlytics.android.Crashlytics
-import com.google.android.gms.auth.a.b.a_2
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
@@ -42,7 +42,7 @@ import com.solvarel.dmvno.util.UniqueIdProvider
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.izi.R
 import com.yandex.metrica.YandexMetrica
-import k.U
+import okhttp3.ResponseBody
 import java.util.HashMap
 
 @Suppress("DEPRECATION")
@@ -61,15 +61,15 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     private var terminationRefundType: String? = null
     private var requestStrValue: String? = null
 
-    val smsCodeResponse = MediatorLiveData<U>()
+    val smsCodeResponse = MediatorLiveData<ResponseBody>()
 
     val mnpCodeResponse = MediatorLiveData<IdHolder>()
 
-    val sentMNPCodeResponse = MediatorLiveData<U>()
+    val sentMNPCodeResponse = MediatorLiveData<ResponseBody>()
 
     val sentSMSCodeResponse = MediatorLiveData<TokenResponse>()
 
-    val pushTokenResponse = MediatorLiveData<U>()
+    val pushTokenResponse = MediatorLiveData<ResponseBody>()
 
     val cancelResponse = MediatorLiveData<DescriptionOnly>()
 
@@ -77,9 +77,9 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
 
     val orderResponse = MediatorLiveData<Order>()
 
-    val patchResponse = MediatorLiveData<U>()
+    val patchResponse = MediatorLiveData<ResponseBody>()
 
-    val changeNumberResponse = MediatorLiveData<U>()
+    val changeNumberResponse = MediatorLiveData<ResponseBody>()
 
     val replaceNumberResponse = MediatorLiveData<DescriptionOnly>()
 
@@ -223,10 +223,10 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         smsTypesMap["TRANSFER_NUMBER"] = "TRANSFER_NUMBER"
     }
 
-    fun getSMSCode(phoneNumber: String?, lang: String?, countryCode: String?): LiveData<U> {
+    fun getSMSCode(phoneNumber: String?, lang: String?, countryCode: String?): LiveData<ResponseBody> {
         // Each call attaches another source to the same MediatorLiveData. Sources from earlier
         // calls stay attached.
-        smsCodeResponse.addSource(smsRepository.fetchSelectedNumber(phoneNumber, lang, countryCode)) { smsCodeResponse.a(it) }
+        smsCodeResponse.addSource(smsRepository.fetchSelectedNumber(phoneNumber, lang, countryCode)) { smsCodeResponse.value = it }
         return smsCodeResponse
     }
 
@@ -235,13 +235,13 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
             // Kept so sendSMSByType can pass it to sendMNPSMSCode. For mapped SMS types the code
             // must be requested before it is sent, or the id is still null.
             mnpId = it?.id
-            mnpCodeResponse.a(it)
+            mnpCodeResponse.value = it
         }
         return mnpCodeResponse
     }
 
-    fun sendMNPSMSCode(phone: String?, type: String?, code: String?, id: Int?): LiveData<U> {
-        sentMNPCodeResponse.addSource(smsRepository.selectNumber(phone, type, code, id)) { sentMNPCodeResponse.a(it) }
+    fun sendMNPSMSCode(phone: String?, type: String?, code: String?, id: Int?): LiveData<ResponseBody> {
+        sentMNPCodeResponse.addSource(smsRepository.selectNumber(phone, type, code, id)) { sentMNPCodeResponse.value = it }
         return sentMNPCodeResponse
     }
 
@@ -254,19 +254,19 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
             // firebaseToken is still "UNKNOWN" here unless the success listener from
             // initFirebaseIdListener has already fired.
             sendPushToken(formName, phone, deviceId, firebaseToken, language)
-            sentSMSCodeResponse.a(it)
+            sentSMSCodeResponse.value = it
         }
         return sentSMSCodeResponse
     }
 
-    fun sendPushToken(formName: String?, account: String?, deviceId: String?, firebaseToken: String?, lang: String?): LiveData<U> {
+    fun sendPushToken(formName: String?, account: String?, deviceId: String?, firebaseToken: String?, lang: String?): LiveData<ResponseBody> {
         pushTokenResponse.addSource(smsRepository.fetch(account, deviceId, firebaseToken, lang)) {
             // Only the DASHBOARD state is cached; every other state leaves STATE untouched.
             if (formName == "DASHBOARD")
                 CacheUtil.setString(getApplication(), "STATE", formName)
             this@SMSViewModel.sendAnalytics(account)
             this@SMSViewModel.sendAFAnalytics()
-            pushTokenResponse.a(it)
+            pushTokenResponse.value = it
         }
         return pushTokenResponse
     }
@@ -275,7 +275,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         cancelResponse.addSource(smsRepository.fetchResult(token, request)) {
             this@SMSViewModel.sendAnalytics("cancel", null)
             this@SMSViewModel.sendAFAnalytics("cancel", null)
-            cancelResponse.a(it)
+            cancelResponse.value = it
         }
         return cancelResponse
     }
@@ -284,14 +284,14 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         orderUpdateResponse.addSource(orderUpdateRepository.getSubscription(token, orderDraft)) {
             this@SMSViewModel.sendAnalytics("offers", null)
             this@SMSViewModel.sendAFAnalytics("offers", null)
-            orderUpdateResponse.a(it)
+            orderUpdateResponse.value = it
             // Each created order is patched straight away with its new id and the app token.
             patchOrder(it?.id, OrderRequest(DMVNOApp.getInstance()?.token))
         }
         return orderUpdateResponse
     }
 
-    fun patchOrder(orderId: Int?, orderRequest: OrderRequest?): LiveData<U> {
+    fun patchOrder(orderId: Int?, orderRequest: OrderRequest?): LiveData<ResponseBody> {
         patchResponse.addSource(orderUpdateRepository.changeSubscription(phone, orderId, orderRequest)) {
             val extra = Bundle()
 
@@ -304,7 +304,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
                 else
                     loadOrders()
             }
-            patchResponse.a(it)
+            patchResponse.value = it
         }
         return patchResponse
     }
@@ -313,7 +313,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         // This reads the orderId field, not the parameter of patchOrder. The order passed in must
         // be non-null, or the access below throws.
         orderResponse.addSource(orderRepository.getService(phone, orderId)) {
-            orderResponse.a(it)
+            orderResponse.value = it
             phone = it?.throwable
             // Cached so that a later instance picks these up in init, which reads SELECTED_NUMBER
             // and ORDER_ID.
@@ -330,20 +330,20 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
             if (orderId == null || orderId != 0) {
                 loadOrder()
             }
-            ordersListResponse.a(orders) }
+            ordersListResponse.value = orders }
         return ordersListResponse
     }
 
     fun transferNumber(token: String?, msisdn: String?, doc: String?): LiveData<DescriptionOnly> {
         // All three values are asserted non-null, so a missing token, msisdn or doc throws before
         // any request is made.
-        transferNumberResponse.addSource(renewalRepository.checkEsimRequest(token!!, msisdn!!, doc!!)) { transferNumberResponse.a(it) }
+        transferNumberResponse.addSource(renewalRepository.checkEsimRequest(token!!, msisdn!!, doc!!)) { transferNumberResponse.value = it }
         return transferNumberResponse
     }
 
-    fun changeNumber(context: Context?, bundle: Bundle, phone: String?, orderId: Int?, lang: String?, selectedNumber: String?): LiveData<U> {
+    fun changeNumber(context: Context?, bundle: Bundle, phone: String?, orderId: Int?, lang: String?, selectedNumber: String?): LiveData<ResponseBody> {
         changeNumberResponse.addSource(simChangeNumberRepository.placeOrder(phone, orderId, lang, selectedNumber)) {
-            changeNumberResponse.a(it)
+            changeNumberResponse.value = it
             // The next screen is opened only when the response is non-null.
             if (it != null)
                 transferToChangeNumber(context, bundle)
@@ -359,7 +359,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun replaceNumber(account: String?, deviceId: String?): LiveData<DescriptionOnly> {
-        replaceNumberResponse.addSource(replaceNumberRepository.fetchReceipt(account, deviceId)) { replaceNumberResponse.a(it) }
+        replaceNumberResponse.addSource(replaceNumberRepository.fetchReceipt(account, deviceId)) { replaceNumberResponse.value = it }
         return replaceNumberResponse
     }
 
@@ -429,9 +429,9 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         if (activity != null) {
             // The listener is tied to the activity, so a result that arrives after the activity
             // stops is not applied.
-            FirebaseInstanceId.getInstance().c().addOnSuccessListener(activity, object : OnSuccessListener<InstanceIdResult> {
+            FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(activity, object : OnSuccessListener<InstanceIdResult> {
                 override fun onSuccess(instanceIdResult: InstanceIdResult) {
-                    firebaseToken = instanceIdResult.a()
+                    firebaseToken = instanceIdResult.token
                 }
             })
         }
@@ -440,7 +440,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     fun handleAnalytics(phone: String?) {
         YandexMetrica.setUserProfileID(phone)
         getFirebaseAnalytics()?.setUserId(phone)
-        i_2.d().d(phone)
+        AppsFlyerLib.getInstance().setCustomerUserId(phone)
     }
 
     fun sendAFAnalytics() {
@@ -469,7 +469,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun startSMSListener(context: Context) {
-        val smsRetrieverTask = a_2.a(context).h()
+        val smsRetrieverTask = SmsRetriever.getClient(context).startSmsRetriever()
         smsRetrieverTask.addOnSuccessListener { Log.d("****", "Success") }
         smsRetrieverTask.addOnFailureListener { Log.d("****", "Failed") }
     }

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentManager;
 
 import com.solvarel.dmvno.dialog.ChoiceDialogFragment;
 import com.solvarel.dmvno.model.settings.SettingsData;
 import com.solvarel.izi.R;
 
-import io.realm.zb;
+import io.realm.RealmObject;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public class ChoiceItemView extends RelativeLayout implements ChoiceDialogFragment.OnItemClickListener, View.OnClickListener {
     private ChoiceDialogFragment dialog;
     private ChoiceDialogFragment.OnItemClickListener clickListener;
-    private D fragmentManager;
+    private FragmentManager fragmentManager;
 
     public ChoiceItemView(Context context) {
         super(context);
@@ -45,7 +45,7 @@ public class ChoiceItemView extends RelativeLayout implements ChoiceDialogFragme
         inflate(getContext(), R.layout.item_choice_item, this);
     }
 
-    public zb setup(D fragmentManager, List<SettingsData> items, String tag) {
+    public RealmObject setup(FragmentManager fragmentManager, List<SettingsData> items, String tag) {
         // The click listener is attached only here, so onClick cannot run before dialog and
         // fragmentManager are set.
         setOnClickListener(this);
@@ -84,10 +84,10 @@ public class ChoiceItemView extends RelativeLayout implements ChoiceDialogFragme
      * With isChecked false, the first item is shown and returned. An empty list clears the views
      * and returns null.
      */
-    private zb showSelected(List<SettingsData> data, boolean isChecked) {
+    private RealmObject showSelected(List<SettingsData> data, boolean isChecked) {
             if(!isChecked) {
                 if (data.size() > 0) {
-                    zb item = data.get(0);
+                    RealmObject item = data.get(0);
                     showDetails((SettingsData) item);
                     return item;
                 } else {

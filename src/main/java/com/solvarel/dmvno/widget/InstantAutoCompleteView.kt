@@ -10,11 +10,11 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 
-import androidx.appcompat.widget.d_2
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
 import adapter.RadioDao
 
-class InstantAutoCompleteView : d_2 {
+class InstantAutoCompleteView : AppCompatAutoCompleteTextView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

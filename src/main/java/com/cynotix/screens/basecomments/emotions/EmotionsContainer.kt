@@ -14,13 +14,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
+import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewEmotionBinding
 
 import chat.EmotionItem
 
 import logging.Logger
 
-import resources.Dimens
 import layout.LayoutDirection
 import interpolators.EmotionInterpolator
 
@@ -42,11 +42,11 @@ class EmotionsContainer @JvmOverloads constructor(
    * The emotions are centred horizontally within this width.
    */
   private val horizontalPadding =
-    resources.getDimensionPixelSize(Dimens.emotionsAreaWidth).toFloat()
-  private var emotionSize = resources.getDimensionPixelSize(Dimens.emotionSize).toFloat()
+    resources.getDimensionPixelSize(R.dimen.emotionsAreaWidth).toFloat()
+  private var emotionSize = resources.getDimensionPixelSize(R.dimen.emotionSize).toFloat()
 
-  private val offsetLeft = resources.getDimensionPixelSize(Dimens.emotionOffsetLeft).toFloat()
-  private val offsetRight = resources.getDimensionPixelSize(Dimens.emotionOffsetRight).toFloat()
+  private val offsetLeft = resources.getDimensionPixelSize(R.dimen.emotionOffsetLeft).toFloat()
+  private val offsetRight = resources.getDimensionPixelSize(R.dimen.emotionOffsetRight).toFloat()
 
   /**
    * Orientation comes from the display metrics, not from this view's own size.

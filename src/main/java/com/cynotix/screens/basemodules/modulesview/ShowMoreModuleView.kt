@@ -27,6 +27,6 @@ class ShowMoreModuleView @JvmOverloads constructor(
         listener?.onAction(item)
       }
     }
-    binding.r()
+    binding.executePendingBindings()
   }
 }

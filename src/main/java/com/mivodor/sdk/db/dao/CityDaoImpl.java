@@ -3,7 +3,7 @@ package com.mivodor.sdk.db.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import com.mivodor.sdk.networking.api.model.City;
+import app.hotspot.api.model.City;
 
 /**
  * City DAO. It builds the insertion adapter but exposes no operations in this class.

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.mivodor.sdk.networking.api.model.City;
+import app.hotspot.api.model.City;
 
 /**
  * Writes City rows. A city with an existing publicCityId is replaced in full.

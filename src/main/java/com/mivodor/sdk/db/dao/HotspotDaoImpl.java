@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.mivodor.sdk.networking.api.model.Hotspot;
+import app.hotspot.api.model.Hotspot;
 import app.storage.StringListConverter;
 
 import java.util.List;

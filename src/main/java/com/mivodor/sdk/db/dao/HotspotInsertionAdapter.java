@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.mivodor.sdk.networking.api.model.Hotspot;
+import app.hotspot.api.model.Hotspot;
 
 /**
  * Writes Hotspot rows using the 14-column INSERT. Bind positions follow the column order in

@@ -1,6 +1,6 @@
 package com.mivodor.sdk.db.dao;
 
-import com.mivodor.sdk.networking.api.model.Hotspot;
+import app.hotspot.api.model.Hotspot;
 
 import java.util.List;
 import java.util.concurrent.Callable;

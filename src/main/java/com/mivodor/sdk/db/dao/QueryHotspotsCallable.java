@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.mivodor.sdk.networking.api.model.Hotspot;
+import app.hotspot.api.model.Hotspot;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.mivodor.sdk.networking.service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.hotspot.api.model.City2
+import app.hotspot.api.model.City as City2
 
 /**
  * Turns hotspots_cache status broadcasts into CacheResult values and passes them to onCacheResult.

@@ -1,6 +1,6 @@
 package com.mivodor.sdk.networking.service
 
-import app.hotspot.api.model.City2
+import app.hotspot.api.model.City as City2
 
 /**
  * Holds one value per status broadcast by the cache service, as mapped by CacheBroadcastReceiver.

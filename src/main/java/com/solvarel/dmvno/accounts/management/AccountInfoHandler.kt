@@ -2,7 +2,7 @@ package com.solvarel.dmvno.accounts.management
 
 import android.app.Application
 import app.account.Account
-import app.data.remote.model.account.AccountStatus
+import com.solvarel.dmvno_domain.entities.user.AccountStatus
 import com.solvarel.dmvno.account.FlowEvent
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.CacheUtil

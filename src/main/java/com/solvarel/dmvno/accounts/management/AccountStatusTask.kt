@@ -2,7 +2,7 @@ package com.solvarel.dmvno.accounts.management
 
 import android.app.Application
 import app.account.Account
-import app.data.remote.model.account.AccountStatus
+import com.solvarel.dmvno_domain.entities.user.AccountStatus
 import com.solvarel.dmvno.util.CacheUtil
 
 internal class AccountStatusTask(private val viewModel: MyNumbersViewModel, private val task: Account) {

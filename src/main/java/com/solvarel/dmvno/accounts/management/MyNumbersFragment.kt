@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvarel.dmvno.adapters.settings.MyNumbersAdapter
+import com.solvarel.dmvno.accounts.adapter.MyNumberAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
@@ -26,7 +26,7 @@ class MyNumbersFragment : BaseFragment(), SubAccountsView {
     // The adapter is also built lazily, so showAccounts can run before or after bindViews.
     private val adapterLazy = lazy(AccountsViewModelProvider(this))
     private inline fun accountsAdapterOf() = adapterLazy.value
-    private val adapter: MyNumbersAdapter get() = accountsAdapterOf()
+    private val adapter: MyNumberAdapter get() = accountsAdapterOf()
 
     companion object {
         // arguments may be null and are stored unchanged.
@@ -39,7 +39,7 @@ class MyNumbersFragment : BaseFragment(), SubAccountsView {
     }
 
     private fun bindViews() {
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
         toolbar.setNavigationOnClickListener(BackClickListener(this))
         toolbar.setOnMenuItemClickListener(MenuItemClickListener(this))
 
@@ -108,10 +108,10 @@ class MyNumbersFragment : BaseFragment(), SubAccountsView {
 
     fun showAccountOptions(account: Account) {
         val builder = AlertDialog.Builder(baseContext)
-        builder.b(R.string.choose_option)
-        builder.c(R.string.change, AccountChangeClickListener(this, account))
-        builder.b(R.string.delete, AccountDeleteClickListener(this, account))
-        builder.c()
+        builder.setTitle(R.string.choose_option)
+        builder.setPositiveButton(R.string.change, AccountChangeClickListener(this, account))
+        builder.setNeutralButton(R.string.delete, AccountDeleteClickListener(this, account))
+        builder.show()
     }
 
     // Opens in the current task, unlike the order resume in the view model, which starts a new

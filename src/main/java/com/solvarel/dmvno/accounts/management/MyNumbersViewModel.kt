@@ -19,7 +19,7 @@ import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.account.Account
-import com.solvarel.dmvno_domain.repositories.AccountsRepository
+import app.repository2.AccountRepository
 import com.solvarel.izi.R
 import tasks.execution.policy.ExecutionPolicy
 
@@ -50,16 +50,16 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
     /**
      * Resolved from the Koin root scope on first use, not when the view model is constructed.
      */
-    private val accountsRepositoryLazy = lazy<AccountsRepository> {
+    private val accountsRepositoryLazy = lazy<AccountRepository> {
         koinScope.get()
     }
 
-    fun showEmptyState() { emptyState.a(Event(true)) }
-    fun stopRefreshing() { refreshing.a(false) }
-    fun startRefreshing() { refreshing.a(true) }
-    fun requestAddAccount(account: Account) { addAccountRequest.a(Event(account)) }
+    fun showEmptyState() { emptyState.value = Event(true) }
+    fun stopRefreshing() { refreshing.value = false }
+    fun startRefreshing() { refreshing.value = true }
+    fun requestAddAccount(account: Account) { addAccountRequest.value = Event(account) }
 
-    private val accountsRepository: AccountsRepository get() = accountsRepositoryLazy.value
+    private val accountsRepository: AccountRepository get() = accountsRepositoryLazy.value
 
     /**
      * Both are read once at construction, so later cache writes do not change these fields.
@@ -76,7 +76,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
     }
 
     private fun loadSubAccounts() {
-        accountProgressVisible.a(true)
+        accountProgressVisible.value = true
         // Every reload uses the same name with the Replace policy. The per-account tasks below
         // instead use Ignore and put the account in the name.
         val task = CoroutineTask(
@@ -160,7 +160,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
      * every time.
      */
     fun loadOrder(): LiveData<Order> {
-        accountProgressVisible.a(true)
+        accountProgressVisible.value = true
         orderResponse.addSource(
             orderRepository.getService(
                 phone,
@@ -191,13 +191,13 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
                 )
                 taskHandler.execute(task)
             } else {
-                orderNavigation.a(Event(account))
+                orderNavigation.value = Event(account)
             }
         } else if (account.status == AccountType.ACCOUNT.name || account.status == AccountType.MAINACCOUNT.name) {
             CacheUtil.setString(getApplication(), "SUB_PHONE", account.name)
-            accountNavigation.a(Event(account))
+            accountNavigation.value = Event(account)
         } else {
-            unsupportedAccount.a(Event(true))
+            unsupportedAccount.value = Event(true)
         }
     }
 
@@ -205,11 +205,11 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
         get() = accountDetailsEvent
 
     fun onAccountDetailsRequested(account: Account) {
-        accountDetailsEvent.a(Event(account))
+        accountDetailsEvent.value = Event(account)
     }
 
     fun deleteAccount(account: Account) {
-        accountProgressVisible.a(true)
+        accountProgressVisible.value = true
         // The name is keyed by accountId with the Ignore policy, so a repeated delete of one
         // account is not queued again. Deletes of different accounts are kept apart.
         val task = CoroutineTask(
@@ -227,7 +227,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
      * members.
      */
     companion object {
-        fun accountsRepositoryOf(ctx: MyNumbersViewModel): AccountsRepository =
+        fun accountsRepositoryOf(ctx: MyNumbersViewModel): AccountRepository =
             ctx.accountsRepository
         fun exceptionHandlerOf(ctx: MyNumbersViewModel): ExceptionHandler = ctx.exceptionHandler
         fun reloadSubAccounts(ctx: MyNumbersViewModel) { ctx.loadSubAccounts() }

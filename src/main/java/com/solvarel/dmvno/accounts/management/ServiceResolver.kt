@@ -7,11 +7,11 @@ import app.repository2.AccountRepository
  * called here.
  */
 class ServiceResolver(
-    private val resolver: m.a.b.i.b_2,
-    private val qualifier: m.a.b.g.a_2,
+    private val resolver: org.koin.core.scope.Scope,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val parameters: () -> Any?
 ) : () -> AccountRepository {
     override operator fun invoke(): AccountRepository {
-        return resolver.a(AccountRepository::class, qualifier, parameters)
+        return resolver.get(AccountRepository::class, qualifier, parameters)
     }
 }

@@ -35,7 +35,7 @@ import media.MediaContentData
 import navigation.Navigator
 import notification.NotificationType
 import forms.FormFragmentFactory
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.ConfigUtils
 import utils.FragmentNavigator
 import utils.TabListHelper

@@ -1,12 +1,12 @@
 package com.solvarel.dmvno.common.error
 
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.event.Event
 
-class LiveDataExceptionHandler(private val exceptionLiveData: u<Event<Exception>>) :
+class LiveDataExceptionHandler(private val exceptionLiveData: MutableLiveData<Event<Exception>>) :
     ExceptionHandler {
     override fun onError(exception: Exception) {
         // Each exception gets its own new Event; nothing is filtered or deduplicated here.
-        exceptionLiveData.a(Event(exception))
+        exceptionLiveData.value = Event(exception)
     }
 }

@@ -69,7 +69,7 @@ class FamilyDescriptionFragment : BaseFragment(), DocumentScanHelpView {
 
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity).supportActionBar!!.i()
+        (activity as AppCompatActivity).supportActionBar!!.hide()
     }
 
     /**
@@ -88,10 +88,10 @@ class FamilyDescriptionFragment : BaseFragment(), DocumentScanHelpView {
     private fun bindViewModel() {
         // Tied to viewLifecycleOwner so observers go away with the view; getContentIfNotHandled
         // keeps a redelivered event from navigating twice.
-        viewModel.navigateToFamilyInviteLiveData.a(viewLifecycleOwner, Observer<Event<Boolean>> {
+        viewModel.navigateToFamilyInviteLiveData.observe(viewLifecycleOwner, Observer<Event<Boolean>> {
             it.getContentIfNotHandled()?.let { navigateToFamilyInvite() }
         })
-        viewModel.openLinkLiveData.a(viewLifecycleOwner, Observer<Event<Boolean>> {
+        viewModel.openLinkLiveData.observe(viewLifecycleOwner, Observer<Event<Boolean>> {
             it.getContentIfNotHandled()?.let { openLink() }
         })
     }

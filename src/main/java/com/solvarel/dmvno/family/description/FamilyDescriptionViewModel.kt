@@ -1,7 +1,7 @@
 package com.solvarel.dmvno.family.description
 
 import android.app.Application
-import androidx.lifecycle.s
+import androidx.lifecycle.MediatorLiveData
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 
@@ -10,14 +10,14 @@ class FamilyDescriptionViewModel(application: Application) : BaseViewModel(appli
     /**
      * Each click posts a new Event, so the fragment acts on it once even when it observes again.
      */
-    val navigateToFamilyInviteLiveData = s<Event<Boolean>>()
-    val openLinkLiveData = s<Event<Boolean>>()
+    val navigateToFamilyInviteLiveData = MediatorLiveData<Event<Boolean>>()
+    val openLinkLiveData = MediatorLiveData<Event<Boolean>>()
 
     fun onNextClicked() {
-        navigateToFamilyInviteLiveData.a(Event(true))
+        navigateToFamilyInviteLiveData.value = Event(true)
     }
 
     fun onReadMoreClicked() {
-        openLinkLiveData.a(Event(true))
+        openLinkLiveData.value = Event(true)
     }
 }

@@ -74,7 +74,7 @@ class FamilyGroupFragment : BaseFragment(), BackPressHandler, FamilyGroupView {
     // Assumes the host is an AppCompatActivity with a support action bar; otherwise the cast or !!
     // throws.
     val action = (activity as AppCompatActivity).supportActionBar
-    action!!.i()
+    action!!.hide()
   }
 
   override fun onViewCreated(

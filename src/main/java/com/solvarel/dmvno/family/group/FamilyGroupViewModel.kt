@@ -15,7 +15,7 @@ import app.localization.content.ContentDocument
 import app.help.content.Question
 import app.faq.FaqArticle
 import app.repository2.DashboardRepository
-import com.solvarel.dmvno_domain.repositories.FAQRepository
+import app.repository2.CatalogRepository
 import com.solvarel.dmvno_domain.use_cases.dashboard.GetDashboardInfoWithCachingUseCase
 
 /**
@@ -27,7 +27,7 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
   /**
    * Resolved from the Koin root scope on first access, not at construction.
    */
-  final val faqRepository: FAQRepository by lazy(
+  final val faqRepository: CatalogRepository by lazy(
     FaqRepositoryProvider(this.getKoin().rootScope, null, null)
   )
 

@@ -6,12 +6,12 @@ import app.repository2.AccountRepository
  * Nothing is cached, so each invoke calls through to the scope again.
  */
 class FamilyGroupLazyProvider(
-  private val scope: m.a.b.i.b_2,
-  private val qualifier: m.a.b.g.a_2,
+  private val scope: org.koin.core.scope.Scope,
+  private val qualifier: org.koin.core.qualifier.Qualifier,
   private val parameters: () -> Any
 ) : Function0<AccountRepository> {
 
   override fun invoke(): AccountRepository {
-    return scope.a(AccountRepository::class, qualifier, parameters)
+    return scope.get(AccountRepository::class, qualifier, parameters)
   }
 }

@@ -64,7 +64,7 @@ class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
     super.onResume()
     // The host must be an AppCompatActivity with a support action bar, or this throws.
     val bar = (activity as AppCompatActivity).supportActionBar
-    bar!!.i()
+    bar!!.hide()
   }
 
   override fun onRequestPermissionsResult(
@@ -101,7 +101,7 @@ class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
 
   // True when the READ_CONTACTS permission has been granted
   internal fun isPermissionsGranted() =
-    b.h.a.a_2.a(baseContext, "android.permission.READ_CONTACTS") == 0
+    androidx.core.content.ContextCompat.checkSelfPermission(baseContext, "android.permission.READ_CONTACTS") == 0
 
   // Text may be null, for example when a relation has no target.
   fun showStatusScreen(
@@ -180,7 +180,7 @@ class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
 
   private fun bindPhoneField() {
     // This one watcher handles both text changes and focus changes.
-    val maskWatcher = c.h.a.a_2(
+    val maskWatcher = com.redmadrobot.inputmask.MaskedTextChangedListener(
       "+7 [000] [000] [00] [00]",
       false,
       fieldPhone,

@@ -16,10 +16,10 @@ import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.localization.LocalizedString
 import app.help.content.Relation
-import com.solvarel.dmvno_domain.repositories.AccountsRepository
-import com.solvarel.dmvno_domain.repositories.FamilyGroupRepository
+import app.repository2.AccountRepository
+import app.repository2.ContractRepository
 import executor.async.core.task.context.TaskContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class FamilyInviteViewModel(
     application: Application,
@@ -28,8 +28,8 @@ class FamilyInviteViewModel(
     private val isOwner: Boolean?
 ) : BaseViewModel(application), FamilyInviteNavigation {
 
-    val accountsRepository: AccountsRepository by inject()
-    val familyRepository: FamilyGroupRepository by inject()
+    val accountsRepository: AccountRepository by inject()
+    val familyRepository: ContractRepository by inject()
 
     private val phoneNumber: String = SharedPrefs.getString(application, "PHONE")
     /**

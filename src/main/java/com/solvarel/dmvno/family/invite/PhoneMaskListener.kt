@@ -2,7 +2,7 @@ package com.solvarel.dmvno.family.invite
 
 class PhoneMaskListener(
   private val fragment: FamilyInviteFragment
-) : c.h.a.a_2.a_3 {
+) : com.redmadrobot.inputmask.MaskedTextChangedListener.ValueListener {
 
   /**
    * Forwards validity and extracted value on every change, including invalid partial input.

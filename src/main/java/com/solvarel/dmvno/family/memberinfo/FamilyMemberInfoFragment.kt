@@ -59,7 +59,7 @@ class FamilyMemberInfoFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
 
-        (activity as AppCompatActivity).supportActionBar!!.i()
+        (activity as AppCompatActivity).supportActionBar!!.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

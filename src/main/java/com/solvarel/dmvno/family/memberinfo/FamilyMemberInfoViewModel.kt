@@ -15,10 +15,10 @@ import app.localization.content.ContentDocument
 import app.faq.FaqArticle
 import app.help.content.Relation
 import app.repository2.DashboardRepository
-import com.solvarel.dmvno_domain.repositories.FAQRepository
-import com.solvarel.dmvno_domain.repositories.FamilyGroupRepository
+import app.repository2.CatalogRepository
+import app.repository2.ContractRepository
 import com.solvarel.dmvno_domain.use_cases.dashboard.GetDashboardInfoWithCachingUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 import tasks.handler.model.TaskOptions
 
 class FamilyMemberInfoViewModel(application: Application,
@@ -27,8 +27,8 @@ class FamilyMemberInfoViewModel(application: Application,
                                 private val memberName: String?,
                                 private val readMoreUrl: String?) : BaseViewModel(application), FamilyMemberInfoEvents {
 
-  val faqRepository: FAQRepository by inject()
-  val familyRepository: FamilyGroupRepository by inject()
+  val faqRepository: CatalogRepository by inject()
+  val familyRepository: ContractRepository by inject()
   val dashboardRepository: DashboardRepository by inject()
 
   private val getDashboardInfoWithCachingUseCase: GetDashboardInfoWithCachingUseCase by inject()

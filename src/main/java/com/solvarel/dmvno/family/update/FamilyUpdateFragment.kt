@@ -40,7 +40,7 @@ class FamilyUpdateFragment: BaseFragment(), FamilyUpdateView {
     // Throws if the host is not an AppCompatActivity or has no support action bar.
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity).supportActionBar!!.i()
+        (activity as AppCompatActivity).supportActionBar!!.hide()
     }
 
     // Views are wired before bindViewModel, so observers that fill fieldName, fieldPhone and
@@ -82,7 +82,7 @@ class FamilyUpdateFragment: BaseFragment(), FamilyUpdateView {
         )
         fieldPhone.addTextChangedListener(phoneMask)
         fieldPhone.onFocusChangeListener = phoneMask
-        fieldPhone.hint = phoneMask.a()
+        fieldPhone.hint = phoneMask.placeholder()
     }
 
     private fun bindToolbar() {

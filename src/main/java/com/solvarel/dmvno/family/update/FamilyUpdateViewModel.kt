@@ -10,8 +10,8 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.help.content.Relation
-import com.solvarel.dmvno_domain.repositories.AccountsRepository
-import com.solvarel.dmvno_domain.repositories.FamilyGroupRepository
+import app.repository2.AccountRepository
+import app.repository2.ContractRepository
 
 class FamilyUpdateViewModel(
     application: Application,
@@ -21,8 +21,8 @@ class FamilyUpdateViewModel(
     private val groupId: Int?
 ): BaseViewModel(application), FamilyUpdateViewModelContract {
 
-    val familyRepository: FamilyGroupRepository by lazy(FamilyRepositoryLazy(getKoin().rootScope, null, null))
-    val accountsRepository: AccountsRepository by lazy(AccountsRepositoryLazy(getKoin().rootScope, null, null))
+    val familyRepository: ContractRepository by lazy(FamilyRepositoryLazy(getKoin().rootScope, null, null))
+    val accountsRepository: AccountRepository by lazy(AccountsRepositoryLazy(getKoin().rootScope, null, null))
     val updateResponse: MutableLiveData<Relation?> = MediatorLiveData()
     val familyGroupResponse: MutableLiveData<Relation?> = MediatorLiveData()
     val myNumbersEvent: MutableLiveData<Boolean?> = MediatorLiveData()
@@ -40,7 +40,7 @@ class FamilyUpdateViewModel(
      * it would see phone unset. The !! throws when the ownership flag was never supplied.
      */
     init {
-        nicknameChangeEvent.a(Event(Triple(name, phone, isOwnershipRequest!!)))
+        nicknameChangeEvent.value = Event(Triple(name, phone, isOwnershipRequest!!))
     }
 
     /**
@@ -52,7 +52,7 @@ class FamilyUpdateViewModel(
 
     fun changeNickname(nickname: String?) {
         analytics.logEvent("seb_change")
-        loading.a(true)
+        loading.value = true
         val task = CoroutineTask(
                 name = "changeMemberNickname",
                 dispatch = e.a.a.a_2.b_2.a_3.a,
@@ -69,7 +69,7 @@ class FamilyUpdateViewModel(
     fun removeNickname(nickname: String?) {
         analytics.logEvent("seb_disable")
         analytics.logEvent("seb_disable")
-        loading.a(true)
+        loading.value = true
         val task = CoroutineTask(
                 name = "changeMemberNickname",
                 dispatch = e.a.a.a_2.b_2.a_3.a,
@@ -94,7 +94,7 @@ class FamilyUpdateViewModel(
 
     fun disable() {
         analytics.logEvent("seb_disable")
-        loading.a(true)
+        loading.value = true
         val task = CoroutineTask(
                 name = "changeMemberNickname",
                 dispatch = e.a.a.a_2.b_2.a_3.a,

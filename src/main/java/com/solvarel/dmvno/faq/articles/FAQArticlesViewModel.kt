@@ -3,14 +3,14 @@ package com.solvarel.dmvno.faq.articles
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import app.core.task.policy.TaskPolicy
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.localization.LocalizedString
 import app.faq.FaqArticle
-import com.solvarel.dmvno_domain.repositories.FAQRepository
+import app.repository2.CatalogRepository
 
 /**
  * Each instance serves one category; its articles are fetched once, from init, when the instance
@@ -18,50 +18,50 @@ import com.solvarel.dmvno_domain.repositories.FAQRepository
  */
 class FAQArticlesViewModel(application: Application, categoryId: Int) : BaseViewModel(application), FaqArticlesPresenter {
 
-    private val koinScope = getKoin().b()
-    private val faqRepository by lazy { koinScope.f<FAQRepository>() }
-    private val faqArticles = u<List<FaqArticle>>()
-    private val loading = u<Boolean>()
-    private val rateResult = u<Event<LocalizedString>>()
-    private val navigation = u<Event<Int>>()
+    private val koinScope = getKoin().rootScope
+    private val faqRepository by lazy { koinScope.get<CatalogRepository>() }
+    private val faqArticles = MutableLiveData<List<FaqArticle>>()
+    private val loading = MutableLiveData<Boolean>()
+    private val rateResult = MutableLiveData<Event<LocalizedString>>()
+    private val navigation = MutableLiveData<Event<Int>>()
 
     init {
         // Both the success and the error callback clear this flag, so it never stays on after the
         // fetch ends.
-        loading.a(true)
+        loading.value = true
         val task = CoroutineTask(
             "getFaqArticles",
             TaskPolicy.Fetch,
             { faqRepository.fetchCatalogItems(categoryId) },
             {
-                loading.a(false)
-                faqArticles.a(it)
+                loading.value = false
+                faqArticles.value = it
             },
             {
-                loading.a(false)
+                loading.value = false
                 exceptionHandler.onError(it)
             })
         taskHandler.execute(task)
     }
 
-    fun getArticles(): u<List<FaqArticle>> {
+    fun getArticles(): MutableLiveData<List<FaqArticle>> {
         return faqArticles
     }
 
-    fun getLoading(): u<Boolean> {
+    fun getLoading(): MutableLiveData<Boolean> {
         return loading
     }
 
-    fun getRateResult(): u<Event<LocalizedString>> {
+    fun getRateResult(): MutableLiveData<Event<LocalizedString>> {
         return rateResult
     }
 
-    fun getNavigation(): u<Event<Int>> {
+    fun getNavigation(): MutableLiveData<Event<Int>> {
         return navigation
     }
 
     override fun rateFaq(faqArticle: FaqArticle, helpful: Boolean) {
-        loading.a(true)
+        loading.value = true
 
         // The article id is part of the task name, so each article's rating runs under its own
         // name.
@@ -70,21 +70,21 @@ class FAQArticlesViewModel(application: Application, categoryId: Int) : BaseView
             TaskPolicy.Submit,
             { faqRepository.fetchCatalogService(faqArticle.id, helpful) },
             {
-                loading.a(false)
+                loading.value = false
                 // A null result still clears loading but posts no rating event.
                 if (it != null) {
-                    rateResult.a(Event(it))
+                    rateResult.value = Event(it)
                 }
             },
             {
-                loading.a(false)
+                loading.value = false
                 exceptionHandler.onError(it)
             })
         taskHandler.execute(task)
     }
 
     override fun openArticle(faqArticle: FaqArticle) {
-        navigation.a(Event(faqArticle.id))
+        navigation.value = Event(faqArticle.id)
     }
 
     class ViewModelFactory(private val application: Application, private val categoryId: Int) : ViewModelProvider.Factory {

@@ -1,12 +1,12 @@
 package com.solvarel.dmvno.faq.articles
 
 import app.repository2.CatalogRepository
-import m.a.b.g.a_2
-import m.a.b.i.b_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class ViewModelLazy(
-    private val scope: b_2,
-    private val qualifier: a_2?,
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
     private val definition: (() -> Any?)?
 ) : Function0<CatalogRepository> {
 
@@ -14,6 +14,6 @@ class ViewModelLazy(
      * Holds no result, so every invoke call goes to the scope again.
      */
     override operator fun invoke(): CatalogRepository {
-        return scope.a(CatalogRepository::class, qualifier, definition)
+        return scope.get(CatalogRepository::class, qualifier, definition)
     }
 }

@@ -9,7 +9,7 @@ class ArticleOpenErrorHandler(private val viewModel: FAQCategoriesViewModel) : (
      * Clears loading first, then passes the error to the shared exception handler.
      */
     fun onOpenError(error: Exception) {
-        viewModel.loadingState.a(false)
+        viewModel.loadingState.value = false
         viewModel.exceptionHandler.onError(error)
     }
 }

@@ -12,9 +12,9 @@ class ArticleOpenedHandler(private val viewModel: FAQCategoriesViewModel) : (Loc
      * Loading is cleared for every result; a rating event is posted only for a non-null one.
      */
     fun onArticleOpened(result: LocalizedString?) {
-        viewModel.loadingState.a(false)
+        viewModel.loadingState.value = false
         if (result != null) {
-            viewModel.articleRating.a(Event(result))
+            viewModel.articleRating.value = Event(result)
         }
     }
 }

@@ -12,8 +12,8 @@ import app.localization.LocalizedString
 import app.localization.PagedResult
 import app.faq.FaqArticle
 import app.faq.FaqCategory
-import com.solvarel.dmvno_domain.repositories.FAQRepository
-import org.koin.core.inject
+import app.repository2.CatalogRepository
+import org.koin.core.component.inject
 import tasks.execution.core.ExecutionStrategy
 
 /**
@@ -34,7 +34,7 @@ class FAQCategoriesViewModel(
 	val articleRating = MutableLiveData<Event<LocalizedString>>()
 	val scrollTarget = MutableLiveData<Event<Triple<Int, Int, String?>>>()
 	val ratingResult: MutableLiveData<Event<Int>> = MutableLiveData()
-	private val faqRepository by inject<FAQRepository>()
+	private val faqRepository by inject<CatalogRepository>()
 
 	init {
 		loadCategories()

@@ -12,7 +12,7 @@ class SearchResultsHandler(private val viewModel: FAQCategoriesViewModel, privat
     fun onSearchResults(page: PagedResult<FaqArticle>) {
         // Results are published before logging, and the event records the query this handler was
         // built with.
-        viewModel.faqData.a(page)
+        viewModel.faqData.value = page
         viewModel.analytics.logEvent(
             "view_search_results_faq",
             EventParam("search_item", query))

@@ -13,9 +13,9 @@ import app.faq.FaqArticle
 import com.solvarel.dmvno.ViewIds
 import com.solvarel.dmvno.util.ui.UiHelper
 import com.solvarel.izi.R
-import getChatVisibility
-import getDescription
-import getTitle
+import unnamed.getChatVisibility
+import unnamed.getDescription
+import unnamed.getTitle
 
 /**
  * The article whose id equals selectedArticleId is bound expanded with a bold title; null expands

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.faq.FaqCategory
 import com.solvarel.dmvno.ViewIds
-import com.solvarel.dmvno.image.icon.setImage
+import com.solvarel.dmvno.common.image.setImage
 import com.solvarel.dmvno.model.faq.getTitle
 import com.solvarel.izi.R
 

@@ -50,18 +50,18 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
                 return if (mRealm!!.isClosed) {
                     Realm.init(activity)
                     val config = RealmConfiguration.Builder()
-                            .b()
+                            .deleteRealmIfMigrationNeeded()
                             .build()
-                    Realm.c(config)
+                    Realm.setDefaultConfiguration(config)
                     mRealm = Realm.getDefaultInstance()
                     mRealm
                 } else mRealm
             else {
                 Realm.init(activity)
                 val config = RealmConfiguration.Builder()
-                        .b()
+                        .deleteRealmIfMigrationNeeded()
                         .build()
-                Realm.c(config)
+                Realm.setDefaultConfiguration(config)
                 mRealm = Realm.getDefaultInstance()
                 return mRealm
             }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.appsflyer.i_2
+import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.trello.rxlifecycle.b.a.a_2
+import com.trello.rxlifecycle.components.support.RxFragment
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.event.EventMarker
@@ -26,7 +26,7 @@ import io.realm.RealmConfiguration
 /**
  * Base screen that turns ViewModel exceptions into messages or navigation.
  */
-open class BaseFragment : a_2(), EventMarker {
+open class BaseFragment : RxFragment(), EventMarker {
 
     protected var mRealm: Realm? = null
     lateinit var baseContext: Context
@@ -52,18 +52,18 @@ open class BaseFragment : a_2(), EventMarker {
             return if (mRealm!!.isClosed) {
                 Realm.init(activity)
                 val config = RealmConfiguration.Builder()
-                        .b()
+                        .deleteRealmIfMigrationNeeded()
                         .build()
-                Realm.c(config)
+                Realm.setDefaultConfiguration(config)
                 mRealm = Realm.getDefaultInstance()
                 mRealm
             } else mRealm
         else {
             Realm.init(activity)
             val config = RealmConfiguration.Builder()
-                    .b()
+                    .deleteRealmIfMigrationNeeded()
                     .build()
-            Realm.c(config)
+            Realm.setDefaultConfiguration(config)
             mRealm = Realm.getDefaultInstance()
             return mRealm
         }
@@ -138,8 +138,8 @@ open class BaseFragment : a_2(), EventMarker {
         // AppsFlyer is not called.
         YandexMetrica.reportEvent(key!!, data)
 
-        val appsFlyer = i_2.d()
-        appsFlyer.a(baseContext, key, data)
+        val appsFlyer = AppsFlyerLib.getInstance()
+        appsFlyer.logEvent(baseContext, key, data)
     }
 
     fun sendAnalytics(key: String?, bundle: Bundle?) {

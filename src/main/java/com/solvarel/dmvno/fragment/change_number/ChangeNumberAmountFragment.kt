@@ -16,7 +16,7 @@ import com.solvarel.dmvno.adapter.SettingsAdapter3
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.viewmodel.replace.ChangeNumberAmountViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 class ChangeNumberAmountFragment : BaseFragment() {
 
@@ -108,7 +108,7 @@ class ChangeNumberAmountFragment : BaseFragment() {
         // The observer is tied to viewLifecycleOwner so it stops when the view is destroyed.
         // Progress is hidden on every emission, but the response is handled only when it is
         // non-null.
-        viewModel.numberResponse.observe(viewLifecycleOwner, Observer<U> {
+        viewModel.numberResponse.observe(viewLifecycleOwner, Observer<ResponseBody> {
             progress.visibility = View.GONE
 
             it?.also {

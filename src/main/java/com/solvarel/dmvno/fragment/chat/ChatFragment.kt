@@ -85,7 +85,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
                     }
                 })
         messageRecycler.layoutManager = LinearLayoutManager(baseContext, androidx.recyclerview.widget.RecyclerView.VERTICAL, false).apply {
-            b(true)
+            setStackFromEnd(true)
         }
         messageRecycler.adapter = messageAdapter
     }
@@ -164,7 +164,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
     override fun onResume() {
         super.onResume()
         val activity = activity as AppCompatActivity
-        activity.supportActionBar!!.i()
+        activity.supportActionBar!!.hide()
     }
 
     override fun onStop() {
@@ -221,8 +221,8 @@ class ChatFragment : BaseFragment(), BackPressHandler {
             link += "&article_id=$articleId"
         }
         val ab = Request.Builder()
-        ab.b(link)
-        val request: Request = ab.a()
+        ab.url(link)
+        val request: Request = ab.build()
         val listener = EchoWebSocketListener()
         webSocket = client.newWebSocket(request, listener)
     }
@@ -239,7 +239,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
          * saved.
          */
         override fun onMessage(webSocket: WebSocket, text: String) {
-            val data = GsonBuilder().a().fromJson(text, ChatData::class.java)
+            val data = GsonBuilder().create().fromJson(text, ChatData::class.java)
             if (data != null) {
                 // A START message only caches the session id. It is never added to messageList or
                 // saved as a chat.
@@ -281,7 +281,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
         }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-            output("Receiving bytes : " + bytes.b())
+            output("Receiving bytes : " + bytes.hex())
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -319,9 +319,9 @@ class ChatFragment : BaseFragment(), BackPressHandler {
         // Waits 500 ms after new items arrive before scrolling to the last position (item count
         // minus one).
         sendLayout.postDelayed(Runnable {
-            messageRecycler.scrollToPosition(messageAdapter.a() - 1)
-            messageAdapter.d()
-            messageRecycler.smoothScrollToPosition(messageAdapter.a() - 1)
+            messageRecycler.scrollToPosition(messageAdapter.itemCount - 1)
+            messageAdapter.notifyDataSetChanged()
+            messageRecycler.smoothScrollToPosition(messageAdapter.itemCount - 1)
         }, 500)
     }
 

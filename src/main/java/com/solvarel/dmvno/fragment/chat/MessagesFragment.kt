@@ -109,7 +109,7 @@ class MessagesFragment : BroadcastReceiverFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity?)!!.getSupportActionBar()!!.i()
+        (activity as AppCompatActivity?)!!.getSupportActionBar()!!.hide()
     }
 
     private fun bindMessages(view: View) {
@@ -151,7 +151,7 @@ class MessagesFragment : BroadcastReceiverFragment() {
                 }
             })
         notificationsView.setAdapter(notificationsAdapter)
-        notificationsAdapter.d()
+        notificationsAdapter.notifyDataSetChanged()
     }
 
     private fun bindRefresh(view: View) {

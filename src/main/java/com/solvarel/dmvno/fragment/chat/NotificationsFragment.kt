@@ -129,8 +129,8 @@ class NotificationsFragment : BaseFragment() {
         ) { item: Message? ->
         }
         notificationsLayoutManager = LinearLayoutManager(baseContext)
-        notificationsLayoutManager!!.k(RecyclerView.VERTICAL)
-        notificationsLayoutManager!!.b(true)
+        notificationsLayoutManager!!.setOrientation(RecyclerView.VERTICAL)
+        notificationsLayoutManager!!.setStackFromEnd(true)
         notificationsRecycler!!.setLayoutManager(notificationsLayoutManager)
         notificationsRecycler!!.setAdapter(notificationsAdapter)
     }
@@ -141,6 +141,6 @@ class NotificationsFragment : BaseFragment() {
         // already loading.
         val intent = Intent("MESSAGES_ACTION")
         intent.putExtra("REFRESH_TYPE", "SERVER_REFRESH")
-        LocalBroadcastManager.getInstance(baseContext).a(intent)
+        LocalBroadcastManager.getInstance(baseContext).sendBroadcast(intent)
     }
 }

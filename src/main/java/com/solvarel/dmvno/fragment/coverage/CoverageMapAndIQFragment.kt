@@ -22,11 +22,10 @@ import com.solvarel.dmvno.viewmodel.coverage.CoverageMapAndIQViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import adapters.SettingsItemsAdapter
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.ChannelResolver
 import navigation.Navigator
 import decoration.SpacingItemDecoration
-import resources.ViewIds
 
 class CoverageMapAndIQFragment : BaseFragment() {
 
@@ -90,11 +89,11 @@ class CoverageMapAndIQFragment : BaseFragment() {
 
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
 
-        view.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
-        with(view.findViewById<RecyclerView>(ViewIds.recyclerView)) {
+        with(view.findViewById<RecyclerView>(R.id.rvMapAndInternet)) {
             this.setHasFixedSize(true)
             this.layoutManager = LinearLayoutManager(context)
             this.addItemDecoration(SpacingItemDecoration(baseContext))

@@ -20,7 +20,7 @@ import com.solvarel.izi.R
 import web.CoverageWebViewClient
 import utils.ConfigUtils
 import utils.DialogUtils
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class CoverageMapFragment : BaseFragment() {
     private lateinit var language: String

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import pager.VigoPagerAdapter
 import com.solvarel.izi.R
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class VigoReportFragment : BaseFragment() {
 

@@ -24,7 +24,7 @@ import app.hotspots.HotspotsListener
 import app.hotspots.LocationListener
 import hotspot.sdk.core.config.builder.SdkConfigBuilder
 import hotspot.sdk.core.data.SessionStore
-import hotspot.sdk.core.data.location.model.City
+import app.hotspot.api.model.City
 import hotspot.sdk.core.listener.ConnectionListener
 
 import com.mivodor.sdk.networking.data.model.Credentials
@@ -161,7 +161,7 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
 
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity?)!!.supportActionBar!!.i()
+        (activity as AppCompatActivity?)!!.supportActionBar!!.hide()
     }
 
     private fun updateViews(response: DashboardInfo?){

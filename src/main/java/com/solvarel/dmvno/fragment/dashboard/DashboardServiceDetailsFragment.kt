@@ -267,7 +267,7 @@ class DashboardServiceDetailsFragment : BaseFragment() {
         super.onResume()
         // Change toolbar for this fragment
         val actionBar = (activity as AppCompatActivity).supportActionBar!!
-        actionBar.i()
+        actionBar.hide()
     }
 
     fun showDisableMessage() {

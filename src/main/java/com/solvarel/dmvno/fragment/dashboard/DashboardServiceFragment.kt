@@ -106,7 +106,7 @@ class DashboardServiceFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity?)!!.supportActionBar!!.i()
+        (activity as AppCompatActivity?)!!.supportActionBar!!.hide()
     }
 
     private fun updateViews() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.h.a.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.adapter.CardAdapter
@@ -224,7 +224,7 @@ class RechargeFragment : BaseFragment() {
 
     protected fun bindMSISDN(fragmentView: View) {
         msisdnField = fragmentView.findViewById<View>(R.id.fieldPhone) as EditText
-        val listener: a_2.a_3 = object : a_2.a_3 {
+        val listener: MaskedTextChangedListener.ValueListener = object : MaskedTextChangedListener.ValueListener {
             override fun onTextChanged(complete: Boolean, extractedValue: String) {
                 ((msisdnField.parent.parent) as TextInputLayout).error = null
                 msisdnField.hint = null
@@ -240,10 +240,10 @@ class RechargeFragment : BaseFragment() {
                 }
             }
         }
-        val maskWatcher = a_2("+7 [000] [000] [00] [00]", false, msisdnField, null, listener)
+        val maskWatcher = MaskedTextChangedListener("+7 [000] [000] [00] [00]", false, msisdnField, null, listener)
         msisdnField.addTextChangedListener(maskWatcher)
         msisdnField.onFocusChangeListener = maskWatcher
-        msisdnField.hint = maskWatcher.a()
+        msisdnField.hint = maskWatcher.placeholder()
         msisdnField.hint = null
         // The text is set after the watcher is attached, so the prefilled sub-account number goes
         // through the listener and can fill phoneValue.

@@ -53,7 +53,7 @@ class DetailingPeriodsFragment : BaseFragment() {
             }
         })
 
-        adapter.d()
+        adapter.notifyDataSetChanged()
 
         detailingView.adapter = adapter
 

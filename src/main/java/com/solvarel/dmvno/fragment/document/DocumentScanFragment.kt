@@ -12,7 +12,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.viewmodel.order.DocumentScanViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Runs the document scanner and hands every scanner callback to DocumentScanViewModel, which also
@@ -93,14 +93,14 @@ class DocumentScanFragment : BaseFragment() {
 
     private fun bindViewModel() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.docInfoResponse.observe(viewLifecycleOwner, object : Observer<U> {
-            override fun onChanged(response: U?) {
+        viewModel.docInfoResponse.observe(viewLifecycleOwner, object : Observer<ResponseBody> {
+            override fun onChanged(response: ResponseBody?) {
                 viewModel.uploadFile()
             }
         })
 
-        viewModel.sentDocReponse.observe(viewLifecycleOwner, object : Observer<U> {
-            override fun onChanged(response: U?) {
+        viewModel.sentDocReponse.observe(viewLifecycleOwner, object : Observer<ResponseBody> {
+            override fun onChanged(response: ResponseBody?) {
                 viewModel.handleDocResponse(activity, documentLayout, response)
             }
         })

@@ -13,7 +13,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.esim.ESIMCost
 import com.solvarel.dmvno.util.CacheUtil
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * The pay button's behaviour and label depend on the ACTION_TYPE argument.
@@ -93,8 +93,8 @@ class ESIMDescriptionFragment : BaseFragment() {
     }
 
     private fun bindViewModel() {
-        viewModel.esimQRResponse.observe(viewLifecycleOwner, object : Observer<U> {
-            override fun onChanged(response: U?) {
+        viewModel.esimQRResponse.observe(viewLifecycleOwner, object : Observer<ResponseBody> {
+            override fun onChanged(response: ResponseBody?) {
                 // A null result does not navigate. Only a non-null QR response moves on to the SMS
                 // step.
                 if (response != null) {

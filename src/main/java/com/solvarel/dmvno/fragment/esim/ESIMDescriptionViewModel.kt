@@ -18,7 +18,7 @@ import com.solvarel.dmvno.util.CacheUtil
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * phone and orderId are read from the cache once, at construction, so later cache changes are not
@@ -28,7 +28,7 @@ class ESIMDescriptionViewModel(application: Application) : BaseViewModel(applica
 
     val esimRepository: EsimRepository = EsimRepositoryImpl(application)
     val replaceRepository: HistoryRepository = NumberInfoRepository(application)
-    val esimQRResponse: MediatorLiveData<U> = MediatorLiveData()
+    val esimQRResponse: MediatorLiveData<ResponseBody> = MediatorLiveData()
     val statusResponse: MediatorLiveData<Order> = MediatorLiveData()
     val costResponse: MediatorLiveData<ESIMCost> = MediatorLiveData()
     private var esimCost: Int = 0
@@ -50,7 +50,7 @@ class ESIMDescriptionViewModel(application: Application) : BaseViewModel(applica
         return statusResponse
     }
 
-    fun createAdditionalESIM(context: Context): LiveData<U> {
+    fun createAdditionalESIM(context: Context): LiveData<ResponseBody> {
         val esimCreation = esimRepository.activateEsim(context, phone, orderId)
         // The creation result reaches the fragment through esimQRResponse via
         // ReceiveESIMQRObserver.

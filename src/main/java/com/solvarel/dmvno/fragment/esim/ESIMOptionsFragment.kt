@@ -13,7 +13,7 @@ import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 class ESIMOptionsFragment : BaseFragment() {
 
@@ -69,7 +69,7 @@ class ESIMOptionsFragment : BaseFragment() {
         // MediatorLiveData only subscribes to its added sources while it has an active observer,
         // so these empty observers keep the responses flowing; without them loadOrders would never
         // reach loadOrder.
-        viewModel.esimQRResponse.observe(viewLifecycleOwner, Observer<U?> { })
+        viewModel.esimQRResponse.observe(viewLifecycleOwner, Observer<ResponseBody?> { })
         // An existing replacement order means the SIM swap is already in progress
         viewModel.statusResponse.observe(viewLifecycleOwner, Observer<Order?> { status: Order? ->
             if (status != null) viewModel.transferToActivationStatus(baseContext) else viewModel.transferToDescription(

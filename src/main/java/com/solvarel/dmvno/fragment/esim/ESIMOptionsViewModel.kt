@@ -25,7 +25,7 @@ import com.solvarel.dmvno.util.SettingsUtil
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Each request method adds a repository source to one of the MediatorLiveData fields and returns
@@ -43,7 +43,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
         replaceRepository = NumberInfoRepository(application)
     }
 
-    val esimQRResponse = MediatorLiveData<U?>()
+    val esimQRResponse = MediatorLiveData<ResponseBody?>()
     val statusResponse = MediatorLiveData<Order?>()
     val orderResponse = MediatorLiveData<Order?>()
     val ordersListResponse = MediatorLiveData<List<Order>?>()
@@ -89,11 +89,11 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
         }
     }
 
-    fun receiveESIMQR(context: Context): LiveData<U?> {
+    fun receiveESIMQR(context: Context): LiveData<ResponseBody?> {
         // Each call adds another source, and earlier sources are never removed.
         esimQRResponse.addSource(esimRepository.deactivateEsim(context, phone, orderId),
-            Observer<U?> { esimResponse ->
-                esimQRResponse.a(esimResponse)
+            Observer<ResponseBody?> { esimResponse ->
+                esimQRResponse.value = esimResponse
             })
         return esimQRResponse
     }
@@ -103,7 +103,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
         // The progress view is hidden on any result, including null.
         statusResponse.addSource(replaceRepository.getHistory(progress, phone), Observer<Order?> { history ->
             progress.visibility = View.GONE
-            statusResponse.a(history)
+            statusResponse.value = history
         })
         return statusResponse
     }
@@ -119,7 +119,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
             if (orderId != 0) {
                 loadOrder(progress)
             }
-            ordersListResponse.a(orders)
+            ordersListResponse.value = orders
         })
         return ordersListResponse
     }
@@ -127,7 +127,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
     fun loadOrder(progress: View): LiveData<Order?> {
         orderResponse.addSource(orderRepository.getService(phone, orderId), Observer<Order?> { order ->
             progress.visibility = View.GONE
-            orderResponse.a(order)
+            orderResponse.value = order
             // The cached id is what the next ViewModel instance starts with; a null order passes a
             // null id.
             CacheUtil.setInt(getApplication<Application>(), "ORDER_ID", order?.id)

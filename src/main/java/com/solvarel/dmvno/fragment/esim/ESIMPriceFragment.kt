@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.model.response.PaymentLink
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 class ESIMPriceFragment : BaseFragment() {
 
@@ -69,7 +69,7 @@ class ESIMPriceFragment : BaseFragment() {
             })
         viewModel.replaceResponse.observe(
             viewLifecycleOwner,
-            Observer<U?> { apiResponse: U? ->
+            Observer<ResponseBody?> { apiResponse: ResponseBody? ->
                 if (apiResponse != null) {
                     viewModel.transferToESIMReplaceStatus(baseContext)
                 }

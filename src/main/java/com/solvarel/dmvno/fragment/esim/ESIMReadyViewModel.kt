@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.dmvno.repository.EsimRepository
 import com.solvarel.dmvno.repository.HistoryRepository
-import com.solvarel.dmvno.network.repository.SimActivationRepository
+import com.solvarel.dmvno.repository.SimActivationRepository
 import com.solvarel.dmvno.repository2.EsimRepositoryImpl
 import com.solvarel.dmvno.repository2.NumberInfoRepository
-import com.solvarel.dmvno.network.repository.impl.SimActivationRepositoryImpl
+import com.solvarel.dmvno.repository2.SimActivationRepositoryImpl
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.util.CacheUtil
 import com.solvarel.dmvno.util.ScreenTitles

@@ -8,16 +8,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.solvarel.dmvno.repository.EsimRepository
 import com.solvarel.dmvno.repository.HistoryRepository
-import com.solvarel.dmvno.data.repository.SimActivationRepository
+import com.solvarel.dmvno.repository.SimActivationRepository
 import com.solvarel.dmvno.repository2.EsimRepositoryImpl
-import com.solvarel.dmvno.data.repository.impl.NumberInfoRepositoryImpl
-import com.solvarel.dmvno.data.repository.impl.SimActivationRepositoryImpl
+import com.solvarel.dmvno.repository2.NumberInfoRepository
+import com.solvarel.dmvno.repository2.SimActivationRepositoryImpl
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Reads phone and orderId from SharedPrefs once, at construction.
@@ -26,9 +26,9 @@ class ESIMReplaceStatusViewModel(application: Application) : BaseViewModel(appli
 
     val esimRepository: EsimRepository = EsimRepositoryImpl(application)
     val activationRepository: SimActivationRepository = SimActivationRepositoryImpl(application)
-    val replaceRepository: HistoryRepository = NumberInfoRepositoryImpl(application)
+    val replaceRepository: HistoryRepository = NumberInfoRepository(application)
 
-    val esimQRResponse = MediatorLiveData<U>()
+    val esimQRResponse = MediatorLiveData<ResponseBody>()
     val statusResponse = MediatorLiveData<Order>()
 
     private val phone: String = SharedPrefs.getStringValue(application, "PHONE")
@@ -47,7 +47,7 @@ class ESIMReplaceStatusViewModel(application: Application) : BaseViewModel(appli
         return statusResponse
     }
 
-    fun receiveESIMQR(context: Context): LiveData<U> {
+    fun receiveESIMQR(context: Context): LiveData<ResponseBody> {
         esimQRResponse.addSource(
             esimRepository.deactivateEsim(context, phone, orderId)
         ) { s -> esimQRResponse.setValue(s) }

@@ -20,11 +20,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
 import config.ConfigUtils
-import ui.ViewIds
 import viewmodel.ESIMWelcomeViewModel
 
 class ESIMWelcomeFragment : BaseFragment() {
@@ -60,29 +59,29 @@ class ESIMWelcomeFragment : BaseFragment() {
     }
 
     private fun setupContent() {
-        requireView().findViewById<ImageView>(ViewIds.BACK_BUTTON).setOnClickListener { activity?.onBackPressed() }
+        requireView().findViewById<ImageView>(R.id.imageClose).setOnClickListener { activity?.onBackPressed() }
         // Each argument is optional: a missing or empty value skips the update and leaves the
         // layout's default content in place.
         val imageUrl = arguments?.getString("MAIN_IMAGE")
         val badgeText = arguments?.getString("BADGE_VALUE")
         val name = arguments?.getString("NAME")
         val description = arguments?.getString("DESCRIPTION")
-        if (!imageUrl.isNullOrEmpty()) Picasso.with(context).load(imageUrl).into(requireView().findViewById<ImageView>(ViewIds.IMAGE))
-        if (!badgeText.isNullOrEmpty()) requireView().findViewById<TextView>(ViewIds.BADGE_TEXT).text = badgeText
-        if (!name.isNullOrEmpty()) requireView().findViewById<TextView>(ViewIds.NAME_TEXT).text = name
+        if (!imageUrl.isNullOrEmpty()) Picasso.with(context).load(imageUrl).into(requireView().findViewById<ImageView>(R.id.description_image))
+        if (!badgeText.isNullOrEmpty()) requireView().findViewById<TextView>(R.id.tvBadge).text = badgeText
+        if (!name.isNullOrEmpty()) requireView().findViewById<TextView>(R.id.tvHeader).text = name
         // The description is parsed as HTML in legacy mode, so markup in the argument is rendered
         // as styled text rather than shown raw.
-        if (!description.isNullOrEmpty()) requireView().findViewById<TextView>(ViewIds.DESCRIPTION_TEXT).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        if (!description.isNullOrEmpty()) requireView().findViewById<TextView>(R.id.tvDescription).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun setupTextClick() {
-        requireView().findViewById<TextView>(ViewIds.TEXT_LINK).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvReadMore).setOnClickListener {
             viewModel.onTextClicked()
         }
     }
 
     private fun setupButton() {
-        val actionButton = requireView().findViewById<Button>(ViewIds.ACTION_BUTTON)
+        val actionButton = requireView().findViewById<Button>(R.id.buttonNext)
         actionButton.setOnClickListener { viewModel.onActionClicked() }
         val visibleUser = ConfigUtils.getValue(requireContext(), "USER_TYPE")
         // Eligible only when USER_TYPE is non-empty and neither GUEST nor FAN; for example null,
@@ -123,7 +122,7 @@ class ESIMWelcomeFragment : BaseFragment() {
     fun showProgress() {
         // The progress frame is looked up on the current view and handed to the view model to
         // display; the cast throws if the view is already gone.
-        val frameLayout = view?.findViewById<FrameLayout>(ViewIds.PROGRESS)  as FrameLayout
+        val frameLayout = view?.findViewById<FrameLayout>(R.id.progress)  as FrameLayout
         viewModel.displayProgress(frameLayout)
     }
 

@@ -22,14 +22,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import config.ConfigUtils
 import navigation.Navigator
 import presentation.FreeInternetDescriptionViewModel
-import ui.ViewIds
 
 class FreeInternetDescriptionFragment : BaseFragment() {
 
@@ -68,19 +67,19 @@ class FreeInternetDescriptionFragment : BaseFragment() {
     }
 
     private fun setupContent() {
-        requireView().findViewById<ImageView>(ViewIds.BACK_BUTTON).setOnClickListener { activity?.onBackPressed() }
+        requireView().findViewById<ImageView>(R.id.imageClose).setOnClickListener { activity?.onBackPressed() }
         val imageUrl = arguments?.getString("MAIN_IMAGE")
         val badgeText = arguments?.getString("BADGE_VALUE")
         val name = arguments?.getString("NAME")
         val description = arguments?.getString("DESCRIPTION")
-        if (!imageUrl.isNullOrEmpty()) Picasso.with(context).load(imageUrl).into(requireView().findViewById<ImageView>(ViewIds.IMAGE))
-        if (!badgeText.isNullOrEmpty()) requireView().findViewById<TextView>(ViewIds.BADGE_TEXT).text = badgeText
-        if (!name.isNullOrEmpty()) requireView().findViewById<TextView>(ViewIds.NAME_TEXT).text = name
-        if (!description.isNullOrEmpty()) requireView().findViewById<TextView>(ViewIds.DESCRIPTION_TEXT).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        if (!imageUrl.isNullOrEmpty()) Picasso.with(context).load(imageUrl).into(requireView().findViewById<ImageView>(R.id.description_image))
+        if (!badgeText.isNullOrEmpty()) requireView().findViewById<TextView>(R.id.tvBadge).text = badgeText
+        if (!name.isNullOrEmpty()) requireView().findViewById<TextView>(R.id.tvHeader).text = name
+        if (!description.isNullOrEmpty()) requireView().findViewById<TextView>(R.id.tvDescription).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun setupTextClick() {
-        requireView().findViewById<TextView>(ViewIds.TEXT_LINK).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvReadMore).setOnClickListener {
             viewModel.onTextClicked()
         }
     }
@@ -88,7 +87,7 @@ class FreeInternetDescriptionFragment : BaseFragment() {
     private fun setupActionButton() {
         val visibleUser = ConfigUtils.getValue(requireContext(), "USER_TYPE")
         val isVisibleUser = (visibleUser != "GUEST" && visibleUser != "FAN" && !TextUtils.isEmpty(visibleUser))
-        val actionButton = requireView().findViewById<Button>(ViewIds.ACTION_BUTTON)
+        val actionButton = requireView().findViewById<Button>(R.id.buttonNext)
         if (isVisibleUser) {
             actionButton.visibility = View.VISIBLE
         } else {
@@ -99,7 +98,7 @@ class FreeInternetDescriptionFragment : BaseFragment() {
         actionButton.setOnClickListener {
             // The progress frame is passed to the view model so it can show progress there while
             // the action runs; the cast throws if the view is gone.
-            val frameLayout = view?.findViewById<FrameLayout>(ViewIds.PROGRESS) as FrameLayout
+            val frameLayout = view?.findViewById<FrameLayout>(R.id.progress) as FrameLayout
             viewModel.onActionClicked(frameLayout)
         }
     }
@@ -144,19 +143,19 @@ class FreeInternetDescriptionFragment : BaseFragment() {
     }
 
     fun hideProgress() {
-        (view?.findViewById<FrameLayout>(ViewIds.PROGRESS) as FrameLayout).visibility = View.GONE
+        (view?.findViewById<FrameLayout>(R.id.progress) as FrameLayout).visibility = View.GONE
     }
 
     fun showProgress() {
-        (view?.findViewById<FrameLayout>(ViewIds.PROGRESS) as FrameLayout).visibility = View.VISIBLE
+        (view?.findViewById<FrameLayout>(R.id.progress) as FrameLayout).visibility = View.VISIBLE
     }
 
     fun hideActionButton() {
-        (view?.findViewById<Button>(ViewIds.ACTION_BUTTON) as Button).visibility = View.GONE
+        (view?.findViewById<Button>(R.id.buttonNext) as Button).visibility = View.GONE
     }
 
     fun showActionButton() {
-        (view?.findViewById<Button>(ViewIds.ACTION_BUTTON) as Button).visibility = View.VISIBLE
+        (view?.findViewById<Button>(R.id.buttonNext) as Button).visibility = View.VISIBLE
     }
 
     fun openUrl(url: String) {

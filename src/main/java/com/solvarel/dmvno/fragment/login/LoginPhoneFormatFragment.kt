@@ -51,7 +51,7 @@ class LoginPhoneFormatFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity?)!!
-                .supportActionBar!!.i()
+                .supportActionBar!!.hide()
     }
 
     private fun bindNumbers(view: View) {

@@ -86,7 +86,7 @@ class AdditionalServicesFragment : BaseFragment() {
                 }
             }
         })
-        adapter.d()
+        adapter.notifyDataSetChanged()
         settingsView.adapter = adapter
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.m_2
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -129,18 +129,18 @@ class MyNumbersFragment : BaseFragment() {
 
     private fun bindViews() {
         requireView().findViewById<TextView>(R.id.request_for_access).setOnClickListener {
-            val dialog = m_2.a_2(baseContext)
-            dialog.b(R.string.choose_option)
-            dialog.c(R.string.request_for_access) { _, _ ->
+            val dialog = AlertDialog.Builder(baseContext)
+            dialog.setTitle(R.string.choose_option)
+            dialog.setPositiveButton(R.string.request_for_access) { _, _ ->
                 viewModel.transferToAccessRequest(baseContext)
             }
             // The register choice appears only after onDataUploaded has seen an unfinished order.
             if (isAllowedToRegister) {
-                dialog.b(R.string.register) { _, _ ->
+                dialog.setNeutralButton(R.string.register) { _, _ ->
                     viewModel.transferToNewNumber(baseContext)
                 }
             }
-            dialog.c()
+            dialog.show()
         }
 
         requireView().findViewById<RecyclerView>(R.id.subaccounts_view).run {
@@ -233,17 +233,17 @@ class MyNumbersFragment : BaseFragment() {
     }
 
     private fun showChangeMessage(context: Context, phone: String, data: AccountData, isOwnershipCase: Boolean) {
-        val dialog = m_2.a_2(context)
-        dialog.b(R.string.choose_option)
+        val dialog = AlertDialog.Builder(context)
+        dialog.setTitle(R.string.choose_option)
 
         // Requests get only the delete option. Other items can also be changed.
         if (data.type != AccountType.SUBACCOUNTREQUEST.name) {
-            dialog.c(R.string.change) { _, _ ->
+            dialog.setPositiveButton(R.string.change) { _, _ ->
                 viewModel.transferToUpdate(baseContext, data.name, data.account, data.id!!)
             }
         }
 
-        dialog.b(R.string.delete) { _, _ ->
+        dialog.setNeutralButton(R.string.delete) { _, _ ->
             requireView().findViewById<FrameLayout>(R.id.progress).visibility = View.VISIBLE
 
             // True when opened from the sub-accounts list and false from the requests list. It
@@ -254,7 +254,7 @@ class MyNumbersFragment : BaseFragment() {
                 viewModel.cancelAccountRequest(requireView().findViewById(R.id.progress), phone, data.id!!)
             }
         }
-        dialog.c()
+        dialog.show()
     }
 
     private fun updateViews(orders: List<AccountData>?, subaccounts: List<AccountData>?, requests: List<AccountData>?) {

@@ -60,7 +60,7 @@ class SubAccountsFragment : BaseBottomSheetFragment() {
             // Hideable lets a downward drag dismiss the sheet, and skipping the collapsed state
             // makes that drag go straight to hidden.
             behavior.setHideable(true)
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         return dialog
     }

@@ -4,8 +4,8 @@
  * with clickable links. A page listener and a self-restarting CountDownTimer share currentPage, so
  * automatic advance continues from whichever page was last selected. Registration goes through the
  * activity-scoped view model only when a stored offer and a DATA package both exist. Otherwise it
- * shows a toast and opens registration through Navigator. The timer is started in I1, and it is
- * cancelled in J1 and in q1, which also resets currentPage.
+ * shows a toast and opens registration through Navigator. The timer is started in onStart, and it is
+ * cancelled in onStop and in onDestroy, which also resets currentPage.
  */
 package com.solvarel.dmvno.fragment.onboarding
 
@@ -28,7 +28,7 @@ import lh.OnBoardingEventHandler
 import lh.OnBoardingViewModel
 import pe.OfferStorage
 import tj.WindowUtils
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ConfigUtils
 import wj.Navigator
 
@@ -107,7 +107,7 @@ class MainOnBoardingFragment : BaseFragment(R.layout.fragment_main_on_boarding) 
     }
 
     private fun setupPager() {
-        adapter = OnBoardingPagerAdapter(j0())
+        adapter = OnBoardingPagerAdapter(getContext())
         binding.onBoardingViewPager.setAdapter(adapter)
         setupPageListener()
     }
@@ -154,34 +154,34 @@ class MainOnBoardingFragment : BaseFragment(R.layout.fragment_main_on_boarding) 
     }
 
     private fun setupPageListener() {
-        binding.onBoardingViewPager.c(object : ViewPager.i_2 {
+        binding.onBoardingViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Shows the texts for the given position and stores it as currentPage, so the timer's
             // next step counts from this page.
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updatePageTexts(position)
                 currentPage = position
             }
 
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-            override fun b(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onStart() {
+        super.onStart()
         // Auto-sliding starts here and continues from the current value of currentPage.
         startAutoSlide()
     }
 
-    override fun J1() {
-        super.J1()
+    override fun onStop() {
+        super.onStop()
         timer?.cancel()
     }
 
-    override fun q1() {
+    override fun onDestroy() {
         currentPage = 0
         // currentPage is reset to zero so that the next start begins from the first page.
         timer?.cancel()
-        super.q1()
+        super.onDestroy()
     }
 }

@@ -25,7 +25,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.TitleUtils
 import com.solvarel.dmvno.viewmodel.order.OrderDeliveryInfoViewModel
 import com.solvarel.izi.R
-import c.h.a.a
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 import java.util.Calendar
 
@@ -275,8 +275,8 @@ class OrderDeliveryInfoFragment : BaseFragment() {
     }
 
     protected fun bindPhone(fragmentView: View) {
-        val formatChangedListener: a.a =
-            object : a.a {
+        val formatChangedListener: MaskedTextChangedListener.ValueListener =
+            object : MaskedTextChangedListener.ValueListener {
                 override fun onTextChanged(valid: Boolean, extractedValue: String) {
                     // phoneValue stays null until the callback reports a valid value. It is then
                     // the extracted value prefixed with "7".
@@ -285,7 +285,7 @@ class OrderDeliveryInfoFragment : BaseFragment() {
                 }
             }
         phoneField = fragmentView.findViewById<View>(R.id.fieldPhone) as EditText
-        val listener = a(
+        val listener = MaskedTextChangedListener(
             "+7 [000] [000] [00] [00]",
             false,
             phoneField,
@@ -294,7 +294,7 @@ class OrderDeliveryInfoFragment : BaseFragment() {
         )
         phoneField.addTextChangedListener(listener)
         phoneField.onFocusChangeListener = listener
-        phoneField.hint = listener.a()
+        phoneField.hint = listener.placeholder()
         phoneField.hint = null
         phoneField.setHint(getString(R.string.additional_number))
     }

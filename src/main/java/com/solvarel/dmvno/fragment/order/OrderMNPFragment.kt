@@ -15,7 +15,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.viewmodel.order.OrderMNPViewModel
 import com.solvarel.izi.R
-import c.h.a.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 /**
  * Screen for entering a phone number through a masked field. Next or Enter sends the number to
@@ -107,7 +107,7 @@ class OrderMNPFragment : BaseFragment() {
         phoneField = fragmentView.findViewById(R.id.fieldPhone);
 
         //Установка фильтра для маски телефона
-        val listener: a_2.a_3 = object : a_2.a_3 {
+        val listener: MaskedTextChangedListener.ValueListener = object : MaskedTextChangedListener.ValueListener {
             /**
              * Вызывается при изменении поля ввода телефона
              * @param filled флаг указывающий на то, что введен последний необходимый символ
@@ -140,12 +140,12 @@ class OrderMNPFragment : BaseFragment() {
             }
         };
         // The same object is registered as both the text watcher and the focus listener.
-        val maskTextWatcher = a_2("+7 [000] [000] [00] [00]", true, phoneField, null, listener);
+        val maskTextWatcher = MaskedTextChangedListener("+7 [000] [000] [00] [00]", true, phoneField, null, listener);
         phoneField.addTextChangedListener(maskTextWatcher)
         phoneField.onFocusChangeListener = maskTextWatcher
 
         //Установка текста по-умолчанию
-        phoneField.hint = maskTextWatcher.a();
+        phoneField.hint = maskTextWatcher.placeholder();
         phoneField.hint = null
 
         //Если номер телефона под 7-ой, то подставить его в сам текст

@@ -24,7 +24,7 @@ import com.solvarel.dmvno.adapter.GoldenNumberAdapter
 import com.solvarel.dmvno.adapter.GoldenNumberAdapter2
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.golden_number.GoldenNumber
-import com.solvarel.dmvno.model.golden_number.NumberCategory
+import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory
 import com.solvarel.dmvno.model.golden_number.Result
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.util.CacheUtil
@@ -32,7 +32,7 @@ import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.ui.WrapContentLinearLayoutManager
 import com.solvarel.dmvno.viewmodel.order.SelectNumberViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 import java.util.Collections
 
 class OrderSelectNumberFragment : BaseFragment() {
@@ -292,7 +292,7 @@ class OrderSelectNumberFragment : BaseFragment() {
 
             }
         })
-        viewModel.updateResponse.observe(viewLifecycleOwner, Observer { u: U? ->
+        viewModel.updateResponse.observe(viewLifecycleOwner, Observer { u: ResponseBody? ->
             progress.visibility = View.GONE
             if (u != null) {
                 val bundle = Bundle()
@@ -316,7 +316,7 @@ class OrderSelectNumberFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.changeNumberResponse.observe(viewLifecycleOwner, Observer { api: U? ->
+        viewModel.changeNumberResponse.observe(viewLifecycleOwner, Observer { api: ResponseBody? ->
 
         })
     }

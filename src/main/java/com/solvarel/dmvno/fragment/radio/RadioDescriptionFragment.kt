@@ -23,9 +23,8 @@ import com.solvarel.izi.R
 import viewmodel.RadioDetailsViewModel
 import config.ConfigProvider
 import common.Resource
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import navigation.Navigator
-import ids.ViewIds
 
 class RadioDescriptionFragment : BaseFragment() {
     /**
@@ -47,7 +46,7 @@ class RadioDescriptionFragment : BaseFragment() {
     }
 
     private fun setupActions() {
-        requireView().findViewById<Button>(ViewIds.actionButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.buttonNext).setOnClickListener {
             onActionClicked(it)
         }
     }
@@ -85,7 +84,7 @@ class RadioDescriptionFragment : BaseFragment() {
     }
 
     private fun populateFromArguments() {
-        requireView().findViewById<ImageView>(ViewIds.backButton).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.imageClose).setOnClickListener {
             onBackClicked(it)
         }
 
@@ -99,21 +98,21 @@ class RadioDescriptionFragment : BaseFragment() {
         if(!imageUrl.isNullOrEmpty()) {
             Picasso.with(context)
                 .load(imageUrl)
-                .into(requireView().findViewById<ImageView>(ViewIds.mainImage))
+                .into(requireView().findViewById<ImageView>(R.id.description_image))
         }
 
         if(!actionLabel.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.badgeText).text = actionLabel
+            requireView().findViewById<TextView>(R.id.tvBadge).text = actionLabel
         }
 
         if(!titleText.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.nameText).text = titleText
+            requireView().findViewById<TextView>(R.id.tvHeader).text = titleText
         }
         
         if(!description.isNullOrEmpty()) {
             // The description is parsed as HTML in legacy mode, so tags such as bold or paragraph
             // are rendered rather than shown as text.
-            requireView().findViewById<TextView>(ViewIds.descriptionText).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            requireView().findViewById<TextView>(R.id.tvDescription).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 

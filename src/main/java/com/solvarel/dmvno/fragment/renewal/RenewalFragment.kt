@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import c.h.a.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ScreenTitles
@@ -18,7 +18,7 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.renewal.RenewalViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 class RenewalFragment : BaseFragment() {
 
@@ -58,7 +58,7 @@ class RenewalFragment : BaseFragment() {
         phoneField = view.findViewById(R.id.other)
 
         // The recipient is only set once the whole mask has been filled in
-        val listener = object : a_2.a_3 {
+        val listener = object : MaskedTextChangedListener.ValueListener {
             override fun onTextChanged(completed: Boolean, text: String) {
                 (phoneField.parent.parent as TextInputLayout).error = null
                 phoneField.hint = null
@@ -75,7 +75,7 @@ class RenewalFragment : BaseFragment() {
             }
         }
 
-        val textWatcher = a_2(
+        val textWatcher = MaskedTextChangedListener(
                 "+7 [000] [000] [00] [00]",
                 true,
                 phoneField,
@@ -84,14 +84,14 @@ class RenewalFragment : BaseFragment() {
         )
         phoneField.addTextChangedListener(textWatcher)
         phoneField.onFocusChangeListener = textWatcher
-        phoneField.hint = textWatcher.a()
+        phoneField.hint = textWatcher.placeholder()
         phoneField.hint = null
     }
 
     private fun bindViewModel() {
         // The spinner is hidden on every emission, including null. Only a non-null response opens
         // the SMS step with the phone, recipient and document number.
-        viewModel.getChangeResponse()!!.observe(viewLifecycleOwner, Observer<U> { response ->
+        viewModel.getChangeResponse()!!.observe(viewLifecycleOwner, Observer<ResponseBody> { response ->
             progress?.visibility = View.GONE
             if (response != null) {
                 val params = Bundle()

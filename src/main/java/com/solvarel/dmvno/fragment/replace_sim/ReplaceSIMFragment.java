@@ -78,7 +78,7 @@ public class ReplaceSIMFragment extends BaseFragment {
     private void bindViewModel() {
         // A null order only hides the progress view. The CONTACT_INFO screen opens only once a
         // non-null order has come back.
-        viewModel.getOrderResponse().a(getViewLifecycleOwner(), (Order order) -> {
+        viewModel.getOrderResponse().observe(getViewLifecycleOwner(), (Order order) -> {
             progress.setVisibility(View.GONE);
             if (order != null) {
                 Bundle bundle = new Bundle();

@@ -37,7 +37,7 @@ import response.ErrorEvent
 import response.InterInfoDao
 import adapter.LastMessageDaoImpl
 import data.config.ConfigProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import util.ConfigUtils
 
 /**
@@ -98,7 +98,7 @@ class RoamingBundlesFragment : BaseFragment() {
         // The view model must exist before setupRecyclerViews first touches the lazy adapters,
         // because each adapter captures viewModel::onBundleServiceClicked when it is built.
         viewModel = ViewModelProvider(this).get(RoamingDetailsViewModel::class.java)
-        viewModel.dashboardResponse.o(ConfigProvider.getConfig(requireActivity()))
+        viewModel.dashboardResponse.setValue(ConfigProvider.getConfig(requireActivity()))
         type = arguments?.getString("TYPE")
         // phone and subPhone are read once here and reused by every dashboard reload and by
         // addServiceRoaming.
@@ -132,7 +132,7 @@ class RoamingBundlesFragment : BaseFragment() {
         }
 
         if (!signUp) {
-            (activity as AppCompatActivity?)?.supportActionBar?.l()
+            (activity as AppCompatActivity?)?.supportActionBar?.hide()
         } else {
             actionButton.visibility = View.GONE
         }
@@ -452,22 +452,22 @@ class RoamingBundlesFragment : BaseFragment() {
      */
     fun showConnectingDialog() {
         val dialogBuilder = AlertDialog.Builder(baseContext)
-            .m(R.string.connecting_in_process)
+            .setTitle(R.string.connecting_in_process)
             .setCancelable(false)
-            .f(getString(R.string.roaming_connection))
+            .setMessage(getString(R.string.roaming_connection))
             .setPositiveButton(R.string.okay) { dialog, which ->
                 onRoamingDialogConfirmed(
                     dialog,
                     which
                 )
             }
-            .g(null) { dialog, which ->
+            .setNegativeButton(null) { dialog, which ->
                 onDialogDismissed(
                     dialog,
                     which
                 )
             }
-        dialogBuilder.n()
+        dialogBuilder.show()
     }
 
     private fun onDialogDismissed(dialog: DialogInterface?, which: Int) {

@@ -84,7 +84,7 @@ public class RoamingCountriesFragment extends BaseFragment {
             searchField.setHint(getString(R.string.input_country_name));
         }
         if (!isSignUp) {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().i();
+            ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
         }
         progress.setVisibility(View.VISIBLE);
         // A null query loads the full list. Later queries come only from the search box after
@@ -175,7 +175,7 @@ public class RoamingCountriesFragment extends BaseFragment {
     }
 
     private void bindViewModel() {
-        viewModel.getCountriesResponse().a(getViewLifecycleOwner(), responseCountries -> {
+        viewModel.getCountriesResponse().observe(getViewLifecycleOwner(), responseCountries -> {
             progress.setVisibility(View.GONE);
             if (responseCountries != null) {
                 if (responseCountries.size() == 0) {

@@ -60,7 +60,7 @@ class RoamingDescriptionFragment : BaseFragment(), DocumentScanHelpView {
 
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity).supportActionBar!!.i()
+        (activity as AppCompatActivity).supportActionBar!!.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

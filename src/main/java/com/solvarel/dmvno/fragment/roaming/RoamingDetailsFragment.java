@@ -92,7 +92,7 @@ public class RoamingDetailsFragment extends BaseFragment {
         // In sign-up mode both controls are hidden here. updateViews skips checkRoamingState in
         // that mode, so they stay hidden.
         if (!isSignUp) {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().i();
+            ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
         } else {
             actionButton.setVisibility(View.GONE);
             disableText.setVisibility(View.GONE);
@@ -155,25 +155,25 @@ public class RoamingDetailsFragment extends BaseFragment {
     private void bindViewModel() {
         // International and roaming responses both go through updateViews. A null response keeps
         // the content already on screen.
-        viewModel.getInterResponse().a(getViewLifecycleOwner(), roamingZone -> {
+        viewModel.getInterResponse().observe(getViewLifecycleOwner(), roamingZone -> {
             if (roamingZone != null) {
                 updateViews(roamingZone);
             }
         });
-        viewModel.getRoamingResponse().a(getViewLifecycleOwner(), roamingZone -> {
+        viewModel.getRoamingResponse().observe(getViewLifecycleOwner(), roamingZone -> {
             if (roamingZone != null) {
                 updateViews(roamingZone);
             }
         });
         // Progress is hidden even when the result is null. A toast with the result's local message
         // appears only for a non-null result.
-        viewModel.getAddServiceResponse().a(getViewLifecycleOwner(), responseResult -> {
+        viewModel.getAddServiceResponse().observe(getViewLifecycleOwner(), responseResult -> {
             progress.setVisibility(View.GONE);
             if (responseResult != null) {
                 viewModel.showLongToastMessage(baseContext, responseResult.getMessage().getLocal());
             }
         });
-        viewModel.getRemoveResponse().a(getViewLifecycleOwner(), responseResult -> {
+        viewModel.getRemoveResponse().observe(getViewLifecycleOwner(), responseResult -> {
             progress.setVisibility(View.GONE);
             if (responseResult != null) {
                 viewModel.showLongToastMessage(baseContext, responseResult.getMessage().getLocal());
@@ -241,34 +241,34 @@ public class RoamingDetailsFragment extends BaseFragment {
 
     public void showDisableMessage(String id) {
         AlertDialog.Builder builder = new AlertDialog.Builder(baseContext);
-        builder.b(R.string.disable_header_question);
-        builder.a(false);
-        builder.a(getString(R.string.roaming_disable_desc));
-        builder.c(android.R.string.yes, (dialog, which) -> {
+        builder.setTitle(R.string.disable_header_question);
+        builder.setCancelable(false);
+        builder.setMessage(getString(R.string.roaming_disable_desc));
+        builder.setPositiveButton(android.R.string.yes, (dialog, which) -> {
             progress.setVisibility(View.VISIBLE);
             // The same phone is passed for both number arguments. The remove-service callback
             // hides progress again.
             viewModel.removeService(progress, phone, phone, id);
         });
-        builder.a(android.R.string.no, (dialog, which) -> {
+        builder.setNegativeButton(android.R.string.no, (dialog, which) -> {
         });
-        builder.c();
+        builder.show();
     }
 
     public void showEnableMessage(String id) {
         AlertDialog.Builder builder = new AlertDialog.Builder(baseContext);
-        builder.b(R.string.enable_header_question);
-        builder.a(false);
-        builder.a(getString(R.string.roaming_enable_desc));
-        builder.c(android.R.string.yes, (dialog, which) -> {
+        builder.setTitle(R.string.enable_header_question);
+        builder.setCancelable(false);
+        builder.setMessage(getString(R.string.roaming_enable_desc));
+        builder.setPositiveButton(android.R.string.yes, (dialog, which) -> {
             progress.setVisibility(View.VISIBLE);
             // The same phone is passed for both number arguments. The add-service callback hides
             // progress again.
             viewModel.addService(progress, phone, phone, id, null, null);
         });
-        builder.a(android.R.string.no, (dialog, which) -> {
+        builder.setNegativeButton(android.R.string.no, (dialog, which) -> {
         });
-        builder.c();
+        builder.show();
     }
 
 }

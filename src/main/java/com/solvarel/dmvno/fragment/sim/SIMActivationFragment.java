@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solvarel.dmvno.fragment.base.BaseFragment;
@@ -28,7 +29,7 @@ import me.dm7.barcodescanner.zbar.ZBarScannerView;
  * Scans a single barcode format with ZBarScannerView and sends the code found in a matching
  * payload as an ImsiRequest, together with the saved phone and order id.
  */
-public class SIMActivationFragment extends BaseFragment implements ZBarScannerView.a_2 {
+public class SIMActivationFragment extends BaseFragment implements ZBarScannerView.ResultHandler {
 
     private ZBarScannerView mScannerView;
     private SIMQRViewModel viewModel;
@@ -74,9 +75,9 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
     /**
      * Exactly one format is allowed, so other barcode types are not reported to handleResult.
      */
-    private List<me.dm7.barcodescanner.zbar.a_2> getFormats() {
-        List<me.dm7.barcodescanner.zbar.a_2> formats = new ArrayList<me.dm7.barcodescanner.zbar.a_2>();
-        formats.add(me.dm7.barcodescanner.zbar.a_2.o);
+    private List<me.dm7.barcodescanner.zbar.BarcodeFormat> getFormats() {
+        List<me.dm7.barcodescanner.zbar.BarcodeFormat> formats = new ArrayList<me.dm7.barcodescanner.zbar.BarcodeFormat>();
+        formats.add(me.dm7.barcodescanner.zbar.BarcodeFormat.QRCODE);
         return formats;
     }
 
@@ -90,14 +91,14 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
      * True as soon as any one of the three permissions is granted.
      */
     private boolean isPermissionsGranted() {
-        return (b.h.a.a_2.a(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) ||
-                (b.h.a.a_2.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) ||
-                (b.h.a.a_2.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        return (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) ||
+                (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) ||
+                (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
     }
 
     /**
      * Called from onCreateView (when already permitted) and from every onResume, so the settings
-     * are reapplied before mScannerView.a() each time.
+     * are reapplied before mScannerView.startCamera() each time.
      */
     private void startScanner() {
         mScannerView.setFormats(getFormats());
@@ -107,19 +108,19 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
         mScannerView.setBorderColor(R.color.colorPrimary);
         mScannerView.setMaskColor(R.color.black);
         mScannerView.setAspectTolerance(1.2f);
-        mScannerView.a();
+        mScannerView.startCamera();
     }
 
     @Override
-    public void handleResult(me.dm7.barcodescanner.zbar.b_2 result) {
-        Log.v("****", result.b());
-        Log.v("****", result.a().toString());
+    public void handleResult(me.dm7.barcodescanner.zbar.Result result) {
+        Log.v("****", result.getContents());
+        Log.v("****", result.getBarcodeFormat().toString());
         // Only payloads containing "izi" are sent. For example, a 20-character payload yields its
         // last 5 characters as the IMSI, and a payload shorter than 15 characters throws
         // StringIndexOutOfBoundsException.
-        if (result.b().contains("izi")) {
+        if (result.getContents().contains("izi")) {
             // The SIM code follows a fixed 15-character prefix
-            String imsi = result.b().substring(15);
+            String imsi = result.getContents().substring(15);
             // Stays visible until getSimResponse delivers a non-null value.
             progress.setVisibility(View.VISIBLE);
             viewModel.sendScannedSIM(phone, new ImsiRequest(imsi), orderId);
@@ -154,7 +155,7 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
     public void onPause() {
         super.onPause();
 
-        mScannerView.b();
+        mScannerView.stopCamera();
     }
 
 

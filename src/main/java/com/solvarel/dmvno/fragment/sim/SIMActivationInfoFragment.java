@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ import com.solvarel.dmvno.DMVNOApp;
 import com.solvarel.dmvno.adapter.DocumentListAdapter;
 import com.solvarel.dmvno.fragment.base.BaseFragment;
 import com.solvarel.dmvno.model.city.City;
-import com.solvarel.dmvno.model.document.DocumentInfo;
+import com.solvarel.dmvno_domain.entities.document.DocumentInfo;
 import com.solvarel.dmvno.model3.AddressRequest;
 import com.solvarel.dmvno.util.SharedPrefs;
 import com.solvarel.dmvno.util.navigation.IntentNavigator;
@@ -263,8 +264,8 @@ public class SIMActivationInfoFragment extends BaseFragment {
      * Either coarse or fine location counts as granted.
      */
     private boolean isPermissionsGranted() {
-        return (b.h.a.a_2.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) ||
-                (b.h.a.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+        return (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) ||
+                (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
     }
 
     @SuppressLint("MissingPermission")

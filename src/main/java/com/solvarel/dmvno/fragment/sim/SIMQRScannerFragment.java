@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.vision.barcode.Barcode;
@@ -30,7 +31,7 @@ import java.util.List;
  * stored order. Which one depends on the SIM_REPLACE_CASE argument. Arguments must be set, as
  * getInstance does, or the callbacks fail on a null bundle.
  */
-public class SIMQRScannerFragment extends BaseFragment implements BarcodeReaderFragment.a_2 {
+public class SIMQRScannerFragment extends BaseFragment implements BarcodeReaderFragment.BarcodeReaderListener {
 
     private static final int LOCATION_PERMISSIONS_REQUEST = 99;
 
@@ -52,13 +53,13 @@ public class SIMQRScannerFragment extends BaseFragment implements BarcodeReaderF
 
     private void bindQRScanner() {
         barcodeReader = (BarcodeReaderFragment) getChildFragmentManager().findFragmentById(R.id.barcode_fragment);
-        barcodeReader.a(this);
+        barcodeReader.setListener(this);
         if(!isPermissionsGranted()) {
             // Code 99 is only passed along. onRequestPermissionsResult handles every request code
             // the same way.
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, LOCATION_PERMISSIONS_REQUEST);
         } else {
-            barcodeReader.c();
+            barcodeReader.resumeScanning();
         }
     }
 
@@ -103,7 +104,7 @@ public class SIMQRScannerFragment extends BaseFragment implements BarcodeReaderF
     }
 
     private boolean isPermissionsGranted() {
-        return b.h.a.a_2.a(baseContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED || b.h.a.a_2.a(baseContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || b.h.a.a_2.a(baseContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(baseContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(baseContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(baseContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -157,9 +158,9 @@ public class SIMQRScannerFragment extends BaseFragment implements BarcodeReaderF
     @Override
     public void onScanned(Barcode barcode) {
         if(!isScanned) {
-            // A code without "operator" in barcode.c is ignored and leaves isScanned unset, so
+            // A code without "operator" in barcode.displayValue is ignored and leaves isScanned unset, so
             // scanning goes on.
-            if (barcode.c.contains("operator")) {
+            if (barcode.displayValue.contains("operator")) {
                 isScanned = true;
                 progress.setVisibility(View.VISIBLE);
                 // Any non-null SIM_REPLACE_CASE value, even an empty one, selects the replacement

@@ -22,7 +22,7 @@ import com.solvarel.dmvno.receiver.SmsBroadcastReceiver
 import com.solvarel.dmvno.util.AlertDialogs
 import com.solvarel.dmvno.viewmodel.SMSViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Screen where the user enters a four-digit SMS code. Typing or auto-filling the fourth digit
@@ -74,7 +74,7 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
     private fun bindViewModel() {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed even
         // though the fragment may live on.
-        viewModel.smsCodeResponse.observe(viewLifecycleOwner, Observer<U> {
+        viewModel.smsCodeResponse.observe(viewLifecycleOwner, Observer<ResponseBody> {
             progress.visibility = View.GONE
             it ?: activity?.onBackPressed()
         })
@@ -84,11 +84,11 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
             it ?: activity?.onBackPressed()
         })
 
-        viewModel.changeNumberResponse.observe(viewLifecycleOwner, Observer<U> {
+        viewModel.changeNumberResponse.observe(viewLifecycleOwner, Observer<ResponseBody> {
             progress.visibility = View.GONE
         })
 
-        viewModel.sentMNPCodeResponse.observe(viewLifecycleOwner, Observer<U> {
+        viewModel.sentMNPCodeResponse.observe(viewLifecycleOwner, Observer<ResponseBody> {
             // A non-null result starts verification and leaves the progress visible for it. A null
             // result hides the progress and clears the field for another try.
             if(it!=null){
@@ -99,7 +99,7 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
             }
         })
 
-        viewModel.pushTokenResponse.observe(viewLifecycleOwner, Observer<U> {
+        viewModel.pushTokenResponse.observe(viewLifecycleOwner, Observer<ResponseBody> {
             if(it!=null){
                 viewModel.pushDidSent(baseContext)
             }else{
@@ -108,7 +108,7 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
             }
         })
 
-        viewModel.patchResponse.observe(viewLifecycleOwner, Observer<U> {
+        viewModel.patchResponse.observe(viewLifecycleOwner, Observer<ResponseBody> {
             it ?: activity?.onBackPressed()
         })
 
@@ -215,7 +215,7 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
     // onCreateView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val appCompatActivity  = activity as AppCompatActivity?
-        appCompatActivity?.supportActionBar?.i()
+        appCompatActivity?.supportActionBar?.hide()
         val view = inflater.inflate(R.layout.fragment_sms, container, false)
         // This must run before bindSMS, bindResend and bindViewModel, because their listeners use
         // viewModel.

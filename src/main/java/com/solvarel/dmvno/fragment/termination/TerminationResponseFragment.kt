@@ -40,7 +40,7 @@ class TerminationResponseFragment : BaseFragment() {
         // The host activity must be an AppCompatActivity with a support action bar; either !!
         // throws otherwise.
         val actionBar = (activity as AppCompatActivity?)!!.supportActionBar
-        actionBar!!.i()
+        actionBar!!.hide()
     }
 
     companion object {

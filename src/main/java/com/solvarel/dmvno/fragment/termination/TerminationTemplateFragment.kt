@@ -26,8 +26,8 @@ import com.solvarel.dmvno.model.settings.SettingsData
 import com.solvarel.dmvno.viewmodel.termination.TerminationTemplateViewModel
 import com.solvarel.dmvno.widget.ChoiceItemView
 import com.solvarel.izi.R
-import io.realm.zb
-import c.h.a.a_2
+import io.realm.RealmObject
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 class TerminationTemplateFragment : BaseFragment() {
     private lateinit var viewModel: TerminationTemplateViewModel
@@ -70,7 +70,7 @@ class TerminationTemplateFragment : BaseFragment() {
         })
     }
 
-    private fun applyValues(settingsData: zb?) {
+    private fun applyValues(settingsData: RealmObject?) {
         if (settingsData is SettingsData) {
             // Only SettingsData items are applied; anything else leaves the previous refund choice
             // unchanged.
@@ -79,7 +79,7 @@ class TerminationTemplateFragment : BaseFragment() {
         }
     }
 
-    private fun applyReasonValues(settingsData: zb?) {
+    private fun applyReasonValues(settingsData: RealmObject?) {
         if (settingsData is SettingsData) {
             updateCommentField(settingsData.id)
             reasonType = settingsData.id
@@ -204,7 +204,7 @@ class TerminationTemplateFragment : BaseFragment() {
 
     protected fun bindPhone(fragmentView: View) {
         phoneField = fragmentView.findViewById<View>(R.id.fieldPhone) as EditText
-        val listener = object : a_2.a_3 {
+        val listener = object : MaskedTextChangedListener.ValueListener {
             override fun onTextChanged(hasContent: Boolean, output: String) {
                 phoneField.hint = null
                 if (hasContent) {
@@ -218,10 +218,10 @@ class TerminationTemplateFragment : BaseFragment() {
                 }
             }
         }
-        val maskTextWatcher = a_2("+7 [000] [000] [00] [00]", false, phoneField, null, listener)
+        val maskTextWatcher = MaskedTextChangedListener("+7 [000] [000] [00] [00]", false, phoneField, null, listener)
         phoneField.addTextChangedListener(maskTextWatcher)
         phoneField.onFocusChangeListener = maskTextWatcher
-        phoneField.hint = maskTextWatcher.a()
+        phoneField.hint = maskTextWatcher.placeholder()
         phoneField.hint = null
         // Enter on key-down only hides the keyboard and consumes the event; all other keys pass
         // through.
@@ -236,17 +236,17 @@ class TerminationTemplateFragment : BaseFragment() {
 
     fun showDisableMessage() {
         val builder = AlertDialog.Builder(baseContext)
-        builder.b(R.string.termination_question)
-        builder.a(false)
-        builder.a(getString(R.string.termination_question_desc))
-        builder.c(android.R.string.yes) { dialog, which ->
+        builder.setTitle(R.string.termination_question)
+        builder.setCancelable(false)
+        builder.setMessage(getString(R.string.termination_question_desc))
+        builder.setPositiveButton(android.R.string.yes) { dialog, which ->
             if(reasonType != null && reasonType == "OTHER")
                 reason = commentField.text.toString()
             // The result arrives through cancelResponse, which bindViewModel observes.
             viewModel.cancelContract(progress, phone, reason, refundValue, refundType)
         }
-        builder.a(android.R.string.no) { dialog, which -> }
-        builder.c()
+        builder.setNegativeButton(android.R.string.no) { dialog, which -> }
+        builder.show()
     }
 
     companion object {

@@ -23,7 +23,6 @@ import com.solvarel.dmvno.adapter.SettingsAdapter2
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.izi.R
-import kotlin.a.i_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -89,7 +88,7 @@ class WifiListFragment : BaseFragment() {
         locationsViewModel.stateLiveData.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is LocationState.Loaded -> {
-                    hotspotViewModel.findMatchingLocalHotspots(i_2.e(state.items).id)
+                    hotspotViewModel.findMatchingLocalHotspots(state.items.first().id)
                 }
 
                 is LocationState.Location2 -> {

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import b.h.a.a_2
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
@@ -33,7 +33,6 @@ import app.viewmodel.location.LocationViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
 
-import kotlin.a.i_2
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -73,7 +72,7 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
             override fun onMarkerClick(marker: Marker?): Boolean {
                 // userLatitude and userLongitude stay 0.0 until a last known location arrives, so
                 // a click before that passes 0.0, 0.0 as the user's position.
-                wifiViewModel.showWifiDialog(parentFragmentManager, marker?.b(), marker?.position?.latitude!!, marker?.position?.longitude!!, userLatitude, userLongitude)
+                wifiViewModel.showWifiDialog(parentFragmentManager, marker?.title, marker?.position?.latitude!!, marker?.position?.longitude!!, userLatitude, userLongitude)
                 // Returning false lets the map also run its default marker handling, such as
                 // moving the camera and opening the info window.
                 return false
@@ -101,7 +100,7 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
         locationsViewModel.state.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is LocationState.Loaded -> {
-                    hotspotViewModel.findMatchingLocalHotspots(i_2.e(state.items).searchKey)
+                    hotspotViewModel.findMatchingLocalHotspots(state.items.first().searchKey)
                 }
                 is LocationState.Single -> {
                     hotspotViewModel.findMatchingLocalHotspots(state.location.primary.searchKey)
@@ -132,7 +131,7 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
      */
     @SuppressLint("MissingPermission")
     private fun handleLocationChanges() {
-        mMap!!.a(true)
+        mMap!!.setMyLocationEnabled(true)
         if (mFusedLocationClient != null) {
             // The last known location can be null when the device has no cached fix; then nothing
             // is updated and the camera is not moved.
@@ -146,7 +145,7 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
                         if (!isLoaded) {
                             locationsViewModel.fetchLocations(location.latitude, location.longitude)
                             val position = LatLng(location.latitude, location.longitude)
-                            mMap?.a(CameraUpdateFactory.newLatLngZoom(position, 15f))
+                            mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
                             isLoaded = true
                         }
                     }
@@ -157,9 +156,9 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
 
     private fun isPermissionsGranted(): Boolean {
         // A grant of any one of the three permissions makes this return true.
-        return a_2.a(getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                a_2.a(getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                a_2.a(getBaseContext(), Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED
     }
 
 

@@ -1,5 +1,5 @@
 /*
- * Turns the PlaylistDao.activityImageCrop layout into a holder of typed references to its crop
+ * Turns the R.layout.activity_image_crop layout into a holder of typed references to its crop
  * view, image view and toolbar. Both inflate overloads build the view tree and pass its root to
  * bind. bind looks up each child by id and either returns a binding with every field set or
  * throws, naming the first view it could not find.
@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code activityImageCrop} layout.
@@ -64,7 +63,7 @@ public final class ActivityImageCropBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only so the root gets layout parameters that fit it. Attaching happens
     // on the next line instead, and with attachToParent true a null parent fails there.
-    View root = inflater.inflate(PlaylistDao.activityImageCrop, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ActivityImageCropBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.cropImageView;
+      id = R.id.cropImageView;
       CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.actionView;
+      id = R.id.actionView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

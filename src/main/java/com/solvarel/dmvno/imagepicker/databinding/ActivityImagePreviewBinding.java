@@ -1,5 +1,5 @@
 /*
- * Binds the PlaylistDao.activityImagePreview layout, holding a check box, a text view, a
+ * Binds the R.layout.activity_image_preview layout, holding a check box, a text view, a
  * PreviewViewPager, a RelativeLayout and a toolbar as public final fields. The inflate overloads
  * build the tree and delegate to bind, which is the only code that creates instances. A binding it
  * returns therefore never has a null field; if any child is absent, bind throws instead.
@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solvarel.dmvno.imagepicker.widget.PreviewViewPager;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code activityImagePreview} layout.
@@ -79,7 +78,7 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
   @NonNull
   public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PlaylistDao.activityImagePreview, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_preview, parent, false);
     // Attachment is done here, not by the inflater, which was told false; a true flag with a null
     // parent fails at addView.
     if (attachToParent) {
@@ -95,31 +94,31 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break carries the id that just failed; the five
     // checks run in field order.
     missingId: {
-      id = ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.actionView;
+      id = R.id.actionView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       PreviewViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds the PlaylistDao.activityImageselector layout, exposing three text views, a LinearLayout, a
+ * Binds the R.layout.activity_imageselector layout, exposing three text views, a LinearLayout, a
  * RecyclerView and a toolbar as typed fields. inflate builds the tree and calls bind. bind
  * resolves the six children in a fixed order and either wraps them with the root or throws on the
  * first missing one, so every returned instance is fully populated.
@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code activityImageselector} layout.
@@ -31,7 +30,7 @@ public final class ActivityImageselectorBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   /**
-   * Resolved from ViewIds.actionView, so the field name and the id name differ.
+   * Resolved from R.id.actionView, so the field name and the id name differ.
    */
   @NonNull
   public final TextView titleView;
@@ -43,7 +42,7 @@ public final class ActivityImageselectorBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * Looked up by ViewIds.nameView, so the field name and the id name differ here too.
+   * Looked up by R.id.nameView, so the field name and the id name differ here too.
    */
   @NonNull
   public final TextView labelView;
@@ -85,7 +84,7 @@ public final class ActivityImageselectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root layout parameters that fit the parent
     // without adding it. The flag is honoured on the next line, which needs a non-null parent.
-    View root = inflater.inflate(PlaylistDao.activityImageselector, parent, false);
+    View root = inflater.inflate(R.layout.activity_imageselector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,37 +98,37 @@ public final class ActivityImageselectorBinding implements ViewBinding {
     // Each of the six lookups sets id first, so a break leaves the id of the view that was not
     // found, and the later lookups are skipped.
     missingId: {
-      id = ViewIds.actionView;
+      id = R.id.actionView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.nameView;
+      id = R.id.nameView;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = ViewIds.hintView;
+      id = R.id.hintView;
       TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,7 +1,7 @@
 /*
- * Binds the PlaylistDao.fragmentImagePreview layout, whose LinearLayout root holds one image view.
+ * Binds the R.layout.fragment_image_preview layout, whose LinearLayout root holds one image view.
  * inflate builds the tree and optionally attaches it. bind then finds the image view by
- * ViewIds.previewImageView and either wraps it or throws.
+ * R.id.previewImageView and either wraps it or throws.
  */
 package com.solvarel.dmvno.imagepicker.databinding;
 
@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code fragmentImagePreview} layout.
@@ -51,7 +50,7 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater uses parent only for layout parameters. Attachment happens below and needs a
     // non-null parent when the flag is true.
-    View root = inflater.inflate(PlaylistDao.fragmentImagePreview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_image_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.previewImageView;
+      id = R.id.previewImageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

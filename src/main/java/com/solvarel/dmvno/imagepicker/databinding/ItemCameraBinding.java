@@ -1,6 +1,6 @@
 /*
- * Binds the PlaylistDao.itemCamera layout, whose SquareRelativeLayout root contains one image view
- * found by ViewIds.cameraView. inflate creates the tree and passes its root to bind. bind returns
+ * Binds the R.layout.item_camera layout, whose SquareRelativeLayout root contains one image view
+ * found by R.id.cameraView. inflate creates the tree and passes its root to bind. bind returns
  * a holder for both views, or throws when the image view is absent.
  */
 package com.solvarel.dmvno.imagepicker.databinding;
@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solvarel.dmvno.imagepicker.widget.SquareRelativeLayout;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code itemCamera} layout.
@@ -52,7 +51,7 @@ public final class ItemCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only; with attachToParent true, a null parent fails at
     // addView below.
-    View root = inflater.inflate(PlaylistDao.itemCamera, parent, false);
+    View root = inflater.inflate(R.layout.item_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ItemCameraBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.cameraView;
+      id = R.id.cameraView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

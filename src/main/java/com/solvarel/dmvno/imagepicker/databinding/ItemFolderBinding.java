@@ -1,5 +1,5 @@
 /*
- * Binds the PlaylistDao.itemFolder layout: a LinearLayout root with a cover image, a name text, a
+ * Binds the R.layout.item_folder layout: a LinearLayout root with a cover image, a name text, a
  * count text and an icon image. inflate produces the tree and hands it to bind. bind finds the
  * four children by id in that order and either builds an instance with all of them or throws,
  * naming the first one absent.
@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code itemFolder} layout.
@@ -65,7 +64,7 @@ public final class ItemFolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attach is false gives the root layout parameters for that parent but
     // defers adding it to the check below, which needs parent to be non-null.
-    View root = inflater.inflate(PlaylistDao.itemFolder, parent, false);
+    View root = inflater.inflate(R.layout.item_folder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class ItemFolderBinding implements ViewBinding {
     // with countView missing, coverView and nameView are found, iconView is never searched, and
     // the error names countView's resource.
     missingId: {
-      id = ViewIds.coverView;
+      id = R.id.coverView;
       ImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = ViewIds.countView;
+      id = R.id.countView;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds the PlaylistDao.itemPicture layout, a SquareRelativeLayout root holding a picture image
+ * Binds the R.layout.item_picture layout, a SquareRelativeLayout root holding a picture image
  * view and a check image view. inflate builds the tree and delegates to bind. bind looks up both
  * children and returns a fully populated holder, or throws for the first one it cannot find.
  */
@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solvarel.dmvno.imagepicker.widget.SquareRelativeLayout;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code itemPicture} layout.
@@ -28,7 +27,7 @@ public final class ItemPictureBinding implements ViewBinding {
   private final SquareRelativeLayout root;
 
   /**
-   * Found by ViewIds.pictureView rather than by an id matching the field name.
+   * Found by R.id.pictureView rather than by an id matching the field name.
    */
   @NonNull
   public final ImageView imageView;
@@ -59,7 +58,7 @@ public final class ItemPictureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout parameters come from parent, but attachment waits for the flag check; a true flag
     // needs a non-null parent.
-    View root = inflater.inflate(PlaylistDao.itemPicture, parent, false);
+    View root = inflater.inflate(R.layout.item_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class ItemPictureBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.pictureView;
+      id = R.id.pictureView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.checkView;
+      id = R.id.checkView;
       ImageView checkView = ViewBindings.findChildViewById(rootView, id);
       if (checkView == null) {
         break missingId;

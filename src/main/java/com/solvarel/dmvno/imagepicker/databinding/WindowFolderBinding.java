@@ -1,6 +1,6 @@
 /*
- * Binds the PlaylistDao.windowFolder layout, a LinearLayout root wrapping one RecyclerView.
- * inflate creates the tree and calls bind. bind finds the RecyclerView by ViewIds.recyclerView and
+ * Binds the R.layout.window_folder layout, a LinearLayout root wrapping one RecyclerView.
+ * inflate creates the tree and calls bind. bind finds the RecyclerView by R.id.recyclerView and
  * returns both views in one holder, or throws if it is absent.
  */
 package com.solvarel.dmvno.imagepicker.databinding;
@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.PlaylistDao;
-import res.ViewIds;
+import com.solvarel.izi.R;
 
 /**
  * A view binding class for the {@code windowFolder} layout.
@@ -52,7 +51,7 @@ public final class WindowFolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout parameters only; the attach flag is handled next and needs a non-null
     // parent when true.
-    View root = inflater.inflate(PlaylistDao.windowFolder, parent, false);
+    View root = inflater.inflate(R.layout.window_folder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class WindowFolderBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

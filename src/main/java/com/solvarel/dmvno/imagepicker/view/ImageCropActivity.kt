@@ -27,7 +27,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
-import resources.Drawables
+import com.solvarel.izi.R
 import util.FileUtils
 import util.IoUtils
 
@@ -111,7 +111,7 @@ class ImageCropActivity : AppCompatActivity() {
     }
 
     private fun loadSourceImage() {
-        binding.toolbar.setNavigationIcon(Drawables.navigationIcon)
+        binding.toolbar.setNavigationIcon(R.drawable.navigationIcon)
         binding.cropImageView.setHandleSizeInDp(10)
         binding.cropImageView.setCropMode(CropImageView.CropMode.CIRCLE_SQUARE)
 

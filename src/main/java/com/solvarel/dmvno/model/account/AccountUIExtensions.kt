@@ -13,10 +13,10 @@ fun Account.getBalance(): String {
 
 fun Account.getName(context: Context): String {
     // MAINACCOUNT is checked before ORDER, so a status containing both gets the main-number label.
-    return if (this.status.contains(AccountType.MAINACCOUNT.name)) {
+    return if (this.status!!.contains(AccountType.MAINACCOUNT.name)) {
         return context.getString(R.string.main_number_name, name)
     } else {
-        if (status.contains(AccountType.ORDER.name)) {
+        if (status!!.contains(AccountType.ORDER.name)) {
             return context.getString(R.string.continue_sign_up)
         } else {
             return name ?: ""
@@ -25,5 +25,5 @@ fun Account.getName(context: Context): String {
 }
 
 fun Account.getPhone(context: Context): String {
-    return context.getString(R.string.formatted_number, account)
+    return context.getString(R.string.formatted_number, number)
 }

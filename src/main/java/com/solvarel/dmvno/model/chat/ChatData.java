@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Chat record that Gson fills from JSON and Realm stores. Every field is a nullable reference
@@ -54,6 +55,7 @@ public class ChatData extends RealmObject {
     @Expose
     private Long timestamp;
 
+    @PrimaryKey
     public String id;
 
     /**

@@ -6,6 +6,7 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.h_2;
 import io.realm.internal.RealmObjectProxy;
 
@@ -18,6 +19,7 @@ public class AvailableBundle extends RealmObject implements h_2 {
 
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     /**

@@ -7,6 +7,7 @@ import com.solvarel.dmvno.model.Description;
 import io.realm.N;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -39,6 +40,7 @@ public class DashboardBundle extends RealmObject implements N {
     private String iconUrl;
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     /**

@@ -10,6 +10,7 @@ import com.solvarel.dmvno.model.roaming.Roaming;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.S;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -22,6 +23,7 @@ public class DashboardInfo extends RealmObject implements S {
 
     @Expose
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @Expose
     @SerializedName("state")

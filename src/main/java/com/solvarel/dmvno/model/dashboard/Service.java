@@ -6,6 +6,7 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.cc;
 import io.realm.internal.RealmObjectProxy;
 
@@ -17,6 +18,7 @@ import io.realm.internal.RealmObjectProxy;
 public class Service extends RealmObject implements cc {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @Expose
     @SerializedName("name")

@@ -1,6 +1,6 @@
 /*
  * Holds one day's consumption point as a Realm object read by Gson: a day timestamp in seconds, a
- * display text and a Double amount. It turns that point into chart Events and formatted date
+ * display text and a Double amount. It turns that point into chart axis values and formatted date
  * strings. Every date helper converts day to milliseconds and formats it in the device's default
  * time zone and locale.
  */
@@ -8,7 +8,7 @@ package com.solvarel.dmvno.model.detailing;
 
 import android.text.format.DateFormat;
 
-import chart.Event;
+import lecho.lib.hellocharts.model.AxisValue;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -51,14 +51,14 @@ public class AmountPerDay extends RealmObject implements j5_2 {
      * Places the point at x position t and labels it with the two-digit day of month from
      * getFormattedTime, so the label comes from day and not from t.
      */
-    public Event getAxisXValues(int t) {
-        return new Event(t)
+    public AxisValue getAxisXValues(int t) {
+        return new AxisValue(t)
                 .setLabel(getFormattedTime());
     }
 
-    public Event getAxisYValues(float amount) {
+    public AxisValue getAxisYValues(float amount) {
         // Uses only the passed amount; the stored amount is not read here.
-        return new Event(amount);
+        return new AxisValue(amount);
     }
 
     public String getDate() {

@@ -31,7 +31,7 @@ public class Charge extends RealmObject implements B {
     public Charge() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

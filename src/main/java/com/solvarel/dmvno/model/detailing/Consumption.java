@@ -27,7 +27,7 @@ public class Consumption extends RealmObject implements F {
     public Consumption() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fa;
 import io.realm.internal.RealmObjectProxy;
 
@@ -22,6 +23,7 @@ public class DetailingPeriod extends RealmObject implements fa {
     private String endDate;
     @SerializedName("id")
     @Expose
+    @PrimaryKey
     private String id;
     @SerializedName("name")
     @Expose
@@ -33,7 +35,7 @@ public class DetailingPeriod extends RealmObject implements fa {
     public DetailingPeriod() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

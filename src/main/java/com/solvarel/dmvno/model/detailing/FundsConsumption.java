@@ -31,7 +31,7 @@ public class FundsConsumption extends RealmObject implements pa {
     public FundsConsumption() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -6,6 +6,7 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ra;
 
@@ -33,6 +34,7 @@ public class GroupedTransaction extends RealmObject implements ra {
     private RealmList<TransactionEntry> transactionEntries;
     @SerializedName("transactionHistoryId")
     @Expose
+    @PrimaryKey
     private String transactionHistoryId;
     @SerializedName("unitConsumption")
     @Expose
@@ -41,7 +43,7 @@ public class GroupedTransaction extends RealmObject implements ra {
     public GroupedTransaction() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Runs after the proxy branch and goes through the setter, so in a managed subclass the
         // override receives the null. On a plain instance the list starts null rather than empty

@@ -26,7 +26,7 @@ public class Summary extends RealmObject implements yc {
     public Summary() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -51,7 +51,7 @@ public class TransactionEntry extends RealmObject implements Comparable<Transact
     public TransactionEntry() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

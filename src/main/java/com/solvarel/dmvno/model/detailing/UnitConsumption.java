@@ -31,7 +31,7 @@ public class UnitConsumption extends RealmObject implements Ec {
     public UnitConsumption() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -56,7 +56,7 @@ public class Member extends RealmObject implements Ja {
         // This step runs only when the instance is a RealmObjectProxy, and it runs before the list
         // reset below.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // productTypes starts as null, not an empty list, so callers must check for null before
         // iterating. The reset goes through the accessor so an override sees it.

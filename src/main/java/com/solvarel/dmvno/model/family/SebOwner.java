@@ -25,7 +25,7 @@ public class SebOwner extends RealmObject implements Zb {
     public SebOwner() {
         // Runs only for a RealmObjectProxy, and before the two lists are reset.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The resets go through the accessors so a proxy override receives them too.
         realmSet$productTypes(null);

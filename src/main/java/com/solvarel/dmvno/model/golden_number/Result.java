@@ -6,6 +6,7 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.Gb;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -34,12 +35,13 @@ public class Result extends RealmObject implements Gb {
     @SerializedName("price")
     private Integer price;
 
+    @PrimaryKey
     private String id;
 
     public Result() {
         // Runs only when the instance is a RealmObjectProxy.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

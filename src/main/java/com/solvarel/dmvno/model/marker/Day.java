@@ -24,7 +24,7 @@ public class Day extends RealmObject implements V {
     public Day() {
         // Runs only when the instance is a RealmObjectProxy.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.ib;
 import io.realm.internal.RealmObjectProxy;
 
@@ -24,6 +25,7 @@ public class Point extends RealmObject implements ib {
 
     @Expose
     @SerializedName("id")
+    @PrimaryKey
     private Integer id;
 
     /**
@@ -57,7 +59,7 @@ public class Point extends RealmObject implements ib {
     public Point() {
         // Runs only when the instance is a RealmObjectProxy.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -49,7 +49,7 @@ public class Timetable extends RealmObject implements Ac {
     public Timetable() {
         // Runs only when the instance is a RealmObjectProxy.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -9,12 +9,14 @@ import com.solvarel.dmvno.model.promo.Promo;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm._a;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 @Deprecated
 public class OfferData extends RealmObject implements _a {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("bundlesUrl")
     @Expose

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.za;
 
@@ -15,6 +16,7 @@ import io.realm.za;
  */
 public class InvitedUserView extends RealmObject implements za {
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @Expose
     @SerializedName("name")

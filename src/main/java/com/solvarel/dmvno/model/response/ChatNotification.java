@@ -8,6 +8,7 @@ import com.solvarel.dmvno.model.message.Message;
 import io.realm.Na;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -35,6 +36,7 @@ public class ChatNotification extends RealmObject implements Na {
     @Expose
     private Integer typeId;
     @SerializedName("id")
+    @PrimaryKey
     private Integer id;
 
     public RealmList<Message> getMessages2() {

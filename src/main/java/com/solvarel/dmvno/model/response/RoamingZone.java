@@ -9,6 +9,7 @@ import com.solvarel.dmvno.model.roaming.Parameter;
 import io.realm.Qb;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -19,6 +20,7 @@ import io.realm.internal.RealmObjectProxy;
 public class RoamingZone extends RealmObject implements Qb {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("name")
     @Expose

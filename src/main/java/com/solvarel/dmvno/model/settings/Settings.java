@@ -5,12 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.kc;
 
 public class Settings extends RealmObject implements kc {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("info")
     @Expose
@@ -30,7 +32,7 @@ public class Settings extends RealmObject implements kc {
 
     public Settings() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Runs after the proxy branch and goes through the setter, so a managed instance uses its
         // own accessor; getInfo() starts as null, not an empty list, and callers must allow for

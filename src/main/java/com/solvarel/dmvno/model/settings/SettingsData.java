@@ -23,7 +23,7 @@ public class SettingsData extends RealmObject implements gc {
 
     public SettingsData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -33,7 +33,7 @@ public class SettingsData extends RealmObject implements gc {
      */
     public SettingsData(String id, String title) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$title(title);
@@ -41,7 +41,7 @@ public class SettingsData extends RealmObject implements gc {
 
     public SettingsData(String id, String title, String description) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$title(title);

@@ -1,11 +1,11 @@
 /*
  * Drives a support chat screen: a view model produces chat items and outgoing requests, and this
  * fragment shows the items in a RecyclerView and sends the requests through a socket service.
- * Setup in K1 opens the socket first and then subscribes to the view model's LiveData, so every
+ * Setup in onViewCreated opens the socket first and then subscribes to the view model's LiveData, so every
  * handler that calls webSocket.send finds it initialised. Socket events and server responses
  * arrive through two disposable subscriptions. They are moved onto the UI thread and then update
  * the banner, loading bar, operator buttons and message list. eventSubject is shared by every
- * connection built here, and K1, onBackPressed and s1 each push a value into it.
+ * connection built here, and onViewCreated, onBackPressed and onDestroyView each push a value into it.
  */
 package com.solvarel.dmvno.mvvm.chat
 
@@ -26,11 +26,11 @@ import backpress.BackPressListener
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cache.CacheStorage
-import chatadapter.ChatAdapter
+import com.solvarel.dmvno.adapter.ChatAdapter
 import chathistory.ChatHistory
 import chatrequest.ChatRequest
 import chatsocket.ChatSocketService
-import chatviewmodel.ChatViewModel
+import com.solvarel.dmvno.viewmodel.ChatViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solvarel.dmvno.DMVNOApp
@@ -41,7 +41,7 @@ import com.solvarel.dmvno.model.chat.ChatItem
 import com.solvarel.dmvno.model.chat.ChatResponse
 import com.solvarel.dmvno_domain.entities.chat.ChatToken
 import com.solvarel.izi.R
-import livedata.Event
+import com.solvarel.dmvno.event.Event
 import socketfactory.ChatSocketProvider
 
 class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPressListener {
@@ -68,11 +68,11 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
      * Both subscriptions are disposed before a new connection subscribes, so a replaced service no
      * longer reaches this fragment.
      */
-    private var eventsDisposable: mu.c_2? = null
-    private var initDisposable: mu.c_2? = null
+    private var eventsDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    private var initDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     // Lifecycle that opens and closes the socket connection
-    private val eventSubject = md.d_2(0L)
+    private val eventSubject = com.tinder.scarlet.lifecycle.LifecycleRegistry(0L)
 
     companion object Factory {
         // The bundle becomes the fragment arguments, which ViewModelFactory later passes unchanged
@@ -99,7 +99,7 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
     @SuppressLint("CheckResult")
     private fun observeViewModel() {
         // Every observer is tied to viewLifecycleOwner, so the observers end with the view and are
-        // attached again on the next K1.
+        // attached again on the next onViewCreated.
         viewModel.operatorConnectedEvent().observe(viewLifecycleOwner) { handleSessionState(it) }
         viewModel.chatItems().observe(viewLifecycleOwner) { handleChatList(it) }
         viewModel.zoneRequest().observe(viewLifecycleOwner) { sendZoneRequest(it) }
@@ -221,7 +221,7 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
      * Handling is posted to the UI thread because it touches views; when the fragment has no
      * activity the event is dropped.
      */
-    private fun onSocketEventPosted(event: gd.l_2.a_2) = activity
+    private fun onSocketEventPosted(event: com.tinder.scarlet.WebSocket.Event) = activity
         ?.runOnUiThread {
             handleSocketEvent(event)
         }
@@ -231,18 +231,18 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
      * and stores null under the cookie cache key. One only hides the buttons and loader. Every
      * event is logged.
      */
-    private fun handleSocketEvent(event: gd.l_2.a_2) {
+    private fun handleSocketEvent(event: com.tinder.scarlet.WebSocket.Event) {
         when (event) {
-            is gd.l_2.a_2.d_2 -> {
+            is com.tinder.scarlet.WebSocket.Event.OnConnectionOpened<*> -> {
                 showBanner()
                 viewModel.onConnectionOpened()
             }
-            is gd.l_2.a_2.a_3 -> {
+            is com.tinder.scarlet.WebSocket.Event.OnConnectionClosed -> {
                 hideChatActions()
                 hideLoading()
                 CacheStorage.put("CACHE_KEY_COOKIE", null)
             }
-            is gd.l_2.a_2.c_2 -> {
+            is com.tinder.scarlet.WebSocket.Event.OnConnectionFailed -> {
                 hideChatActions()
                 hideLoading()
             }
@@ -354,24 +354,24 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
         binding.connectionBanner.visibility = View.VISIBLE
     }
 
-    override fun G1() {
-        super.G1()
+    override fun onResume() {
+        super.onResume()
         // After the superclass call, the view model reloads its data.
         viewModel.refresh()
     }
 
-    override fun K1(view: View, bundle: Bundle?) {
-        super.K1(view, bundle)
-        (activity as BaseActivity?)?.supportActionBar?.l()
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        (activity as BaseActivity?)?.supportActionBar?.hide()
         // Must run before observeViewModel, because LiveData can deliver stored values at once and
         // several handlers call webSocket.send.
         connectWebSocket()
         observeViewModel()
         // Pushed only after the connection has been built with this same subject.
-        eventSubject.onNext(gd.c_2.a_2.b_2)
+        eventSubject.onNext(com.tinder.scarlet.Lifecycle.State.Started)
         binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
         val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        manager.N2(true)
+        manager.stackFromEnd = true
         binding.chatRecyclerView.layoutManager = manager
         binding.chatRecyclerView.adapter = adapter
         binding.callButton.setOnClickListener { onCallClick(it) }
@@ -406,16 +406,16 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
     fun connectWebSocket() {
         // Each call builds a new service bound to the shared eventSubject; earlier services are
         // not reused.
-        webSocket = ChatSocketProvider.createScarlet(eventSubject).d(ChatSocketService::class.java)
+        webSocket = ChatSocketProvider.createScarlet(eventSubject).create(ChatSocketService::class.java)
 
         // Disposing first means only the newest service's events and responses are handled.
         eventsDisposable?.dispose()
         initDisposable?.dispose()
 
-        eventsDisposable = webSocket.observeWebSocketEvent()?.U { event ->
+        eventsDisposable = webSocket.observeWebSocketEvent()?.subscribe { event ->
             onSocketEventPosted(event)
         }
-        initDisposable = webSocket.observeResponses()?.U { event ->
+        initDisposable = webSocket.observeResponses()?.subscribe { event ->
             handleInitResponse(event)
         }
     }
@@ -445,12 +445,12 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
     }
 
     override fun onBackPressed(): Boolean {
-        // Closes through the view model, restores the toolbar and pushes the same value as s1,
+        // Closes through the view model, restores the toolbar and pushes the same value as onDestroyView,
         // then returns false.
         viewModel.close(activity)
         val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
         DMVNOApp.updateToolbar(activity, toolbar)
-        eventSubject.onNext(gd.c_2.a_2.c_3.b_2(gd.h_2.e))
+        eventSubject.onNext(com.tinder.scarlet.Lifecycle.State.Stopped.WithReason(com.tinder.scarlet.ShutdownReason.GRACEFUL))
         return false
     }
 
@@ -459,8 +459,8 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
         binding.rateButton.visibility = View.VISIBLE
     }
 
-    override fun g1(i: Int, i1: Int, intent: Intent?) {
-        super.g1(i, i1, intent)
+    override fun onActivityResult(i: Int, i1: Int, intent: Intent?) {
+        super.onActivityResult(i, i1, intent)
         // Result codes and intent go unchanged to the view model, along with the activity.
         viewModel.handleActivityResult(activity, i, i1, intent)
     }
@@ -481,11 +481,11 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
         binding.chatRecyclerView.adapter = adapter
     }
 
-    override fun s1() {
-        super.s1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         Log.d("****life", "onDestroyView")
         // Pushes the same value into eventSubject as onBackPressed does.
-        eventSubject.onNext(gd.c_2.a_2.c_3.b_2(gd.h_2.e))
+        eventSubject.onNext(com.tinder.scarlet.Lifecycle.State.Stopped.WithReason(com.tinder.scarlet.ShutdownReason.GRACEFUL))
     }
 
 }

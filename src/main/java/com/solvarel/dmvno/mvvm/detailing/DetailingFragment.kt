@@ -23,13 +23,13 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentDetailingBinding
 import com.solvarel.dmvno.model.detailing.TransactionGroup
 import com.solvarel.izi.R
-import data.repository.DetailingRepository
+import com.solvarel.dmvno.repository.DetailingRepository
 import decoration.SpacingItemDecoration
 import utils.ConfigUtils.getStringValueByKey
 import utils.ConfigUtils.setStringValue

@@ -26,13 +26,12 @@ import com.solvarel.dmvno_domain.entities.Description
 import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import faq.FaqAdapter
-import scanhelp.DocumentScanHelpViewModel
+import com.solvarel.dmvno.faq.DocumentScanHelpViewModel
 import resource.Resource
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import config.ConfigUtils
 import navigation.Navigator
 import decoration.SpacingItemDecoration
-import views.ViewIds
 
 class DocumentScanHelpFragment : BaseFragment() {
 
@@ -122,9 +121,9 @@ class DocumentScanHelpFragment : BaseFragment() {
         activity?.supportActionBar?.hide()
 
         requireView().run {
-            findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(::onToolbarNavigate)
-            findViewById<Button>(ViewIds.closeButton).setOnClickListener(::onCloseClick)
-            findViewById<RecyclerView>(ViewIds.recyclerView).run {
+            findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(::onToolbarNavigate)
+            findViewById<Button>(R.id.closeButton).setOnClickListener(::onCloseClick)
+            findViewById<RecyclerView>(R.id.recyclerView).run {
                 layoutManager = LinearLayoutManager(this@DocumentScanHelpFragment.context)
                 addItemDecoration(
                     SpacingItemDecoration(fragmentContext())
@@ -144,11 +143,11 @@ class DocumentScanHelpFragment : BaseFragment() {
     }
 
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingContainer).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingContainer).visibility = View.GONE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingContainer).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingContainer).visibility = View.VISIBLE
     }
 
     fun openChat(faqArticle: FAQArticle) {
@@ -177,7 +176,7 @@ class DocumentScanHelpFragment : BaseFragment() {
     fun onArticlesLoaded(faqArticles: List<FAQArticle>) {
         // The header hides for an empty list. The list is still handed to the adapter, so an empty
         // result clears any earlier articles.
-        requireView().findViewById<TextView>(ViewIds.titleText).visibility = if (faqArticles.isEmpty()) View.GONE else View.VISIBLE
+        requireView().findViewById<TextView>(R.id.titleText).visibility = if (faqArticles.isEmpty()) View.GONE else View.VISIBLE
         adapter.setArticles(faqArticles)
     }
 

@@ -6,7 +6,7 @@
 package com.solvarel.dmvno.mvvm.document_scanning
 
 import android.os.Bundle
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.izi.R
 import navigation.Navigator

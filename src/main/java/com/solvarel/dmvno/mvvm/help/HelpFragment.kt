@@ -20,15 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
-import me.SettingsAdapter
+import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
 import qf.Resource
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ChannelResolver
 import uj.ConfigUtils
 import wj.Navigator
 import xg.HelpViewModel
 import yj.SpacingItemDecoration
-import zd.ViewIds
 
 class HelpFragment :
     BaseFragment() {
@@ -73,10 +72,10 @@ class HelpFragment :
 
     private fun setupToolbarAndList() {
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
-        requireView().findViewById<Toolbar>(ViewIds.toolbar)
+        requireView().findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener(::onNavigationClick)
 
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@HelpFragment.context)
             addItemDecoration(SpacingItemDecoration(requireBaseContext()))

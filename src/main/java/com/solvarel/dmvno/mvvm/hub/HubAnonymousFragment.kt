@@ -12,7 +12,7 @@ import com.solvarel.dmvno.databinding.FragmentHubAnonymousBinding
 import com.solvarel.izi.R
 import nf.ScreenUtils
 import se.setOffsets
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
 
 class HubAnonymousFragment : BaseFragment(R.layout.fragment_hub_anonymous) {

@@ -19,7 +19,7 @@ import com.solvarel.izi.R
 import he.HubBubblesAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qj.DeeplinkResolver
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ChannelResolver
 import wj.Navigator
 import yg.HubCategoryViewModel

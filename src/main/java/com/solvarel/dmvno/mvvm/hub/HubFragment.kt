@@ -35,7 +35,7 @@ import com.solvarel.izi.R
 import adapters.BannerAdapter
 import adapters.BubbleAdapter
 import adapters.PromoAdapter
-import deeplinks.DeeplinkHandler
+import com.solvarel.dmvno.deeplink.handler.DeeplinkHandler
 import utils.ChannelResolver
 import utils.ConfigUtils
 import utils.PageScrollListener
@@ -43,7 +43,7 @@ import utils.PageUtils
 import navigation.Navigator
 import viewmodels.HubViewModel
 import decorations.SpacingItemDecoration
-import views.ViewIds
+import com.solvarel.dmvno.ViewIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {

@@ -15,12 +15,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import login.LoginPhoneFormatViewModel
+import com.solvarel.dmvno.viewmodel.login.LoginPhoneFormatViewModel
 import adapters.PhoneFormatAdapter
 import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.izi.R
 import common.Resource
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import navigation.Navigator
 import kotlinx.android.synthetic.main.fragment_login_phone_format.*
 

@@ -27,7 +27,7 @@ import ce.NotificationsAdapter
 import com.google.gson.Gson
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.izi.R
-import jh.MessagesViewModel
+import com.solvarel.dmvno.viewmodel.messages.MessagesViewModel
 import kj.NotificationItem
 import kotlinx.android.synthetic.main.fragment_messages.*
 import uj.DateUtils2

@@ -26,9 +26,8 @@ import com.solvarel.izi.R
 import kh.MissedCallsViewModel
 import kj.ErrorEvent
 import uj.ConfigUtils
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
-import zd.ViewIds
 
 class MissedCallsFragment : BaseFragment() {
 
@@ -82,7 +81,7 @@ class MissedCallsFragment : BaseFragment() {
 
     private fun setupViews() {
         // Back button
-        (getCachedView(ViewIds.backButton) as ImageView).setOnClickListener { onBackClick(it) }
+        (getCachedView(R.id.backButton) as ImageView).setOnClickListener { onBackClick(it) }
         
         // Load data from arguments
         val mainImage = arguments?.getString("MAIN_IMAGE")
@@ -94,18 +93,18 @@ class MissedCallsFragment : BaseFragment() {
         if (!mainImage.isNullOrEmpty()) {
             // Picasso loads the image asynchronously. With no URL the image view keeps its layout
             // default.
-            Picasso.with(context).load(mainImage).into(getCachedView(ViewIds.mainImage) as ImageView)
+            Picasso.with(context).load(mainImage).into(getCachedView(R.id.mainImage) as ImageView)
         }
         
         // Set text data
         if (!badgeValue.isNullOrEmpty()) {
-            (getCachedView(ViewIds.badgeText) as TextView).text = badgeValue
+            (getCachedView(R.id.badgeText) as TextView).text = badgeValue
         }
         if (!name.isNullOrEmpty()) {
-            (getCachedView(ViewIds.nameText) as TextView).text = name
+            (getCachedView(R.id.nameText) as TextView).text = name
         }
         if (!description.isNullOrEmpty()) {
-            (getCachedView(ViewIds.descriptionText) as TextView).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            (getCachedView(R.id.descriptionText) as TextView).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
         
         // Rules text based on event type
@@ -113,12 +112,12 @@ class MissedCallsFragment : BaseFragment() {
         // A null or missing ID also takes this branch and gets the rules text. Only "IZIMEET"
         // keeps the existing text and only recolours it.
         if (eventId != "IZIMEET") {
-            (getCachedView(ViewIds.rulesText) as TextView).text = HtmlCompat.fromHtml(
+            (getCachedView(R.id.rulesText) as TextView).text = HtmlCompat.fromHtml(
                 getString(com.solvarel.izi.R.string.rules_of_event2), 
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         } else {
-            (getCachedView(ViewIds.rulesText) as TextView).setTextColor(
+            (getCachedView(R.id.rulesText) as TextView).setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
         }
@@ -137,7 +136,7 @@ class MissedCallsFragment : BaseFragment() {
         // The button is hidden for "GUEST", "FAN", or a null or empty USER_TYPE. Any other value
         // shows it.
         val userType = ConfigUtils.getString(requireContext(), "USER_TYPE")
-        val actionButton = getCachedView(ViewIds.actionButton) as Button
+        val actionButton = getCachedView(R.id.actionButton) as Button
         
         // Hide button for guests, FAN users, or empty USER_TYPE
         val isGuest = userType == "GUEST"
@@ -157,11 +156,11 @@ class MissedCallsFragment : BaseFragment() {
         
         // Update button text based on connected status
         if (isConnected) {
-            (getCachedView(ViewIds.actionButton) as Button).text = getString(com.solvarel.izi.R.string.disable)
+            (getCachedView(R.id.actionButton) as Button).text = getString(com.solvarel.izi.R.string.disable)
         }
         
         // Set click listener
-        (getCachedView(ViewIds.actionButton) as Button).setOnClickListener { onActionClick(isConnected) }
+        (getCachedView(R.id.actionButton) as Button).setOnClickListener { onActionClick(isConnected) }
     }
 
     /**
@@ -170,14 +169,14 @@ class MissedCallsFragment : BaseFragment() {
      */
     private fun onActionClick(isConnected: Boolean) {
         val eventId = arguments?.getString("ID")
-        val progress = getCachedView(ViewIds.progress) as FrameLayout
+        val progress = getCachedView(R.id.progress) as FrameLayout
         
         // The progress overlay is handed over together with the event ID read at click time.
         viewModel.handleAction(isConnected, eventId, progress)
     }
 
     private fun setupRulesClickListener() {
-        (getCachedView(ViewIds.rulesText) as TextView).setOnClickListener(::onRulesClick)
+        (getCachedView(R.id.rulesText) as TextView).setOnClickListener(::onRulesClick)
     }
 
     private fun onRulesClick(view: View) {
@@ -220,14 +219,14 @@ class MissedCallsFragment : BaseFragment() {
     }
 
     fun showProgress() {
-        (getCachedView(ViewIds.progress) as FrameLayout).visibility = View.VISIBLE
+        (getCachedView(R.id.progress) as FrameLayout).visibility = View.VISIBLE
     }
 
     /**
      * GONE removes the overlay from layout, while showProgress makes it visible again.
      */
     fun hideProgress() {
-        (getCachedView(ViewIds.progress) as FrameLayout).visibility = View.GONE
+        (getCachedView(R.id.progress) as FrameLayout).visibility = View.GONE
     }
 
     fun navigateToDashboard() {

@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
-import c3.TransitionFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
 import com.solvarel.dmvno.databinding.FragmentFanProfileBinding
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
@@ -26,6 +26,8 @@ import hi.FanProfileViewModel
 import uj.ChannelResolver
 import uj.ConfigUtils
 import wj.Navigator
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.getViewModelFactory
 
 class FanProfileFragment : BroadcastReceiverFragment(R.layout.fragment_fan_profile) {
     
@@ -38,7 +40,7 @@ class FanProfileFragment : BroadcastReceiverFragment(R.layout.fragment_fan_profi
     private val viewModel: FanProfileViewModel by createViewModelLazy(
         FanProfileViewModel::class,
         { viewModelStore },
-        { py.a_2.a(this, FanProfileViewModel::class, null, null, null, ky.a_2.a(this)) }
+        { getViewModelFactory(this, FanProfileViewModel::class, null, null, null, getKoinScope()) }
     )
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,16 +140,16 @@ class FanProfileFragment : BroadcastReceiverFragment(R.layout.fragment_fan_profi
         // Both images fade in over 300 ms once loaded.
         Glide.with(this)
             .load(profileImageUrl)
-            .e()
-            .transition(TransitionFactory.withCrossFade(300))
+            .circleCrop()
+            .transition(DrawableTransitionOptions.withCrossFade(300))
             .into(binding.header.profileImage)
     }
     
     private fun handleBannerImage(bannerImageUrl: String?) {
         Glide.with(this)
             .load(bannerImageUrl)
-            .d()
-            .transition(TransitionFactory.withCrossFade(300))
+            .centerCrop()
+            .transition(DrawableTransitionOptions.withCrossFade(300))
             .into(binding.header.bannerImage)
     }
     

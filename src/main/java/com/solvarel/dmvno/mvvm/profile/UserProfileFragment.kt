@@ -2,8 +2,8 @@
  * Shows the user's profile header (avatar, cover, name, status, phone number, timer) and a list of
  * extra services, all fed by a fragment-scoped ProfileViewModel. onViewCreated sets up the list,
  * the phone mask and the click handlers, then subscribes to the view model's live data, registers
- * the timer broadcast receiver and restores the stored timer text. The view model reloads when G1
- * runs and whenever v1 reports the fragment as shown again. Loading state drives the progress bar
+ * the timer broadcast receiver and restores the stored timer text. The view model reloads when onResume
+ * runs and whenever onHiddenChanged reports the fragment as shown again. Loading state drives the progress bar
  * and the account button together, and extra service clicks turn a deeplink into a route and open
  * it.
  */
@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import c3.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
 import com.solvarel.dmvno.databinding.FragmentUserProfileBinding
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
@@ -31,7 +31,9 @@ import mask.PhoneMaskWatcher
 import navigation.Navigator
 import util.ChannelResolver
 import util.ConfigUtils
-import viewmodel.ProfileViewModel
+import com.solvarel.dmvno.viewmodel.settings.ProfileViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.getViewModelFactory
 
 class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_profile) {
 
@@ -50,13 +52,13 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
             ProfileViewModel::class,
             { (ownerProducer() as ViewModelStoreOwner).viewModelStore },
             {
-                py.a_2.a(
+                getViewModelFactory(
                     ownerProducer() as ViewModelStoreOwner,
                     ProfileViewModel::class,
                     null,
                     null,
                     null,
-                    ky.a_2.a(this)
+                    getKoinScope()
                 )
             }
         )
@@ -69,7 +71,7 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
 
     // Guests and users without a role don't get the account button
     private fun updateRoleVisibility() {
-        val userRole = ConfigUtils.getString(j0(), "USER_TYPE")
+        val userRole = ConfigUtils.getString(context, "USER_TYPE")
         // "GUEST" or "" hides the button; any other role leaves its visibility untouched, because
         // nothing here ever sets it back to visible.
         if (userRole == "GUEST" || userRole.isEmpty()) binding.header.accountButton.setVisibility(View.GONE)
@@ -77,8 +79,8 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
 
     private fun openSettings() {
         val settingsRouteName = "SETTINGS"
-        val settingsChannel = ChannelResolver.resolve(S2(), settingsRouteName)
-        Navigator.open(j0(), settingsRouteName, settingsChannel, Bundle())
+        val settingsChannel = ChannelResolver.resolve(baseContext, settingsRouteName)
+        Navigator.open(context, settingsRouteName, settingsChannel, Bundle())
     }
 
     private fun onExtraServiceClicked(service: ExtraService) {
@@ -94,7 +96,7 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
                             putString("TYPE", "INTER")
                         }
                     }
-                    Navigator.open(j0(), routeName, ChannelResolver.resolve(j0(), routeName), data)
+                    Navigator.open(context, routeName, ChannelResolver.resolve(context, routeName), data)
                 }
             })
         }
@@ -117,26 +119,26 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
     private fun restoreTimerValue() {
         // Shows the last saved value straight away, so the timer has text before the next tick
         // arrives.
-        val timerValue = ConfigUtils.getString(j0(), "HUB_TIMER_VALUE")
+        val timerValue = ConfigUtils.getString(context, "HUB_TIMER_VALUE")
         binding.header.timer.text = timerValue
     }
 
     private fun observeViewModel() {
-        viewModel.getAvatarLiveData().i(Q0()) {
-            Glide.with(this).load(it).e().T0(d_2.m(300)).into(binding.header.avatar)
+        viewModel.getAvatarLiveData().observe(viewLifecycleOwner) {
+            Glide.with(this).load(it).circleCrop().transition(DrawableTransitionOptions.withCrossFade(300)).into(binding.header.avatar)
         }
-        viewModel.getCoverLiveData().i(Q0()) {
-            Glide.with(this).load(it).d().T0(d_2.m(300)).into(binding.header.cover)
+        viewModel.getCoverLiveData().observe(viewLifecycleOwner) {
+            Glide.with(this).load(it).centerCrop().transition(DrawableTransitionOptions.withCrossFade(300)).into(binding.header.cover)
         }
-        viewModel.getStatusLiveData().i(Q0()) { subtitle ->
+        viewModel.getStatusLiveData().observe(viewLifecycleOwner) { subtitle ->
             if (!subtitle.isNullOrEmpty()) {
                 binding.header.status.visibility = View.VISIBLE
                 binding.header.status.text = subtitle
             } else binding.header.status.visibility = View.GONE
         }
-        viewModel.getNameLiveData().i(Q0()) { binding.header.userName.text = it }
-        viewModel.getExtraServicesLiveData().i(Q0()) { extraServicesAdapter.setItems(it) }
-        viewModel.getPersonalInfoLiveData().i(Q0()) { personalInfo ->
+        viewModel.getNameLiveData().observe(viewLifecycleOwner) { binding.header.userName.text = it }
+        viewModel.getExtraServicesLiveData().observe(viewLifecycleOwner) { extraServicesAdapter.setItems(it) }
+        viewModel.getPersonalInfoLiveData().observe(viewLifecycleOwner) { personalInfo ->
             personalInfo?.let {
                 binding.header.completeProfile.completeProfileBanner.visibility = when {
                     !it.checkNotNull() -> View.VISIBLE
@@ -144,12 +146,12 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
                 }
             }
         }
-        viewModel.getPhoneRequiredLiveData().i(Q0()) { phoneRequired ->
+        viewModel.getPhoneRequiredLiveData().observe(viewLifecycleOwner) { phoneRequired ->
             if (phoneRequired) binding.header.userPhone.visibility = View.GONE
         }
-        viewModel.getOrderLiveData().i(Q0()) { viewModel.handleOrder(j0(), it) }
-        viewModel.getOrdersLiveData().i(Q0()) { viewModel.handleOrders(it, d0()) }
-        viewModel.getLoadingLiveData().i(Q0()) { isLoading ->
+        viewModel.getOrderLiveData().observe(viewLifecycleOwner) { viewModel.handleOrder(context, it) }
+        viewModel.getOrdersLiveData().observe(viewLifecycleOwner) { viewModel.handleOrders(it, activity) }
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
             when {
                 isLoading == true -> showLoading()
                 isLoading == false -> hideLoading()
@@ -158,8 +160,8 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
         }
     }
 
-    override fun G1() {
-        super.G1()
+    override fun onResume() {
+        super.onResume()
         viewModel.reload()
     }
 
@@ -169,7 +171,7 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
         // The RecyclerView's size does not depend on the adapter's contents, so item changes do
         // not trigger a relayout of the list itself.
         binding.extraServices.setHasFixedSize(true)
-        binding.extraServices.setLayoutManager(LinearLayoutManager(S2()))
+        binding.extraServices.setLayoutManager(LinearLayoutManager(baseContext))
         binding.extraServices.setAdapter(extraServicesAdapter)
 
         // The watcher is attached before setText, so the initial number goes through the mask as
@@ -192,18 +194,18 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
             PhoneNumberDialog
                 .newInstance(Bundle())
                 .also {
-                    it.c3(y0(), it.N0())
+                    it.show(parentFragmentManager, it.tag)
                 }
         }
         binding.header.completeProfile.completeProfileBanner.setOnClickListener {
-            Navigator.open(q2(), "COMPLETE_YOUR_PROFILE", L0(R.string.complete_your_profile_title), Bundle())
+            Navigator.open(requireActivity(), "COMPLETE_YOUR_PROFILE", getString(R.string.complete_your_profile_title), Bundle())
         }
         binding.header.avatar.setOnClickListener {
-            Navigator.open(q2(), "EDIT_PUBLIC_PROFILE", L0(R.string.edit_public_profile_title), Bundle())
+            Navigator.open(requireActivity(), "EDIT_PUBLIC_PROFILE", getString(R.string.edit_public_profile_title), Bundle())
         }
         // The role is checked only once, each time the view is created.
         updateRoleVisibility()
-        binding.header.accountButton.setOnClickListener { viewModel.onAccountButtonClicked(d0()) }
+        binding.header.accountButton.setOnClickListener { viewModel.onAccountButtonClicked(activity) }
 
         observeViewModel()
         registerTimerReceiver()
@@ -228,8 +230,8 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
         }
     }
 
-    override fun v1(hidden: Boolean) {
-        super.v1(hidden)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
         // Reloads only when the fragment becomes visible, not when it is hidden.
         if (!hidden) {
             viewModel.reload()

@@ -20,8 +20,8 @@ import mask.PhoneMaskWatcher
 import com.solvarel.dmvno.databinding.FragmentRenewalBinding
 import com.solvarel.izi.R
 import input.PhoneInputWatcher
-import renewal.RenewalViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.viewmodel.renewal.RenewalViewModel
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import channel.ChannelResolver
 import navigation.Navigator
 
@@ -30,7 +30,7 @@ class RenewalFragment : BaseFragment(R.layout.fragment_renewal) {
     companion object Factory {
         fun newInstance(bundle: Bundle?): RenewalFragment {
             val fragment = RenewalFragment()
-            fragment.w2(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }
@@ -47,8 +47,8 @@ class RenewalFragment : BaseFragment(R.layout.fragment_renewal) {
         ViewModelProvider(this, factory).get(RenewalViewModel::class.java)
     }
 
-    override fun K1(view: View, savedInstanceState: Bundle?) {
-        super.K1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         setupRecipientFields()
 
@@ -99,15 +99,15 @@ class RenewalFragment : BaseFragment(R.layout.fragment_renewal) {
     private fun observeViewModel() {
         with(binding) {
             viewModel.ownerPhoneLiveData()
-                .i(Q0(), this@RenewalFragment::showOwnerPhone)
+                .observe(viewLifecycleOwner, this@RenewalFragment::showOwnerPhone)
 
             viewModel.progressLiveData()
-                .i(Q0(), this@RenewalFragment::setProgressVisible)
+                .observe(viewLifecycleOwner, this@RenewalFragment::setProgressVisible)
 
             // Only a resource with non-null data navigates; a null resource or one with null data
             // leaves the screen as it is.
             viewModel.verificationResultLiveData()
-                .i(Q0()) { resource ->
+                .observe(viewLifecycleOwner) { resource ->
                     if (resource?.data() != null) {
                         navigateToSms()
                     }
@@ -117,7 +117,7 @@ class RenewalFragment : BaseFragment(R.layout.fragment_renewal) {
 
     fun showOwnerPhone(myPhone: String) {
         // The same phone fills both format arguments of owner_replacement_desc.
-        binding.descriptionText.text = M0(R.string.owner_replacement_desc, myPhone, myPhone)
+        binding.descriptionText.text = getString(R.string.owner_replacement_desc, myPhone, myPhone)
     }
 
     fun setProgressVisible(visible: Boolean) {
@@ -141,7 +141,7 @@ class RenewalFragment : BaseFragment(R.layout.fragment_renewal) {
                 "SMS_TYPE" to "TRANSFER_NUMBER"
             )
 
-            Navigator.navigate(q2(), "SMS", ChannelResolver.resolve(requireActivity(), "SMS"), params)
+            Navigator.navigate(requireActivity(), "SMS", ChannelResolver.resolve(requireActivity(), "SMS"), params)
         }
     }
 }

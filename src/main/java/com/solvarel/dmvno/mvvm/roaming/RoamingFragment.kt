@@ -25,11 +25,10 @@ import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.dashboard.Status
 import com.solvarel.dmvno.model.roaming.RoamingBundle
 import com.solvarel.izi.R
-import ids.ViewIds
 import navigation.Navigator
 import resource.Resource
 import response.RoamingResponse
-import roaming.RoamingViewModel
+import com.solvarel.dmvno.viewmodel.roaming.RoamingViewModel
 
 class RoamingFragment : BroadcastReceiverFragment() {
 
@@ -175,8 +174,8 @@ class RoamingFragment : BroadcastReceiverFragment() {
     }
 
     fun hideRoamingViews() {
-         requireView().findViewById<ConstraintLayout>(ViewIds.layoutData).visibility = View.GONE
-         requireView().findViewById<ConstraintLayout>(ViewIds.layoutRoamingExtras).visibility = View.GONE
+         requireView().findViewById<ConstraintLayout>(R.id.layoutData).visibility = View.GONE
+         requireView().findViewById<ConstraintLayout>(R.id.layoutRoamingExtras).visibility = View.GONE
     }
 
     fun showLoading() {
@@ -205,13 +204,13 @@ class RoamingFragment : BroadcastReceiverFragment() {
         // The phone number and balance name views serve as both labels and buttons. Tapping the
         // number opens the sub-accounts dialog in childFragmentManager, and tapping the balance
         // name starts a refill transfer; showDashboardInfo fills both texts.
-        view.findViewById<TextView>(ViewIds.tvRoamingAction).setOnClickListener(::onRoamingActionClick)
-        view.findViewById<TextView>(ViewIds.tvPhoneNumber).setOnClickListener(::onSubAccountsClick)
-        view.findViewById<ConstraintLayout>(ViewIds.layoutData).setOnClickListener(::onDataClick)
-        view.findViewById<ConstraintLayout>(ViewIds.layoutVoice).setOnClickListener(::onVoiceClick)
-        view.findViewById<ConstraintLayout>(ViewIds.layoutSms).setOnClickListener(::onSmsClick)
-        view.findViewById<ConstraintLayout>(ViewIds.layoutTransferToRoaming).setOnClickListener(::onTransferToRoamingClick)
-        view.findViewById<TextView>(ViewIds.tvBalanceName).setOnClickListener(::onTransferToRefillClick)
+        view.findViewById<TextView>(R.id.tvRoamingAction).setOnClickListener(::onRoamingActionClick)
+        view.findViewById<TextView>(R.id.tvPhoneNumber).setOnClickListener(::onSubAccountsClick)
+        view.findViewById<ConstraintLayout>(R.id.layoutData).setOnClickListener(::onDataClick)
+        view.findViewById<ConstraintLayout>(R.id.layoutVoice).setOnClickListener(::onVoiceClick)
+        view.findViewById<ConstraintLayout>(R.id.layoutSms).setOnClickListener(::onSmsClick)
+        view.findViewById<ConstraintLayout>(R.id.layoutTransferToRoaming).setOnClickListener(::onTransferToRoamingClick)
+        view.findViewById<TextView>(R.id.tvBalanceName).setOnClickListener(::onTransferToRefillClick)
         observeViewModel()
     }
 
@@ -220,15 +219,15 @@ class RoamingFragment : BroadcastReceiverFragment() {
      * holds the shared display rules; the internet and SMS methods do the same for their rows.
      */
     fun showCallAmount(dashboardBundle: RoamingBundle) {
-        val amount: TextView = requireView().findViewById<TextView>(ViewIds.tvCallAmount)
-        val warning: TextView = requireView().findViewById<TextView>(ViewIds.tvCallWarning)
-        val progress: ProgressBar = requireView().findViewById<ProgressBar>(ViewIds.progressCall)
+        val amount: TextView = requireView().findViewById<TextView>(R.id.tvCallAmount)
+        val warning: TextView = requireView().findViewById<TextView>(R.id.tvCallWarning)
+        val progress: ProgressBar = requireView().findViewById<ProgressBar>(R.id.progressCall)
         showUsage(dashboardBundle, amount, warning, progress)
     }
 
     fun showRoamingCountry(roaming: RoamingResponse) {
-        requireView().findViewById<TextView>(ViewIds.tvRoamingCountry).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(ViewIds.tvRoamingCountry).text = roaming.country.name.local
+        requireView().findViewById<TextView>(R.id.tvRoamingCountry).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.tvRoamingCountry).text = roaming.country.name.local
     }
 
     /**
@@ -237,24 +236,24 @@ class RoamingFragment : BroadcastReceiverFragment() {
      * otherwise the previous text stays.
      */
     fun showDashboardInfo(dashboardInfo: DashboardInfo) {
-        requireView().findViewById<TextView>(ViewIds.tvPhoneNumber).text =
+        requireView().findViewById<TextView>(R.id.tvPhoneNumber).text =
             getString(R.string.formatted_number, viewModel.getFormattedSubAccount(getFragmentContext(),viewModel.phone))
         dashboardInfo.balanceName?.local?.let {
-            requireView().findViewById<TextView>(ViewIds.tvBalanceName).text = dashboardInfo.balanceName?.local
+            requireView().findViewById<TextView>(R.id.tvBalanceName).text = dashboardInfo.balanceName?.local
         }
     }
 
     fun showInternetAmount(dashboardBundle: RoamingBundle) {
-        val amount: TextView = requireView().findViewById<TextView>(ViewIds.tvInternetAmount)
-        val warning: TextView = requireView().findViewById<TextView>(ViewIds.tvInternetWarning)
-        val progress: ProgressBar = requireView().findViewById<ProgressBar>(ViewIds.progressInternet)
+        val amount: TextView = requireView().findViewById<TextView>(R.id.tvInternetAmount)
+        val warning: TextView = requireView().findViewById<TextView>(R.id.tvInternetWarning)
+        val progress: ProgressBar = requireView().findViewById<ProgressBar>(R.id.progressInternet)
         showUsage(dashboardBundle, amount, warning, progress)
     }
 
     fun showSmsAmount(dashboardBundle: RoamingBundle) {
-        val amount: TextView = requireView().findViewById<TextView>(ViewIds.tvSMSAmount)
-        val warning: TextView = requireView().findViewById<TextView>(ViewIds.tvSMSWarning)
-        val progress: ProgressBar = requireView().findViewById<ProgressBar>(ViewIds.progressSMS)
+        val amount: TextView = requireView().findViewById<TextView>(R.id.tvSMSAmount)
+        val warning: TextView = requireView().findViewById<TextView>(R.id.tvSMSWarning)
+        val progress: ProgressBar = requireView().findViewById<ProgressBar>(R.id.progressSMS)
         showUsage(dashboardBundle, amount, warning, progress)
     }
 

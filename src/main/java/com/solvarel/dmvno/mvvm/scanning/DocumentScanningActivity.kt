@@ -21,7 +21,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.dmvno.viewmodel.order.DocumentScanViewModel
 import com.solvarel.izi.R
-import gx.e0_2
+import okhttp3.ResponseBody
 import kz.galritro.veridoc.sdk.dependency.ICameraCaptureListener
 import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.RecognitionMode
@@ -44,14 +44,14 @@ class DocumentScanningActivity : BaseActivity() {
          */
         private fun onDocInfoReceived(
             activity: DocumentScanningActivity,
-            docInfo: e0_2?
+            docInfo: ResponseBody?
         ) {
             getViewModel(activity).uploadFile()
         }
 
         private fun handleSentDocResponse(
             activity: DocumentScanningActivity,
-            docInfo: e0_2?
+            docInfo: ResponseBody?
         ) {
             // The overlay is looked up at call time, and it is the same view that
             // onSuccessCallback made visible; docInfo, possibly null, is passed on unchanged.
@@ -84,10 +84,10 @@ class DocumentScanningActivity : BaseActivity() {
         }
 
     private fun observeViewModel() {
-        viewModel.docInfoResponse.i(this) { docInfo ->
+        viewModel.docInfoResponse.observe(this) { docInfo ->
             onDocInfoReceived(this, docInfo)
         }
-        viewModel.sentDocReponse.i(this) { docInfo ->
+        viewModel.sentDocReponse.observe(this) { docInfo ->
             handleSentDocResponse(this, docInfo)
         }
     }

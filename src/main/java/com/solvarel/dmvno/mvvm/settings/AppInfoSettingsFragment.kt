@@ -21,7 +21,7 @@ import helpers.ConfigUtils
 import decorations.SpacingItemDecoration
 import viewmodels.AppInfoViewModel
 
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -61,7 +61,7 @@ class AppInfoSettingsFragment : BaseFragment(R.layout.fragment_settings_about_in
         // setHasFixedSize tells RecyclerView that changes to the adapter's content do not change
         // its own size, so layout is not redone for item updates.
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.layoutManager = NotScrollableLayoutManager(j0())
+        binding.recyclerView.layoutManager = NotScrollableLayoutManager(context)
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(getFragmentContext()))
         binding.recyclerView.adapter = adapter
 

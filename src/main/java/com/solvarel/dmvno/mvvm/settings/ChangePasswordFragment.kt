@@ -27,7 +27,7 @@ import helpers.SimpleTextWatcher
 import extensions.EditTextUtils
 import viewmodels.ChangePasswordViewModel
 
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,7 +57,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
             viewModel.saveCredentials(
                 viewModel.login,
                 EditTextUtils.getText(binding.newPasswordEditText),
-                j0()
+                context
             )
         }
 
@@ -125,8 +125,8 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
         return viewModel
     }
 
-    override fun l1(bundle: Bundle?) {
-        super.l1(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         setupBaseObservers()
     }
 
@@ -139,7 +139,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
         // The same route key is given both to Navigator and to ChannelResolver, with an empty
         // Bundle as arguments.
         Navigator.navigate(
-            j0(),
+            context,
             "PASSWORD_UPDATED",
             ChannelResolver.resolve(getFragmentContext(), "PASSWORD_UPDATED"),
             Bundle()

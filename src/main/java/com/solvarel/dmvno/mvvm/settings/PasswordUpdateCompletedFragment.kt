@@ -14,7 +14,7 @@ import com.solvarel.izi.R
 import navigation.Navigator
 import helpers.ChannelResolver
 
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class PasswordUpdateCompletedFragment : BaseFragment(R.layout.fragment_password_updated) {
 
@@ -33,7 +33,7 @@ class PasswordUpdateCompletedFragment : BaseFragment(R.layout.fragment_password_
             // The route key is resolved through ChannelResolver with the fragment context, and no
             // arguments are carried over.
             Navigator.navigate(
-                j0(),
+                context,
                 "SETTINGS",
                 ChannelResolver.resolve(getFragmentContext(), "SETTINGS"),
                 Bundle()

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.model.getLocal
@@ -34,7 +34,7 @@ import com.solvarel.izi.R
 import common.Resource
 import decorations.SpacingItemDecoration
 import navigation.Navigator
-import presentation.SettingsViewModel
+import com.solvarel.dmvno.settings.SettingsViewModel
 import utils.ChannelResolver
 import utils.ConfigUtils
 import utils.ContractUrlProvider
@@ -121,7 +121,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        (activity as? AppCompatActivity)?.supportActionBar?.l()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
 
         val toolbar: MaterialToolbar = requireView().findViewById(R.id.toolbar)
 
@@ -194,12 +194,12 @@ class SettingsFragment : BaseFragment() {
 
     fun showLogoutDialog() {
         AlertDialog.Builder(getSafeContext())
-                .m(R.string.exit)
-                .b(false)
-                .e(R.string.exit_message)
+                .setTitle(R.string.exit)
+                .setCancelable(false)
+                .setMessage(R.string.exit_message)
                 .setPositiveButton(R.string.logout_ok_button) { dialogInterface, id -> onLogoutConfirmed(dialogInterface, id) }
                 .setNegativeButton(R.string.logout_cancel_button) { dialogInterface, id -> onLogoutCancelled(dialogInterface, id) }
-                .n()
+                .show()
     }
 
     fun openSettingsItem(settingsItem: SettingsItem) {

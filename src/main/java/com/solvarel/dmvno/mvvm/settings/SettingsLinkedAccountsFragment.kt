@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentSettingsLinkedAccountsBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.izi.R
@@ -42,7 +42,7 @@ class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_l
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as AppCompatActivity?)?.supportActionBar?.l()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
         observeViewModel()
         setupSwitchListener()

@@ -16,7 +16,7 @@ import com.solvarel.dmvno.databinding.FragmentSuccessScreenBinding
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
 import successscreen.SuccessScreenViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class SuccessScreenFragment : BaseFragment(R.layout.fragment_success_screen) {
     /**

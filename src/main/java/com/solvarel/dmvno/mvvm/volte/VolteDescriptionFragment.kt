@@ -34,9 +34,8 @@ import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
 import common.Resource
-import ids.ViewIds
 import navigation.Navigator
-import ui.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.ChannelResolver
 import utils.DialogUtils
 import viewmodel.VolteViewModel
@@ -93,7 +92,7 @@ class VolteDescriptionFragment : BaseFragment() {
     }
 
     private fun setupSecondaryButton(){
-        val optionalDescription = requireView().findViewById<TextView>(ViewIds.OPTIONAL_DESCRIPTION)
+        val optionalDescription = requireView().findViewById<TextView>(R.id.OPTIONAL_DESCRIPTION)
         // Starts the FAQ path: loadFaqCategory, then faqCategoryEvent, then showFaqCategory.
         optionalDescription.setOnClickListener {
             viewModel.loadFaqCategory()
@@ -105,16 +104,16 @@ class VolteDescriptionFragment : BaseFragment() {
         // fixed for this view.
         val isConnected = arguments!!.getBoolean("IS_CONNECTED")
         if(isConnected){
-            requireView().findViewById<Button>(ViewIds.MANAGE_BUTTON).text = getString(R.string.disable)
+            requireView().findViewById<Button>(R.id.MANAGE_BUTTON).text = getString(R.string.disable)
         }
         // Fetches coordinates ahead of time so they may be ready before the click; no check is
         // started here.
         requestLocation()
-        requireView().findViewById<Button>(ViewIds.MANAGE_BUTTON).setOnClickListener {
+        requireView().findViewById<Button>(R.id.MANAGE_BUTTON).setOnClickListener {
 
            if(isConnected){
               viewModel.removeService(
-                  view?.findViewById<FrameLayout>(ViewIds.PROGRESS_BAR)!!,
+                  view?.findViewById<FrameLayout>(R.id.PROGRESS_BAR)!!,
                   arguments!!.getString("ID")!!
               )
            }else{
@@ -144,11 +143,11 @@ class VolteDescriptionFragment : BaseFragment() {
     }
 
     fun hideProgress() {
-        requireView().findViewById<FrameLayout>(ViewIds.PROGRESS_BAR).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.PROGRESS_BAR).visibility = View.GONE
     }
 
     fun showProgress() {
-        requireView().findViewById<FrameLayout>(ViewIds.PROGRESS_BAR).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.PROGRESS_BAR).visibility = View.VISIBLE
     }
 
     fun openDashboard() {
@@ -251,7 +250,7 @@ class VolteDescriptionFragment : BaseFragment() {
         // progress frame and the ID argument.
         viewModel.availabilityEvent().observe(viewLifecycleOwner,Observer{
             if(it!=null){
-                viewModel.addService(view.findViewById<FrameLayout>(ViewIds.PROGRESS_BAR)!!, arguments!!.getString("ID")!!)
+                viewModel.addService(view.findViewById<FrameLayout>(R.id.PROGRESS_BAR)!!, arguments!!.getString("ID")!!)
             }
         })
 
@@ -274,7 +273,7 @@ class VolteDescriptionFragment : BaseFragment() {
         // Observers are registered above this line, so any events caused by the permission and
         // location requests are already observed.
         requestLocationPermission()
-        requireView().findViewById<ImageView>(ViewIds.BACK).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.BACK).setOnClickListener {
             activity?.onBackPressed()
         }
 
@@ -285,14 +284,14 @@ class VolteDescriptionFragment : BaseFragment() {
 
         // Each field is applied only when non-empty; otherwise the layout's default content stays.
         if (!mainImage.isNullOrEmpty())
-            Picasso.with(context).load(mainImage).into(requireView().findViewById<ImageView>(ViewIds.VOLTE_IMAGE))
+            Picasso.with(context).load(mainImage).into(requireView().findViewById<ImageView>(R.id.VOLTE_IMAGE))
         if(!badgeValue.isNullOrEmpty())
-           requireView().findViewById<TextView>(ViewIds.BADGE_TEXT).setText(badgeValue)
+           requireView().findViewById<TextView>(R.id.BADGE_TEXT).setText(badgeValue)
         if(!name.isNullOrEmpty())
-           requireView().findViewById<TextView>(ViewIds.TITLE_TEXT).setText(name)
+           requireView().findViewById<TextView>(R.id.TITLE_TEXT).setText(name)
         if(!description.isNullOrEmpty())
           // The description is treated as HTML and rendered in legacy mode.
-          requireView().findViewById<TextView>(ViewIds.DESCRIPTION_TEXT).setText(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY))
+          requireView().findViewById<TextView>(R.id.DESCRIPTION_TEXT).setText(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY))
         setupSecondaryButton()
         // Wired last, after the arguments are shown; it also calls requestLocation without
         // starting a check.

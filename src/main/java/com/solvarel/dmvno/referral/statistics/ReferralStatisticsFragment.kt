@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.ViewIds
-import com.solvarel.dmvno.adapters.PromoBonusesAdapter
+import com.solvarel.dmvno.adapter.InvitedUserAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.promo.InvitedUserView
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -26,8 +26,8 @@ class ReferralStatisticsFragment : BaseFragment(), ReferralStatisticsView {
      * Created on first use and kept for the fragment instance's lifetime, so they survive view
      * recreation.
      */
-    private val acceptedReferralInvitesAdapter by lazy { PromoBonusesAdapter() }
-    private val pendingReferralInvitesAdapter by lazy { PromoBonusesAdapter() }
+    private val acceptedReferralInvitesAdapter by lazy { InvitedUserAdapter() }
+    private val pendingReferralInvitesAdapter by lazy { InvitedUserAdapter() }
     private val viewModel by lazy { ViewModelProvider(this).get(ReferralStatisticsViewModel::class.java) }
 
     companion object Factory {
@@ -44,7 +44,7 @@ class ReferralStatisticsFragment : BaseFragment(), ReferralStatisticsView {
 
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity?)?.supportActionBar?.i()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,36 +1,36 @@
 package com.solvarel.dmvno.repository.impl;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class AddressLiveDataObserver extends g.a.e.a_2<U> {
+class AddressLiveDataObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final SignatureAddressRepositoryImpl repository;
-    final u result;
+    final MutableLiveData result;
 
-    AddressLiveDataObserver(SignatureAddressRepositoryImpl repository, u result) {
+    AddressLiveDataObserver(SignatureAddressRepositoryImpl repository, MutableLiveData result) {
         this.repository = repository;
         this.result = result;
     }
 
     @Override
-    public void onNext(U apiResponse) {
-        result.a(apiResponse);
+    public void onNext(ResponseBody apiResponse) {
+        result.setValue(apiResponse);
     }
 
     @Override
     public void onError(Throwable e) {
         // Null signals failure to observers. The toast passes a null key, unlike the document
         // observers.
-        result.a(null);
+        result.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context, e, null);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -2,9 +2,9 @@ package com.solvarel.dmvno.repository.impl;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class AddressObserver extends g.a.e.a_2<U> {
+class AddressObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final AddressRepositoryImpl repository;
     final String accountId;
@@ -15,7 +15,7 @@ class AddressObserver extends g.a.e.a_2<U> {
     }
 
     @Override
-    public void onNext(U apiResponse) {
+    public void onNext(ResponseBody apiResponse) {
         // A successful address post only starts the re-register call. This response is not passed
         // on, and accountId carries over to the follow-up call.
         repository.fetchAddress(accountId);
@@ -25,12 +25,12 @@ class AddressObserver extends g.a.e.a_2<U> {
     public void onError(Throwable e) {
         // A failure here ends the chain with null in the shared result, and the re-register call
         // is never made.
-        repository.result.a(null);
+        repository.result.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context, e, null);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

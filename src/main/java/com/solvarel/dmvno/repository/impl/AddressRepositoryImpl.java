@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -15,7 +15,7 @@ import com.solvarel.dmvno.repository3.AddressRepository;
 import com.solvarel.dmvno.util.navigation.IntentNavigator;
 import com.solvarel.izi.R;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 @SuppressLint("CheckResult")
 public class AddressRepositoryImpl implements AddressRepository {
@@ -25,7 +25,7 @@ public class AddressRepositoryImpl implements AddressRepository {
      * One result is shared by every loadAddress call and by both observers. An earlier caller also
      * sees later outcomes.
      */
-    u<U> result = new u<>();
+    MutableLiveData<ResponseBody> result = new MutableLiveData<>();
     Context context;
 
     public AddressRepositoryImpl(Context context) {
@@ -34,20 +34,20 @@ public class AddressRepositoryImpl implements AddressRepository {
     }
 
     @Override
-    public void openRoute(Context context, D fragmentManager) {
+    public void openRoute(Context context, FragmentManager fragmentManager) {
         Toast.makeText(context, context.getString(R.string.data_changed), Toast.LENGTH_LONG).show();
         IntentNavigator.openPersonalAreaPage(context, "SETTINGS");
     }
 
     @Override
-    public LiveData<U> loadAddress(String accountId, AddressRequest body, Integer addressId) {
+    public LiveData<ResponseBody> loadAddress(String accountId, AddressRequest body, Integer addressId) {
         String URL = String.format("/account/%s/registration/address", accountId);
         // There are two steps: post the address, then fetchAddress runs after a success. result
         // changes only once re-register answers or either step fails.
         apiService.postToUrl(URL, body)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new AddressObserver(this, accountId));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new AddressObserver(this, accountId));
         return result;
     }
 
@@ -57,9 +57,9 @@ public class AddressRepositoryImpl implements AddressRepository {
      */
     final void fetchAddress(String accountId) {
         apiService.reRegister(accountId)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new AddressSaveObserver(this));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new AddressSaveObserver(this));
 
     }
 }

@@ -2,9 +2,9 @@ package com.solvarel.dmvno.repository.impl;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class AddressSaveObserver extends g.a.e.a_2<U> {
+class AddressSaveObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final AddressRepositoryImpl repository;
 
@@ -13,20 +13,20 @@ class AddressSaveObserver extends g.a.e.a_2<U> {
     }
 
     @Override
-    public void onNext(U apiResponse) {
+    public void onNext(ResponseBody apiResponse) {
         // Only the re-register response reaches callers of loadAddress. The address post response
         // never does.
-        repository.result.a(apiResponse);
+        repository.result.setValue(apiResponse);
     }
 
     @Override
     public void onError(Throwable e) {
-        repository.result.a(null);
+        repository.result.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context, e, null);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

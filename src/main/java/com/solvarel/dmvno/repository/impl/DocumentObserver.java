@@ -1,36 +1,36 @@
 package com.solvarel.dmvno.repository.impl;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class DocumentObserver extends g.a.e.a_2<U> {
+class DocumentObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final DocumentRepositoryImpl repository;
-    final u result;
+    final MutableLiveData result;
 
-    DocumentObserver(DocumentRepositoryImpl repository, u result) {
+    DocumentObserver(DocumentRepositoryImpl repository, MutableLiveData result) {
         this.repository = repository;
         this.result = result;
     }
 
     @Override
-    public void onNext(U apiResponse) {
-        result.a(apiResponse);
+    public void onNext(ResponseBody apiResponse) {
+        result.setValue(apiResponse);
     }
 
     @Override
     public void onError(Throwable e) {
         // On failure null is passed into result, so observers of the returned LiveData must treat
         // null as the error case.
-        result.a(null);
+        result.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context, e, "PRE_DOC_SCAN");
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -14,7 +14,7 @@ import com.solvarel.dmvno.repository3.DocumentRepository;
 import com.solvarel.dmvno.util.ScreenTitles;
 import com.solvarel.dmvno.util.navigation.IntentNavigator;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 @SuppressLint("CheckResult")
 public class DocumentRepositoryImpl implements DocumentRepository {
@@ -38,16 +38,16 @@ public class DocumentRepositoryImpl implements DocumentRepository {
     }
 
     @Override
-    public LiveData<U> loadDocument(String accountId, PersonalData body, Integer docType) {
+    public LiveData<ResponseBody> loadDocument(String accountId, PersonalData body, Integer docType) {
         // A fresh result for each call, so two uploads never report into the same LiveData.
-        u result = new u<>();
+        MutableLiveData result = new MutableLiveData<>();
         // For example, accountId "a1" gives "/account/a1/registration/document". A null accountId
         // is formatted as the text "null".
         String URL = String.format("/account/%s/registration/document", accountId);
         apiService.uploadFileToUrl(URL, body)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new DocumentObserver(this, result));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new DocumentObserver(this, result));
         return result;
     }
 }

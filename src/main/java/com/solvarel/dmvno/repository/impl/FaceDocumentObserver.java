@@ -1,35 +1,35 @@
 package com.solvarel.dmvno.repository.impl;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class FaceDocumentObserver extends g.a.e.a_2<U> {
+class FaceDocumentObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final FaceDocumentRepositoryImpl repository;
-    final u result;
+    final MutableLiveData result;
 
-    FaceDocumentObserver(FaceDocumentRepositoryImpl repository, u result) {
+    FaceDocumentObserver(FaceDocumentRepositoryImpl repository, MutableLiveData result) {
         this.repository = repository;
         this.result = result;
     }
 
     @Override
-    public void onNext(U apiResponse) {
-        result.a(apiResponse);
+    public void onNext(ResponseBody apiResponse) {
+        result.setValue(apiResponse);
     }
 
     @Override
     public void onError(Throwable e) {
         // Null stands for failure here; the error is only shown as a toast tagged PRE_DOC_SCAN.
-        result.a(null);
+        result.setValue(null);
         ErrorHandler.handleErrorWithToast(repository.context, e, "PRE_DOC_SCAN");
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

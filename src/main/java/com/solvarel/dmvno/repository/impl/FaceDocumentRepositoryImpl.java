@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -13,7 +13,7 @@ import com.solvarel.dmvno.repository3.DocumentRepository;
 import com.solvarel.dmvno.util.navigation.IntentNavigator;
 import com.solvarel.izi.R;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 @SuppressLint("CheckResult")
 public class FaceDocumentRepositoryImpl implements DocumentRepository {
@@ -35,16 +35,16 @@ public class FaceDocumentRepositoryImpl implements DocumentRepository {
     }
 
     @Override
-    public LiveData<U> loadDocument(String accountId, PersonalData body, Integer docType) {
+    public LiveData<ResponseBody> loadDocument(String accountId, PersonalData body, Integer docType) {
         // A new result per call, so separate uploads report independently of each other.
-        u result = new u<>();
+        MutableLiveData result = new MutableLiveData<>();
         // docType becomes the last path segment. accountId "a1" with docType 3 gives
         // "/account/a1/registration/document/3", and a null docType gives ".../document/null".
         String URL = String.format("/account/%s/registration/document/%s", accountId, docType);
         apiService.uploadFileToUrl(URL, body)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new FaceDocumentObserver(this, result));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new FaceDocumentObserver(this, result));
         return result;
     }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -20,9 +20,9 @@ import com.solvarel.izi.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import k.G;
-import k.H;
-import k.Q;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 @SuppressLint("CheckResult")
 public class FaceScanRepositoryImpl implements ScanRepository {
@@ -38,7 +38,7 @@ public class FaceScanRepositoryImpl implements ScanRepository {
     public LiveData<Boolean> uploadScan(Bitmap bitmap, String accountId, String scanId, String directory) {
         // A per-call result, unlike FileScanRepositoryImpl's shared field, so each upload's
         // outcome stays separate.
-        u result = new u<>();
+        MutableLiveData result = new MutableLiveData<>();
         File file = new File(directory, scanId + ".jpg");
         try {
             FileOutputStream fos = new FileOutputStream(file);
@@ -49,15 +49,15 @@ public class FaceScanRepositoryImpl implements ScanRepository {
             Log.e("DocumentScanFragment", "Error writing bitmap", e);
         }
 
-        Q requestBody = Q.a(G.b("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part is named "file" with the scanId.jpg filename, the same shape
         // FileScanRepositoryImpl sends.
-        H.b_2 body = H.b_2.a("file", file.getName(), requestBody);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         apiService.uploadRegistrationFile(accountId, scanId, body)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new ScanResultObserver(this, result));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new ScanResultObserver(this, result));
 
         return result;
     }
@@ -66,11 +66,11 @@ public class FaceScanRepositoryImpl implements ScanRepository {
     public LiveData<Boolean> loadScanStatus(String accountId, Integer scanId) {
         // Unlike upload, this sends a request for the face match of scanId, with its own result
         // each time.
-        u result = new u<>();
+        MutableLiveData result = new MutableLiveData<>();
         apiService.getFaceMatch(accountId, scanId)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new FaceScanObserver(this, result));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new FaceScanObserver(this, result));
         return result;
     }
 

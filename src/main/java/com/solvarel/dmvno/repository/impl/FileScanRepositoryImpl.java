@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -20,9 +20,9 @@ import com.solvarel.izi.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import k.G;
-import k.H;
-import k.Q;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 @SuppressLint("CheckResult")
 public class FileScanRepositoryImpl implements ScanRepository {
@@ -31,7 +31,7 @@ public class FileScanRepositoryImpl implements ScanRepository {
      * Shared across calls. loadScanStatus returns this same object, so it reflects the last
      * uploadScan outcome and sends no request.
      */
-    u<Boolean> result = new u<>();
+    MutableLiveData<Boolean> result = new MutableLiveData<>();
     Context context;
     private ApiService apiService;
 
@@ -54,14 +54,14 @@ public class FileScanRepositoryImpl implements ScanRepository {
             Log.e("DocumentScanFragment", "Error writing bitmap", e);
         }
 
-        Q requestBody = Q.a(G.b("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The multipart part is named "file" and carries the scanId-based filename.
-        H.b_2 body = H.b_2.a("file", file.getName(), requestBody);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         apiService.verifyFace(accountId, scanId, body)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new ScanUploadObserver(this));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new ScanUploadObserver(this));
 
         return result;
     }

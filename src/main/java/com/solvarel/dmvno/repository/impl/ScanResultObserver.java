@@ -1,35 +1,35 @@
 package com.solvarel.dmvno.repository.impl;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-import k.U;
+import okhttp3.ResponseBody;
 
-class ScanResultObserver extends g.a.e.a_2<U> {
+class ScanResultObserver extends io.reactivex.observers.DisposableObserver<ResponseBody> {
 
     final FaceScanRepositoryImpl repository;
-    final u result;
+    final MutableLiveData result;
 
-    ScanResultObserver(FaceScanRepositoryImpl repository, u result) {
+    ScanResultObserver(FaceScanRepositoryImpl repository, MutableLiveData result) {
         this.repository = repository;
         this.result = result;
     }
 
     @Override
-    public void onNext(U apiResponse) {
+    public void onNext(ResponseBody apiResponse) {
         // Any response counts as success. The body is not inspected, only whether the call failed.
-        result.a(true);
+        result.setValue(true);
     }
 
     @Override
     public void onError(Throwable e) {
-        result.a(false);
+        result.setValue(false);
         ErrorHandler.handleErrorWithToast(repository.context, e, "PRE_DOC_SCAN");
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -2,7 +2,7 @@ package com.solvarel.dmvno.repository.impl;
 
 import com.solvarel.dmvno.util.ErrorHandler;
 
-class ScanUploadObserver extends g.a.e.a_2<Boolean> {
+class ScanUploadObserver extends io.reactivex.observers.DisposableObserver<Boolean> {
 
     final FileScanRepositoryImpl repository;
 
@@ -12,19 +12,19 @@ class ScanUploadObserver extends g.a.e.a_2<Boolean> {
 
     @Override
     public void onNext(Boolean value) {
-        repository.result.a(value);
+        repository.result.setValue(value);
     }
 
     @Override
     public void onError(Throwable e) {
         // Errors become false, so a false in result can mean either a server false or a failed
         // request.
-        repository.result.a(false);
+        repository.result.setValue(false);
         ErrorHandler.handleErrorWithToast(repository.context, e, "PRE_DOC_SCAN");
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
@@ -14,7 +14,7 @@ import com.solvarel.dmvno.model3.AddressRequest;
 import com.solvarel.dmvno.repository3.AddressRepository;
 import com.solvarel.dmvno.util.navigation.FragmentLauncher;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 @SuppressLint("CheckResult")
 public class SignatureAddressRepositoryImpl implements AddressRepository {
@@ -31,7 +31,7 @@ public class SignatureAddressRepositoryImpl implements AddressRepository {
     }
 
     @Override
-    public void openRoute(Context context, D fragmentManager) {
+    public void openRoute(Context context, FragmentManager fragmentManager) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("CHAT_OPEN", true);
         bundle.putString("ROUTER_NAME", "REGISTRATION_ROUTER");
@@ -39,17 +39,17 @@ public class SignatureAddressRepositoryImpl implements AddressRepository {
     }
 
     @Override
-    public LiveData<U> loadAddress(String accountId, AddressRequest body, Integer addressId) {
+    public LiveData<ResponseBody> loadAddress(String accountId, AddressRequest body, Integer addressId) {
         // A per-call result, unlike AddressRepositoryImpl's shared one, so callers never see each
         // other's outcomes.
-        u result = new u<>();
+        MutableLiveData result = new MutableLiveData<>();
         // accountId "a1" with addressId 2 gives "/account/a1/registration/address/2". A null
         // addressId yields ".../address/null".
         String URL = String.format("/account/%s/registration/address/%s", accountId, addressId);
         apiService.postToUrl(URL, body)
-            .b(g.a.g.b_2.a())
-            .a(g.a.a.b.b_2.a())
-            .c(new AddressLiveDataObserver(this, result));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new AddressLiveDataObserver(this, result));
         return result;
     }
 }

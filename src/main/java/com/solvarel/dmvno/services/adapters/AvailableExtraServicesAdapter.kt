@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.ExtraService
-import com.solvarel.dmvno.utils.image.setImage
+import com.solvarel.dmvno.common.image.setImage
 import com.solvarel.dmvno.model.services.badgeValue
 import com.solvarel.dmvno.model.services.description
 import com.solvarel.dmvno.model.services.title

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.ExtraService
-import com.solvarel.dmvno.utils.image.setImage
+import com.solvarel.dmvno.common.image.setImage
 import com.solvarel.dmvno.model.local
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.item_more_extra_service.view.*

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.SubscriptionService
-import com.solvarel.dmvno.utils.image.setImage
+import com.solvarel.dmvno.common.image.setImage
 import com.solvarel.dmvno.model.services.backgroundResource
 import com.solvarel.dmvno.model.services.chargeName
 import com.solvarel.dmvno.model.services.chargeNameTextColor

@@ -1,18 +1,18 @@
 package com.solvarel.dmvno.services.constructor
 
 import app.injection2.RepositoryHolder
-import m.a.b.g.a_2
-import m.a.b.i.b_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class CoreDependencyProvider(
-    private val scope: b_2,
-    private val qualifier: a_2?,
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
     private val parameters: () -> Any?,
 ) : () -> Any? {
 
     /**
-     * Returns scope.a's result for RepositoryHolder::class; the parameters lambda is handed over
+     * Returns scope.get's result for RepositoryHolder::class; the parameters lambda is handed over
      * uncalled.
      */
-    override fun invoke(): Any = scope.a(RepositoryHolder::class, qualifier, parameters)
+    override fun invoke(): Any = scope.get(RepositoryHolder::class, qualifier, parameters)
 }

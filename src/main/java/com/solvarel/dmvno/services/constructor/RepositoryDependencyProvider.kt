@@ -1,19 +1,19 @@
 package com.solvarel.dmvno.services.constructor
 
 import app.orders.UpdateServicesOrderUseCase
-import m.a.b.g.a_2
-import m.a.b.i.b_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class RepositoryDependencyProvider(
-    private val scope: b_2,
-    private val qualifier: a_2?,
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
     private val parameters: () -> Any?,
 ) : () -> Any? {
 
     /**
-     * Returns scope.a's result for UpdateServicesOrderUseCase::class, not a repository; qualifier
+     * Returns scope.get's result for UpdateServicesOrderUseCase::class, not a repository; qualifier
      * and parameters pass through.
      */
     override fun invoke(): Any =
-        scope.a(UpdateServicesOrderUseCase::class, qualifier, parameters)
+        scope.get(UpdateServicesOrderUseCase::class, qualifier, parameters)
 }

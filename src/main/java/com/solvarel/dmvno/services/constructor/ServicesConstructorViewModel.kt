@@ -15,12 +15,12 @@ import app.subscriptions.BundleService
 import app.subscriptions.BundleServicesGroup
 import app.subscriptions.Services
 import app.subscriptions.SubscriptionService
-import com.solvarel.dmvno_domain.repositories.ServicesRepository
+import app.repository2.NotificationRepository
 import app.orders.CreateServicesOrderUseCase
 import app.orders.UpdateServicesOrderUseCase
 import com.solvarel.dmvno_domain.use_cases.services.GetServicesWithCachingUseCase
 import engine.async.api.TaskDispatcher
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ServicesConstructorViewModel(application: Application, promoCode: String?) : BaseViewModel(application), ConstructorCallback {
 
@@ -29,7 +29,7 @@ class ServicesConstructorViewModel(application: Application, promoCode: String?)
     private val getServicesWithCachingUseCase by inject<GetServicesWithCachingUseCase>()
     private val createServicesOrderUseCase by inject<CreateServicesOrderUseCase>()
     private val updateServicesOrderUseCase by inject<UpdateServicesOrderUseCase>()
-    private val servicesRepository by inject<ServicesRepository>()
+    private val servicesRepository by inject<NotificationRepository>()
     private var bundle: Services? = null
     val progressState: MutableLiveData<Boolean> = MutableLiveData()
     val dataBundles: MutableLiveData<List<BundleService>> = MutableLiveData()

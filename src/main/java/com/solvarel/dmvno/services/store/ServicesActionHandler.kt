@@ -3,8 +3,8 @@ package com.solvarel.dmvno.services.store
 import android.content.Intent
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.solvarel.dmvno.utils.LocalizationUtils
-import com.solvarel.dmvno.utils.navigation.ActivityNavigator
+import com.solvarel.dmvno.util.ScreenTitles
+import com.solvarel.dmvno.util.navigation.IntentNavigator
 
 /**
  * Handles the key resolved from a deeplink; state is the service's isActive flag and arguments go
@@ -33,20 +33,20 @@ internal class ServicesActionHandler(
                 if (state) {
                     ServicesStoreFragment.getViewModelOf(fragment).showEsimOptions(fragment.baseContext)
                 } else {
-                    ActivityNavigator.openProcessActivity(
+                    IntentNavigator.openProcessActivity(
                         fragment.context,
                         "ESIM_WELCOME",
-                        LocalizationUtils.getTitleByKey(fragment.context, "ESIM_WELCOME"),
+                        ScreenTitles.getTitleByKey(fragment.context, "ESIM_WELCOME"),
                         arguments
                     )
                 }
             } else if (key == "FAMILY_DESCRIPTION") {
                 ServicesStoreFragment.getViewModelOf(fragment).transferToFamilyGroup(fragment.baseContext)
             } else {
-                ActivityNavigator.openProcessActivity(
+                IntentNavigator.openProcessActivity(
                     fragment.context,
                     key,
-                    LocalizationUtils.getTitleByKey(fragment.context, key),
+                    ScreenTitles.getTitleByKey(fragment.context, key),
                     arguments
                 )
             }

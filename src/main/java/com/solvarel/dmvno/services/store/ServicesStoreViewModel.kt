@@ -17,9 +17,9 @@ import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.subscriptions.ExtraService
-import com.solvarel.dmvno_domain.repositories.ServicesRepository
+import app.repository2.NotificationRepository
 import com.solvarel.izi.R
-import org.koin.core.inject
+import org.koin.core.component.inject
 import task.scheduler.queue.Constants
 
 class ServicesStoreViewModel(application: Application) : BaseViewModel(application),
@@ -42,7 +42,7 @@ class ServicesStoreViewModel(application: Application) : BaseViewModel(applicati
      */
     private val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(realm)
 
-    private val servicesRepository: ServicesRepository by inject()
+    private val servicesRepository: NotificationRepository by inject()
 
     private var phone: String = CacheUtil.getStringValue(application, "PHONE")
     private var subAccount: String? = getSubAccount(application, phone)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.ViewIds
-import com.solvarel.dmvno.adapters.settings.SettingsItemsAdapter
+import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
@@ -32,7 +32,7 @@ class NumberManagementFragment : BaseFragment(), NumberManagementView {
     private val adapter by lazy {
         // Clicks go to the view model, which decides whether to route the item to SIM replacement
         // or to the item's own screen.
-        SettingsItemsAdapter(numberViewModel::onSettingsItemClicked)
+        SettingsAdapter(numberViewModel::onSettingsItemClicked)
     }
 
     companion object Factory {

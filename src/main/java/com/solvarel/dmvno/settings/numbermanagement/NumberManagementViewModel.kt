@@ -9,16 +9,16 @@ import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.settings.SettingsItem
-import com.solvarel.dmvno_domain.repositories.SettingsRepository
+import app.repository2.TariffRepository
 import execution.task.core.context.TaskContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class NumberManagementViewModel(application: Application) :
     BaseViewModel(application), NumberManagementEvents {
 
     private val dataSource: HistoryRepository = NumberInfoRepository(application)
 
-    private val settingsRepository: SettingsRepository by inject()
+    private val settingsRepository: TariffRepository by inject()
 
     val replaceSimEvents = MutableLiveData<Event<Boolean>>()
     val simReplaceStatusEvents = MutableLiveData<Order>()

@@ -2,7 +2,7 @@ package com.solvarel.dmvno.util.navigation
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.fragment.app.D
+import androidx.fragment.app.FragmentManager
 import com.solvarel.dmvno.activity.SignUpActivity
 import com.solvarel.dmvno.data.FragmentFactory
 import com.solvarel.dmvno.manager.FragmentNavigation
@@ -10,7 +10,7 @@ import com.solvarel.dmvno.manager.FragmentNavigation
 class FragmentLauncher {
     companion object {
 
-        fun openChildFragment(fragmentManager: D?, formName: String?, bundleData: Bundle?){
+        fun openChildFragment(fragmentManager: FragmentManager?, formName: String?, bundleData: Bundle?){
             FragmentNavigation.openChildFragment(fragmentManager, FragmentFactory.instance.createFragment(formName, bundleData))
         }
 

@@ -24,8 +24,8 @@ class CoroutineTask<T>(
      */
     override val state: Task.State
         get() = when {
-            job?.c() == true -> Task.State.Running
-            job?.b() == true  -> Task.State.Idle
+            job?.isActive == true -> Task.State.Running
+            job?.isCompleted == true  -> Task.State.Idle
             job?.isCancelled == true -> Task.State.Cancelled
             else -> Task.State.Idle
         }
@@ -42,16 +42,16 @@ class CoroutineTask<T>(
             job = scope.launch {
                 try {
                     val result = function()
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         onSuccess(result)
                     }
 
                 } catch (exc: Exception) {
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         onError(exc)
                     }
                 } finally {
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         onFinish()
                     }
                 }

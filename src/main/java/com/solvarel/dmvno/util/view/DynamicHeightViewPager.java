@@ -26,9 +26,9 @@ public class DynamicHeightViewPager extends ViewPager {
     }
 
     private void setupListener() {
-        c(new ViewPager.SimpleOnPageChangeListener() {
+        addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // requestLayout schedules a fresh measure pass, which reruns onMeasure against
                 // whichever page is current at that time.
                 requestLayout();

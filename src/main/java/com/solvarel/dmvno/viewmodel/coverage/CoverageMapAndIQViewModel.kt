@@ -8,7 +8,7 @@ package com.solvarel.dmvno.viewmodel.coverage
 
 import android.app.Application
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
@@ -26,9 +26,9 @@ import task.Action
 class CoverageMapAndIQViewModel(application: Application): BaseViewModel(application) {
     private val coverageRepository: FriendDaoImpl by inject()
 
-    val settingsItemsLiveData = l0_2<List<SettingsItem>>()
+    val settingsItemsLiveData = MutableLiveData<List<SettingsItem>>()
 
-    val navigateToSettingsDataLiveData = l0_2<Resource<SettingsItem>>()
+    val navigateToSettingsDataLiveData = MutableLiveData<Resource<SettingsItem>>()
 
     init {
         // Because the load starts from init, the list request is issued once for each instance of
@@ -38,13 +38,13 @@ class CoverageMapAndIQViewModel(application: Application): BaseViewModel(applica
                 key = "getNumberManagementSettings",
                 mainThreadPolicy = TaskPolicy.MainThreadPolicy.ASYNC,
                 backgroundAction = { coverageRepository.getNumberManagementSettings() },
-                onSuccess = { settingsItemsLiveData.m(it) },
+                onSuccess = { settingsItemsLiveData.postValue(it) },
                 onError = { getExceptionHandler().handle(it) }
             )
         )
     }
 
     fun onSettingsItemClicked(settingsItem: SettingsItem) {
-        navigateToSettingsDataLiveData.m(Resource(settingsItem))
+        navigateToSettingsDataLiveData.postValue(Resource(settingsItem))
     }
 }

@@ -17,7 +17,7 @@ import com.solvarel.dmvno.fragment.multiaccount.SubAccountsFragment
 import com.solvarel.dmvno.model.dashboard.DashboardBundle
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.dashboard.Service
-import com.solvarel.dmvno.network.repository.DashboardRepository
+import com.solvarel.dmvno.repository.DashboardRepository
 import com.solvarel.dmvno.repository.ProductRepository
 import com.solvarel.dmvno.repository2.AuthRepository
 import com.solvarel.dmvno.model.response.TextBlock
@@ -51,7 +51,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
     val infoResponse: MediatorLiveData<DashboardInfo> = MediatorLiveData()
     private val dashboardRepository: ProductRepository = AuthRepository(application)
     private val infoRepository: DashboardRepository =
-        com.solvarel.dmvno.network.repository.impl.DashboardRepository(application)
+        com.solvarel.dmvno.repository2.DashboardRepository(application)
     private var innerPageId: String? = null
     private var page: String? = null
 

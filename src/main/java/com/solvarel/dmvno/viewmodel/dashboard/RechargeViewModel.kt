@@ -13,7 +13,7 @@ import com.solvarel.dmvno.model.response.PaymentLink
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 import java.util.HashMap
 
 /**
@@ -27,10 +27,10 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
 
     val subExistingPaymentResponse = MediatorLiveData<PaymentLink>()
     val subPaymentResponse = MediatorLiveData<PaymentLink>()
-    val deleteResponse = MediatorLiveData<U>()
+    val deleteResponse = MediatorLiveData<ResponseBody>()
     val cardsResponse = MediatorLiveData<List<Card>>()
 
-    fun deleteCard(view: View, phone: String, cardId: Int): LiveData<U> {
+    fun deleteCard(view: View, phone: String, cardId: Int): LiveData<ResponseBody> {
         deleteResponse.addSource(paymentRepository.payBill(view, phone, cardId)) {apiResponse -> run {
             deleteResponse.value = apiResponse
         }}

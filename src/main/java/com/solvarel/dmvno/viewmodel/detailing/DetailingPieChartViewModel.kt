@@ -60,7 +60,7 @@ class DetailingPieChartViewModel(application: Application) : BaseViewModel(appli
         }
 
         val data = PieChartData(pieData)
-        data.a(true)
+        data.setHasLabels(true)
         pieChartView.setPieChartData(data)
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import com.solvarel.dmvno.api.repository.PhoneFormatRepository
+import com.solvarel.dmvno.repository.PhoneFormatRepository
 import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 
@@ -13,7 +13,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
  */
 class LoginPhoneFormatViewModel(application: Application) : BaseViewModel(application) {
 
-    private val countryRepository: PhoneFormatRepository = com.solvarel.dmvno.api.repository.impl.PhoneFormatRepository(application)
+    private val countryRepository: PhoneFormatRepository = com.solvarel.dmvno.repository2.PhoneFormatRepository(application)
     val countriesResponse = MediatorLiveData<List<PhoneFormat>>()
 
     fun loadCountries(): LiveData<List<PhoneFormat>> {

@@ -20,7 +20,7 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.findNameById
 import com.solvarel.dmvno.util.navigation.openProcessActivity
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * The bundle must be non-null, because the constructor dereferences it with a non-null assertion.
@@ -33,7 +33,7 @@ class MessagesViewModel(application: Application, bundle : Bundle?) : BaseViewMo
     private var innerPageId: String? = null
     val chatDatas: MutableList<List<ChatData>> = ArrayList()
     val notificationsResponse = MediatorLiveData<NotificationsResponse>()
-    val markResponse = MediatorLiveData<U>()
+    val markResponse = MediatorLiveData<ResponseBody>()
     private val messagesRepository: TariffRepository = PlanRepository(application)
     var isLoading : Boolean = false
 
@@ -93,10 +93,10 @@ class MessagesViewModel(application: Application, bundle : Bundle?) : BaseViewMo
         openProcessActivity(context, "NOTIFICATIONS", title, b)
     }
 
-    fun markAsRead(view: View?, token: String?, id: Int?): LiveData<U>{
+    fun markAsRead(view: View?, token: String?, id: Int?): LiveData<ResponseBody>{
         // Every emission from this source replaces markResponse, and the source stays attached
         // after later calls.
-        markResponse.addSource(messagesRepository.changeTariff(view, token, id), Observer<U> { response ->
+        markResponse.addSource(messagesRepository.changeTariff(view, token, id), Observer<ResponseBody> { response ->
             markResponse.value = response
         }
         )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import com.solvarel.dmvno.api.repository.AccountRepository
+import com.solvarel.dmvno.repository.AccountRepository
 import com.solvarel.dmvno.model.response.DescriptionOnly
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 
@@ -14,7 +14,7 @@ class MultiAccountsOwnersViewModel(application: Application) : BaseViewModel(app
     val confirmRequestResponse = MediatorLiveData<DescriptionOnly>()
     val cancelRequestResponse = MediatorLiveData<DescriptionOnly>()
     val cancelOwnershipResponse = MediatorLiveData<DescriptionOnly>()
-    private val accountsRepository: AccountRepository = com.solvarel.dmvno.api.repository.impl.AccountRepository(application)
+    private val accountsRepository: AccountRepository = com.solvarel.dmvno.repository2.AccountRepository(application)
 
     /**
      * The three actions share a pattern. Each response updates its own LiveData and logs an

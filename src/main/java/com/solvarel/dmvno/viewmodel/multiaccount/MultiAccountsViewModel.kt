@@ -5,14 +5,14 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import com.solvarel.dmvno.api.repository.AccountRepository
+import com.solvarel.dmvno.repository.AccountRepository
 import com.solvarel.dmvno.model.account.AccountData
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 
 class MultiAccountsViewModel(application: Application) : BaseViewModel(application) {
 
     val accountsResponse = MediatorLiveData<List<AccountData>>()
-    private val accountsRepository: AccountRepository = com.solvarel.dmvno.api.repository.impl.AccountRepository(application)
+    private val accountsRepository: AccountRepository = com.solvarel.dmvno.repository2.AccountRepository(application)
 
     /**
      * Each call attaches another repository source to accountsResponse. Earlier sources stay

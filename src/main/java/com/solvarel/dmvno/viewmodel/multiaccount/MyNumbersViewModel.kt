@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import com.solvarel.dmvno.api.repository.AccountRepository
+import com.solvarel.dmvno.repository.AccountRepository
 import com.solvarel.dmvno.repository.ServiceRepository
-import com.solvarel.dmvno.api.repository.SimActivationRepository
+import com.solvarel.dmvno.repository.SimActivationRepository
 import com.solvarel.dmvno.model.response.DescriptionOnly
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.account.AccountType
@@ -29,8 +29,8 @@ import com.solvarel.izi.R
 class MyNumbersViewModel(application: Application) : BaseViewModel(application) {
 
     private val orderRepository: ServiceRepository = com.solvarel.dmvno.repository2.NumberOrderRepository(application)
-    private val activationRepository: SimActivationRepository = com.solvarel.dmvno.api.repository.impl.SimActivationRepository(application)
-    private val accountsRepository: AccountRepository = com.solvarel.dmvno.api.repository.impl.AccountRepository(application)
+    private val activationRepository: SimActivationRepository = com.solvarel.dmvno.repository2.SimActivationRepositoryImpl(application)
+    private val accountsRepository: AccountRepository = com.solvarel.dmvno.repository2.AccountRepository(application)
     private val phone: String
     val cancelRequestResponse = MediatorLiveData<DescriptionOnly>()
     val cancelOwnershipResponse = MediatorLiveData<DescriptionOnly>()

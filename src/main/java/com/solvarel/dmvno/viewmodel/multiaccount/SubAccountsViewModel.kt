@@ -6,9 +6,9 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.solvarel.dmvno.account.AccountType
-import com.solvarel.dmvno.data.repository.AccountsRepository
-import com.solvarel.dmvno.data.repository.OrderRepository
-import com.solvarel.dmvno.data.repository.impl.AccountRepository
+import com.solvarel.dmvno.repository.AccountRepository as AccountsRepository
+import com.solvarel.dmvno.repository.ServiceRepository
+import com.solvarel.dmvno.repository2.AccountRepository
 import com.solvarel.dmvno.repository2.NumberOrderRepository
 import com.solvarel.dmvno.model.account.AccountData
 import com.solvarel.dmvno.util.SharedPrefs
@@ -18,7 +18,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 class SubAccountsViewModel(application: Application) : BaseViewModel(application) {
 
     val accountsRepository: AccountsRepository = AccountRepository(application)
-    val orderRepository: OrderRepository = NumberOrderRepository(application)
+    val orderRepository: ServiceRepository = NumberOrderRepository(application)
 
     val accountsResponse = MediatorLiveData<MutableList<AccountData>>()
 

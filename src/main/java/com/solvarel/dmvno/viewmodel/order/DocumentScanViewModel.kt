@@ -18,8 +18,8 @@ import com.ralnevio.documentreader.api.results.DocumentReaderResults
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.model3.PersonalData
 import com.solvarel.dmvno.repository.MediaUploadRepository
-import com.solvarel.dmvno.data.repository.impl.MediaUploadRepositoryImpl
-import com.solvarel.dmvno.router.DocumentRepository
+import com.solvarel.dmvno.repository2.DocumentRepository as MediaUploadRepositoryImpl
+import com.solvarel.dmvno.repository3.DocumentRepository
 import com.solvarel.dmvno.repository.impl.DocumentRepositoryImpl
 import com.solvarel.dmvno.repository.impl.FaceDocumentRepositoryImpl
 import com.solvarel.dmvno.util.ScreenTitles
@@ -27,7 +27,7 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
     BaseViewModel(application) {
@@ -51,8 +51,8 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
                 DocumentRepositoryImpl(getApplication())
         }
     }
-    val docInfoResponse = MediatorLiveData<U>()
-    val sentDocReponse = MediatorLiveData<U>()
+    val docInfoResponse = MediatorLiveData<ResponseBody>()
+    val sentDocReponse = MediatorLiveData<ResponseBody>()
     private val uploadDocumentRepository: MediaUploadRepository =
         MediaUploadRepositoryImpl(application)
     private var phone: String? = SharedPrefs.getString(application, "PHONE")
@@ -191,7 +191,7 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
      * screen instead of uploading. A null response hides progress and goes back.
      */
     fun handleDocResponse(
-        activity: Activity?, progress: View, data: U?
+        activity: Activity?, progress: View, data: ResponseBody?
     ) {
         // Must stay index-aligned with docIds: front, back, portrait, signature.
         val images = arrayOf(frontImage, backImage, portraitImage, signatureImage)
@@ -403,7 +403,7 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
         phoneNumber: String?,
         docRequest: PersonalData?,
         orderId: Int?
-    ): LiveData<U> {
+    ): LiveData<ResponseBody> {
         // The document response is forwarded into sentDocReponse, the same stream the uploads use,
         // so one observer sees the doc info and then each upload.
         docInfoResponse.addSource(
@@ -425,7 +425,7 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
         fileName: String?,
         filesDir: String?,
         phone: String?
-    ): LiveData<U> {
+    ): LiveData<ResponseBody> {
         sentDocReponse.addSource(
             uploadDocumentRepository.uploadBitmap(bitmap, contentType, fileName, filesDir, phone),
             Observer { apiResponse -> sentDocReponse.setValue(apiResponse) })
@@ -435,7 +435,7 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
     /**
      * Uploads only the front image, under the docfront type and name.
      */
-    fun uploadFile(): LiveData<U> {
+    fun uploadFile(): LiveData<ResponseBody> {
         sentDocReponse.addSource(
             uploadDocumentRepository.uploadBitmap(
                 frontImage,

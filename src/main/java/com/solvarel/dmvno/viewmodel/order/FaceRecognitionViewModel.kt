@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-import com.appsflyer.i_2
+import com.appsflyer.AppsFlyerLib
 import com.solvarel.dmvno.activity.FaceRecognitionActivity
 import com.solvarel.dmvno.fragment.face.FaceNotFoundFragment
 import com.solvarel.dmvno.fragment.face.PhotoFragment
@@ -95,7 +95,7 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
                 // The face_matched event is reported on every emission, for false results as well
                 // as true ones.
                 sendAnalytics()
-                checkResponse.a(aBoolean)
+                checkResponse.value = aBoolean
             }
         })
         return checkResponse
@@ -108,8 +108,8 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
             // Home is consumed only while the save-photo screen is present. Otherwise false is
             // returned so the caller handles it.
             if (fragment != null) {
-                fragmentManager.y()
-                fragmentManager.y()
+                fragmentManager.popBackStack()
+                fragmentManager.popBackStack()
                 return true
             }
         }
@@ -158,10 +158,10 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
         fragment.reason = reason
         fragment.listener = listener
         fragmentManager
-                .b()
-                .b(R.id.container, fragment, FACE_NOT_FOUND_FRAGMENT)
-                .a(fragment.toString())
-                .a()
+                .beginTransaction()
+                .replace(R.id.container, fragment, FACE_NOT_FOUND_FRAGMENT)
+                .addToBackStack(fragment.toString())
+                .commit()
     }
 
     /**
@@ -201,10 +201,10 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
 
         // This assumes BaseViewModel has already set firebaseAnalytics; a null value throws here.
         val firebaseAnalytics = firebaseAnalytics!!
-        firebaseAnalytics.a("face_matched", null)
+        firebaseAnalytics.logEvent("face_matched", null)
 
-        val appsFlyer = i_2.d()
-        appsFlyer.a(getApplication(), "face_matched", null)
+        val appsFlyer = AppsFlyerLib.getInstance()
+        appsFlyer.logEvent(getApplication(), "face_matched", null)
     }
 
     fun setFaceCheckingStarTime() {
@@ -216,10 +216,10 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
         fragment.photo = bitmap
         fragment.listener = listener
         fragmentManager
-                .b()
-                .b(R.id.container, fragment, SAVE_PHOTO_FRAGMENT)
-                .a(fragment.toString())
-                .a()
+                .beginTransaction()
+                .replace(R.id.container, fragment, SAVE_PHOTO_FRAGMENT)
+                .addToBackStack(fragment.toString())
+                .commit()
     }
 
     fun showPhotoScreen(fragmentManager: FragmentManager, listener: PhotoFragment.Listener) {
@@ -235,9 +235,9 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
                 preferences.startTime = System.currentTimeMillis().toString()
                 preferences.needPortrait = true
                 preferences.faceAuth = true
-                val transaction = fragmentManager.b()
-                transaction.b(R.id.container, photoFragment, PHOTO_FRAGMENT)
-                transaction.a()
+                val transaction = fragmentManager.beginTransaction()
+                transaction.replace(R.id.container, photoFragment, PHOTO_FRAGMENT)
+                transaction.commit()
             }
         })
     }
@@ -249,7 +249,7 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
     fun uploadFile(bitmap: Bitmap?, docId: String?, filesDir: String?, phone: String?): LiveData<Boolean> {
         fileResponse.addSource(recognitionRepository!!.uploadScan(bitmap, phone, docId, filesDir), object : Observer<Boolean> {
             override fun onChanged(aBoolean: Boolean) {
-                fileResponse.a(aBoolean)
+                fileResponse.value = aBoolean
             }
         })
 

@@ -16,11 +16,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
-import com.solvarel.dmvno.data.repository.CityRepository
+import com.solvarel.dmvno.repository.CityRepository
 import com.solvarel.dmvno.repository.RegionRepository
 import com.solvarel.dmvno.repository.SubscriptionRepository
 import com.solvarel.dmvno.repository2.BranchRepository
-import com.solvarel.dmvno.data.repository.impl.CityRepositoryImpl
+import com.solvarel.dmvno.repository2.CityRepository as CityRepositoryImpl
 import com.solvarel.dmvno.repository2.PurchaseRepository
 import com.solvarel.dmvno.model3.OrderRequest
 import com.solvarel.dmvno.model.response.AddressInfo
@@ -40,7 +40,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import k.U
+import okhttp3.ResponseBody
 
 class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle?) : BaseViewModel(application) {
     private val addressRepository: RegionRepository
@@ -59,7 +59,7 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
     val regionsResponse = MediatorLiveData<List<Region>>()
     val deliveryDaysResponse = MediatorLiveData<List<DeliveryDay>>()
     val addressResponse = MediatorLiveData<AddressInfo>()
-    val updateResponse = MediatorLiveData<U>()
+    val updateResponse = MediatorLiveData<ResponseBody>()
     val citiesResponse = MediatorLiveData<List<City>>()
 
     /**
@@ -189,7 +189,7 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
         return deliveryDaysResponse
     }
 
-    fun updateOrder(subscriptionId: String?, subscriptionType: Int?, orderRequest: OrderRequest?): LiveData<U> {
+    fun updateOrder(subscriptionId: String?, subscriptionType: Int?, orderRequest: OrderRequest?): LiveData<ResponseBody> {
         updateResponse.addSource(orderUpdateRepository.changeSubscription(subscriptionId, subscriptionType, orderRequest)) {
             updateResponse.value = it
         }
@@ -314,7 +314,7 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
                 e.printStackTrace()
             }
             calendar = DateUtil.toCalendar(date)
-            dpd.a(arrayOf(calendar))
+            dpd.setSelectableDays(arrayOf(calendar))
         }
     }
 

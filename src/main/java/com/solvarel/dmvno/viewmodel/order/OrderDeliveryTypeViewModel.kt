@@ -17,9 +17,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import com.solvarel.dmvno.data.repository.CityRepository
+import com.solvarel.dmvno.repository.CityRepository
 import com.solvarel.dmvno.repository.SubscriptionRepository
-import com.solvarel.dmvno.data.repository.impl.CityRepositoryImpl
+import com.solvarel.dmvno.repository2.CityRepository as CityRepositoryImpl
 import com.solvarel.dmvno.repository2.PurchaseRepository
 import com.solvarel.dmvno.model3.OrderRequest
 import com.solvarel.dmvno.model.city.City
@@ -28,7 +28,7 @@ import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Stores the chosen delivery type (and the city for self-delivery), sends it as an order update,
@@ -51,7 +51,7 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
      */
     private var cityId: Int = 0
 
-    val updateResponse = MediatorLiveData<U>()
+    val updateResponse = MediatorLiveData<ResponseBody>()
     val citiesResponse = MediatorLiveData<List<City>>()
 
     init {
@@ -205,7 +205,7 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
     /**
      * Sources accumulate on every call, and every result is published through updateResponse.
      */
-    fun updateOrder(phone: String?, orderId: Int?, request: OrderRequest?): LiveData<U> {
+    fun updateOrder(phone: String?, orderId: Int?, request: OrderRequest?): LiveData<ResponseBody> {
         updateResponse.addSource(orderUpdateRepository.changeSubscription(phone, orderId, request)) {
             updateResponse.value = it
         }

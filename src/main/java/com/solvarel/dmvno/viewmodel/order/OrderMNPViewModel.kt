@@ -25,7 +25,7 @@ import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Handles porting an existing number. Depending on the check, it updates the order, returns to
@@ -46,9 +46,9 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
 
     val orderResponse = MediatorLiveData<Order>()
     val ordersListResponse = MediatorLiveData<List<Order>>()
-    val changeNumberResponse = MediatorLiveData<U>()
-    val updateResponse = MediatorLiveData<U>()
-    val mnpCheckResponse = MediatorLiveData<U>()
+    val changeNumberResponse = MediatorLiveData<ResponseBody>()
+    val updateResponse = MediatorLiveData<ResponseBody>()
+    val mnpCheckResponse = MediatorLiveData<ResponseBody>()
 
     /**
      * Opens ACTIVATION in a new task.
@@ -64,7 +64,7 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
         changeNumber(context, Bundle(), phone, orderId, serviceId, serviceType)
     }
 
-    fun changeNumber(context: Context, firebaseBundle: Bundle, phone: String?, orderId: Int?, serviceId: String?, serviceType: String?): LiveData<U> {
+    fun changeNumber(context: Context, firebaseBundle: Bundle, phone: String?, orderId: Int?, serviceId: String?, serviceType: String?): LiveData<ResponseBody> {
         changeNumberResponse.addSource(simChangeNumberRepository.placeOrder(phone, orderId, serviceId, serviceType)) {
             changeNumberResponse.value = it
             // A null result is still published, but navigation happens only for a non-null one.
@@ -75,7 +75,7 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
         return changeNumberResponse
     }
 
-    fun checkMNPNumber(phoneValue: String?): LiveData<U> {
+    fun checkMNPNumber(phoneValue: String?): LiveData<ResponseBody> {
         mnpCheckResponse.addSource(mnpRepository.fetchProfile(phoneValue)) {
             mnpCheckResponse.value = it
         }
@@ -163,7 +163,7 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
         return ordersListResponse
     }
 
-    fun updateOrder(phone: String?, orderId: Int?, request: OrderRequest?): LiveData<U> {
+    fun updateOrder(phone: String?, orderId: Int?, request: OrderRequest?): LiveData<ResponseBody> {
         // Same as in the delivery screen: each call adds a source that is never removed.
         updateResponse.addSource(orderUpdateRepository.changeSubscription(phone, orderId, request)) {
             updateResponse.value = it

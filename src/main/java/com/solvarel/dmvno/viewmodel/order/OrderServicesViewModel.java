@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.crashlytics.android.Crashlytics;
-import com.solvarel.dmvno.data.OfferStore;
+import com.solvarel.dmvno.data.RealmUtils.OfferStore;
 import com.solvarel.dmvno.model.dashboard.Service;
 import com.solvarel.dmvno.repository.RequestRepository;
 import com.solvarel.dmvno.repository.SubscriptionRepository;
@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 public class OrderServicesViewModel extends BaseViewModel {
 
@@ -35,10 +35,10 @@ public class OrderServicesViewModel extends BaseViewModel {
     private double total;
     private List<Service> serviceList;
     private SubscriptionRepository orderUpdateRepository;
-    private MediatorLiveData<U> updateResponse;
+    private MediatorLiveData<ResponseBody> updateResponse;
     private MediatorLiveData<Order> createResponse;
-    private MediatorLiveData<U> pushTokenResponse;
-    private MediatorLiveData<U> patchData;
+    private MediatorLiveData<ResponseBody> pushTokenResponse;
+    private MediatorLiveData<ResponseBody> patchData;
     private RequestRepository smsRepository;
 
     public OrderServicesViewModel(Application application) {
@@ -121,7 +121,7 @@ public class OrderServicesViewModel extends BaseViewModel {
             sendAnalytics("offers",null);
             sendAFAnalytics("offers",null);
 
-            this.createResponse.a(createResponse);
+            this.createResponse.setValue(createResponse);
         });
 
         return createResponse;
@@ -136,11 +136,11 @@ public class OrderServicesViewModel extends BaseViewModel {
         return sum + getTenge();
     }
 
-    public MediatorLiveData<U> getPatchData() {
+    public MediatorLiveData<ResponseBody> getPatchData() {
         return patchData;
     }
 
-    public MediatorLiveData<U> getPushTokenResponse() {
+    public MediatorLiveData<ResponseBody> getPushTokenResponse() {
         return pushTokenResponse;
     }
 
@@ -171,16 +171,16 @@ public class OrderServicesViewModel extends BaseViewModel {
         return new OrderRequest(concat(selectedServices, getServicesArray()));
     }
 
-    public MediatorLiveData<U> getUpdateResponse() {
+    public MediatorLiveData<ResponseBody> getUpdateResponse() {
         return updateResponse;
     }
 
-    public LiveData<U> patchOrder(String id, Integer orderId, OrderRequest request) {
-        LiveData<U> call = orderUpdateRepository.changeSubscription(id, orderId, request);
+    public LiveData<ResponseBody> patchOrder(String id, Integer orderId, OrderRequest request) {
+        LiveData<ResponseBody> call = orderUpdateRepository.changeSubscription(id, orderId, request);
 
         // patchOrder and updateOrder call the same repository method but report on different
         // mediators, so observers must watch the one that matches the call made.
-        patchData.addSource(call, patchResponse -> patchData.a(patchResponse));
+        patchData.addSource(call, patchResponse -> patchData.setValue(patchResponse));
 
         return patchData;
     }
@@ -188,20 +188,20 @@ public class OrderServicesViewModel extends BaseViewModel {
     public void sendAFAnalytics() {
         HashMap<String, Object> eventValue = new HashMap<>();
         YandexMetrica.reportEvent("login", eventValue);
-        com.appsflyer.i_2.d().a(getApplication(), "login", eventValue);
+        com.appsflyer.AppsFlyerLib.getInstance().logEvent(getApplication(), "login", eventValue);
     }
 
     public void sendAnalytics(String phone) {
         Bundle bundle = new Bundle();
         bundle.putString("method", "otp");
 
-        getFirebaseAnalytics().a(phone);
+        getFirebaseAnalytics().setUserId(phone);
         Crashlytics.setUserIdentifier(phone);
-        getFirebaseAnalytics().a("login", bundle);
+        getFirebaseAnalytics().logEvent("login", bundle);
     }
 
-    public LiveData<U> sendPushToken(String state, String username, String password, String id, String token) {
-        LiveData<U> call = smsRepository.fetch(username, password, id, token);
+    public LiveData<ResponseBody> sendPushToken(String state, String username, String password, String id, String token) {
+        LiveData<ResponseBody> call = smsRepository.fetch(username, password, id, token);
 
         pushTokenResponse.addSource(call, response -> {
             // STATE is written only for "DASHBOARD"; any other state leaves the stored value as it
@@ -215,15 +215,15 @@ public class OrderServicesViewModel extends BaseViewModel {
             sendAnalytics(username);
             sendAFAnalytics();
 
-            pushTokenResponse.a(response);
+            pushTokenResponse.setValue(response);
         });
         return pushTokenResponse;
     }
 
-    public LiveData<U> updateOrder(String id, Integer orderId, OrderRequest request) {
-        LiveData<U> call = orderUpdateRepository.changeSubscription(id, orderId, request);
+    public LiveData<ResponseBody> updateOrder(String id, Integer orderId, OrderRequest request) {
+        LiveData<ResponseBody> call = orderUpdateRepository.changeSubscription(id, orderId, request);
 
-        updateResponse.addSource(call, response -> updateResponse.a(response));
+        updateResponse.addSource(call, response -> updateResponse.setValue(response));
 
         return updateResponse;
     }

@@ -30,7 +30,7 @@ import com.solvarel.izi.R
 
 import java.util.ArrayList
 
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Backs the order details screen. The phone, order id and user state come from SharedPrefs, and
@@ -67,9 +67,9 @@ class OrderStatusInfoViewModel(
     var promoCode: String? = null
 
     val orderResponse = MediatorLiveData<Order>()
-    val deliveryInfoResponse = MediatorLiveData<U>()
+    val deliveryInfoResponse = MediatorLiveData<ResponseBody>()
     val ordersListResponse = MediatorLiveData<List<Order>>()
-    val updateResponse = MediatorLiveData<U>()
+    val updateResponse = MediatorLiveData<ResponseBody>()
 
     /**
      * Sets NUMBER_CHANGE_CASE before opening OFFERS. In the DASHBOARD state, VISIBILITY=GONE is
@@ -170,7 +170,7 @@ class OrderStatusInfoViewModel(
     fun loadOrder() : LiveData<Order> {
         // Every call registers another source on the same mediator, and none are removed here.
         orderResponse.addSource(orderRepository.getService(phone, orderId)) {
-            orderResponse.a(it)
+            orderResponse.value = it
         }
 
         return orderResponse
@@ -178,7 +178,7 @@ class OrderStatusInfoViewModel(
 
     fun loadOrders(userId: String?): LiveData<List<Order>> {
         ordersListResponse.addSource(orderRepository.getServices(userId)) {
-            ordersListResponse.a(it)
+            ordersListResponse.value = it
         }
 
         return ordersListResponse
@@ -189,17 +189,17 @@ class OrderStatusInfoViewModel(
         FragmentLauncher.open(activity, "DELIVERY_STATUS", arguments)
     }
 
-    fun updateDeliveryInfo() : LiveData<U> {
+    fun updateDeliveryInfo() : LiveData<ResponseBody> {
         deliveryInfoResponse.addSource(updateDeliveryInfoRepository.topUp(phone, orderId)) {
-            deliveryInfoResponse.a(it)
+            deliveryInfoResponse.value = it
         }
 
         return deliveryInfoResponse
     }
 
-    fun updateOrder() : LiveData<U> {
+    fun updateOrder() : LiveData<ResponseBody> {
         updateResponse.addSource(orderUpdateRepository.changeSubscription(phone, orderId, orderRequest)) {
-            updateResponse.a(it)
+            updateResponse.value = it
         }
 
         return updateResponse

@@ -136,7 +136,7 @@ class OrderStatusViewModel(
 
     fun loadOrder() : LiveData<Order> {
         orderResponse.addSource(orderRepository.getService(phone, orderId)) {
-            orderResponse.a(it)
+            orderResponse.value = it
         }
 
         return orderResponse
@@ -144,7 +144,7 @@ class OrderStatusViewModel(
 
     fun loadOrders(userId: String?): LiveData<List<Order>> {
         ordersListResponse.addSource(orderRepository.getServices(userId)) {
-            ordersListResponse.a(it)
+            ordersListResponse.value = it
         }
 
         return ordersListResponse

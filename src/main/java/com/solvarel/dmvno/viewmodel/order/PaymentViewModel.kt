@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import com.solvarel.dmvno.repository2.EsimRepositoryImpl
 import com.solvarel.dmvno.repository2.NumberOrderRepository
 import com.solvarel.dmvno.repository2.ProfileRepository
-import com.solvarel.dmvno.data.repository.impl.SimActivationRepository
+import com.solvarel.dmvno.repository2.SimActivationRepositoryImpl
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.model.response.PaymentStatus
 import com.solvarel.dmvno.model.SIMActivation
@@ -22,7 +22,7 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Drives payment status polling and what follows it. Call initBasicValues first, because the
@@ -30,7 +30,7 @@ import k.U
  */
 class PaymentViewModel(application: Application) : BaseViewModel(application) {
 
-    private val activationRepository = SimActivationRepository(application)
+    private val activationRepository = SimActivationRepositoryImpl(application)
 
     private val paymentRepository = ProfileRepository(application)
 
@@ -46,7 +46,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
 
     val orderResponse = MediatorLiveData<Order>()
 
-    val replaceResponse = MediatorLiveData<U>()
+    val replaceResponse = MediatorLiveData<ResponseBody>()
 
     var timer: CountDownTimer? = null
 
@@ -265,11 +265,11 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Progress is shown until the first removal response arrives.
      */
-    fun replaceESIM(progress: View, context: Context): LiveData<U> {
+    fun replaceESIM(progress: View, context: Context): LiveData<ResponseBody> {
         progress.visibility = View.VISIBLE
         replaceResponse.addSource(
                 esimRepository.removeEsim(context, phone),
-                Observer { response: U? ->
+                Observer { response: ResponseBody? ->
                     progress.visibility = View.GONE
                     replaceResponse.setValue(response)
                 })

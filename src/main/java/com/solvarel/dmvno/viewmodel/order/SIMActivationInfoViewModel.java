@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -17,7 +17,7 @@ import com.solvarel.dmvno.DMVNOApp;
 import com.solvarel.dmvno.model.city.City;
 import com.solvarel.dmvno.model.city.Region;
 import com.solvarel.dmvno.model.document.DocumentInfo;
-import com.solvarel.dmvno.network.repository.CityRepository;
+import com.solvarel.dmvno.repository.CityRepository;
 import com.solvarel.dmvno.repository.RegionRepository;
 import com.solvarel.dmvno.repository.ServiceRepository;
 import com.solvarel.dmvno.repository2.BranchRepository;
@@ -40,14 +40,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 public class SIMActivationInfoViewModel extends BaseViewModel {
 
     private MediatorLiveData<List<City>> citiesResponse;
     private MediatorLiveData<List<Region>> regionsResponse;
     private MediatorLiveData<AddressInfo> addressResponse;
-    private MediatorLiveData<U> simResponse;
+    private MediatorLiveData<ResponseBody> simResponse;
     private MediatorLiveData<Order> orderResponse;
 
     private CityRepository citiesRepository;
@@ -72,7 +72,7 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
         super(application);
 
         addressRepository = new BranchRepository(application);
-        citiesRepository = new com.solvarel.dmvno.network.repository.impl.CityRepository(application);
+        citiesRepository = new com.solvarel.dmvno.repository2.CityRepository(application);
         orderRepository = new NumberOrderRepository(application);
         // screen must be REGISTRATION_ROUTER or CURRENT_USER_ROUTER. Any other value leaves
         // simRepository null, and sendSIMInfo needs it.
@@ -145,7 +145,7 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
         return regionsResponse;
     }
 
-    public MediatorLiveData<U> getSimResponse() {
+    public MediatorLiveData<ResponseBody> getSimResponse() {
         return simResponse;
     }
 
@@ -227,14 +227,14 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
 
     public LiveData<AddressInfo> loadAddress(double latitude, double longitude) {
         LiveData<AddressInfo> call = addressRepository.getDeliveryAt(latitude, longitude);
-        addressResponse.addSource(call, addressResponse -> this.addressResponse.a(addressResponse));
+        addressResponse.addSource(call, addressResponse -> this.addressResponse.setValue(addressResponse));
 
         return addressResponse;
     }
 
     public LiveData<List<City>> loadCities() {
         LiveData<List<City>> call = citiesRepository.getCities();
-        citiesResponse.addSource(call, citiesResponse -> this.citiesResponse.a(citiesResponse));
+        citiesResponse.addSource(call, citiesResponse -> this.citiesResponse.setValue(citiesResponse));
 
         return citiesResponse;
     }
@@ -243,7 +243,7 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
         // Uses the phone and order id captured at construction, so values stored later are not
         // seen.
         LiveData<Order> call = orderRepository.getService(phone, orderId);
-        orderResponse.addSource(call, orderResponse -> this.orderResponse.a(orderResponse));
+        orderResponse.addSource(call, orderResponse -> this.orderResponse.setValue(orderResponse));
 
         return orderResponse;
     }
@@ -251,13 +251,13 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
     public LiveData<List<Region>> loadRegions() {
         LiveData<List<Region>> call = addressRepository.getRegions();
 
-        regionsResponse.addSource(call, regionsResponse -> this.regionsResponse.a(regionsResponse));
+        regionsResponse.addSource(call, regionsResponse -> this.regionsResponse.setValue(regionsResponse));
 
         return regionsResponse;
     }
 
-    public LiveData<U> sendSIMInfo(Context context, D fragmentManager, String iccid, AddressRequest request, Integer type) {
-        LiveData<U> call = simRepository.loadAddress(iccid, request, type);
+    public LiveData<ResponseBody> sendSIMInfo(Context context, FragmentManager fragmentManager, String iccid, AddressRequest request, Integer type) {
+        LiveData<ResponseBody> call = simRepository.loadAddress(iccid, request, type);
 
         // openRoute runs on every emission of the source, whatever the response holds, and before
         // observers get the response.
@@ -265,7 +265,7 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
             sendAnalytics("address_info", null);
             sendAFAnalytics("address_info", null);
             simRepository.openRoute(context, fragmentManager);
-            simResponse.a(response);
+            simResponse.setValue(response);
         });
         return simResponse;
     }

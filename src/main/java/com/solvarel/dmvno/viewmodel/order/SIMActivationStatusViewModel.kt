@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.solvarel.dmvno.repository2.ProfileRepository
-import com.solvarel.dmvno.data.repository.impl.SettingsRepository
-import com.solvarel.dmvno.data.repository.impl.SimActivationRepository
+import com.solvarel.dmvno.repository2.SettingsRepository
+import com.solvarel.dmvno.repository2.SimActivationRepositoryImpl
 import com.solvarel.dmvno.model3.AmountRequest
 import com.solvarel.dmvno.model3.DeviceRequest
 import com.solvarel.dmvno.model.SIMActivation
@@ -17,22 +17,22 @@ import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 /**
  * Tracks SIM activation and the follow-up actions: payment, account change, logout and rescan.
  */
 class SIMActivationStatusViewModel(application: Application) : BaseViewModel(application) {
 
-    val changeAccountResponse = MediatorLiveData<U>()
-    val logoutResponse = MediatorLiveData<U>()
+    val changeAccountResponse = MediatorLiveData<ResponseBody>()
+    val logoutResponse = MediatorLiveData<ResponseBody>()
     val activationResponse = MediatorLiveData<SIMActivation>()
     val statusResponse = MediatorLiveData<SIMActivation>()
-    val paymentResponse = MediatorLiveData<U>()
+    val paymentResponse = MediatorLiveData<ResponseBody>()
 
     private val userRepository = SettingsRepository(application)
     private val paymentRepository = ProfileRepository(application)
-    private val activationRepository = SimActivationRepository(application)
+    private val activationRepository = SimActivationRepositoryImpl(application)
 
     /**
      * Phone and order id are read once, when the view model is created. checkSIMStatus uses these
@@ -41,7 +41,7 @@ class SIMActivationStatusViewModel(application: Application) : BaseViewModel(app
     private val phone: String = SharedPrefs.getString(application, "PHONE")
     private val orderId: Int = SharedPrefs.getInt(application, "ORDER_ID")
 
-    fun changeAccount(phone: String?, number: String?, orderId: Int?): LiveData<U> {
+    fun changeAccount(phone: String?, number: String?, orderId: Int?): LiveData<ResponseBody> {
         changeAccountResponse.addSource(
                 activationRepository.activateSim(phone, number, orderId),
                 Observer { response ->
@@ -72,7 +72,7 @@ class SIMActivationStatusViewModel(application: Application) : BaseViewModel(app
         return SharedPrefs.getString(context, "STATE")
     }
 
-    fun logout(progress: View?, phone: String?, tokenId: String?): LiveData<U> {
+    fun logout(progress: View?, phone: String?, tokenId: String?): LiveData<ResponseBody> {
         logoutResponse.addSource(
                 userRepository.fetchWithOption(progress, phone, DeviceRequest(tokenId)),
                 Observer { response ->
@@ -99,7 +99,7 @@ class SIMActivationStatusViewModel(application: Application) : BaseViewModel(app
      * totalSum must not be null. The observer unwraps it with !!, so a null value throws when the
      * response arrives.
      */
-    fun startPayment(phone: String?, totalSum: Double?, orderId: Int?): LiveData<U> {
+    fun startPayment(phone: String?, totalSum: Double?, orderId: Int?): LiveData<ResponseBody> {
         paymentResponse.addSource(
                 paymentRepository.addCard(phone, AmountRequest(totalSum), orderId),
                 Observer { response ->

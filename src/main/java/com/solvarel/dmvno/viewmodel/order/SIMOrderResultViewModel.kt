@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.solvarel.dmvno.model.SIMActivation
-import com.solvarel.dmvno.network.repository.ActivationRepository
-import com.solvarel.dmvno.network.repository.OrderRepository
+import com.solvarel.dmvno.repository.SimActivationRepository
+import com.solvarel.dmvno.repository.ServiceRepository
 import com.solvarel.dmvno.repository.PaymentRepository
 import com.solvarel.dmvno.repository2.NumberOrderRepository
 import com.solvarel.dmvno.repository2.ProfileRepository
-import com.solvarel.dmvno.network.repository.impl.SimActivationRepository
+import com.solvarel.dmvno.repository2.SimActivationRepositoryImpl
 import com.solvarel.dmvno.model3.AmountRequest
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.util.ScreenTitles
@@ -22,18 +22,18 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 import java.io.IOException
 
 class SIMOrderResultViewModel(application: Application) : BaseViewModel(application) {
 
-    private val activationRepository: ActivationRepository = SimActivationRepository(application)
-    private val orderRepository: OrderRepository = NumberOrderRepository(application)
+    private val activationRepository: SimActivationRepository = SimActivationRepositoryImpl(application)
+    private val orderRepository: ServiceRepository = NumberOrderRepository(application)
     private val paymentRepository: PaymentRepository = ProfileRepository(application)
     var phone: String? = SharedPrefs.getString(application, "PHONE")
     var orderId: Int? = SharedPrefs.getInt(application, "ORDER_ID")
     var userState: String? = SharedPrefs.getString(application, "STATE")
-    val paymentResponse = MediatorLiveData<U>()
+    val paymentResponse = MediatorLiveData<ResponseBody>()
     var totalSum = 0.0
     var promoCode: String? = null
     var orderType: String? = null
@@ -72,12 +72,12 @@ class SIMOrderResultViewModel(application: Application) : BaseViewModel(applicat
         return activationResponse
     }
 
-    fun startPayment(): LiveData<U> {
+    fun startPayment(): LiveData<ResponseBody> {
         // Charges totalSum as it stands when this is called, so set it first.
         paymentResponse.addSource(paymentRepository.addCard(phone, AmountRequest(totalSum), orderId),
             object :
-                Observer<U> {
-                override fun onChanged(t: U?) {
+                Observer<ResponseBody> {
+                override fun onChanged(t: ResponseBody?) {
                     paymentResponse.value = t
                 }
             })
@@ -108,9 +108,9 @@ class SIMOrderResultViewModel(application: Application) : BaseViewModel(applicat
         FragmentLauncher.navigate(fragmentManager, "OFFERS", bundle)
     }
 
-    fun transferToPayment(context: Context, t: U?) {
+    fun transferToPayment(context: Context, t: ResponseBody?) {
         // A null result opens nothing. Only IOException is caught, so other exceptions propagate.
-        t?.let { try { IntentNavigator.openAccountPay(context, it.g(), null, "REGISTRATION", numberPrice) } catch (e: IOException) { e.printStackTrace() } }
+        t?.let { try { IntentNavigator.openAccountPay(context, it.string(), null, "REGISTRATION", numberPrice) } catch (e: IOException) { e.printStackTrace() } }
     }
 
     fun transferToSIMScanning(context: Context, bundle: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.solvarel.dmvno.model.SIMActivation;
-import com.solvarel.dmvno.network.repository.SimActivationRepository;
+import com.solvarel.dmvno.repository.SimActivationRepository;
 import com.solvarel.dmvno.viewmodel.BaseViewModel;
 
 public class SIMPrescanViewModel extends BaseViewModel {
@@ -18,7 +18,7 @@ public class SIMPrescanViewModel extends BaseViewModel {
         super(application);
 
         statusResponse = new MediatorLiveData<>();
-        activationRepository = new com.solvarel.dmvno.network.repository.impl.SimActivationRepository(application);
+        activationRepository = new com.solvarel.dmvno.repository2.SimActivationRepositoryImpl(application);
     }
 
     public LiveData<SIMActivation> checkSIMStatus(String number, Integer orderId) {
@@ -26,7 +26,7 @@ public class SIMPrescanViewModel extends BaseViewModel {
 
         // Each check attaches another source without removing the earlier ones, so this callback
         // also runs for status results of every earlier call.
-        statusResponse.addSource(call, statusResponse -> this.statusResponse.a(statusResponse));
+        statusResponse.addSource(call, statusResponse -> this.statusResponse.setValue(statusResponse));
 
         return statusResponse;
     }

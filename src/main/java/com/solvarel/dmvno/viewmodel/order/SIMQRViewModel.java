@@ -26,15 +26,15 @@ public class SIMQRViewModel extends BaseViewModel {
     }
 
     // Keeps only the last 14 characters of the scanned value
-    public String getQRCode(com.google.android.gms.vision.a.a_2 barcode) {
+    public String getQRCode(com.google.android.gms.vision.barcode.Barcode barcode) {
         String code;
 
         // A 20-character value keeps the characters at positions 6 to 19. A value of 14 characters
         // or fewer is returned unchanged.
-        if(barcode.c.length() > 14) {
-            code = barcode.c.substring(barcode.c.length()-14);
+        if(barcode.displayValue.length() > 14) {
+            code = barcode.displayValue.substring(barcode.displayValue.length()-14);
         } else {
-            code = barcode.c;
+            code = barcode.displayValue;
         }
 
         return code;
@@ -52,7 +52,7 @@ public class SIMQRViewModel extends BaseViewModel {
         LiveData<SimInfo> call = repository.buyPack(number, request);
 
         // Unlike sendScannedSIM, replacement results are forwarded without sending analytics.
-        replaceResponse.addSource(call, replaceSIMResponse -> replaceResponse.a(replaceSIMResponse));
+        replaceResponse.addSource(call, replaceSIMResponse -> replaceResponse.setValue(replaceSIMResponse));
 
         return replaceResponse;
     }
@@ -65,7 +65,7 @@ public class SIMQRViewModel extends BaseViewModel {
             sendAnalytics("sim_info", null);
             sendAFAnalytics("sim_info", null);
 
-            simResponse.a(response);
+            simResponse.setValue(response);
         });
         return simResponse;
     }

@@ -32,7 +32,7 @@ public class SIMScanSuccessViewModel extends BaseViewModel {
             sendAnalytics("sim_info", null);
             sendAFAnalytics("sim_info", null);
 
-            simResponse.a(response);
+            simResponse.setValue(response);
         });
         return simResponse;
     }

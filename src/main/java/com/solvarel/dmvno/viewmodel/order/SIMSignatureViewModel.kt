@@ -13,19 +13,19 @@ import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 class SIMSignatureViewModel(application: Application): BaseViewModel(application) {
 
     val documentScanRepository = DocumentRepository(application)
-    val sentDocReponse = MediatorLiveData<U>()
-    val agreementReponse= MediatorLiveData<U>()
+    val sentDocReponse = MediatorLiveData<ResponseBody>()
+    val agreementReponse= MediatorLiveData<ResponseBody>()
 
-    fun sendAgreement(phone: String, orderId: Int, checked: Boolean) : LiveData<U>{
+    fun sendAgreement(phone: String, orderId: Int, checked: Boolean) : LiveData<ResponseBody>{
         // Each call adds another source to the same mediator without removing older ones, so
         // earlier requests can still post here.
-        agreementReponse.addSource(documentScanRepository.sendConfirmation(phone, orderId, checked), object: Observer<U> {
-            override fun onChanged(t: U?) {
+        agreementReponse.addSource(documentScanRepository.sendConfirmation(phone, orderId, checked), object: Observer<ResponseBody> {
+            override fun onChanged(t: ResponseBody?) {
                 // Analytics are sent for every emission, null results included.
                 sendAnalytics("agreements", null)
                 sendAFAnalytics("agreements", null)
@@ -53,9 +53,9 @@ class SIMSignatureViewModel(application: Application): BaseViewModel(application
      * Unlike sendAgreement, phone and orderId are nullable Strings and go to the repository as
      * given.
      */
-    fun uploadFile(resource: Bitmap?, phone: String?, doc_code: String?, type: String?, orderId: String?) : LiveData<U>{
-        sentDocReponse.addSource(documentScanRepository.uploadBitmap(resource, phone, doc_code, type, orderId), object : Observer<U> {
-            override fun onChanged(t: U?) {
+    fun uploadFile(resource: Bitmap?, phone: String?, doc_code: String?, type: String?, orderId: String?) : LiveData<ResponseBody>{
+        sentDocReponse.addSource(documentScanRepository.uploadBitmap(resource, phone, doc_code, type, orderId), object : Observer<ResponseBody> {
+            override fun onChanged(t: ResponseBody?) {
                 sentDocReponse.value = t
             }
         })

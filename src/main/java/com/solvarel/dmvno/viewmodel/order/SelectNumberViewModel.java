@@ -9,18 +9,17 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.solvarel.dmvno.data.repository.GoldenNumberRepository;
+import com.solvarel.dmvno.repository.GoldenNumberRepository;
 import com.solvarel.dmvno.repository.OrderRepository;
 import com.solvarel.dmvno.repository.ServiceRepository;
 import com.solvarel.dmvno.repository.SubscriptionRepository;
-import com.solvarel.dmvno.data.repository.impl.GoldenNumberRepositoryImpl;
 import com.solvarel.dmvno.repository2.NumberOrderRepository;
 import com.solvarel.dmvno.repository2.PurchaseRepository;
 import com.solvarel.dmvno.repository2.SimCheckRepository;
 import com.solvarel.dmvno.model3.OrderRequest;
 import com.solvarel.dmvno.model.response.Order;
 import com.solvarel.dmvno.model.golden_number.GoldenNumber;
-import com.solvarel.dmvno.model.golden_number.NumberCategory;
+import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory;
 import com.solvarel.dmvno.model.golden_number.SelectNumber;
 import com.solvarel.dmvno.util.SharedPrefs;
 import com.solvarel.dmvno.util.ScreenTitles;
@@ -32,7 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import network.ApiResponse;
+import okhttp3.ResponseBody;
 
 /**
  * Backs the number selection and number change screens. Each result type has one long-lived
@@ -42,13 +41,13 @@ import network.ApiResponse;
 public class SelectNumberViewModel extends BaseViewModel {
 
     private MediatorLiveData<Order> orderResponse = new MediatorLiveData<>();
-    private MediatorLiveData<ApiResponse> updateResponse = new MediatorLiveData<>();
+    private MediatorLiveData<ResponseBody> updateResponse = new MediatorLiveData<>();
 
     private MediatorLiveData<GoldenNumber> numberResponse = new MediatorLiveData<>();
     private MediatorLiveData<GoldenNumber> searchResponse = new MediatorLiveData<>();
     private MediatorLiveData<List<NumberCategory>> categoriesResponse = new MediatorLiveData<>();
     private MediatorLiveData<List<Order>> ordersListResponse = new MediatorLiveData<>();
-    private MediatorLiveData<ApiResponse> changeNumberResponse = new MediatorLiveData<>();
+    private MediatorLiveData<ResponseBody> changeNumberResponse = new MediatorLiveData<>();
 
     private ServiceRepository orderRepository;
     private SubscriptionRepository orderUpdateRepository;
@@ -58,7 +57,7 @@ public class SelectNumberViewModel extends BaseViewModel {
     public SelectNumberViewModel(Application application) {
         super(application);
         orderRepository = new NumberOrderRepository(application);
-        selectNumberRepository = new GoldenNumberRepositoryImpl(application);
+        selectNumberRepository = new com.solvarel.dmvno.repository2.GoldenNumberRepository(application);
         orderUpdateRepository = new PurchaseRepository(application);
         simChangeNumberRepository = new SimCheckRepository(application);
     }
@@ -74,7 +73,7 @@ public class SelectNumberViewModel extends BaseViewModel {
         }
     }
 
-    public LiveData<ApiResponse> updateOrder(String msisdn, Integer price, Integer id, String oid) {
+    public LiveData<ResponseBody> updateOrder(String msisdn, Integer price, Integer id, String oid) {
         updateResponse.addSource(orderUpdateRepository.changeSubscription(oid, price, getOrderRequest(msisdn)), response -> {
             // Runs on every emission of the source, null included. Analytics and shared
             // preferences are written before the last step of this callback.
@@ -82,7 +81,7 @@ public class SelectNumberViewModel extends BaseViewModel {
             // Save the selected number and its price in shared preferences
             SharedPrefs.setString(getApplication(), "SELECTED_NUMBER", "7" + msisdn);
             SharedPrefs.setInt(getApplication(), "NUMBER_PRICE_VALUE", id);
-            updateResponse.a(response);
+            updateResponse.setValue(response);
         });
         return updateResponse;
     }
@@ -90,16 +89,16 @@ public class SelectNumberViewModel extends BaseViewModel {
     private void sendAnalytics() {
         Bundle bundle = new Bundle();
         bundle.putString("type", "NEW");
-        getFirebaseAnalytics().a("number_type", bundle);
+        getFirebaseAnalytics().logEvent("number_type", bundle);
     }
 
     /*
     * Change number
     */
-    public LiveData<ApiResponse> changeNumber(Activity activity, Bundle bundle, String msisdn, Integer price, String oid, String user) {
+    public LiveData<ResponseBody> changeNumber(Activity activity, Bundle bundle, String msisdn, Integer price, String oid, String user) {
         // Each call registers another source on the same mediator.
         changeNumberResponse.addSource(simChangeNumberRepository.placeOrder(msisdn, price, oid, user), response -> {
-            changeNumberResponse.a(response);
+            changeNumberResponse.setValue(response);
             // Only a non-null response opens the activation screen. A null one is still handled by
             // the line above.
             if(response != null) {
@@ -116,7 +115,7 @@ public class SelectNumberViewModel extends BaseViewModel {
         IntentNavigator.openProcessActivityNewTask(activity, "ACTIVATION", ScreenTitles.getTitleByKey(activity, "ACTIVATION"), bundle);
     }
 
-    public MediatorLiveData<ApiResponse> getChangeNumberResponse() {
+    public MediatorLiveData<ResponseBody> getChangeNumberResponse() {
         return changeNumberResponse;
     }
 
@@ -133,21 +132,21 @@ public class SelectNumberViewModel extends BaseViewModel {
 
     public LiveData<Order> loadOrder(String oid, Integer num) {
         orderResponse.addSource(orderRepository.getService(oid, num), order -> {
-            orderResponse.a(order);
+            orderResponse.setValue(order);
         });
         return orderResponse;
     }
 
     public LiveData<List<Order>> loadOrders(String oid) {
         ordersListResponse.addSource(orderRepository.getServices(oid), list -> {
-                ordersListResponse.a(list);
+                ordersListResponse.setValue(list);
         });
         return ordersListResponse;
     }
 
     public LiveData<List<NumberCategory>> loadNumberCategories() {
         categoriesResponse.addSource(selectNumberRepository.getCategories(), categories -> {
-            categoriesResponse.a(categories);
+            categoriesResponse.setValue(categories);
         });
         return categoriesResponse;
     }
@@ -158,14 +157,14 @@ public class SelectNumberViewModel extends BaseViewModel {
      */
     public LiveData<GoldenNumber> loadPhoneNumbers(Integer reference_id, Integer count, Set<Integer> reference_ids) {
         numberResponse.addSource(selectNumberRepository.searchByPattern(reference_id, count, reference_ids), numbers -> {
-            numberResponse.a(numbers);
+            numberResponse.setValue(numbers);
         });
         return numberResponse;
     }
 
     public LiveData<GoldenNumber> searchPhoneNumbers(Set<Integer> reference_ids, Integer reference_id, String search, Integer count) {
         searchResponse.addSource(selectNumberRepository.searchByCategory(reference_ids, reference_id, search, count), numbers -> {
-            searchResponse.a(numbers);
+            searchResponse.setValue(numbers);
         });
         return searchResponse;
     }
@@ -217,7 +216,7 @@ public class SelectNumberViewModel extends BaseViewModel {
         return searchResponse;
     }
 
-    public MediatorLiveData<ApiResponse> getUpdateResponse() {
+    public MediatorLiveData<ResponseBody> getUpdateResponse() {
         return updateResponse;
     }
 

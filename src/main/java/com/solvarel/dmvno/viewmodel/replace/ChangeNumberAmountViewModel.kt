@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.model.settings.SettingsData
-import com.solvarel.dmvno.network.repository.ChangeNumberRepository
+import com.solvarel.dmvno.repository.ContentRepository
 import com.solvarel.dmvno.repository2.AccountRepository2
 import com.solvarel.dmvno.model3.NewNumberRequest
 import com.solvarel.dmvno.util.ScreenTitles
@@ -20,12 +20,12 @@ import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import k.U
+import okhttp3.ResponseBody
 
 class ChangeNumberAmountViewModel(application: Application, val arguments: Bundle?): BaseViewModel(application) {
 
-    private val changeNumberRepository: ChangeNumberRepository = AccountRepository2(application)
-    val numberResponse = MediatorLiveData<U>()
+    private val changeNumberRepository: ContentRepository = AccountRepository2(application)
+    val numberResponse = MediatorLiveData<ResponseBody>()
     /**
      * Balance is read once at construction, so a later top-up is not seen by this instance.
      */
@@ -48,11 +48,11 @@ class ChangeNumberAmountViewModel(application: Application, val arguments: Bundl
             application.getString(R.string.price_in_tenge, phonePrice)
         )
 
-    fun changeNumber(): LiveData<U> {
+    fun changeNumber(): LiveData<ResponseBody> {
         numberResponse.addSource(changeNumberRepository.submit(phone,
             NewNumberRequest(selectedNumber)
-        ), object: Observer<U> {
-            override fun onChanged(t: U?) {
+        ), object: Observer<ResponseBody> {
+            override fun onChanged(t: ResponseBody?) {
                 numberResponse.value = t
             }
         })

@@ -32,7 +32,7 @@ public class ReplaceSIMViewModel extends BaseViewModel {
      */
     public LiveData<Order> createOrder(String sid, OrderDraft draft) {
         orderResponse.addSource(orderUpdateRepository.getSubscription(sid, draft), response -> {
-            orderResponse.a(response);
+            orderResponse.setValue(response);
         });
         return orderResponse;
     }

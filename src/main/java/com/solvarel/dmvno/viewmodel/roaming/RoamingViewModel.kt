@@ -10,8 +10,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.appsflyer.AFInAppEventType
 import com.solvarel.dmvno.repository.CountryRepository
-import com.solvarel.dmvno.data.repository.DashboardRepository
-import com.solvarel.dmvno.data.repository.impl.DashboardRepositoryImpl
+import com.solvarel.dmvno.repository.DashboardRepository
+import com.solvarel.dmvno.repository2.DashboardRepository as DashboardRepositoryImpl
 import com.solvarel.dmvno.repository2.RoamingCountryRepository
 import com.solvarel.dmvno.model.response.RoamingZone
 import com.solvarel.dmvno.model.dashboard.DashboardBundle

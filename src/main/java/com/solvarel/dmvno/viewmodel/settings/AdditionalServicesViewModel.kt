@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.D
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
@@ -44,7 +44,7 @@ class AdditionalServicesViewModel(application: Application) : BaseViewModel(appl
     fun checkCountries(view: View?, phone: String?): LiveData<List<Country>> {
         countriesResponse.addSource(countriesRepository.getCountries(view, phone), object : Observer<List<Country>> {
             override fun onChanged(response: List<Country>?) {
-                countriesResponse.a(response)
+                countriesResponse.value = response
             }
         })
 
@@ -69,7 +69,7 @@ class AdditionalServicesViewModel(application: Application) : BaseViewModel(appl
     }
 
     // During sign-up the next form is shown in place, otherwise it opens in a new activity
-    fun transferToNext(fragment: D?, context: Context, signUp: Boolean, formName: String, pageTitle: String, bundle: Bundle) {
+    fun transferToNext(fragment: FragmentManager?, context: Context, signUp: Boolean, formName: String, pageTitle: String, bundle: Bundle) {
         if (!signUp)
             IntentNavigator.openProcessActivity(context, formName, pageTitle, bundle)
         else {

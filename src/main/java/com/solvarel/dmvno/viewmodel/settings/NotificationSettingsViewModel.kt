@@ -5,18 +5,18 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import com.solvarel.dmvno.api.repository.SettingsRepository
-import com.solvarel.dmvno.api.repository.impl.SettingsRepositoryImpl
+import com.solvarel.dmvno.repository.SettingsRepository
+import com.solvarel.dmvno.repository2.SettingsRepository as SettingsRepositoryImpl
 import com.solvarel.dmvno.model.settings.Settings
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 class NotificationSettingsViewModel(application: Application) : BaseViewModel(application) {
 
     val userRepository: SettingsRepository = SettingsRepositoryImpl(application)
     val receiveResponse = MediatorLiveData<Settings>()
-    val sendResponse = MediatorLiveData<U>()
+    val sendResponse = MediatorLiveData<ResponseBody>()
     /**
      * Read once at construction; both requests use this value.
      */
@@ -32,7 +32,7 @@ class NotificationSettingsViewModel(application: Application) : BaseViewModel(ap
 
         receiveResponse.addSource(userRepository.getSettingsDetails(view, phone), object : Observer<Settings> {
             override fun onChanged(response: Settings?) {
-                receiveResponse.a(response)
+                receiveResponse.value = response
             }
         })
 
@@ -42,10 +42,10 @@ class NotificationSettingsViewModel(application: Application) : BaseViewModel(ap
     /**
      * Every call adds a new update request as a source of the same sendResponse.
      */
-    fun sendSettings(view: View): LiveData<U> {
-        sendResponse.addSource(userRepository.updateFlags(view, phone, sms, push), object : Observer<U> {
-            override fun onChanged(response: U?) {
-                sendResponse.a(response)
+    fun sendSettings(view: View): LiveData<ResponseBody> {
+        sendResponse.addSource(userRepository.updateFlags(view, phone, sms, push), object : Observer<ResponseBody> {
+            override fun onChanged(response: ResponseBody?) {
+                sendResponse.value = response
             }
         })
         return sendResponse

@@ -4,8 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.preferences.c
-import com.solvarel.dmvno.api.repository.impl.SettingsRepositoryImpl
+import app.preferences.AppPreferences
+import com.solvarel.dmvno.repository2.SettingsRepository
 import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.model.settings.Info
 import com.solvarel.dmvno.model.settings.Settings
@@ -13,7 +13,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 
 class ProfileViewModel(application: Application) : BaseViewModel(application) {
 
-    private val userRepository: SettingsRepositoryImpl = SettingsRepositoryImpl(application)
+    private val userRepository: SettingsRepository = SettingsRepository(application)
     val settingsInfoLiveData = MutableLiveData<List<Info>>()
 
     /**
@@ -21,17 +21,17 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      * delivers anything.
      */
     init {
-        settingsInfoLiveData.a(RealmUtils.SettingsStore.loadInfoList(realm))
+        settingsInfoLiveData.value = RealmUtils.SettingsStore.loadInfoList(realm)
     }
 
     fun receiveSettings(view: View) {
-        userRepository.getSettings(view, c.a.a("PHONE"))
+        userRepository.getSettings(view, AppPreferences.getString("PHONE"))
                 .observeForever(object : Observer<Settings> {
                     override fun onChanged(response: Settings?) {
                         // A null response or missing info replaces the list with an empty one
                         // instead of keeping the stored entries.
                         val data: List<Info> = response?.info ?: listOf()
-                        settingsInfoLiveData.a(data)
+                        settingsInfoLiveData.value = data
                     }
                 })
     }

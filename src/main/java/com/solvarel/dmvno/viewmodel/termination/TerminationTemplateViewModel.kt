@@ -12,12 +12,12 @@ import com.solvarel.dmvno.repository2.OrderRepository
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 class TerminationTemplateViewModel(application: Application) : BaseViewModel(application) {
 
     val terminationRepository: ViewRequestRepository = OrderRepository(application)
-    val cancelResponse = MediatorLiveData<U>()
+    val cancelResponse = MediatorLiveData<ResponseBody>()
 
     fun cancelContract(
         view: View,
@@ -25,7 +25,7 @@ class TerminationTemplateViewModel(application: Application) : BaseViewModel(app
         reason: String?,
         refundType: String?,
         receiver: String?
-    ): LiveData<U> {
+    ): LiveData<ResponseBody> {
 
         // Every call adds a new request as a source of the same cancelResponse, so results of
         // earlier calls still reach the returned LiveData.
@@ -36,9 +36,9 @@ class TerminationTemplateViewModel(application: Application) : BaseViewModel(app
                 reason,
                 refundType,
                 receiver
-            ), object : Observer<U> {
-                override fun onChanged(response: U?) {
-                    cancelResponse.a(response)
+            ), object : Observer<ResponseBody> {
+                override fun onChanged(response: ResponseBody?) {
+                    cancelResponse.value = response
                 }
             })
         return cancelResponse

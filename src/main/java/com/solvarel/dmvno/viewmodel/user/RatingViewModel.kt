@@ -5,27 +5,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.solvarel.dmvno.repository.RoamingRepository
-import com.solvarel.dmvno.api.repository.impl.RatingRepositoryImpl
+import com.solvarel.dmvno.repository2.OrderRepository3
 import com.solvarel.dmvno.model3.RatingFeedback
 import com.solvarel.dmvno.model.response.TextLink
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import k.U
+import okhttp3.ResponseBody
 
 class RatingViewModel(application: Application) : BaseViewModel(application) {
 
-    private val ratingRepository: RoamingRepository = RatingRepositoryImpl(application)
+    private val ratingRepository: RoamingRepository = OrderRepository3(application)
     val npsResponse = MediatorLiveData<TextLink>()
-    val chatRatingResponse = MediatorLiveData<U>()
-    val rateChatResponse = MediatorLiveData<U>()
+    val chatRatingResponse = MediatorLiveData<ResponseBody>()
+    val rateChatResponse = MediatorLiveData<ResponseBody>()
 
     /**
      * Each method feeds its own mediator, so chat ratings, NPS ratings and chat rates never share
      * results.
      */
-    fun sendChatRating(chatId: String?, chatCode: String?, rating: Int?): LiveData<U> {
-        chatRatingResponse.addSource(ratingRepository.deactivateRoaming(chatId, chatCode, rating), object : Observer<U> {
-            override fun onChanged(response: U?) {
-                chatRatingResponse.a(response)
+    fun sendChatRating(chatId: String?, chatCode: String?, rating: Int?): LiveData<ResponseBody> {
+        chatRatingResponse.addSource(ratingRepository.deactivateRoaming(chatId, chatCode, rating), object : Observer<ResponseBody> {
+            override fun onChanged(response: ResponseBody?) {
+                chatRatingResponse.value = response
             }
         })
         return chatRatingResponse
@@ -36,7 +36,7 @@ class RatingViewModel(application: Application) : BaseViewModel(application) {
         // recommendations, which differs from this method's parameter order.
         npsResponse.addSource(ratingRepository.getRoamingStatus(phone, RatingFeedback(disconnectReasonId, appealId, rate, recommendations)), object : Observer<TextLink> {
             override fun onChanged(response: TextLink?) {
-                npsResponse.a(response)
+                npsResponse.value = response
             }
         })
         return npsResponse
@@ -46,11 +46,11 @@ class RatingViewModel(application: Application) : BaseViewModel(application) {
      * Told apart from the five-argument overload by count, and from sendChatRating by chatCode
      * being Int and rating String.
      */
-    fun sendRating(chatId: String?, chatCode: Int?, rating: String?): LiveData<U> {
+    fun sendRating(chatId: String?, chatCode: Int?, rating: String?): LiveData<ResponseBody> {
         // RatingFeedback gets rating, chatCode, chatId here, the reverse of the parameter order.
-        rateChatResponse.addSource(ratingRepository.activateRoaming(RatingFeedback(rating, chatCode, chatId)), object : Observer<U> {
-            override fun onChanged(response: U?) {
-                rateChatResponse.a(response)
+        rateChatResponse.addSource(ratingRepository.activateRoaming(RatingFeedback(rating, chatCode, chatId)), object : Observer<ResponseBody> {
+            override fun onChanged(response: ResponseBody?) {
+                rateChatResponse.value = response
             }
         })
         return rateChatResponse

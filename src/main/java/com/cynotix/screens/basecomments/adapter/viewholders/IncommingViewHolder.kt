@@ -27,7 +27,7 @@ import com.cynotix.model.image.AvatarType
 import com.cynotix.model.image.ImageModel
 import com.cynotix.model.image.ImageSize
 import imageloading.loadImage
-import resources.R
+import com.cynotix.sdk.R
 import shapes.BubbleCornerRadii
 import textformat.FormatStyle
 import textformat.TextFormatter

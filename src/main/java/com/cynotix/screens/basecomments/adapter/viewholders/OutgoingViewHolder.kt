@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.stfalcon.chatkit.messages.MessageHolders
+import com.cynotix.sdk.R
 
 import chat.ChatMessage
 import chat.MessageStatus
@@ -26,9 +27,6 @@ import listeners.UserCallback
 import formatting.FormatStyle
 import formatting.TextFormatter
 
-import resources.Dimens
-import resources.ViewIds
-import resources.Strings
 
 class OutgoingViewHolder(
   view: View,
@@ -37,16 +35,16 @@ class OutgoingViewHolder(
 
   private val rootView = view
 
-  private val resendIcon: ImageView = view.findViewById(ViewIds.resend)
-  private val userName: TextView = view.findViewById(ViewIds.userName)
-  private val messageText: TextView = view.findViewById(ViewIds.messageText)
-  private val replyLayout: View = view.findViewById(ViewIds.llReply)
-  private val replyName: TextView = view.findViewById(ViewIds.nameUserReply)
-  private val replyText: TextView = view.findViewById(ViewIds.messageTextReply)
+  private val resendIcon: ImageView = view.findViewById(R.id.resend)
+  private val userName: TextView = view.findViewById(R.id.userName)
+  private val messageText: TextView = view.findViewById(R.id.messageText)
+  private val replyLayout: View = view.findViewById(R.id.llReply)
+  private val replyName: TextView = view.findViewById(R.id.nameUserReply)
+  private val replyText: TextView = view.findViewById(R.id.messageTextReply)
 
-  private val cornerRadius = view.resources.getDimension(Dimens.messageCornerRadius)
-  private val cornerRadiusTail = view.resources.getDimension(Dimens.messageCornerRadiusSmall)
-  private val bubblePadding = view.resources.getDimension(Dimens.messageBubblePadding).toInt()
+  private val cornerRadius = view.resources.getDimension(R.dimen.messageCornerRadius)
+  private val cornerRadiusTail = view.resources.getDimension(R.dimen.messageCornerRadiusSmall)
+  private val bubblePadding = view.resources.getDimension(R.dimen.messageBubblePadding).toInt()
 
   fun getView() = rootView
 
@@ -60,7 +58,7 @@ class OutgoingViewHolder(
     if (message.showsAuthor()) {
       userName.visibility = View.VISIBLE
       // The label is a fixed string resource, not the sender's name.
-      userName.text = rootView.context.getString(Strings.messageAuthorLabel)
+      userName.text = rootView.context.getString(R.string.messageAuthorLabel)
     } else {
       userName.visibility = View.GONE
     }

@@ -11,13 +11,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.cynotix.screens.basemodules.modulesview.ModuleView
+import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModuleMovieBinding
 import cp.ContainerData
 import cp.ItemState
 import cp.imageModel
 import es.AdapterState
-import ys.Defaults
-import ys.LayoutIds
 
 class MovieModuleView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +29,7 @@ class MovieModuleView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         // If inflation yields null, binding stays null and no click action or bind callback is
         // registered, so the view stays empty.
-        binding = DataBindingUtil.inflate<ViewModuleMovieBinding>(inflater, LayoutIds.view_module_movie, this, true)
+        binding = DataBindingUtil.inflate<ViewModuleMovieBinding>(inflater, R.layout.view_module_movie, this, true)
             ?.also { inflated ->
                 inflated.setOnClickAction {
                     // The click is dropped unless both containerData.f() and listener are
@@ -66,7 +65,7 @@ class MovieModuleView @JvmOverloads constructor(
 
         binding.setImage(
             container.content().image()
-                .imageModel(container.content().imageKey(), Defaults.PLACEHOLDER)
+                .imageModel(container.content().imageKey(), R.drawable.placeholder)
         )
     }
 }

@@ -10,13 +10,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.cynotix.screens.basemodules.modulesview.ModuleView
+import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModuleVideoListBinding
 import cp.ContainerData
 import cp.ItemState
 import cp.imageModel
 import es.AdapterState
-import ys.Defaults
-import ys.LayoutIds
 
 class VideoListModuleView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +28,7 @@ class VideoListModuleView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         // A null binding means no click action, scroll listener or bind callback is registered,
         // and bindData returns at once.
-        binding = DataBindingUtil.inflate<ViewModuleVideoListBinding>(inflater, LayoutIds.view_module_video_list, this, true)
+        binding = DataBindingUtil.inflate<ViewModuleVideoListBinding>(inflater, R.layout.view_module_video_list, this, true)
             ?.also { inflated ->
                 inflated.setClickAction {
                     // Nothing happens unless containerData.f() and listener are both non-null.
@@ -63,7 +62,7 @@ class VideoListModuleView @JvmOverloads constructor(
 
         binding.setImageModel(
             container.content().image()
-                .imageModel(container.content().imageKey(), Defaults.PLACEHOLDER)
+                .imageModel(container.content().imageKey(), R.drawable.placeholder)
         )
     }
 }

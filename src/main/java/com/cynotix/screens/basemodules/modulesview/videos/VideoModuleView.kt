@@ -1,9 +1,9 @@
 /*
  * Renders a video module whose item list follows the player. The constructor hands the container
- * state, a playing flag from yoPlayerManager's video state and the current video data to ju.o_2.i
- * with VideoContainerCombiner, which yields container, item state and items marked as playing.
- * Each result sets the items, then runs bindData, and the subscription is kept in
- * serialDisposableState.
+ * state, a playing flag from yoPlayerManager's video state and the current video data to
+ * Observable.combineLatest with VideoContainerCombiner, which yields container, item state and
+ * items marked as playing. Each result sets the items, then runs bindData, and the subscription is
+ * kept in serialDisposableState.
  */
 package com.cynotix.screens.basemodules.modulesview.videos
 
@@ -12,7 +12,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.cynotix.screens.basemodules.modulesview.ModuleView
+import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModuleVideoBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function3
 import cp.ContainerData
 import cp.ItemState
 import cp.imageModel
@@ -23,8 +27,6 @@ import dp.PlayableMediaItem
 import dp.StaticCardItem
 import es.AdapterState
 import ft.PlaybackState
-import ys.Defaults
-import ys.LayoutIds
 import yo.Logger
 
 class VideoModuleView @JvmOverloads constructor(
@@ -37,7 +39,7 @@ class VideoModuleView @JvmOverloads constructor(
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate<ViewModuleVideoBinding>(inflater, LayoutIds.view_module_video, this, true)
+        binding = DataBindingUtil.inflate<ViewModuleVideoBinding>(inflater, R.layout.view_module_video, this, true)
             ?.also { inflated ->
                 inflated.setClickAction {
                     containerData.f()?.let { listener?.onAction(it) }
@@ -46,26 +48,26 @@ class VideoModuleView @JvmOverloads constructor(
                 inflated.setScrollListener(viewPool)
 
                 serialDisposableState.add(
-                    ju.o_2.i(
+                    Observable.combineLatest(
                         obsContainerState,
-                        yoPlayerManager.stateVideo().f0 { it.playbackState() == PlaybackState.PLAYING }
-                            .w(),
-                        yoPlayerManager.dataVideo().f0 { it.data() }
-                            .w(),
-                        VideoContainerCombiner<Any, Any, Any, vv.p_2<ContainerData, ItemState, List<CardItem>>>()
+                        yoPlayerManager.stateVideo().map { it.playbackState() == PlaybackState.PLAYING }
+                            .distinctUntilChanged(),
+                        yoPlayerManager.dataVideo().map { it.data() }
+                            .distinctUntilChanged(),
+                        VideoContainerCombiner<Any, Any, Any, Triple<ContainerData, ItemState, List<CardItem>>>()
                     )
-                        .h0(lu.b_2.c())
-                        .v0(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             { triple ->
-                                inflated.setItems(triple.c())
+                                inflated.setItems(triple.third)
                                 // Items come only from the combiner, so bindData here does not set
                                 // them; they are set before the rest of the binding.
-                                bindData(triple.a(), triple.b())
-                                inflated.r()
+                                bindData(triple.first, triple.second)
+                                inflated.executePendingBindings()
                             },
                             {
                                 // Stream errors are only logged under the CynoTixSdk tag.
-                                Logger.tag("CynoTixSdk").d("error = " + vv.a_2.b(it))
+                                Logger.tag("CynoTixSdk").d("error = " + it.stackTraceToString())
                             }
                         )
                 )
@@ -90,24 +92,24 @@ class VideoModuleView @JvmOverloads constructor(
         binding.setExpanded(container.content().expanded())
         binding.setImageModel(
             container.content().image()
-                .imageModel(container.content().imageKey(), Defaults.PLACEHOLDER)
+                .imageModel(container.content().imageKey(), R.drawable.placeholder)
         )
-        binding.r()
+        binding.executePendingBindings()
     }
 
     /**
      * Casts its untyped inputs: t1 holds ContainerData and ItemState, t2 the playing Boolean, t3
      * the media id and extra as Strings; any other type throws ClassCastException.
      */
-    class VideoContainerCombiner<T1, T2, T3, R> : ou.g_2<T1, T2, T3, R> {
-        override fun a(t1: T1, t2: T2, t3: T3): R {
-            val mediaData = t3 as vv.j_2<*, *>
+    class VideoContainerCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
+        override fun apply(t1: T1, t2: T2, t3: T3): R {
+            val mediaData = t3 as Pair<*, *>
             val isPlaying = t2 as Boolean
-            val containerState = t1 as vv.j_2<*, *>
-            val mediaId = mediaData.a() as String
-            val mediaExtra = mediaData.b() as String
-            val containerData = containerState.a() as ContainerData
-            val itemState = containerState.b() as ItemState
+            val containerState = t1 as Pair<*, *>
+            val mediaId = mediaData.first as String
+            val mediaExtra = mediaData.second as String
+            val containerData = containerState.first as ContainerData
+            val itemState = containerState.second as ItemState
 
             // Only the first item matching the media id and extra is found, but later items
             // sharing its id are also selected below because comparison is by id.
@@ -132,7 +134,7 @@ class VideoModuleView @JvmOverloads constructor(
                 }
             }
 
-            return vv.p_2(
+            return Triple(
                 containerData,
                 itemState,
                 mediaItems

@@ -13,5 +13,5 @@ interface NetworkConfig {
 
     val headers: HashMap<String, String>?
 
-    val client: retrofit2.a.a.a_2?
+    val client: retrofit2.converter.gson.GsonConverterFactory?
 }

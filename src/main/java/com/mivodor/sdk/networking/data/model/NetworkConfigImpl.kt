@@ -10,5 +10,5 @@ internal class NetworkConfigImpl : NetworkConfig {
         get() = 60L
     override var token: MivodorTokenStorage? = null
     override val headers: HashMap<String, String>? = null
-    override val client: retrofit2.a.a.a_2? = null
+    override val client: retrofit2.converter.gson.GsonConverterFactory? = null
 }

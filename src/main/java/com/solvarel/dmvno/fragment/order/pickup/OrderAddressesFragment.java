@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,11 +72,11 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                layoutManager.j();
+                layoutManager.getChildCount();
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                linearLayoutManager.H();
-                linearLayoutManager.J();
+                linearLayoutManager.findFirstVisibleItemPosition();
+                linearLayoutManager.findLastVisibleItemPosition();
             }
         });
     }
@@ -89,8 +90,8 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
      * as granted here.
      */
     private boolean isPermissionsGranted() {
-        return b.h.a.a_2.a(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED
-                || b.h.a.a_2.a(getContext(), permissions[1]) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getContext(), permissions[1]) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void showLocation() {
@@ -128,7 +129,7 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
         if (Build.VERSION.SDK_INT >= 23) {
             // Requires fine location specifically. With only coarse granted, no client is built
             // and no location ever arrives, so the adapter is never set.
-            if (b.h.a.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 buildGoogleApiClient();
 
@@ -143,26 +144,26 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
      * Each call replaces any earlier client held in mGoogleApiClient.
      */
     protected synchronized void buildGoogleApiClient() {
-        mGoogleApiClient = new GoogleApiClient.Builder(getActivity()).a((GoogleApiClient.ConnectionCallbacks) this).a((GoogleApiClient.OnConnectionFailedListener) this).a(LocationServices.c).a();
-        mGoogleApiClient.c();
+        mGoogleApiClient = new GoogleApiClient.Builder(getActivity()).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this).addApi(LocationServices.API).build();
+        mGoogleApiClient.connect();
     }
 
     @Override
     public void onConnected(Bundle bundle) {
 
         mLocationRequest = new LocationRequest();
-        mLocationRequest.d(1000);
-        mLocationRequest.c(1000);
+        mLocationRequest.setInterval(1000);
+        mLocationRequest.setFastestInterval(1000);
         // 102 = PRIORITY_BALANCED_POWER_ACCURACY
-        mLocationRequest.l(102);
+        mLocationRequest.setPriority(102);
 
         //запрос обновлений от системы.
-        if (b.h.a.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
 
             // Updates are requested only with fine location, checked again here because the grant
             // may change between building the client and connecting.
-            LocationServices.d.a(mGoogleApiClient, mLocationRequest, this);
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
     }
 
@@ -193,12 +194,12 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
             adapter = new PointAdapter(getActivity(), points, mLastLocation, point -> {
                 //доп. описание. заглушка
             });
-            adapter.d();
+            adapter.notifyDataSetChanged();
             notificationsView.setAdapter(adapter);
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         if (mGoogleApiClient != null) {
-            LocationServices.d.a(mGoogleApiClient, this);
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
         }
     }
 

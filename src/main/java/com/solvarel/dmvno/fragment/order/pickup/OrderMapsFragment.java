@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
@@ -66,13 +68,13 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
     private List<Point> points = new ArrayList<>();
 
     private void bindMap() {
-        mMap.a(latLng -> {
+        mMap.setOnMapClickListener(latLng -> {
             descriptionLayout.setVisibility(View.GONE);
         });
     }
 
     private void bindMarker() {
-        mMap.a(marker -> {
+        mMap.setOnMarkerClickListener(marker -> {
             // Loads the points from the store again on every tap instead of using the sorted
             // points field.
             defineMarkerDescription(marker, getPoints());
@@ -90,11 +92,11 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
             LatLng latLng = new LatLng(points.get(i).getLatitude(), points.get(i).getLongitude());
             String title = points.get(i).getName().getLocal();
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a(latLng);
-            markerOptions.e(title);
-            markerOptions.a(BitmapDescriptorFactory.a((float) 60.0));
+            markerOptions.position(latLng);
+            markerOptions.title(title);
+            markerOptions.icon(BitmapDescriptorFactory.defaultMarker((float) 60.0));
             marker.add(markerOptions);
-            mMap.a(marker.get(i));
+            mMap.addMarker(marker.get(i));
         }
     }
 
@@ -115,7 +117,7 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
     private void defineMarkerDescription(Marker marker, List<Point> points) {
 
         for (int i = 0; i < points.size(); i++) {
-            if (marker.b().equals(points.get(i).getName().getLocal())) {
+            if (marker.getTitle().equals(points.get(i).getName().getLocal())) {
                 // "##.##" keeps at most two fraction digits and drops trailing zeros. For example,
                 // 3.14159 gives "3.14 km", 2.0 gives "2 km" and 123.456 gives "123.46 km".
                 DecimalFormat df = new DecimalFormat("##.##");
@@ -128,15 +130,15 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
                 distanceText.setText(distance);
 
                 JsonParser parser = new JsonParser();
-                JsonElement object = parser.b(points.get(i).getTimetable());
+                JsonElement object = parser.parse(points.get(i).getTimetable());
 
                 // The timetable JSON must hold an object under today's day name with "start" and
                 // "end". When DateHelper.isTimeBetween rejects the current hour and minute, the
                 // point shows red and closed.
-                if (!DateHelper.isTimeBetween(object.d().a(DateHelper.getDayOfWeekName())
-                                .d().a("start").f(),
-                        object.d().a(DateHelper.getDayOfWeekName())
-                                .d().a("end").f(),
+                if (!DateHelper.isTimeBetween(object.getAsJsonObject().get(DateHelper.getDayOfWeekName())
+                                .getAsJsonObject().get("start").getAsString(),
+                        object.getAsJsonObject().get(DateHelper.getDayOfWeekName())
+                                .getAsJsonObject().get("end").getAsString(),
                         DateHelper.getNowHourMinute())) {
                     statusImage.setImageResource(R.drawable.circle_red);
                     availabilityText.setText(getString(R.string.closed));
@@ -153,8 +155,8 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
     }
 
     private boolean isPermissionsGranted() {
-        return b.h.a.a_2.a(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED
-                || b.h.a.a_2.a(getContext(), permissions[1]) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getContext(), permissions[1]) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void showLocation() {
@@ -185,15 +187,15 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
         if (Build.VERSION.SDK_INT >= 23) {
             // Same fine-only rule as onConnected. With only coarse location granted, no client is
             // built here.
-            if (b.h.a.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 buildGoogleApiClient();
-                mMap.a(true);
+                mMap.setMyLocationEnabled(true);
             }
         } else {
             //для пользователей версии < 23
             buildGoogleApiClient();
-            mMap.a(true);
+            mMap.setMyLocationEnabled(true);
         }
     }
 
@@ -201,25 +203,25 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
      * Each call replaces the earlier client reference.
      */
     protected synchronized void buildGoogleApiClient() {
-        mGoogleApiClient = new GoogleApiClient.Builder(getActivity()).a((GoogleApiClient.ConnectionCallbacks) this).a((GoogleApiClient.OnConnectionFailedListener) this).a(LocationServices.c).a();
-        mGoogleApiClient.c();
+        mGoogleApiClient = new GoogleApiClient.Builder(getActivity()).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this).addApi(LocationServices.API).build();
+        mGoogleApiClient.connect();
     }
 
     @Override
     public void onConnected(Bundle bundle) {
 
         mLocationRequest = new LocationRequest();
-        mLocationRequest.d(1000);
-        mLocationRequest.c(1000);
+        mLocationRequest.setInterval(1000);
+        mLocationRequest.setFastestInterval(1000);
         // 102 = PRIORITY_BALANCED_POWER_ACCURACY
-        mLocationRequest.l(102);
+        mLocationRequest.setPriority(102);
 
         // Updates are requested only with fine location, checked again because the grant may
         // change while the client connects.
-        if (b.h.a.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
 
-            LocationServices.d.a(mGoogleApiClient, mLocationRequest, this);
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
     }
 
@@ -228,8 +230,8 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
         View view = inflater.inflate(R.layout.fragment_order_maps, container, false);
         // The map is a child fragment inside this layout, so it has to be looked up through the
         // child fragment manager.
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().a(R.id.map);
-        mapFragment.a(this);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
 
         bindViews(view);
         return view;
@@ -246,9 +248,9 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         // mMap is already set here, because the client that delivers fixes is only built through
         // updateMaps, which runs after onMapReady assigns mMap.
-        mMap.a(CameraUpdateFactory.a(latLng, 11.0F));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 11.0F));
         if (mGoogleApiClient != null) {
-            LocationServices.d.a(mGoogleApiClient, this);
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
         }
     }
 

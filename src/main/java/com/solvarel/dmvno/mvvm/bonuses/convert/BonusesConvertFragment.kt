@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import bonuses.BonusesConvertViewModel
 import bonuses.ConvertState
 import by.kirich1409.viewbindingdelegate.CreateMethod

@@ -10,14 +10,14 @@ package com.solvarel.dmvno.mvvm.change_number.amount
 
 import adapters.PricesAdapter
 import amount.ChangeNumberAmountState
-import amount.ChangeNumberAmountViewModel
+import com.solvarel.dmvno.viewmodel.replace.ChangeNumberAmountViewModel
 import amount.ChangeNumberParams
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberAmountBinding

@@ -9,14 +9,14 @@ package com.solvarel.dmvno.mvvm.change_number.start
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberBinding
 import com.solvarel.izi.R
 import navigation.Navigator
 import resource.Resource
-import start.ChangeNumberViewModel
+import com.solvarel.dmvno.viewmodel.replace.ChangeNumberViewModel
 import utils.ChannelResolver
 
 class ChangeNumberFragment : BaseFragment(R.layout.fragment_change_number) {

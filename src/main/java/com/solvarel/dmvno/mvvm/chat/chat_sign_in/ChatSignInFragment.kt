@@ -25,11 +25,10 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import mask.PhoneMaskWatcher
 import data.Resource
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import channel.ChannelResolver
 import navigation.Navigator
 import viewmodel.ChatSignInViewModel
-import res.ViewIds
 
 class ChatSignInFragment : BaseFragment() {
 
@@ -75,13 +74,13 @@ class ChatSignInFragment : BaseFragment() {
         // With an "ID" argument the toolbar shows a back arrow and hides the title; without one
         // the whole toolbar is hidden, although its navigation listener is still set below.
         if (arguments?.getString("ID") != null) {
-            (findViewCached(ViewIds.toolbar) as Toolbar).navigationIcon =
+            (findViewCached(R.id.toolbar) as Toolbar).navigationIcon =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.back_button) }
-            (findViewCached(ViewIds.textTitle) as TextView).visibility = View.GONE
+            (findViewCached(R.id.textTitle) as TextView).visibility = View.GONE
         } else {
-            (findViewCached(ViewIds.toolbar) as Toolbar).visibility = View.GONE
+            (findViewCached(R.id.toolbar) as Toolbar).visibility = View.GONE
         }
-        (findViewCached(ViewIds.toolbar) as Toolbar).setNavigationOnClickListener { onBackClicked(it) }
+        (findViewCached(R.id.toolbar) as Toolbar).setNavigationOnClickListener { onBackClicked(it) }
     }
 
     private fun onBackClicked(view: View) {
@@ -90,9 +89,9 @@ class ChatSignInFragment : BaseFragment() {
     private fun onSubmitClicked(view: View) {
         // Submit needs both a complete masked number and a non-empty phone field; the name is sent
         // as typed, even when empty.
-        if (!phoneNumber.isNullOrEmpty() && (findViewCached(ViewIds.fieldPhone) as EditText).text.isNotEmpty()) {
+        if (!phoneNumber.isNullOrEmpty() && (findViewCached(R.id.fieldPhone) as EditText).text.isNotEmpty()) {
             viewModel.signIn(
-                    (findViewCached(ViewIds.fieldName) as EditText).text.toString(),
+                    (findViewCached(R.id.fieldName) as EditText).text.toString(),
                     phoneNumber.toString()
             )
         } else {
@@ -105,7 +104,7 @@ class ChatSignInFragment : BaseFragment() {
         observeViewModel()
         setupToolbar()
 
-        val usernameEditText: EditText = findViewCached(ViewIds.fieldPhone) as EditText
+        val usernameEditText: EditText = findViewCached(R.id.fieldPhone) as EditText
         // The watcher is attached as both text listener and focus listener below, so it sees edits
         // and focus changes alike.
         var phoneMascWatcher: PhoneMaskWatcher?
@@ -122,8 +121,8 @@ class ChatSignInFragment : BaseFragment() {
                             extractedValue: String,
                     ) {
                         // The phone field sits two levels below its TextInputLayout
-                        ((findViewCached(ViewIds.fieldPhone) as EditText).parent.parent as TextInputLayout).error = null
-                        (findViewCached(ViewIds.fieldPhone) as EditText).hint = null
+                        ((findViewCached(R.id.fieldPhone) as EditText).parent.parent as TextInputLayout).error = null
+                        (findViewCached(R.id.fieldPhone) as EditText).hint = null
                         // For example, a matching extractedValue of 7011234567 gives phoneNumber
                         // 77011234567; any non-matching edit resets it to null, so a partly
                         // deleted number cannot be submitted.
@@ -138,15 +137,15 @@ class ChatSignInFragment : BaseFragment() {
         usernameEditText.addTextChangedListener(phoneMascWatcher)
         usernameEditText.onFocusChangeListener = phoneMascWatcher
 
-        (findViewCached(ViewIds.buttonSignIn) as Button).setOnClickListener { onSubmitClicked(it) }
+        (findViewCached(R.id.buttonSignIn) as Button).setOnClickListener { onSubmitClicked(it) }
     }
 
     override fun hideLoading() {
-        (findViewCached(ViewIds.layoutLoading) as FrameLayout).visibility = View.GONE
+        (findViewCached(R.id.layoutLoading) as FrameLayout).visibility = View.GONE
     }
 
     override fun showLoading() {
-        (findViewCached(ViewIds.layoutLoading) as FrameLayout).visibility = View.VISIBLE
+        (findViewCached(R.id.layoutLoading) as FrameLayout).visibility = View.VISIBLE
     }
 
 
@@ -154,7 +153,7 @@ class ChatSignInFragment : BaseFragment() {
         // The keyboard is hidden before navigation so it does not stay open over the next screen.
         DMVNOApp.hideKeyboard(
                 activity,
-                (findViewCached(ViewIds.fieldPhone) as EditText)
+                (findViewCached(R.id.fieldPhone) as EditText)
         )
         val bundle = Bundle().apply {
             putBoolean("IS_ACTIVATION", true)

@@ -51,11 +51,13 @@ import navigation.Navigator
 import dashboard.RefreshCallback
 import dashboard.DashboardContainerViewModel
 
-import views.ViewIds
 
 import pager.DashboardPagerAdapter
 
 import shared.DashboardSharedViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.getViewModelFactory
+import org.koin.core.parameter.parametersOf
 
 /**
  * Implements RefreshCallback itself, so child pages handed this instance can call requestRefresh
@@ -128,9 +130,9 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
         DashboardSharedViewModel::class,
         { requireActivity().viewModelStore },
         {
-            py.a_2.a(
+            getViewModelFactory(
                 requireActivity(), DashboardSharedViewModel::class,
-                null, { yy.b_2.b(arguments) }, null, ky.a_2.a(this)
+                null, { parametersOf(arguments) }, null, getKoinScope()
             )
         }
     )
@@ -230,7 +232,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
     }
 
     private fun onRefreshRequested() {
-        viewModel.refresh(requireView().findViewById(ViewIds.swipeRefresh))
+        viewModel.refresh(requireView().findViewById(R.id.swipeRefresh))
     }
 
     /**
@@ -238,7 +240,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
      * setupSliderDots.
      */
     private fun onSliderDotsShouldShow(isVisible: Boolean?) {
-        viewModel.setupSliderDots(requireView().findViewById(ViewIds.llSliderDots))
+        viewModel.setupSliderDots(requireView().findViewById(R.id.llSliderDots))
     }
 
 
@@ -268,11 +270,11 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ViewPager2>(ViewIds.viewPager).adapter = pagerAdapter
+        view.findViewById<ViewPager2>(R.id.viewPager).adapter = pagerAdapter
         // Keeps up to two pages on each side of the current one created, so the dashboard and
         // roaming pages are not rebuilt when swiping between them.
-        view.findViewById<ViewPager2>(ViewIds.viewPager).offscreenPageLimit = 2
-        view.findViewById<ViewPager2>(ViewIds.viewPager).registerOnPageChangeCallback(object :
+        view.findViewById<ViewPager2>(R.id.viewPager).offscreenPageLimit = 2
+        view.findViewById<ViewPager2>(R.id.viewPager).registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -280,16 +282,16 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
             }
         })
 
-        view.findViewById<RecyclerView>(ViewIds.extraServicesList).layoutManager =
+        view.findViewById<RecyclerView>(R.id.extraServicesList).layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        view.findViewById<RecyclerView>(ViewIds.extraServicesList).adapter = extraServicesAdapter
+        view.findViewById<RecyclerView>(R.id.extraServicesList).adapter = extraServicesAdapter
 
-        view.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener {
             onRefreshRequested()
         }
 
         // The view model receives the list view itself.
-        viewModel.attachExtraServicesList(view.findViewById(ViewIds.extraServicesList))
+        viewModel.attachExtraServicesList(view.findViewById(R.id.extraServicesList))
 
         observeViewModel()
 
@@ -301,22 +303,22 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent?.action == "DASHBOARD_INTENT_ACTION") {
                     // Uses the view captured in onViewCreated rather than requireView.
-                    viewModel.refresh(view.findViewById(ViewIds.swipeRefresh))
+                    viewModel.refresh(view.findViewById(R.id.swipeRefresh))
                 }
             }
         })
     }
 
     fun hideSliderDots() {
-        requireView().findViewById<LinearLayout>(ViewIds.llSliderDots).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.llSliderDots).visibility = View.GONE
     }
 
     override fun hideLoading() {
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).setRefreshing(false)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshing(false)
     }
 
     fun hideBanner() {
-        requireView().findViewById<ConstraintLayout>(ViewIds.bannerContainer).visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.bannerContainer).visibility = View.GONE
     }
 
     /**
@@ -350,7 +352,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
                 // is sent the same key still reaches the generic openScreen branch.
                 if (it == "INVITATION_PROMO_INFO") {
                     val intent = Intent("PROMO_VIEWED")
-                    j1.a_2.b(requireContext()).d(intent)
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
                 }
                 if (it == "ESIM_OPTIONS") {
                     if (isConnected) {
@@ -381,7 +383,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
      * Shows the pull-to-refresh spinner without the user swiping.
      */
     override fun showLoading() {
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).setRefreshing(true)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshing(true)
     }
 
     /**
@@ -396,11 +398,11 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
     }
 
     fun showSliderDots() {
-        requireView().findViewById<LinearLayout>(ViewIds.llSliderDots).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.llSliderDots).visibility = View.VISIBLE
     }
 
     fun showBanner() {
-        requireView().findViewById<ConstraintLayout>(ViewIds.bannerContainer).visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(R.id.bannerContainer).visibility = View.VISIBLE
     }
 
     /**
@@ -417,7 +419,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
 
 
     override fun requestRefresh() {
-        viewModel.refresh(requireView().findViewById(ViewIds.swipeRefresh))
+        viewModel.refresh(requireView().findViewById(R.id.swipeRefresh))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -9,7 +9,7 @@
  */
 package com.solvarel.dmvno.mvvm.dashboard.main
 
-import adapters.DashboardAdapter
+import com.solvarel.dmvno.adapter.DashboardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,15 +35,14 @@ import com.solvarel.dmvno.model.dashboard.Service
 import com.solvarel.dmvno.model.dashboard.Status
 import com.solvarel.izi.R
 import decorations.SpaceItemDecoration
-import errors.ErrorMessage
-import ids.ViewIds
+import com.solvarel.dmvno.model.ErrorMessage
 import listeners.DashboardListener
 import nps.NpsDialogFragment
 import nps.NpsFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import resource.Resource
-import viewmodel.DashboardViewModel
+import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel
 
 /**
  * Keeps no view references in fields: every update looks its views up again by id in the current
@@ -90,15 +89,15 @@ class DashboardFragment : BroadcastReceiverFragment() {
 
         // Each click handler is a function reference taking the clicked View. None of the handlers
         // read that argument; they all forward to the view model.
-        requireView().findViewById<TextView>(ViewIds.tvRefresh).setOnClickListener(::onRefreshClicked)
-        requireView().findViewById<TextView>(ViewIds.tvSubAccounts).setOnClickListener(::onSubAccountsClicked)
-        requireView().findViewById<ConstraintLayout>(ViewIds.clFreeInternet).setOnClickListener(::onFreeInternetClicked)
-        requireView().findViewById<ConstraintLayout>(ViewIds.clData).setOnClickListener(::onDataClicked)
-        requireView().findViewById<ConstraintLayout>(ViewIds.clVoice).setOnClickListener(::onVoiceClicked)
-        requireView().findViewById<ConstraintLayout>(ViewIds.clSms).setOnClickListener(::onSmsClicked)
-        requireView().findViewById<ConstraintLayout>(ViewIds.clSebMember).setOnClickListener(::onMemberInfoClicked)
-        requireView().findViewById<ConstraintLayout>(ViewIds.clSebOwner).setOnClickListener(::onFamilyGroupClicked)
-        requireView().findViewById<TextView>(ViewIds.tvBalanceName).setOnClickListener(::onRefillClicked)
+        requireView().findViewById<TextView>(R.id.tvRefresh).setOnClickListener(::onRefreshClicked)
+        requireView().findViewById<TextView>(R.id.tvSubAccounts).setOnClickListener(::onSubAccountsClicked)
+        requireView().findViewById<ConstraintLayout>(R.id.clFreeInternet).setOnClickListener(::onFreeInternetClicked)
+        requireView().findViewById<ConstraintLayout>(R.id.clData).setOnClickListener(::onDataClicked)
+        requireView().findViewById<ConstraintLayout>(R.id.clVoice).setOnClickListener(::onVoiceClicked)
+        requireView().findViewById<ConstraintLayout>(R.id.clSms).setOnClickListener(::onSmsClicked)
+        requireView().findViewById<ConstraintLayout>(R.id.clSebMember).setOnClickListener(::onMemberInfoClicked)
+        requireView().findViewById<ConstraintLayout>(R.id.clSebOwner).setOnClickListener(::onFamilyGroupClicked)
+        requireView().findViewById<TextView>(R.id.tvBalanceName).setOnClickListener(::onRefillClicked)
 
         observeViewModel()
 
@@ -190,7 +189,7 @@ class DashboardFragment : BroadcastReceiverFragment() {
      */
     private fun handleLoadingDone(done: ErrorMessage?) {
         done?.let {
-            requireView().findViewById<ConstraintLayout>(ViewIds.clAutoPay).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.clAutoPay).visibility = View.GONE
             listener?.onDataLoaded()
         }
     }
@@ -220,7 +219,7 @@ class DashboardFragment : BroadcastReceiverFragment() {
     private fun handleServiceIcons(services: List<Service>) {
         services.forEach { service ->
             val available = service.subscriptionStatus == true
-            with(requireView().findViewById<ImageView>(ViewIds.ivServiceIcon)) {
+            with(requireView().findViewById<ImageView>(R.id.ivServiceIcon)) {
                 alpha = if (available) 1f else 0.2f
                 Picasso.with(requireContext()).load(service.iconUrl ?: "").into(this)
             }
@@ -240,7 +239,7 @@ class DashboardFragment : BroadcastReceiverFragment() {
     private fun setupRecyclerView() {
         // Each onViewCreated yields a new RecyclerView, so the spacing decoration is added once
         // per view and does not stack.
-        with(requireView().findViewById<RecyclerView>(ViewIds.rvServices)) {
+        with(requireView().findViewById<RecyclerView>(R.id.rvServices)) {
             adapter = this@DashboardFragment.adapter
             addItemDecoration(SpaceItemDecoration(this@DashboardFragment.resources.getDimensionPixelSize(R.dimen.dashboard_unlimit_icon_end_margin)))
         }
@@ -291,17 +290,17 @@ class DashboardFragment : BroadcastReceiverFragment() {
      */
     private fun showAutoPay(info: AutoPayInfo?) {
         if (info != null) {
-            with(requireView().findViewById<ConstraintLayout>(ViewIds.clAutoPay)) {
+            with(requireView().findViewById<ConstraintLayout>(R.id.clAutoPay)) {
                 visibility = View.VISIBLE
                 setBackgroundResource(R.drawable.bg_solid_light_black_rounded)
 
-                requireView().findViewById<TextView>(ViewIds.tvAutoPayText).text = info.text.local
-                requireView().findViewById<Button>(ViewIds.btnAutoPay).setOnClickListener { view -> startAutoPay(info, view) }
-                requireView().findViewById<Button>(ViewIds.btnAutoPayHide).setOnClickListener(::hideAutoPay)
+                requireView().findViewById<TextView>(R.id.tvAutoPayText).text = info.text.local
+                requireView().findViewById<Button>(R.id.btnAutoPay).setOnClickListener { view -> startAutoPay(info, view) }
+                requireView().findViewById<Button>(R.id.btnAutoPayHide).setOnClickListener(::hideAutoPay)
             }
 
         } else
-            requireView().findViewById<ConstraintLayout>(ViewIds.clAutoPay).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.clAutoPay).visibility = View.GONE
     }
 
     /**
@@ -309,7 +308,7 @@ class DashboardFragment : BroadcastReceiverFragment() {
      * is notified after the view model call returns.
      */
     private fun startAutoPay(info: AutoPayInfo, view: View) {
-        val rootView = requireView().findViewById<ConstraintLayout>(ViewIds.clAutoPay)
+        val rootView = requireView().findViewById<ConstraintLayout>(R.id.clAutoPay)
         viewModel.autoPayStart(rootView, info.amount.toDouble())
 
         listener?.onAutoPayChanged()
@@ -319,7 +318,7 @@ class DashboardFragment : BroadcastReceiverFragment() {
      * Like starting, hiding passes the panel to the view model and then reports onAutoPayChanged.
      */
     private fun hideAutoPay(view: View) {
-        val rootView = requireView().findViewById<ConstraintLayout>(ViewIds.clAutoPay)
+        val rootView = requireView().findViewById<ConstraintLayout>(R.id.clAutoPay)
         viewModel.autoPayHide(rootView)
 
         listener?.onAutoPayChanged()
@@ -331,18 +330,18 @@ class DashboardFragment : BroadcastReceiverFragment() {
      * value from an earlier bundle remains.
      */
     fun bindBundleHeader(dashboardBundle: DashboardBundle) {
-        requireView().findViewById<TextView>(ViewIds.tvBundleName).text = HtmlCompat.fromHtml(dashboardBundle.name.local, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        requireView().findViewById<TextView>(ViewIds.tvBundleDescription).text = HtmlCompat.fromHtml(dashboardBundle.description.local, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        requireView().findViewById<TextView>(R.id.tvBundleName).text = HtmlCompat.fromHtml(dashboardBundle.name.local, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        requireView().findViewById<TextView>(R.id.tvBundleDescription).text = HtmlCompat.fromHtml(dashboardBundle.description.local, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         val percentage = if (dashboardBundle.percentage != null) {
-            requireView().findViewById<ProgressBar>(ViewIds.progressBundle).visibility = View.VISIBLE
+            requireView().findViewById<ProgressBar>(R.id.progressBundle).visibility = View.VISIBLE
             dashboardBundle.percentage!!.toInt()
         } else {
-            requireView().findViewById<ProgressBar>(ViewIds.progressBundle).visibility = View.GONE
+            requireView().findViewById<ProgressBar>(R.id.progressBundle).visibility = View.GONE
             0
         }
 
-        requireView().findViewById<ProgressBar>(ViewIds.progressBundle).progress = percentage
+        requireView().findViewById<ProgressBar>(R.id.progressBundle).progress = percentage
     }
 
     /**
@@ -404,9 +403,9 @@ class DashboardFragment : BroadcastReceiverFragment() {
     }
 
     fun bindCallBundle(dashboardBundle: DashboardBundle) {
-        val tvAmount = requireView().findViewById<TextView>(ViewIds.tvCallAmount)
-        val tvWarning = requireView().findViewById<TextView>(ViewIds.tvCallWarning)
-        val progressBar = requireView().findViewById<ProgressBar>(ViewIds.progressCall)
+        val tvAmount = requireView().findViewById<TextView>(R.id.tvCallAmount)
+        val tvWarning = requireView().findViewById<TextView>(R.id.tvCallWarning)
+        val progressBar = requireView().findViewById<ProgressBar>(R.id.progressCall)
 
         bindBundleAmount(dashboardBundle, tvAmount, tvWarning, progressBar)
     }
@@ -416,11 +415,11 @@ class DashboardFragment : BroadcastReceiverFragment() {
      * the info is bound. A null balanceName leaves the label's previous text in place.
      */
     fun bindDashboardInfo(dashboardInfo: DashboardInfo) {
-        requireView().findViewById<TextView>(ViewIds.tvSubAccounts).text = getString(R.string.formatted_number, viewModel.getFormattedSubAccount(requireContext(), viewModel.phone))
+        requireView().findViewById<TextView>(R.id.tvSubAccounts).text = getString(R.string.formatted_number, viewModel.getFormattedSubAccount(requireContext(), viewModel.phone))
         listener?.onDataLoaded()
 
         dashboardInfo.balanceName?.local?.let {
-            requireView().findViewById<TextView>(ViewIds.tvBalanceName).text = it
+            requireView().findViewById<TextView>(R.id.tvBalanceName).text = it
         }
 
         with(dashboardInfo) {
@@ -429,11 +428,11 @@ class DashboardFragment : BroadcastReceiverFragment() {
             // the format string.
             val sebOwner = dashboardInfo.sebOwner
             if (sebOwner != null) {
-                requireView().findViewById<ConstraintLayout>(ViewIds.clSebOwner).visibility = View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(ViewIds.clSebMember).visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.clSebOwner).visibility = View.VISIBLE
+                requireView().findViewById<ConstraintLayout>(R.id.clSebMember).visibility = View.GONE
 
-                requireView().findViewById<TextView>(ViewIds.tvOwnerLabel).text = getString(R.string.you_share)
-                requireView().findViewById<TextView>(ViewIds.tvMembersCount).text = getString(R.string.members_count, sebOwner.members?.size)
+                requireView().findViewById<TextView>(R.id.tvOwnerLabel).text = getString(R.string.you_share)
+                requireView().findViewById<TextView>(R.id.tvMembersCount).text = getString(R.string.members_count, sebOwner.members?.size)
 
             } else if (sebMember != null) {
                 // Reads the first three member bundles by index, so the list is expected to hold
@@ -445,16 +444,16 @@ class DashboardFragment : BroadcastReceiverFragment() {
                 val leftover1 = bundles[1]?.leftoverRounded?.local
                 val leftover2 = bundles[2]?.leftoverRounded?.local
 
-                requireView().findViewById<ConstraintLayout>(ViewIds.clSebOwner).visibility = View.GONE
-                requireView().findViewById<ConstraintLayout>(ViewIds.clSebMember).visibility = View.VISIBLE
+                requireView().findViewById<ConstraintLayout>(R.id.clSebOwner).visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.clSebMember).visibility = View.VISIBLE
 
-                requireView().findViewById<TextView>(ViewIds.tvMemberAccount).text = getString(R.string.member_desc_account, member.account, member.name)
-                requireView().findViewById<TextView>(ViewIds.tvMemberBundle0).text = leftover0
-                requireView().findViewById<TextView>(ViewIds.tvMemberBundle1).text = leftover1
-                requireView().findViewById<TextView>(ViewIds.tvMemberBundle2).text = leftover2
+                requireView().findViewById<TextView>(R.id.tvMemberAccount).text = getString(R.string.member_desc_account, member.account, member.name)
+                requireView().findViewById<TextView>(R.id.tvMemberBundle0).text = leftover0
+                requireView().findViewById<TextView>(R.id.tvMemberBundle1).text = leftover1
+                requireView().findViewById<TextView>(R.id.tvMemberBundle2).text = leftover2
             } else {
-                requireView().findViewById<ConstraintLayout>(ViewIds.clSebMember).visibility = View.GONE
-                requireView().findViewById<ConstraintLayout>(ViewIds.clSebOwner).visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.clSebMember).visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.clSebOwner).visibility = View.GONE
             }
         }
     }
@@ -463,22 +462,22 @@ class DashboardFragment : BroadcastReceiverFragment() {
         // The data bundle is bound through the header binder, which sets name, description and
         // progress, not the amount binder. It also makes the free-internet panel visible, and that
         // panel opens the free-internet link when tapped.
-        requireView().findViewById<ConstraintLayout>(ViewIds.clFreeInternet).visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(R.id.clFreeInternet).visibility = View.VISIBLE
         bindBundleHeader(dashboardBundle)
     }
 
     fun bindInternetBundle(dashboardBundle: DashboardBundle) {
-        val tvAmount = requireView().findViewById<TextView>(ViewIds.tvInternetAmount)
-        val tvWarning = requireView().findViewById<TextView>(ViewIds.tvInternetWarning)
-        val progressBar = requireView().findViewById<ProgressBar>(ViewIds.progressInternet)
+        val tvAmount = requireView().findViewById<TextView>(R.id.tvInternetAmount)
+        val tvWarning = requireView().findViewById<TextView>(R.id.tvInternetWarning)
+        val progressBar = requireView().findViewById<ProgressBar>(R.id.progressInternet)
 
         bindBundleAmount(dashboardBundle, tvAmount, tvWarning, progressBar)
     }
 
     fun bindSmsBundle(dashboardBundle: DashboardBundle) {
-        val tvAmount = requireView().findViewById<TextView>(ViewIds.tvSMSAmount)
-        val tvWarning = requireView().findViewById<TextView>(ViewIds.tvSMSWarning)
-        val progressBar = requireView().findViewById<ProgressBar>(ViewIds.progressSMS)
+        val tvAmount = requireView().findViewById<TextView>(R.id.tvSMSAmount)
+        val tvWarning = requireView().findViewById<TextView>(R.id.tvSMSWarning)
+        val progressBar = requireView().findViewById<ProgressBar>(R.id.progressSMS)
 
         bindBundleAmount(dashboardBundle, tvAmount, tvWarning, progressBar)
     }
@@ -488,20 +487,20 @@ class DashboardFragment : BroadcastReceiverFragment() {
         // is not read here. The action text replaces the label of tvRefresh, which triggers a
         // refresh when tapped.
         if (status.actionUrl != null) {
-            requireView().findViewById<RelativeLayout>(ViewIds.rlStatus).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ViewIds.tvStatusDescription).text = status.description.local
-            requireView().findViewById<TextView>(ViewIds.tvRefresh).text = status.actionText.local
+            requireView().findViewById<RelativeLayout>(R.id.rlStatus).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvStatusDescription).text = status.description.local
+            requireView().findViewById<TextView>(R.id.tvRefresh).text = status.actionText.local
         } else {
-            requireView().findViewById<RelativeLayout>(ViewIds.rlStatus).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.rlStatus).visibility = View.GONE
         }
     }
 
     fun setLoadingState(loading: Boolean) {
         // Dims the whole root to 0.4 alpha, shows the updating label and asks the view model to
         // disable the layout. Nothing in this fragment restores these three changes.
-        requireView().findViewById<ConstraintLayout>(ViewIds.clRoot).apply {
+        requireView().findViewById<ConstraintLayout>(R.id.clRoot).apply {
             alpha = 0.4f
-            requireView().findViewById<TextView>(ViewIds.tvUpdating).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvUpdating).visibility = View.VISIBLE
 
             viewModel.setLayoutEnabled(this, false)
         }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.AvailableServicesAdapter
 import adapters.ConnectedServicesAdapter
 import adapters.DashboardBundlesAdapter
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.dashboard.AvailableBundle
 import com.solvarel.dmvno.model.dashboard.Service
 import com.solvarel.dmvno.model.roaming.RoamingAvailableBundle
@@ -36,8 +36,7 @@ import events.ErrorEvent
 import navigation.Navigator
 import roaming.RoamingBundlesAdapter
 import utils.ChannelResolver
-import viewmodel.DashboardViewModel
-import views.ViewIds
+import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel
 
 /**
  * Every view lookup goes through requireView(), so the methods below may only run while the
@@ -98,9 +97,9 @@ class DashboardPackageFragment : BaseFragment() {
         // Fixed size tells the RecyclerView that adapter changes do not alter its own bounds, and
         // with nested scrolling disabled the list does not join in nested scrolling with a parent;
         // the other lists get the same settings.
-        requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles).setNestedScrollingEnabled(false)
-        requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles).layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles).setNestedScrollingEnabled(false)
+        requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles).layoutManager = LinearLayoutManager(activity)
         // The adapter starts with an empty ArrayList; its real contents arrive through
         // showExtraBundles when the dashboardBundles stream emits.
         dashboardBundlesAdapter = DashboardBundlesAdapter(requireContext(), ArrayList(), object:
@@ -109,7 +108,7 @@ class DashboardPackageFragment : BaseFragment() {
                 // A null bundle or a null description throws at description!!, and a null charge
                 // throws at charge!!; after the !! the compiler smart-casts availableBundle to
                 // non-null, which is why the later accesses need no safe call.
-                viewModel.showEnableMessage(requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles) as View, availableBundle?.description!!.local,
+                viewModel.showEnableMessage(requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles) as View, availableBundle?.description!!.local,
                     availableBundle.id, availableBundle.charge!!.toInt(),
                     availableBundle.type)
             }
@@ -121,19 +120,19 @@ class DashboardPackageFragment : BaseFragment() {
             }
 
         })
-        requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles).adapter = dashboardBundlesAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles).adapter = dashboardBundlesAdapter
 
         // The roaming list is set up the same way as the bundles list, but its listener passes the
         // roaming RecyclerView as the anchor view and "roaming" as the page tag.
-        requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles).setNestedScrollingEnabled(false)
-        requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles).layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles).setNestedScrollingEnabled(false)
+        requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles).layoutManager = LinearLayoutManager(activity)
         roamingBundlesAdapter = RoamingBundlesAdapter(requireContext(), ArrayList(), object:
             RoamingBundlesAdapter.RoamingBundleClickListener {
             override fun onEnableClick(roamingAvailableBundle: RoamingAvailableBundle?) {
                 // This has the same null rules as the bundle listener: a null item, description or
                 // charge throws before showEnableMessage is reached.
-                viewModel.showEnableMessage(requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles) as View, roamingAvailableBundle?.description!!.local,
+                viewModel.showEnableMessage(requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles) as View, roamingAvailableBundle?.description!!.local,
                     roamingAvailableBundle.id, roamingAvailableBundle.charge!!.toInt(),
                     roamingAvailableBundle.type)
             }
@@ -143,13 +142,13 @@ class DashboardPackageFragment : BaseFragment() {
             }
 
         })
-        requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles).adapter = roamingBundlesAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles).adapter = roamingBundlesAdapter
 
         // This list gets an explicit vertical, non-reversed LinearLayoutManager, while the two
         // bundle lists use the activity-based constructor.
-        requireView().findViewById<RecyclerView>(ViewIds.rvAvailableServices).layoutManager =LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(ViewIds.rvAvailableServices).setNestedScrollingEnabled(false)
-        requireView().findViewById<RecyclerView>(ViewIds.rvAvailableServices).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.rvAvailableServices).layoutManager =LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(R.id.rvAvailableServices).setNestedScrollingEnabled(false)
+        requireView().findViewById<RecyclerView>(R.id.rvAvailableServices).setHasFixedSize(true)
         availableServicesAdapter = AvailableServicesAdapter(requireContext(), ArrayList(), object:
             AvailableServicesAdapter.ServiceClickListener {
             override fun onServiceClick(view: View, service: Service?) {
@@ -161,15 +160,15 @@ class DashboardPackageFragment : BaseFragment() {
                 // is also force-unwrapped and converted with toInt before it reaches
                 // showEnableMessage.
                 val desc = service!!.description.local
-                viewModel.showEnableMessage(requireView().findViewById<RecyclerView>(ViewIds.rvAvailableServices) as View, desc,
+                viewModel.showEnableMessage(requireView().findViewById<RecyclerView>(R.id.rvAvailableServices) as View, desc,
                     service.id, service.charge!!.toInt(),
                     service.type)
             }
         })
-        requireView().findViewById<RecyclerView>(ViewIds.rvAvailableServices).adapter = availableServicesAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvAvailableServices).adapter = availableServicesAdapter
 
-        requireView().findViewById<RecyclerView>(ViewIds.rvConnectedServices).setNestedScrollingEnabled(false)
-        requireView().findViewById<RecyclerView>(ViewIds.rvConnectedServices).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.rvConnectedServices).setNestedScrollingEnabled(false)
+        requireView().findViewById<RecyclerView>(R.id.rvConnectedServices).setHasFixedSize(true)
         // Unlike the other adapters, this one takes no Context and its RecyclerView is given no
         // layout manager in this method.
         connectedServicesAdapter = ConnectedServicesAdapter(ArrayList(), object:
@@ -183,11 +182,11 @@ class DashboardPackageFragment : BaseFragment() {
                 viewModel.transferToRefill(requireContext())
             }
         })
-        requireView().findViewById<RecyclerView>(ViewIds.rvConnectedServices).adapter = connectedServicesAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvConnectedServices).adapter = connectedServicesAdapter
 
         // The whole recharge row is clickable, and a click opens the same recharge screen that the
         // rechargeEvent stream can trigger.
-        requireView().findViewById<RelativeLayout>(ViewIds.rlRecharge).setOnClickListener {
+        requireView().findViewById<RelativeLayout>(R.id.rlRecharge).setOnClickListener {
             onRechargeClicked(it)
         }
 
@@ -195,12 +194,12 @@ class DashboardPackageFragment : BaseFragment() {
         // autoUpdateState emissions overwrite it through setAutoUpdateState, which also changes
         // the label and typeface.
         if (viewModel.getConnectedAvailableBundle(arguments)) {
-            requireView().findViewById<TextView>(ViewIds.tvAutoUpdate).text = getString(R.string.auto_update_on)
+            requireView().findViewById<TextView>(R.id.tvAutoUpdate).text = getString(R.string.auto_update_on)
         } else {
-            requireView().findViewById<TextView>(ViewIds.tvAutoUpdate).text = getString(R.string.auto_update_off)
+            requireView().findViewById<TextView>(R.id.tvAutoUpdate).text = getString(R.string.auto_update_off)
         }
 
-        requireView().findViewById<CardView>(ViewIds.llDisable).setOnClickListener {
+        requireView().findViewById<CardView>(R.id.llDisable).setOnClickListener {
             onDisableClicked(it)
         }
 
@@ -291,7 +290,7 @@ class DashboardPackageFragment : BaseFragment() {
      */
     private fun onMessageVisibilityChanged(caseInstance: DashboardPackageFragment, visibility: Boolean?) {
         if (visibility != null) {
-            requireView().findViewById<TextView>(ViewIds.tvServicesHeader).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvServicesHeader).visibility = View.GONE
         }
     }
 
@@ -302,14 +301,14 @@ class DashboardPackageFragment : BaseFragment() {
         var part = 0
         if (loaded != null) {
             part = loaded.toInt()
-            requireView().findViewById<ProgressBar>(ViewIds.pbProgress).visibility = View.VISIBLE
+            requireView().findViewById<ProgressBar>(R.id.pbProgress).visibility = View.VISIBLE
         }
-        requireView().findViewById<ProgressBar>(ViewIds.pbProgress).progress = part
+        requireView().findViewById<ProgressBar>(R.id.pbProgress).progress = part
     }
 
     fun setTitles(header: String?, description: String?) {
-        requireView().findViewById<TextView>(ViewIds.tvTitle).text = header
-        requireView().findViewById<TextView>(ViewIds.tvDescription).text = description
+        requireView().findViewById<TextView>(R.id.tvTitle).text = header
+        requireView().findViewById<TextView>(R.id.tvDescription).text = description
     }
 
     fun navigateToRecharge() {
@@ -323,7 +322,7 @@ class DashboardPackageFragment : BaseFragment() {
     }
 
     fun showDashboardBundles() {
-        requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles).visibility = View.VISIBLE
     }
 
     /**
@@ -331,8 +330,8 @@ class DashboardPackageFragment : BaseFragment() {
      * text.
      */
     fun showBanner(text: String?) {
-        requireView().findViewById<TextView>(ViewIds.tvDisableMessage).text = text
-        requireView().findViewById<CardView>(ViewIds.llDisable).visibility = View. VISIBLE
+        requireView().findViewById<TextView>(R.id.tvDisableMessage).text = text
+        requireView().findViewById<CardView>(R.id.llDisable).visibility = View. VISIBLE
     }
 
     /**
@@ -341,27 +340,27 @@ class DashboardPackageFragment : BaseFragment() {
      * sections hidden.
      */
     fun showRoamingState() {
-        requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(ViewIds.tvServicesHeader).visibility = View.GONE
-        requireView().findViewById<RecyclerView>(ViewIds.rvAvailableServices).visibility = View.GONE
-        requireView().findViewById<RecyclerView>(ViewIds.rvConnectedServices).visibility = View.GONE
-        requireView().findViewById<ConstraintLayout>(ViewIds.clServices).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.tvServicesHeader).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.rvAvailableServices).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.rvConnectedServices).visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.clServices).visibility = View.GONE
     }
 
     fun hideLoadingOverlay() {
-        requireView().findViewById<FrameLayout>(ViewIds.flLoading).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.flLoading).visibility = View.GONE
     }
 
     fun showLoadingOverlay() {
-        requireView().findViewById<FrameLayout>(ViewIds.flLoading).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.flLoading).visibility = View.VISIBLE
     }
 
     fun hideDashboardBundles() {
-        requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles).visibility = View.GONE
     }
 
     fun hideRoamingBundles() {
-        requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles).visibility = View.GONE
     }
 
     fun showConnectedServices(extraServices: List<Service?>) {
@@ -369,22 +368,22 @@ class DashboardPackageFragment : BaseFragment() {
         // An empty list hides the RecyclerView and a non-empty one shows it; for example, three
         // services are loaded into the adapter and the list becomes visible. The three methods
         // below follow the same rule.
-        requireView().findViewById<RecyclerView>(ViewIds.rvConnectedServices).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
+        requireView().findViewById<RecyclerView>(R.id.rvConnectedServices).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
     }
 
     fun showExtraBundles(extraServices: List<AvailableBundle?>) {
         dashboardBundlesAdapter.updateItems(extraServices)
-        requireView().findViewById<RecyclerView>(ViewIds.rvDashboardBundles).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
+        requireView().findViewById<RecyclerView>(R.id.rvDashboardBundles).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
     }
 
     fun showAvailableServices(extraServices: List<Service?>) {
         availableServicesAdapter.updateItems(extraServices)
-        requireView().findViewById<RecyclerView>(ViewIds.rvAvailableServices).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
+        requireView().findViewById<RecyclerView>(R.id.rvAvailableServices).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
     }
 
     fun showRoamingBundles(extraServices: List<RoamingAvailableBundle?>) {
         roamingBundlesAdapter.updateItems(extraServices)
-        requireView().findViewById<RecyclerView>(ViewIds.rvRoamingBundles).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
+        requireView().findViewById<RecyclerView>(R.id.rvRoamingBundles).visibility = if(extraServices.isEmpty()){View.GONE} else {View.VISIBLE}
     }
 
     /**
@@ -393,19 +392,19 @@ class DashboardPackageFragment : BaseFragment() {
      */
     fun setAutoUpdateState(isChecked: Boolean) {
         if (isChecked) {
-            requireView().findViewById<TextView>(ViewIds.tvAutoUpdateLabel).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ViewIds.tvAutoUpdate).typeface = Typeface.DEFAULT_BOLD
-            requireView().findViewById<TextView>(ViewIds.tvAutoUpdate).text = getString(R.string.auto_update_on)
+            requireView().findViewById<TextView>(R.id.tvAutoUpdateLabel).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvAutoUpdate).typeface = Typeface.DEFAULT_BOLD
+            requireView().findViewById<TextView>(R.id.tvAutoUpdate).text = getString(R.string.auto_update_on)
         } else {
-            requireView().findViewById<TextView>(ViewIds.tvAutoUpdateLabel).visibility = View.GONE
-            requireView().findViewById<TextView>(ViewIds.tvAutoUpdate).text = getString(R.string.auto_update_off)
+            requireView().findViewById<TextView>(R.id.tvAutoUpdateLabel).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvAutoUpdate).text = getString(R.string.auto_update_off)
         }
     }
 
     private fun onDisableClicked(view: View?) {
         // The disable card itself, looked up again by id, is what gets passed to the view model;
         // the clicked view parameter is not used.
-        viewModel.disable(requireView().findViewById(ViewIds.llDisable))
+        viewModel.disable(requireView().findViewById(R.id.llDisable))
     }
 
     /**
@@ -473,10 +472,10 @@ class DashboardPackageFragment : BaseFragment() {
     // Shows the recharge banner with the given text, or hides it
     fun setBannerVisibility(state: Boolean, type: String?) {
         if (state) {
-            requireView().findViewById<RelativeLayout>(ViewIds.rlRecharge).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ViewIds.tvRechargeMessage).text = type
+            requireView().findViewById<RelativeLayout>(R.id.rlRecharge).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvRechargeMessage).text = type
         } else {
-            requireView().findViewById<RelativeLayout>(ViewIds.rlRecharge).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.rlRecharge).visibility = View.GONE
         }
     }
 

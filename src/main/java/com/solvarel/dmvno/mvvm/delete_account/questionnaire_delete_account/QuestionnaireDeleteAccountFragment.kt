@@ -18,7 +18,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentQuestionnaireDeleteAccountBinding
@@ -31,7 +31,6 @@ import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
 import common.Resource
 import decorations.SpacingItemDecoration
-import ids.ViewIds
 import utils.SimpleTextWatcher
 import utils.resolve
 import viewmodels.QuestionnaireViewModel
@@ -196,11 +195,11 @@ class QuestionnaireDeleteAccountFragment : BaseFragment(R.layout.fragment_questi
     fun showLoading() {
         // The overlay is looked up in the inflated view, so this must run only while the view
         // exists; requireView throws otherwise.
-        requireView().findViewById<FrameLayout>(ViewIds.progressLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.progressLayout).visibility = View.VISIBLE
     }
 
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.progressLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.progressLayout).visibility = View.GONE
     }
 
     private fun hideSupportActionBar() {

@@ -18,7 +18,7 @@ import com.solvarel.dmvno.databinding.FragmentDetailingCustomPeriodBinding
 import com.solvarel.izi.R
 import customperiod.CustomPeriodViewModel
 import java.util.Calendar
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class DetailingCustomPeriodFragment : BaseFragment(R.layout.fragment_detailing_custom_period) {
 

@@ -18,17 +18,17 @@ import androidx.viewpager.widget.ViewPager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import adapters.ChartPagerAdapter
-import adapters.TransactionAdapter
+import com.solvarel.dmvno.adapter.TransactionAdapter
 import com.solvarel.dmvno.databinding.FragmentDetailingInfoBinding
 import com.solvarel.dmvno.model.detailing.GroupedAmountPerDay
 import com.solvarel.dmvno.model.detailing.TransactionEntry
 import com.solvarel.dmvno.model.detailing.TransactionGroup
 import com.solvarel.dmvno_domain.entities.ImageSource
-import detailinginfo.DetailingInfoViewModel
-import images.ImageLoader
+import com.solvarel.dmvno.viewmodel.detailing.DetailingInfoViewModel
+import com.solvarel.dmvno.util.ImageLoader
 import utils.ConfigUtils
 import utils.DateUtils2
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import decorations.SpacingItemDecoration
 import com.solvarel.izi.R
 

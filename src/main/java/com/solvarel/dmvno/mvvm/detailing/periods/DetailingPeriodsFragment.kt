@@ -18,8 +18,8 @@ import com.solvarel.dmvno.databinding.FragmentDetailingPeriodsBinding
 import com.solvarel.dmvno.model.detailing.DetailingPeriod
 import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
 import com.solvarel.izi.R
-import detailing.DetailingPeriodsViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.viewmodel.detailing.DetailingPeriodsViewModel
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class DetailingPeriodsFragment : BaseFragment(R.layout.fragment_detailing_periods) {
 

@@ -17,12 +17,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
 import dao.LastMessageDao
-import esimprice.ESIMPriceViewModel
+import com.solvarel.dmvno.fragment.esim.ESIMPriceViewModel
 import response.QrCodeData
-import ui.ViewIds
 
 class ESIMPriceFragment : BaseFragment() {
 
@@ -108,12 +107,12 @@ class ESIMPriceFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // getInt returns 0 for a missing "PRICE" key, giving "0". With null arguments, the safe
         // call yields null and toString gives "null".
-        view.findViewById<TextView>(ViewIds.priceText).text =
+        view.findViewById<TextView>(R.id.priceText).text =
             getString(R.string.price_value, arguments?.getInt("PRICE").toString())
-        view.findViewById<TextView>(ViewIds.payPriceText).text =
+        view.findViewById<TextView>(R.id.payPriceText).text =
             getString(R.string.price_value, arguments?.getInt("PRICE").toString())
 
-        view.findViewById<Button>(ViewIds.btnPay).setOnClickListener {
+        view.findViewById<Button>(R.id.btnPay).setOnClickListener {
             // The listener is set on a Button, so the cast of the clicked view holds.
             viewModel.onPayClicked(it as Button)
         }
@@ -125,19 +124,19 @@ class ESIMPriceFragment : BaseFragment() {
      * the viewLifecycleOwner observers guarantee.
      */
     fun hideLoading() {
-        view!!.findViewById<FrameLayout>(ViewIds.loadingOverlay).visibility = View.GONE
+        view!!.findViewById<FrameLayout>(R.id.loadingOverlay).visibility = View.GONE
     }
 
     fun showLoading() {
-        view!!.findViewById<FrameLayout>(ViewIds.loadingOverlay).visibility = View.VISIBLE
+        view!!.findViewById<FrameLayout>(R.id.loadingOverlay).visibility = View.VISIBLE
     }
 
     fun hidePayButton() {
-        view!!.findViewById<Button>(ViewIds.btnPay).visibility = View.GONE
+        view!!.findViewById<Button>(R.id.btnPay).visibility = View.GONE
     }
 
     fun showPayButton() {
-        view!!.findViewById<Button>(ViewIds.btnPay).visibility = View.VISIBLE
+        view!!.findViewById<Button>(R.id.btnPay).visibility = View.VISIBLE
     }
 
     override fun onCreateView(

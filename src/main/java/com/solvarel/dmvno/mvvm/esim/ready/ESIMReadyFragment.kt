@@ -18,16 +18,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
-import esimmodels.ESIMReadyViewModel
-import ids.ViewIds
+import com.solvarel.dmvno.fragment.esim.ESIMReadyViewModel
 
 class ESIMReadyFragment : BaseFragment() {
 
     private lateinit var viewModel: ESIMReadyViewModel
     /**
-     * Stays null in restore mode; J1 interrupts it only when it has been created.
+     * Stays null in restore mode; onStop interrupts it only when it has been created.
      */
     private var refreshThread: Thread? = null
     private lateinit var qrImageView: ImageView
@@ -47,19 +46,19 @@ class ESIMReadyFragment : BaseFragment() {
     fun showActivateDialog(context: Context) {
         // OK goes through onActivateConfirmed to viewModel.activate, whose result is observed on
         // activationResult; Cancel does nothing.
-        AlertDialog.Builder(context).m(R.string.message).b(false)
-            .f(context.getString(R.string.alert_esim_state))
+        AlertDialog.Builder(context).setTitle(R.string.message).setCancelable(false)
+            .setMessage(context.getString(R.string.alert_esim_state))
             .setPositiveButton(android.R.string.ok) { dialog, which ->
                 this.onActivateConfirmed(dialog, which)
             }
             .setNegativeButton(android.R.string.cancel) { dialog, which ->
                 this.onActivateCancelled(dialog, which)
             }
-            .n()
+            .show()
     }
 
-    override fun G1() {
-        super.G1()
+    override fun onResume() {
+        super.onResume()
         // Each call outside restore mode builds and starts a fresh polling thread, replacing the
         // previous reference.
         if (actionType != "ACTION_RESTORE") {
@@ -67,20 +66,20 @@ class ESIMReadyFragment : BaseFragment() {
         }
     }
 
-    override fun J1() {
-        super.J1()
-        // Restore mode never creates a thread, so this guard mirrors the one in G1.
+    override fun onStop() {
+        super.onStop()
+        // Restore mode never creates a thread, so this guard mirrors the one in onResume.
         if (refreshThread != null && actionType != "ACTION_RESTORE") {
             refreshThread?.interrupt()
         }
     }
 
     override fun hideLoading() {
-        P0()!!.findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        view!!.findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.GONE
     }
 
     override fun showLoading() {
-        P0()!!.findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+        view!!.findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.VISIBLE
     }
 
     override fun onCreateView(
@@ -91,12 +90,12 @@ class ESIMReadyFragment : BaseFragment() {
         val view: View = inflater.inflate(R.layout.fragment_esim_ready, group, false)
         viewModel = ViewModelProvider(this).get(ESIMReadyViewModel::class.java)
         // Must be read before setupActivateButton and before any polling, since both branch on it.
-        actionType = h0()?.getString("ACTION_TYPE")
+        actionType = arguments?.getString("ACTION_TYPE")
         initQrImageView(view)
         initWatchVideo(view)
         setupActivateButton(view)
         observeViewModel()
-        viewModel.initialize(S2())
+        viewModel.initialize(baseContext)
         return view
     }
 
@@ -104,7 +103,7 @@ class ESIMReadyFragment : BaseFragment() {
     }
 
     private val onActivateClicked: (View) -> Unit = {
-        showActivateDialog(S2())
+        showActivateDialog(baseContext)
     }
 
     // Refreshes the eSIM state every 10 seconds until the thread is interrupted
@@ -120,8 +119,8 @@ class ESIMReadyFragment : BaseFragment() {
                     // sleep throws InterruptedException, which the empty catch turns into a normal
                     // exit.
                     while (!refreshThread!!.isInterrupted) {
-                        if (d0() != null) {
-                            d0()?.runOnUiThread {
+                        if (activity != null) {
+                            activity?.runOnUiThread {
                                 if (actionType == "ACTION_ESIM_STATUS") {
                                     viewModel.requestQrCode(qrImageView)
                                 } else {
@@ -132,7 +131,7 @@ class ESIMReadyFragment : BaseFragment() {
                             // seconds apart.
                             Thread.sleep(10000)
                         } else {
-                            // With no d0() the thread interrupts itself without sleeping, so the
+                            // With no activity the thread interrupts itself without sleeping, so the
                             // next loop check ends polling.
                             refreshThread?.interrupt()
                         }
@@ -145,7 +144,7 @@ class ESIMReadyFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.loadingLiveData.i(Q0()) { isLoading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             when (isLoading) {
                 // A null value falls to the else branch and leaves the loading layout unchanged.
                 true -> showLoading()
@@ -154,40 +153,40 @@ class ESIMReadyFragment : BaseFragment() {
             }
         }
 
-        viewModel.statusResponse.i(Q0()) { simActivation ->
+        viewModel.statusResponse.observe(viewLifecycleOwner) { simActivation ->
             simActivation?.let {
                 // Only ACTIVATED navigates; any other status leaves polling running.
                 if (ActivationStatus.ACTIVATED.status == it.status) {
-                    viewModel.transferToActivationStatus(S2())
+                    viewModel.transferToActivationStatus(baseContext)
                 }
             }
         }
 
-        viewModel.qrCodeData.i(Q0()) { qrCode ->
+        viewModel.qrCodeData.observe(viewLifecycleOwner) { qrCode ->
             qrCode?.let {
                 viewModel.showQrCode(qrImageView, it.qrData)
-                // Saving needs the content resolver from d0(), so it is skipped when d0() is null
+                // Saving needs the content resolver from activity, so it is skipped when activity is null
                 // while the QR code is still shown.
-                d0()?.let { activity ->
-                    viewModel.saveQrCode(S2(), qrImageView, activity.contentResolver)
+                activity?.let { activity ->
+                    viewModel.saveQrCode(baseContext, qrImageView, activity.contentResolver)
                 }
             }
         }
 
-        viewModel.esimStatus.i(Q0()) { esimStatusResponse ->
+        viewModel.esimStatus.observe(viewLifecycleOwner) { esimStatusResponse ->
             esimStatusResponse?.let {
                 // SIM_ACTIVATED here leads to the replace-status screen, unlike ACTIVATED on
                 // statusResponse, which leads to activation status.
                 if ("SIM_ACTIVATED" == it.status) {
-                    viewModel.transferToESIMReplaceStatus(S2())
+                    viewModel.transferToESIMReplaceStatus(baseContext)
                 }
             }
         }
 
-        viewModel.activationResult.i(Q0()) { result ->
+        viewModel.activationResult.observe(viewLifecycleOwner) { result ->
             result?.let {
                 // Any non-null result navigates, whatever its content.
-                viewModel.transferToActivationStatus(S2())
+                viewModel.transferToActivationStatus(baseContext)
             }
         }
     }
@@ -214,12 +213,12 @@ class ESIMReadyFragment : BaseFragment() {
 
     companion object {
         /**
-         * ACTION_TYPE in the bundle passed to w2 is what onCreateView reads to pick restore, QR or
+         * ACTION_TYPE in the bundle passed to setArguments is what onCreateView reads to pick restore, QR or
          * status mode.
          */
         fun newInstance(bundle: Bundle?): ESIMReadyFragment {
             val fragment = ESIMReadyFragment()
-            fragment.w2(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

@@ -21,13 +21,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import familymodels.FamilyDescriptionViewModel
+import com.solvarel.dmvno.family.description.FamilyDescriptionViewModel
 import html.HtmlText
-import ids.ViewIds
 import java.util.ArrayList
 import navigation.Navigator
 import settings.ConfigProvider
@@ -52,24 +51,24 @@ class FamilyDescriptionFragment : BaseFragment() {
     private var groupTitles: MutableList<String> = ArrayList()
 
     private fun setupPrimaryButton() {
-        P0()!!.findViewById<Button>(ViewIds.primaryButton).setOnClickListener { onPrimaryClicked(it) }
+        view!!.findViewById<Button>(R.id.primaryButton).setOnClickListener { onPrimaryClicked(it) }
     }
 
     private val onPrimaryClicked = { _: View -> viewModel.onPrimaryAction() }
 
     private fun setupSecondaryLink() {
-        P0()!!.findViewById<TextView>(ViewIds.secondaryLink).setOnClickListener { onSecondaryClicked(it) }
+        view!!.findViewById<TextView>(R.id.secondaryLink).setOnClickListener { onSecondaryClicked(it) }
     }
 
     private val onSecondaryClicked = { _: View -> viewModel.onSecondaryAction() }
 
     private fun setupRecycler() {
-        P0()!!.findViewById<RecyclerView>(ViewIds.groupRecycler).setHasFixedSize(true)
-        P0()!!.findViewById<RecyclerView>(ViewIds.groupRecycler).isNestedScrollingEnabled = false
-        P0()!!.findViewById<RecyclerView>(ViewIds.groupRecycler).layoutManager = LinearLayoutManager(S2())
+        view!!.findViewById<RecyclerView>(R.id.groupRecycler).setHasFixedSize(true)
+        view!!.findViewById<RecyclerView>(R.id.groupRecycler).isNestedScrollingEnabled = false
+        view!!.findViewById<RecyclerView>(R.id.groupRecycler).layoutManager = LinearLayoutManager(baseContext)
         // The adapter is handed this list object itself, not a copy made here.
-        adapter = FamilyGroupAdapter(S2(), groupTitles, ItemClickListener())
-        P0()!!.findViewById<RecyclerView>(ViewIds.groupRecycler).adapter = adapter
+        adapter = FamilyGroupAdapter(baseContext, groupTitles, ItemClickListener())
+        view!!.findViewById<RecyclerView>(R.id.groupRecycler).adapter = adapter
     }
 
     /**
@@ -80,43 +79,43 @@ class FamilyDescriptionFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.inviteEvent.i(Q0()) {
+        viewModel.inviteEvent.observe(viewLifecycleOwner) {
             // Events whose data is null are ignored, so only an event carrying data triggers
             // navigation.
             if (it.data != null) inviteFamily()
         }
-        viewModel.sebEvent.i(Q0()) {
+        viewModel.sebEvent.observe(viewLifecycleOwner) {
             if (it.data != null) openSebUrl()
         }
     }
 
     private fun populateHeader() {
-        P0()!!.findViewById<ImageView>(ViewIds.backButton).setOnClickListener { onBackClicked(it) }
-        val imgID: String? = h0()?.getString("MAIN_IMAGE")
-        var familyPackageCounter: String? = h0()?.getString("BADGE_VALUE")
-        val title: String? = h0()?.getString("NAME")
-        val sub: String? = h0()?.getString("DESCRIPTION")
+        view!!.findViewById<ImageView>(R.id.backButton).setOnClickListener { onBackClicked(it) }
+        val imgID: String? = arguments?.getString("MAIN_IMAGE")
+        var familyPackageCounter: String? = arguments?.getString("BADGE_VALUE")
+        val title: String? = arguments?.getString("NAME")
+        val sub: String? = arguments?.getString("DESCRIPTION")
         // Each header field is set only when its argument is non-null and non-empty; otherwise the
         // layout's default stays.
         if (!imgID.isNullOrEmpty()) {
-            Picasso.with(j0()).load(imgID).into(P0()!!.findViewById<ImageView>(ViewIds.mainImage))
+            Picasso.with(context).load(imgID).into(view!!.findViewById<ImageView>(R.id.mainImage))
         }
-        if (!familyPackageCounter.isNullOrEmpty()) P0()!!.findViewById<TextView>(ViewIds.badgeText).text = familyPackageCounter
-        if (!title.isNullOrEmpty()) P0()!!.findViewById<TextView>(ViewIds.nameText).text = title
+        if (!familyPackageCounter.isNullOrEmpty()) view!!.findViewById<TextView>(R.id.badgeText).text = familyPackageCounter
+        if (!title.isNullOrEmpty()) view!!.findViewById<TextView>(R.id.nameText).text = title
         // The description is parsed as HTML with flags 0 before display.
-        if (!sub.isNullOrEmpty()) P0()!!.findViewById<TextView>(ViewIds.descriptionText).text = HtmlText.fromHtml(sub, 0)
+        if (!sub.isNullOrEmpty()) view!!.findViewById<TextView>(R.id.descriptionText).text = HtmlText.fromHtml(sub, 0)
     }
 
     private fun onBackClicked(view: View) {
-        val cont = d0()
+        val cont = activity
         if (cont != null) cont.onBackPressed()
     }
 
-    override fun G1() {
-        super.G1()
+    override fun onResume() {
+        super.onResume()
         // Requires the host to be an AppCompatActivity, or this cast throws.
-        val activity = d0() as AppCompatActivity
-        activity.c0()!!.l()
+        val activity = activity as AppCompatActivity
+        activity.supportActionBar!!.hide()
     }
 
     override fun onViewCreated(view: View, b: Bundle?) {
@@ -132,18 +131,18 @@ class FamilyDescriptionFragment : BaseFragment() {
 
     // Hides the family actions for guest, fan or unknown user types.
     private fun updateVisibility() {
-        val register = ConfigUtils.getStringValue(q2(), "USER_TYPE")
+        val register = ConfigUtils.getStringValue(requireActivity(), "USER_TYPE")
         // With USER_TYPE of GUEST or FAN, or a null or empty value, both actions are hidden; any
         // other value keeps them visible. equals on a null String? just returns false.
         if (register.equals("GUEST") || register.equals("FAN") || TextUtils.isEmpty(register)) {
-            P0()!!.findViewById<Button>(ViewIds.primaryButton).visibility = View.GONE
-            P0()!!.findViewById<TextView>(ViewIds.secondaryLink).visibility = View.GONE
+            view!!.findViewById<Button>(R.id.primaryButton).visibility = View.GONE
+            view!!.findViewById<TextView>(R.id.secondaryLink).visibility = View.GONE
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_family_description, group, false)
-        val raw = E0().getStringArray(R.array.family_group_titles)
+        val raw = resources.getStringArray(R.array.family_group_titles)
         // The array is spread into listOf, then copied into an ArrayList so the field holds a
         // mutable list.
         val titles = listOf(*raw)
@@ -155,32 +154,32 @@ class FamilyDescriptionFragment : BaseFragment() {
         // The invite screen receives an empty bundle from here.
         val bundle = Bundle()
         Navigator.navigate(
-            S2(),
+            baseContext,
             "FAMILY_INVITE",
-            ChannelResolver.resolve(S2(), "FAMILY_INVITE"),
+            ChannelResolver.resolve(baseContext, "FAMILY_INVITE"),
             bundle
         )
     }
 
     override fun openSebUrl() {
-       var url = h0()?.getString("URL")
+       var url = arguments?.getString("URL")
         // Only a null URL argument falls back to the configured sebOwnerUrl.local; a supplied URL
         // always takes precedence.
         if (url == null) {
-            val config = ConfigProvider.getConfig(U2())
+            val config = ConfigProvider.getConfig(getRealm())
             url = config.sebOwnerUrl.local
         }
-        DMVNOApp.openUrl(S2(), url)
+        DMVNOApp.openUrl(baseContext, url)
     }
 
     companion object {
         /**
-         * The bundle passed to w2 supplies MAIN_IMAGE, BADGE_VALUE, NAME, DESCRIPTION and URL,
-         * which are read later through h0().
+         * The bundle passed to setArguments supplies MAIN_IMAGE, BADGE_VALUE, NAME, DESCRIPTION and URL,
+         * which are read later through arguments.
          */
         fun newInstance(bundle: Bundle?): FamilyDescriptionFragment {
             val fragment = FamilyDescriptionFragment()
-            fragment.w2(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

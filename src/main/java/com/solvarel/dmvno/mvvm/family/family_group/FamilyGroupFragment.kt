@@ -18,9 +18,9 @@ import com.solvarel.izi.R
 import members.ArticlesAdapter
 import faq.FaqArticlesAdapter
 import handlers.Event
-import viewmodel.FamilyGroupViewModel
-import ui.ActivityUtils
-import base.BaseFragment
+import com.solvarel.dmvno.family.group.FamilyGroupViewModel
+import com.solvarel.dmvno.util.ActivityUtils
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.ChannelResolver
 import utils.ConfigUtils
 import navigator.Navigator

@@ -29,12 +29,12 @@ import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.family.Member
 import com.solvarel.izi.R
-import qg.FamilyInviteViewModel
+import com.solvarel.dmvno.family.invite.FamilyInviteViewModel
 import tj.ToolbarHelper
 import uj.ChannelResolver
 import uj.DialogUtils
 import uj.PermissionHelper
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
 import yj.SpacingItemDecoration
 import cd.PhoneMaskWatcher

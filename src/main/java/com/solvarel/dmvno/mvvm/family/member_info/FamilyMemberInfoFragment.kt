@@ -29,14 +29,13 @@ import com.solvarel.dmvno_domain.entities.family.FamilyInviteMember
 import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import faq.FaqArticlesAdapter
-import handlers.BackPressHandler
+import com.solvarel.dmvno.gesture.BackPressHandler
 import livedata.Resource
-import viewmodel.FamilyMemberInfoViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.family.memberinfo.FamilyMemberInfoViewModel
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.ConfigUtils
 import navigation.Navigator
 import decoration.SpacingItemDecoration
-import views.ViewIds
 import android.content.DialogInterface
 
 class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
@@ -90,7 +89,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
         requireView().apply {
             // The owner name comes straight from the arguments, not from the view model, so it is
             // shown even before any data arrives.
-            findViewById<TextView>(ViewIds.ownerName).text = arguments?.getString("OWNER_NAME")
+            findViewById<TextView>(R.id.ownerName).text = arguments?.getString("OWNER_NAME")
         }
     }
 
@@ -100,12 +99,12 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
 
     private fun setupToolbar() {
         requireView().apply {
-            findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { onNavigateBack(it) }
+            findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onNavigateBack(it) }
         }
     }
 
     private fun setupFaqRecycler() {
-        val rv = requireView().findViewById<RecyclerView>(ViewIds.faqRecycler)
+        val rv = requireView().findViewById<RecyclerView>(R.id.faqRecycler)
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.setHasFixedSize(true)
         rv.addItemDecoration(SpacingItemDecoration(requireContext()))
@@ -127,7 +126,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun setupBundlesRecycler() {
-        val rv = requireView().findViewById<RecyclerView>(ViewIds.bundlesRecycler)
+        val rv = requireView().findViewById<RecyclerView>(R.id.bundlesRecycler)
         rv.setHasFixedSize(true)
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.isNestedScrollingEnabled = false
@@ -142,13 +141,13 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun setupDisableButton() {
-        requireView().findViewById<TextView>(ViewIds.disableButton).apply {
+        requireView().findViewById<TextView>(R.id.disableButton).apply {
             setOnClickListener { onDisableClicked(it) }
         }
     }
 
     private fun setupActionButton() {
-        requireView().findViewById<TextView>(ViewIds.actionButton).apply {
+        requireView().findViewById<TextView>(R.id.actionButton).apply {
             setOnClickListener { onActionClicked(it) }
         }
     }
@@ -249,9 +248,9 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
      * previous title.
      */
     private fun onFaqListChanged(faqArticles: List<FAQArticle>?) {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.GONE
         if (!faqArticles.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.faqTitle).text = faqArticles[0].title?.getLocal()
+            requireView().findViewById<TextView>(R.id.faqTitle).text = faqArticles[0].title?.getLocal()
         }
     }
 
@@ -275,7 +274,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
      * FAQ emission hides it.
      */
     private fun onDisableConfirmed(dialog: DialogInterface, which: Int) {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.VISIBLE
         viewModel.disableService()
     }
 
@@ -347,10 +346,10 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
 
     fun hideLoading() {
         // This is the same overlay that onFaqListChanged hides and onDisableConfirmed shows.
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.GONE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.VISIBLE
     }
 }

@@ -27,10 +27,10 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.izi.R
 import cd.PhoneMaskWatcher
-import sg.FamilyUpdateViewModel
+import com.solvarel.dmvno.family.update.FamilyUpdateViewModel
 import uj.ChannelResolver
 import uj.PhoneFormatter
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
 
 class FamilyUpdateFragment : BaseFragment() {

@@ -24,10 +24,10 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import ge.FaqArticlesAdapter
-import tg.FAQArticlesViewModel
+import com.solvarel.dmvno.faq.articles.FAQArticlesViewModel
 import uj.ChannelResolver
 import uj.ConfigUtils
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
 import yj.SpacingItemDecoration
 

@@ -31,8 +31,8 @@ import com.solvarel.dmvno_domain.entities.faq.FAQCategory
 import com.solvarel.izi.R
 import faqadapter.FAQArticlesAdapter
 import faqadapter.FAQCategoriesAdapter
-import base.BaseFragment
-import faqviewmodel.FAQCategoriesViewModel
+import com.solvarel.dmvno.fragment.base.BaseFragment
+import com.solvarel.dmvno.faq.categories.FAQCategoriesViewModel
 import navigation.Navigator
 import decoration.SpacingItemDecoration
 import kotlinx.android.synthetic.main.fragment_faq_categories.*

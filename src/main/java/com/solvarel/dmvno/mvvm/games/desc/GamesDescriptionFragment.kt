@@ -1,6 +1,6 @@
 /*
- * Shows a game's details from string values read out of h0() and sends the action button's click
- * to GamesDescriptionViewModel. K1 fills the views, wires the back and action buttons, then
+ * Shows a game's details from string values read out of arguments and sends the action button's click
+ * to GamesDescriptionViewModel. onViewCreated fills the views, wires the back and action buttons, then
  * observes two view-model events. Whichever event arrives with non-null content either navigates
  * to the games showcase or opens a link. The fragment keeps no state of its own besides the lazily
  * created view model.
@@ -13,11 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import config.Config
+import com.solvarel.dmvno.util.luna.Config
 import gamesdescription.GamesDescriptionViewModel
 import kotlinx.android.synthetic.main.fragment_games_description.*
 import navigation.Navigator
@@ -28,12 +28,12 @@ class GamesDescriptionFragment : BaseFragment() {
 
     companion object {
         /**
-         * Hands the bundle to w2 inside apply, so that call is made before the instance reaches
+         * Hands the bundle to setArguments inside apply, so that call is made before the instance reaches
          * the caller.
          */
         fun newInstance(bundle: Bundle?): GamesDescriptionFragment {
             return GamesDescriptionFragment().apply {
-                w2(bundle)
+                setArguments(bundle)
             }
         }
     }
@@ -46,26 +46,26 @@ class GamesDescriptionFragment : BaseFragment() {
         ViewModelProvider(this).get(GamesDescriptionViewModel::class.java)
     }
 
-    override fun p1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_games_description, container, false)
     }
 
     /**
-     * Requires d0() to be an AppCompatActivity with a support action bar; otherwise the cast or
+     * Requires activity to be an AppCompatActivity with a support action bar; otherwise the cast or
      * the !! throws.
      */
-    override fun G1() {
-        super.G1()
+    override fun onResume() {
+        super.onResume()
 
-        (d0() as AppCompatActivity).supportActionBar!!
+        (activity as AppCompatActivity).supportActionBar!!
             .apply {
-                l()
+                hide()
             }
     }
 
 
-    override fun K1(view: View, savedInstanceState: Bundle?) {
-        super.K1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         populateViews()
         setupButtonListener()
@@ -83,8 +83,8 @@ class GamesDescriptionFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        getViewModel().openShowcaseEvent.observe(Q0()) { res -> handleOpenShowcase(res) }
-        getViewModel().openUrlEvent.observe(Q0()) { res -> handleOpenUrl(res) }
+        getViewModel().openShowcaseEvent.observe(viewLifecycleOwner) { res -> handleOpenShowcase(res) }
+        getViewModel().openUrlEvent.observe(viewLifecycleOwner) { res -> handleOpenUrl(res) }
     }
 
     /**
@@ -110,14 +110,14 @@ class GamesDescriptionFragment : BaseFragment() {
 
         // Each value is optional; a missing or empty one leaves that view as the layout defines
         // it.
-        val imageUrl = h0()?.getString("MAIN_IMAGE")
-        val badgeValue = h0()?.getString("BADGE_VALUE")
-        val name = h0()?.getString("NAME")
-        val description = h0()?.getString("DESCRIPTION")
+        val imageUrl = arguments?.getString("MAIN_IMAGE")
+        val badgeValue = arguments?.getString("BADGE_VALUE")
+        val name = arguments?.getString("NAME")
+        val description = arguments?.getString("DESCRIPTION")
 
         if (!imageUrl.isNullOrEmpty()) {
             // Picasso loads the image asynchronously and sets it on mainImage when it arrives.
-            Picasso.with(j0())
+            Picasso.with(context)
                 .load(imageUrl)
                 .into(mainImage)
         }
@@ -136,13 +136,13 @@ class GamesDescriptionFragment : BaseFragment() {
     }
 
     private fun onBackClicked(v: View) {
-        d0()?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     fun openShowcase() {
         val bundle = Bundle()
         // NAME may be null and is passed as-is, together with an empty bundle.
-        val name = h0()?.getString("NAME")
+        val name = arguments?.getString("NAME")
 
         Navigator.navigate(getFragmentContext(), "GAMES_SHOWCASE", name, bundle)
     }
@@ -150,7 +150,7 @@ class GamesDescriptionFragment : BaseFragment() {
     fun openUrl() {
         // Only a null URL falls back to the configured sebOwnerUrl.local; an empty string is used
         // as it is, because ?: replaces only null.
-        val url = h0()?.getString("URL")
+        val url = arguments?.getString("URL")
                 ?: Config.ConfigProvider.getConfig(getHostContext()).sebOwnerUrl.local
 
         DMVNOApp.openLink(getFragmentContext(), url)

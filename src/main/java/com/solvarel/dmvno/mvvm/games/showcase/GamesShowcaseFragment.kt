@@ -1,5 +1,5 @@
 /*
- * Lists game showcases and lets the user open or share them. K1 attaches ShowcaseAdapter to the
+ * Lists game showcases and lets the user open or share them. onViewCreated attaches ShowcaseAdapter to the
  * recycler, then observes three view-model streams. The loading flag toggles the progress view,
  * and each new showcase list replaces the adapter items and auto-opens the entry whose id matches
  * GAME_ID. A refresh event asks the view model to reload. Opening is delegated to the view model,
@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno_domain.entities.games.Showcase
 import com.solvarel.izi.R
@@ -33,7 +33,7 @@ class GamesShowcaseFragment :
     companion object {
         fun newInstance(bundle: Bundle?): GamesShowcaseFragment {
             return GamesShowcaseFragment().apply {
-                w2(bundle)
+                setArguments(bundle)
             }
         }
     }
@@ -43,39 +43,39 @@ class GamesShowcaseFragment :
     }
 
     // Lazy because requireContext() throws before the fragment is attached; its first access is in
-    // bindViews, called from K1.
+    // bindViews, called from onViewCreated.
     private val adapter by lazy {
         ShowcaseAdapter(this, requireContext())
     }
 
     // Set in bindViews and read by handleLoading, so the observers must be attached after
-    // bindViews, as K1 does.
+    // bindViews, as onViewCreated does.
     private lateinit var progress: View
 
-    override fun p1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_games_showcase, container, false)
     }
 
-    // Fetches the action bar twice, each time with a cast and !! that throw if d0() is not an
-    // AppCompatActivity with a support action bar; NAME may be null when passed to w.
-    override fun G1() {
-        super.G1()
+    // Fetches the action bar twice, each time with a cast and !! that throw if activity is not an
+    // AppCompatActivity with a support action bar; NAME may be null when passed to setTitle.
+    override fun onResume() {
+        super.onResume()
 
-        (d0() as AppCompatActivity).supportActionBar!!
+        (activity as AppCompatActivity).supportActionBar!!
             .apply {
-                y()
+                show()
             }
 
-        val name = h0()?.getString("NAME")
+        val name = arguments?.getString("NAME")
 
-        (d0() as AppCompatActivity).supportActionBar!!
+        (activity as AppCompatActivity).supportActionBar!!
             .apply {
-                w(name)
+                setTitle(name)
             }
     }
 
-    override fun K1(view: View, savedInstanceState: Bundle?) {
-        super.K1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         bindViews(view)
         observeViewModel()
@@ -85,7 +85,7 @@ class GamesShowcaseFragment :
     override fun onShowcaseOpen(showcase: Showcase) {
         // Reached both from user clicks and from openRequestedShowcase, which calls it without any
         // click.
-        getViewModel().openShowcase(y0(), showcase, this)
+        getViewModel().openShowcase(parentFragmentManager, showcase, this)
     }
 
     override fun onShowcaseShare(showcase: Showcase) {
@@ -95,15 +95,15 @@ class GamesShowcaseFragment :
     }
 
     private fun observeViewModel() {
-        getViewModel().loadingLiveData.observe(Q0()) {
+        getViewModel().loadingLiveData.observe(viewLifecycleOwner) {
             res -> handleLoading(res)
         }
 
-        getViewModel().showcases.observe(Q0()) {
+        getViewModel().showcases.observe(viewLifecycleOwner) {
             res -> handleItems(res)
         }
 
-        getViewModel().refreshEvent.observe(Q0()) {
+        getViewModel().refreshEvent.observe(viewLifecycleOwner) {
             res -> handleRefresh(res)
         }
     }
@@ -128,7 +128,7 @@ class GamesShowcaseFragment :
 
     // The event's value is ignored; any emission, including false or null, triggers a reload.
     private fun handleRefresh(res: Boolean?) {
-       getViewModel().loadShowcases(j0())
+       getViewModel().loadShowcases(context)
     }
 
     private fun bindViews(view: View) {
@@ -140,7 +140,7 @@ class GamesShowcaseFragment :
     private fun openRequestedShowcase(showcaseList: List<Showcase>?) {
         // For example, with GAME_ID "42" and ids ["7", "42"], the second showcase is opened; with
         // no match or an empty GAME_ID, nothing happens.
-        val gameId = h0()?.getString("GAME_ID")
+        val gameId = arguments?.getString("GAME_ID")
 
         if (!gameId.isNullOrEmpty()) {
             val requestedShowcase = showcaseList?.firstOrNull {

@@ -14,7 +14,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.dmvno.mvvm.hub.HubAnonymousFragment
 import com.solvarel.dmvno.mvvm.hub.service.HubBonusService

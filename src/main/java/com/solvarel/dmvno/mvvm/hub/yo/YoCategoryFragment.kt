@@ -16,7 +16,7 @@ import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno_domain.entities.hub.YoCategorySdk
 import com.solvarel.izi.R
 import hub.YoCategoryViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import dialogs.HubDialog
 import extensions.addToContainer
 import extensions.attachToContainer

@@ -21,7 +21,7 @@ import viewmodel.LinkedAccountsViewModel
 import com.solvarel.dmvno.databinding.FragmentLinkedAccountsBinding
 import com.solvarel.izi.R
 import model.QrCodeData
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import util.Navigator
 
 class LinkedAccountsFragment : BaseFragment(R.layout.fragment_linked_accounts) {
@@ -194,8 +194,8 @@ class LinkedAccountsFragment : BaseFragment(R.layout.fragment_linked_accounts) {
     * Clears the ViewModel state.
     *
     * */
-    override fun G1() {
-        super.G1()
+    override fun onResume() {
+        super.onResume()
         // Runs after the superclass step, so view model state is cleared on every call.
         viewModel.clearState()
     }
@@ -207,7 +207,7 @@ class LinkedAccountsFragment : BaseFragment(R.layout.fragment_linked_accounts) {
     * */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.l()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
 
         binding.toolbar.setNavigationOnClickListener { handleBackClick(it) }
 

@@ -28,10 +28,10 @@ import com.solvarel.dmvno.databinding.FragmentLoginBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
 import auth.AuthMode
-import auth.LoginViewModel
+import com.solvarel.dmvno.viewmodel.LoginViewModel
 import adapters.CountrySpinnerAdapter
 import mask.PhoneMaskWatcher
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import watchers.PhoneErrorWatcher
 import watchers.SimpleTextWatcher
 import navigation.Navigator
@@ -144,7 +144,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
             )
         }
         binding.forgotPasswordText.setOnClickListener {
-            viewModel.forgotPassword(j0())
+            viewModel.forgotPassword(context)
         }
     }
 
@@ -217,7 +217,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
                         viewModel.authorizeWithPassword(
                             it,
                             binding.fieldPassword.textValue(),
-                            j0()
+                            context
                         )
                     }
 
@@ -537,7 +537,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
 
         // The view model is initialised before the observers are attached. showOtpMode sets OTP as
         // the starting mode, and initOneTapClient must come before startOneTapSignIn.
-        viewModel.init(h0(), requireContext())
+        viewModel.init(arguments, requireContext())
         observeViewModel()
         setupNextButton()
         showOtpMode()

@@ -25,7 +25,7 @@ import com.solvarel.izi.R
 import passwordmodel.PasswordInputViewModel
 import model.QrCodeData
 import textwatcher.SimpleTextWatcher
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import textwatcher.PasswordRulesWatcher
 import navigation.Navigator
 import extensions.TextHelper

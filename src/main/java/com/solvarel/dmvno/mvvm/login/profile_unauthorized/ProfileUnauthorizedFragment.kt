@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentProfileUnauthorizedBinding
 import com.solvarel.izi.R
-import profilemodel.ProfileViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.viewmodel.settings.ProfileViewModel
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

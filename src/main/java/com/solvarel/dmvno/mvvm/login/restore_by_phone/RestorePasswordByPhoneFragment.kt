@@ -16,7 +16,7 @@ import android.widget.AdapterView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.DMVNOApp
@@ -27,7 +27,6 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
-import ids.ViewIds
 import mask.PhoneMaskWatcher
 import viewmodel.RestorePasswordByPhoneViewModel
 import watcher.InputLayoutTextWatcher
@@ -83,7 +82,7 @@ class RestorePasswordByPhoneFragment :
 
         viewModel.setup(arguments, requireContext())
 
-        (activity as AppCompatActivity?)?.supportActionBar?.l()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -273,12 +272,12 @@ class RestorePasswordByPhoneFragment :
         // The overlay is looked up by id in the fragment's view on every call, and requireView
         // throws if the view is gone. The observers use viewLifecycleOwner, so they stop calling
         // this once the view is destroyed.
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility =
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility =
             View.GONE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility =
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility =
             View.VISIBLE
     }
 

@@ -35,7 +35,7 @@ import viewmodels.SetContactPhoneViewModel
 
 import adapters.CountrySpinnerAdapter
 
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 import watchers.SimpleTextWatcher
 

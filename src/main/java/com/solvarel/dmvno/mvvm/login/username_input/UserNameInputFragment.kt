@@ -23,7 +23,7 @@ import com.solvarel.dmvno.databinding.FragmentUsernameInputBinding
 import com.solvarel.izi.R
 import ih.UsernameViewModel
 import se.textValue
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.NameFieldType
 import uj.NameTextWatcher
 import uj.TextWatcherAdapter

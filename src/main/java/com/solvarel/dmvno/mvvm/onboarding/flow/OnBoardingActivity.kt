@@ -19,7 +19,7 @@ import lh.OnBoardingNavigation
 import lh.OnBoardingViewModel
 import qf.Resource
 import tj.WindowUtils
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ChannelResolver
 import wj.Navigator
 

@@ -21,8 +21,8 @@ import mask.PhoneMaskWatcher
 import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import viewmodel.OrderMNPViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.viewmodel.order.OrderMNPViewModel
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.ChannelResolver
 import utils.ConfigUtils
 import navigation.Navigator
@@ -76,7 +76,7 @@ class OrderMNPFragment : BaseFragment() {
             // Because an incomplete number leaves phoneNumber null, a click then does nothing and
             // never starts loading.
             phoneNumber?.let {
-                viewModel.loadingLiveData.m(true)
+                viewModel.loadingLiveData.postValue(true)
                 viewModel.submitPhone(it)
             }
         }
@@ -121,7 +121,7 @@ class OrderMNPFragment : BaseFragment() {
         // only for Enter's key-down, so all other key events reach the field.
         phoneField.setOnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                viewModel.loadingLiveData.m(true)
+                viewModel.loadingLiveData.postValue(true)
                 viewModel.submitPhone(phoneNumber)
 
                 true
@@ -160,7 +160,7 @@ class OrderMNPFragment : BaseFragment() {
         })
 
         viewModel.updateResponse.observe(this.viewLifecycleOwner, {
-            viewModel.loadingLiveData.m(false)
+            viewModel.loadingLiveData.postValue(false)
 
             if (it != null) {
                 // The orders are loaded for whatever number is current when the update reply
@@ -170,7 +170,7 @@ class OrderMNPFragment : BaseFragment() {
         })
 
         viewModel.orderResponse.observe(this.viewLifecycleOwner, { baseResponse ->
-            viewModel.loadingLiveData.m(false)
+            viewModel.loadingLiveData.postValue(false)
 
             if (baseResponse != null && baseResponse.getError() == null) {
                 Bundle().apply {
@@ -198,17 +198,17 @@ class OrderMNPFragment : BaseFragment() {
         })
 
         viewModel.ordersListResponse.observe(this.viewLifecycleOwner, {
-            viewModel.loadingLiveData.m(false)
+            viewModel.loadingLiveData.postValue(false)
             // Order lists are handed to processOrders together with the host activity.
             viewModel.processOrders(activity, it)
         })
 
         viewModel.changeNumberResponse.observe(this.viewLifecycleOwner, {
-            viewModel.loadingLiveData.m(false)
+            viewModel.loadingLiveData.postValue(false)
         })
 
         viewModel.portingResponse().observe(this.viewLifecycleOwner, {
-            viewModel.loadingLiveData.m(false)
+            viewModel.loadingLiveData.postValue(false)
 
             if (it != null) {
                 // The keyboard is hidden only after a non-null porting result has been handled.

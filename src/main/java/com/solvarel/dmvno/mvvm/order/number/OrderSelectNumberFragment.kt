@@ -31,10 +31,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno_domain.entities.number.entity.GoldenNumber
 import com.solvarel.izi.R
-import m1.i0_2
-import m1.r_2
-import qf.Event
-import ue.BaseFragment
+import androidx.paging.PagingData
+import androidx.paging.LoadState
+import com.solvarel.dmvno.event.Event
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ChannelResolver
 import uj.PriceFormatter
 import vh.NumberViewModel
@@ -42,7 +42,6 @@ import wh.NumberPagingAdapter
 import wh.PlaylistDao
 import wh.PriceItem
 import wj.Navigator
-import wv.q_2
 
 class OrderSelectNumberFragment : BaseFragment() {
 
@@ -131,7 +130,7 @@ class OrderSelectNumberFragment : BaseFragment() {
     private fun View.setupPriceList() {
         val rvHorizontal = findViewById<RecyclerView>(R.id.rvHorizontal)
 
-        rvHorizontal.layoutManager = LinearLayoutManager(S2(), RecyclerView.HORIZONTAL, false)
+        rvHorizontal.layoutManager = LinearLayoutManager(baseContext, RecyclerView.HORIZONTAL, false)
 
         val playlistAdapter = PlaylistDao()
 
@@ -153,7 +152,7 @@ class OrderSelectNumberFragment : BaseFragment() {
         playlistAdapter: PlaylistDao,
         prices: List<PriceItem>
     ) {
-        playlistAdapter.submitList(q_2.n0(prices))
+        playlistAdapter.submitList(prices.toList())
     }
 
     /**
@@ -162,8 +161,8 @@ class OrderSelectNumberFragment : BaseFragment() {
      */
     private fun View.setupNumberList() {
         val numberList = findViewById<RecyclerView>(R.id.recycler_view)
-        numberList.layoutManager = LinearLayoutManager(S2())
-        numberList.addItemDecoration(DividerItemDecoration(S2(), DividerItemDecoration.VERTICAL))
+        numberList.layoutManager = LinearLayoutManager(baseContext)
+        numberList.addItemDecoration(DividerItemDecoration(baseContext, DividerItemDecoration.VERTICAL))
 
         val adapter = NumberPagingAdapter()
         adapter.setOnItemClick { itemClick(it) }
@@ -174,14 +173,14 @@ class OrderSelectNumberFragment : BaseFragment() {
             viewLifecycleOwner,
             { submitList(adapter, it) })
 
-        adapter.g {
+        adapter.addLoadStateListener {
             // emptyState gets true only when the two checks on the listener argument hold and the
             // adapter has no items, so with itemCount 5 it always gets false.
-            viewModel.emptyState.o(it.c().g() is r_2.c_2 && it.a().a() && adapter.itemCount < 1)
+            viewModel.emptyState.value = it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapter.itemCount < 1
         }
 
-        adapter.g {
-            viewModel.loading.o(it.b() is r_2.b_2)
+        adapter.addLoadStateListener {
+            viewModel.loading.value = it.refresh is LoadState.Loading
         }
     }
 
@@ -195,11 +194,11 @@ class OrderSelectNumberFragment : BaseFragment() {
 
     private fun submitList(
         adapter: NumberPagingAdapter,
-        pagingData: i0_2<GoldenNumber>
+        pagingData: PagingData<GoldenNumber>
     ) {
         // The view lifecycle is passed, so submission is tied to the view rather than the
         // fragment.
-        adapter.i(viewLifecycleOwner.lifecycle, pagingData)
+        adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
     }
 
     /**
@@ -230,7 +229,7 @@ class OrderSelectNumberFragment : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                viewModel.periodText.o(s.toString())
+                viewModel.periodText.value = s.toString()
             }
         })
 
@@ -320,9 +319,9 @@ class OrderSelectNumberFragment : BaseFragment() {
                 Navigator.openFromActivity(activity, "ACTIVATION", ChannelResolver.resolve(activity, "ACTIVATION"), optional)
             }
             "DELIVERY_TYPE" -> showFragment("DELIVERY_TYPE", optional)
-            "CHANGE_NUMBER_AMOUNT" -> Navigator.openFromContext(j0(), "CHANGE_NUMBER_AMOUNT", ChannelResolver.resolve(j0(), "CHANGE_NUMBER_AMOUNT"), optional)
-            "SIGNATURE_INFO" -> Navigator.openScreen(S2(), "SIGNATURE_INFO", ChannelResolver.resolve(S2(), "SIGNATURE_INFO"), optional)
-            "DELIVERY_STATUS" -> Navigator.openScreen(S2(), "DELIVERY_STATUS", ChannelResolver.resolve(S2(), "DELIVERY_STATUS"), optional)
+            "CHANGE_NUMBER_AMOUNT" -> Navigator.openFromContext(context, "CHANGE_NUMBER_AMOUNT", ChannelResolver.resolve(context, "CHANGE_NUMBER_AMOUNT"), optional)
+            "SIGNATURE_INFO" -> Navigator.openScreen(baseContext, "SIGNATURE_INFO", ChannelResolver.resolve(baseContext, "SIGNATURE_INFO"), optional)
+            "DELIVERY_STATUS" -> Navigator.openScreen(baseContext, "DELIVERY_STATUS", ChannelResolver.resolve(baseContext, "DELIVERY_STATUS"), optional)
         }
     }
 
@@ -332,7 +331,7 @@ class OrderSelectNumberFragment : BaseFragment() {
      */
     private fun View.setupClearButton() {
         val clearButton = findViewById<View>(R.id.clear)
-        clearButton.setOnClickListener { viewModel.periodText.o("") }
+        clearButton.setOnClickListener { viewModel.periodText.value = "" }
 
         viewModel.periodText.observe(
             viewLifecycleOwner

@@ -15,11 +15,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
 import outofsim.OrderOutOfSIMViewModel
 import resource.Resource
-import ui.ViewIds
 
 class OrderOutOfSIMFragment : BaseFragment() {
     /**
@@ -49,7 +48,7 @@ class OrderOutOfSIMFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Button>(ViewIds.backButton)
+        requireView().findViewById<Button>(R.id.backButton)
             .setOnClickListener { view -> onBackClicked(view) }
 
         observeViewModel()
@@ -88,7 +87,7 @@ class OrderOutOfSIMFragment : BaseFragment() {
 
     fun setDescription(description: String) {
         // requireView throws if this is called before onCreateView or after the view is destroyed.
-        val textView = requireView().findViewById<TextView>(ViewIds.descriptionText)
+        val textView = requireView().findViewById<TextView>(R.id.descriptionText)
         textView.text = description
     }
 

@@ -16,20 +16,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.notbytes.barcode_reader.BarcodeReaderFragment
 import com.solvarel.izi.R
-import n9.a_2
+import com.google.android.gms.vision.barcode.Barcode
 import navigation.Navigator
 import qrscanner.SIMQRScannerViewModel
-import qw.l_2
 import request.ScanRequest
 import simscan.SIMScanResult
 import utils.ChannelResolver
 import utils.ConfigUtils
 import utils.DialogUtils
 
-class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.i_2{
+class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.BarcodeReaderListener{
     private var viewModel : SIMQRScannerViewModel? = null
 
     private var barcodeFragment: BarcodeReaderFragment? = null
@@ -86,7 +85,7 @@ class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.i_2{
         // and the later ?. calls are skipped.
         barcodeFragment = childFragmentManager.findFragmentById(R.id.barcode_fragment) as BarcodeReaderFragment?
 
-        barcodeFragment?.U2(this)
+        barcodeFragment?.setListener(this)
 
         if (!hasCameraPermission()) {
             // Camera and storage permissions are asked for together. The result arrives in
@@ -100,7 +99,7 @@ class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.i_2{
                 99
             )
         } else {
-            barcodeFragment?.T2()
+            barcodeFragment?.resumeScanning()
         }
 
     }
@@ -191,13 +190,13 @@ class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.i_2{
 
     /**
      * Detections are dropped while a request is pending. A code is accepted only when
-     * l_2.H(barcode.c, "izi", false) returns true, and the flag is set before the progress view
+     * barcode.displayValue.contains("izi", false) returns true, and the flag is set before the progress view
      * and the request.
      */
-    override fun a(barcode: a_2) {
+    override fun onScanned(barcode: Barcode) {
         if (!scanInProgress) {
 
-            if (l_2.H(barcode.c, "izi", false)) {
+            if (barcode.displayValue.contains("izi", false)) {
                 scanInProgress = true
 
                 if (progressView != null) {
@@ -225,14 +224,14 @@ class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.i_2{
         }
     }
 
-    override fun K() {
+    override fun onCameraPermissionDenied() {
 
     }
 
     /**
-     * Left empty, so only single-code callbacks through a() ever start a request.
+     * Left empty, so only single-code callbacks through onScanned() ever start a request.
      */
-    override fun b(barcodes: List<a_2>) {
+    override fun onScannedMultiple(barcodes: List<Barcode>) {
 
 
     }

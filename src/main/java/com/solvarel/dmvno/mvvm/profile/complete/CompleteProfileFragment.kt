@@ -11,7 +11,7 @@ package com.solvarel.dmvno.mvvm.profile.complete
 import adapters.CompleteCategoryAdapter
 import android.os.Bundle
 import android.view.View
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentProfileCompleteHubBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo

@@ -20,7 +20,7 @@ import je.WallpaperAdapter
 import je.WallpaperSource
 import ki.EditAvatarViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class EditAvatarFragment : BaseFragment(R.layout.fragment_gallery) {
 

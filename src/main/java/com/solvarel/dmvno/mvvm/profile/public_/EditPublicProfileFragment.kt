@@ -21,7 +21,7 @@ import com.solvarel.izi.R
 import ek.GalleryFragment
 import ki.EditPublicProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
 import java.io.File
 import java.io.FileInputStream

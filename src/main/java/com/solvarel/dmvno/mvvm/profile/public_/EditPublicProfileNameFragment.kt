@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import se.textString
 import uj.NameFieldType
 import uj.NameTextWatcher
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class EditPublicProfileNameFragment : BaseFragment(R.layout.fragment_edit_piblic_profile_name) {
 

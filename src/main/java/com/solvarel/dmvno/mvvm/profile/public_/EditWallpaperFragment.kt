@@ -19,7 +19,7 @@ import je.WallpaperAdapter
 import je.WallpaperSource
 import ki.WallpaperViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class EditWallpaperFragment : BaseFragment(R.layout.fragment_gallery) {
 

@@ -24,10 +24,9 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import promodialog.PromoDialogFragment
 import referralevent.ReferralEventDescriptionViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import util.ChannelResolver
 import navigation.Navigator
-import ids.ViewIds
 
 class ReferralEventDescriptionFragment : BaseFragment() {
 
@@ -64,13 +63,13 @@ class ReferralEventDescriptionFragment : BaseFragment() {
     }
 
     private fun setupButton() {
-        requireView().findViewById<Button>(ViewIds.continueButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.continueButton).setOnClickListener {
             viewModel.onContinueClick()
         }
     }
 
     private fun setupRulesLink() {
-        requireView().findViewById<TextView>(ViewIds.rulesText).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.rulesText).setOnClickListener {
             viewModel.onRulesClick()
         }
     }
@@ -94,7 +93,7 @@ class ReferralEventDescriptionFragment : BaseFragment() {
     }
 
     private fun bindArguments() {
-        requireView().findViewById<ImageView>(ViewIds.backButton).setOnClickListener { activity?.onBackPressed() }
+        requireView().findViewById<ImageView>(R.id.backButton).setOnClickListener { activity?.onBackPressed() }
 
         val mainImageLink = arguments?.getString("MAIN_IMAGE")
         val badge = arguments?.getString("BADGE_VALUE")
@@ -102,16 +101,16 @@ class ReferralEventDescriptionFragment : BaseFragment() {
         val description = arguments?.getString("DESCRIPTION")
 
         if (!mainImageLink.isNullOrEmpty()) {
-            Picasso.with(context).load(mainImageLink).into(requireView().findViewById<ImageView>(ViewIds.mainImage))
+            Picasso.with(context).load(mainImageLink).into(requireView().findViewById<ImageView>(R.id.mainImage))
         }
         if (!badge.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.badgeText).text = badge
+            requireView().findViewById<TextView>(R.id.badgeText).text = badge
         }
         if (!title.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.nameText).text = title
+            requireView().findViewById<TextView>(R.id.nameText).text = title
         }
         if (!description.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.descriptionText).text =
+            requireView().findViewById<TextView>(R.id.descriptionText).text =
                 HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
@@ -119,13 +118,13 @@ class ReferralEventDescriptionFragment : BaseFragment() {
         // rendered as HTML. "IZIMEET" keeps the layout's text and only recolors it with
         // colorPrimary.
         if (arguments?.getString("ID") != "IZIMEET") {
-            requireView().findViewById<TextView>(ViewIds.rulesText).text =
+            requireView().findViewById<TextView>(R.id.rulesText).text =
                 HtmlCompat.fromHtml(
                     getString(R.string.rules_of_event2),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
         } else {
-            requireView().findViewById<TextView>(ViewIds.rulesText).setTextColor(
+            requireView().findViewById<TextView>(R.id.rulesText).setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.colorPrimary

@@ -24,12 +24,11 @@ import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import referralinfo.ReferralInfoViewModel
-import images.ImageLoader
-import base.BaseFragment
+import com.solvarel.dmvno.promo.referral.ReferralInfoViewModel
+import com.solvarel.dmvno.util.ImageLoader
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import util.ChannelResolver
 import navigation.Navigator
-import ids.ViewIds
 
 class ReferralInfoFragment : BaseFragment() {
 
@@ -71,10 +70,10 @@ class ReferralInfoFragment : BaseFragment() {
                     // replaces the earlier one.
                     ImageLoader.hide()
                     ImageLoader.show(info.imageUrl)
-                    requireView().findViewById<TextView>(ViewIds.titleText).text = info.title.local
-                    requireView().findViewById<TextView>(ViewIds.descriptionText).text = info.subtitle.local
+                    requireView().findViewById<TextView>(R.id.titleText).text = info.title.local
+                    requireView().findViewById<TextView>(R.id.descriptionText).text = info.subtitle.local
                     // toUpperCase() with no argument uses the device's default locale.
-                    requireView().findViewById<EditText>(ViewIds.promoCodeField).setText(info.promoCode.toUpperCase())
+                    requireView().findViewById<EditText>(R.id.promoCodeField).setText(info.promoCode.toUpperCase())
                 }
             }
 
@@ -90,20 +89,20 @@ class ReferralInfoFragment : BaseFragment() {
     private fun bindViews() {
         (activity as AppCompatActivity).supportActionBar?.hide()
 
-        requireView().findViewById<ImageView>(ViewIds.closeButton).setOnClickListener { activity?.onBackPressed() }
+        requireView().findViewById<ImageView>(R.id.closeButton).setOnClickListener { activity?.onBackPressed() }
 
-        requireView().findViewById<EditText>(ViewIds.promoCodeField).setOnClickListener {
+        requireView().findViewById<EditText>(R.id.promoCodeField).setOnClickListener {
             viewModel.onPromoCodeClick()
         }
 
-        requireView().findViewById<Button>(ViewIds.linkButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.linkButton).setOnClickListener {
             viewModel.onLinkClick()
             // Reads whatever info is current at click time. Before any info arrives, this passes
             // null to openLink.
             DMVNOApp.openLink(requireContext(), viewModel.infoLiveData.value?.link?.local)
         }
 
-        requireView().findViewById<RelativeLayout>(ViewIds.infoLayout).setOnClickListener {
+        requireView().findViewById<RelativeLayout>(R.id.infoLayout).setOnClickListener {
             viewModel.onInfoClick()
         }
 
@@ -113,10 +112,10 @@ class ReferralInfoFragment : BaseFragment() {
         val badge = arguments?.getString("BADGE_VALUE")
 
         if (!mainImageLink.isNullOrEmpty()) {
-            Picasso.with(context).load(mainImageLink).into(requireView().findViewById<ImageView>(ViewIds.mainImage))
+            Picasso.with(context).load(mainImageLink).into(requireView().findViewById<ImageView>(R.id.mainImage))
         }
         if (!badge.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.badgeText).text = badge
+            requireView().findViewById<TextView>(R.id.badgeText).text = badge
         }
     }
 
@@ -125,11 +124,11 @@ class ReferralInfoFragment : BaseFragment() {
      * look up each time.
      */
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.progressLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.progressLayout).visibility = View.GONE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.progressLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.progressLayout).visibility = View.VISIBLE
     }
 
     /**

@@ -13,16 +13,15 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import channel.ChannelResolver
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import decoration.SpacingItemDecoration
 import event.Resource
 import navigation.Navigator
-import resources.ViewIds
 import settingsadapter.SettingsItemsAdapter
-import settingsviewmodel.SettingsViewModel
+import com.solvarel.dmvno.settings.SettingsViewModel
 
 class ReferralOptionsFragment : BaseFragment() {
 
@@ -52,13 +51,13 @@ class ReferralOptionsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each step looks the RecyclerView up again; fixed size, layout manager and spacing
         // decoration are all set before the adapter is attached.
-        requireView().findViewById<RecyclerView>(ViewIds.referralOptionsRecyclerView)
+        requireView().findViewById<RecyclerView>(R.id.referralOptionsRecyclerView)
             .setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(ViewIds.referralOptionsRecyclerView)
+        requireView().findViewById<RecyclerView>(R.id.referralOptionsRecyclerView)
             .setLayoutManager(LinearLayoutManager(requireContext()))
-        requireView().findViewById<RecyclerView>(ViewIds.referralOptionsRecyclerView)
+        requireView().findViewById<RecyclerView>(R.id.referralOptionsRecyclerView)
             .addItemDecoration(SpacingItemDecoration(fragmentContext()))
-        requireView().findViewById<RecyclerView>(ViewIds.referralOptionsRecyclerView)
+        requireView().findViewById<RecyclerView>(R.id.referralOptionsRecyclerView)
             .setAdapter(adapter)
 
         observeViewModel()

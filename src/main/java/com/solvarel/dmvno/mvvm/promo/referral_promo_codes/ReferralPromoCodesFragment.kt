@@ -26,7 +26,6 @@ import event.Resource
 import promoadapter.PromoCodesAdapter
 import promodialog.PromoDialogFragment
 import promoviewmodel.PromoCodesViewModel
-import resources.ViewIds
 
 class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
 
@@ -72,13 +71,13 @@ class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
     private fun setupViews() {
         // Uses a vertical, non-reversed layout; nested scrolling is switched off before the
         // adapter is attached.
-        requireView().findViewById<RecyclerView>(ViewIds.referralPromoCodesRecyclerView).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(ViewIds.referralPromoCodesRecyclerView).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.referralPromoCodesRecyclerView).setAdapter(adapter)
+        requireView().findViewById<RecyclerView>(R.id.referralPromoCodesRecyclerView).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(R.id.referralPromoCodesRecyclerView).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.referralPromoCodesRecyclerView).setAdapter(adapter)
 
         // The method reference fits View.OnClickListener; the clicked view is ignored and the work
         // is delegated to the view model's refresh.
-        requireView().findViewById<Button>(ViewIds.refreshButton).setOnClickListener(this::onRefreshClicked)
+        requireView().findViewById<Button>(R.id.refreshButton).setOnClickListener(this::onRefreshClicked)
     }
 
     private fun onRefreshClicked(view: View) {
@@ -133,11 +132,11 @@ class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.VISIBLE
     }
 
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.GONE
     }
 
     fun openPromoDialog(promoCode: String) {
@@ -147,7 +146,7 @@ class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
         // The dialog's only argument is PROMO_TYPE set to AUTHORIZED; it is attached to the parent
         // fragment manager under its own tag.
         val promoDialog = PromoDialogFragment.newInstance(bundle)
-        promoDialog.c3(parentFragmentManager, promoDialog.tag)
+        promoDialog.show(parentFragmentManager, promoDialog.tag)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 /*
  * Shows two lists of invited users, a primary and a secondary one, fed by
  * ReferralStatisticsViewModel through two separate live-data streams. Setup wires the toolbar back
- * action and fills the total text from the "TOTAL" string of the h0() bundle. It also gives each
+ * action and fills the total text from the "TOTAL" string of the arguments bundle. It also gives each
  * RecyclerView its own vertical layout manager, divider and InvitesAdapter, and all of this
  * happens before observation starts. Each callback pushes its list into the matching adapter and
  * also changes visibility shared by both lists. The empty-state text starts visible and is hidden
@@ -25,15 +25,15 @@ import adapters.InvitesAdapter
 import com.solvarel.dmvno.model.promo.InvitedUserView
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import referral.ReferralStatisticsViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.referral.statistics.ReferralStatisticsViewModel
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class ReferralStatisticsFragment : BaseFragment() {
 
     companion object Factory {
         fun newInstance(bundle: Bundle?): ReferralStatisticsFragment {
             val fragment = ReferralStatisticsFragment()
-            fragment.w2(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }
@@ -58,8 +58,8 @@ class ReferralStatisticsFragment : BaseFragment() {
         ViewModelProvider(this).get(ReferralStatisticsViewModel::class.java)
     }
 
-    override fun K1(view: View, savedInstanceState: Bundle?) {
-        super.K1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // setupViews must run before observeViewModel, because the callbacks hide emptyText and
         // feed adapters that must already be attached to their RecyclerViews.
@@ -67,7 +67,7 @@ class ReferralStatisticsFragment : BaseFragment() {
         observeViewModel()
     }
 
-    override fun p1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_referral_statistics, container, false)
     }
 
@@ -75,11 +75,11 @@ class ReferralStatisticsFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun G1() {
-        super.G1()
+    override fun onResume() {
+        super.onResume()
 
-        val activity: AppCompatActivity? = d0() as AppCompatActivity?
-        activity?.c0()?.l()
+        val activity: AppCompatActivity? = activity as AppCompatActivity?
+        activity?.supportActionBar?.hide()
     }
 
     private fun setupViews() {
@@ -89,27 +89,27 @@ class ReferralStatisticsFragment : BaseFragment() {
         // non-empty list from either stream hides it.
         requireView().findViewById<TextView>(R.id.emptyText).setVisibility(View.VISIBLE)
 
-        // If h0() yields null or has no "TOTAL" entry, setText receives null.
-        requireView().findViewById<TextView>(R.id.totalText).setText(h0()?.getString("TOTAL"))
+        // If arguments yields null or has no "TOTAL" entry, setText receives null.
+        requireView().findViewById<TextView>(R.id.totalText).setText(arguments?.getString("TOTAL"))
 
         // Nested scrolling is disabled so the list does not scroll on its own; the same four
         // settings are repeated below for secondaryInvitesList.
         requireView().findViewById<RecyclerView>(R.id.invitesList).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.invitesList).setNestedScrollingEnabled(false)
-        requireView().findViewById<RecyclerView>(R.id.invitesList).setLayoutManager(LinearLayoutManager(d0()))
-        requireView().findViewById<RecyclerView>(R.id.invitesList).addItemDecoration(DividerItemDecoration(d0(), DividerItemDecoration.VERTICAL))
+        requireView().findViewById<RecyclerView>(R.id.invitesList).setLayoutManager(LinearLayoutManager(activity))
+        requireView().findViewById<RecyclerView>(R.id.invitesList).addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         requireView().findViewById<RecyclerView>(R.id.invitesList).setAdapter(invitesAdapter)
 
         requireView().findViewById<RecyclerView>(R.id.secondaryInvitesList).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.secondaryInvitesList).setNestedScrollingEnabled(false)
         requireView().findViewById<RecyclerView>(R.id.secondaryInvitesList).setLayoutManager(
             LinearLayoutManager(
-                d0()
+                activity
             )
         )
         requireView().findViewById<RecyclerView>(R.id.secondaryInvitesList).addItemDecoration(
             DividerItemDecoration(
-                d0(),
+                activity,
                 DividerItemDecoration.VERTICAL
             )
         )
@@ -117,14 +117,14 @@ class ReferralStatisticsFragment : BaseFragment() {
     }
 
     private fun onNavigateUpClicked(view: View) {
-        d0()?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     private fun observeViewModel() {
         // Each stream goes to its own callback and the two arrive independently, so either one may
         // be the first to change emptyText.
-        viewModel.invitesLiveData().i(Q0(), this::onInvitesChanged)
-        viewModel.secondaryInvitesLiveData().i(Q0(), this::onSecondaryInvitesChanged)
+        viewModel.invitesLiveData().observe(viewLifecycleOwner, this::onInvitesChanged)
+        viewModel.secondaryInvitesLiveData().observe(viewLifecycleOwner, this::onSecondaryInvitesChanged)
     }
 
     /**

@@ -9,7 +9,7 @@ package com.solvarel.dmvno.mvvm.replace_sim.status
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentReplaceSimStatusBinding
 import com.solvarel.izi.R

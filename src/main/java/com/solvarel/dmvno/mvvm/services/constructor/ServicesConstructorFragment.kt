@@ -47,7 +47,7 @@ import promo.PromoDialogFragment
 import util.AppInfoProvider
 import util.ChannelResolver
 import navigation.Navigator
-import viewmodel.ServicesConstructorViewModel
+import com.solvarel.dmvno.services.constructor.ServicesConstructorViewModel
 
 class ServicesConstructorFragment : BroadcastReceiverFragment() {
 

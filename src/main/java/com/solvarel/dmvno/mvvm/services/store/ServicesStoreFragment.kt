@@ -1,12 +1,12 @@
 /*
  * Shows extra services in two tabbed lists, services and promos, each with its own RecyclerView
  * and adapter, and uses the swipe-to-refresh layout as the loading indicator. A
- * ServicesStoreViewModel, built lazily from the application, E0() and the "PAGE" argument, drives
+ * ServicesStoreViewModel, built lazily from the application, resources and the "PAGE" argument, drives
  * the screen through LiveData for loading state, the selected tab, both lists and the service to
  * open. Tab taps and item clicks go back into that view model. The tab views, empty labels and
  * list visibility change only in the selected-tab handlers. Views are set up in onViewCreated
  * before any observer is attached. Services load when observers are attached, on pull-to-refresh
- * and when v1 gets false.
+ * and when onHiddenChanged gets false.
  */
 package com.solvarel.dmvno.mvvm.services.store
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import channels.ChannelResolver
 import com.google.android.material.tabs.TabLayout
 import com.solvarel.dmvno.model.getLocal
@@ -32,20 +32,20 @@ import com.solvarel.izi.R
 import common.Resource
 import deeplinks.DeeplinkResolver
 import navigation.Navigator
-import services.ServicesStoreViewModel
+import com.solvarel.dmvno.services.store.ServicesStoreViewModel
 
 class ServicesStoreFragment : BaseFragment() {
 
     companion object {
         /**
-         * The arguments, possibly null, go to w2 on the new instance; storeViewModel later reads
-         * "PAGE" through h0().
+         * The arguments, possibly null, go to setArguments on the new instance; storeViewModel later reads
+         * "PAGE" through arguments.
          */
         fun newInstance(
             arguments: Bundle?
         ): ServicesStoreFragment {
             return ServicesStoreFragment().apply {
-                w2(arguments)
+                setArguments(arguments)
             }
         }
 
@@ -99,21 +99,21 @@ class ServicesStoreFragment : BaseFragment() {
     }
 
     /**
-     * Only a acts; b and c are left empty on purpose.
+     * Only onTabSelected acts; onTabUnselected and onTabReselected are left empty on purpose.
      */
-    private val tabSelectionListener = object : TabLayout.d_2 {
-        override fun b(tab: TabLayout.g_2?) {
+    private val tabSelectionListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             // Empty
         }
 
-        override fun c(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
             // Empty
         }
 
-        override fun a(tab: TabLayout.g_2?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // A result of 0 selects services and 1 selects promos; a null tab or any other number
             // does nothing.
-            when (tab?.g()) {
+            when (tab?.position) {
                 0 -> storeViewModelOf(this@ServicesStoreFragment).onServicesTabSelected()
                 1 -> storeViewModelOf(this@ServicesStoreFragment).onPromosTabSelected()
             }
@@ -133,14 +133,14 @@ class ServicesStoreFragment : BaseFragment() {
     }
 
     /**
-     * Created on first access; the !! throws if d0() or its application is null. ViewModelProvider
+     * Created on first access; the !! throws if activity or its application is null. ViewModelProvider
      * returns the stored instance when one exists, so the factory arguments, including "PAGE",
      * apply only when it is first created.
      */
     private val storeViewModel by lazy {
-        val application = d0()?.application!!
-        val resources = E0()
-        val page = h0()?.getString("PAGE")
+        val application = activity?.application!!
+        val resources = resources
+        val page = arguments?.getString("PAGE")
         val factory = ServicesStoreViewModel.Factory(application, resources, page)
         ViewModelProvider(this, factory).get(ServicesStoreViewModel::class.java)
     }
@@ -161,15 +161,15 @@ class ServicesStoreFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        storeViewModel.loadingLiveData.i(Q0()) {
+        storeViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             handleLoading(this, it)
         }
-        storeViewModel.selectedTabLiveData.i(Q0()) {
+        storeViewModel.selectedTabLiveData.observe(viewLifecycleOwner) {
             handleSelectedTab(this, it)
         }
-        storeViewModel.servicesLiveData.i(Q0(), this::showServices)
-        storeViewModel.promosLiveData.i(Q0(), this::showPromos)
-        storeViewModel.openServiceLiveData.i(Q0()) {
+        storeViewModel.servicesLiveData.observe(viewLifecycleOwner, this::showServices)
+        storeViewModel.promosLiveData.observe(viewLifecycleOwner, this::showPromos)
+        storeViewModel.openServiceLiveData.observe(viewLifecycleOwner) {
             handleServiceEvent(this, it)
         }
         // The load starts only after every observer is registered, so its first loading, tab and
@@ -186,10 +186,10 @@ class ServicesStoreFragment : BaseFragment() {
         observeViewModel()
     }
 
-    override fun v1(allowed: Boolean) {
-        super.v1(allowed)
+    override fun onHiddenChanged(allowed: Boolean) {
+        super.onHiddenChanged(allowed)
 
-        // Services reload only when v1 is called with false; true only runs the base behaviour.
+        // Services reload only when onHiddenChanged is called with false; true only runs the base behaviour.
         if (!allowed) {
             storeViewModel.loadServices()
         }
@@ -202,10 +202,10 @@ class ServicesStoreFragment : BaseFragment() {
             findViewById<SwipeRefreshLayout>(R.id.services_layout).setOnRefreshListener {
                 refreshServices(this@ServicesStoreFragment)
             }
-            findViewById<TabLayout>(R.id.services_tabs).d(tabSelectionListener)
-            findViewById<RecyclerView>(R.id.services_list).layoutManager = LinearLayoutManager(d0())
+            findViewById<TabLayout>(R.id.services_tabs).addOnTabSelectedListener(tabSelectionListener)
+            findViewById<RecyclerView>(R.id.services_list).layoutManager = LinearLayoutManager(activity)
             findViewById<RecyclerView>(R.id.services_list).adapter = servicesAdapter
-            findViewById<RecyclerView>(R.id.promo_list).layoutManager = LinearLayoutManager(d0())
+            findViewById<RecyclerView>(R.id.promo_list).layoutManager = LinearLayoutManager(activity)
             findViewById<RecyclerView>(R.id.promo_list).adapter = promoAdapter
         }
     }
@@ -213,7 +213,7 @@ class ServicesStoreFragment : BaseFragment() {
     /**
      * Packs the service into a bundle, then acts on the alias that DeeplinkResolver gives for its
      * deeplink. A null alias stops there. "INVITATION_PROMO_INFO" first sends a "PROMO_VIEWED"
-     * Intent through j1.a_2 and then still reaches the generic navigate branch with that alias.
+     * Intent through LocalBroadcastManager and then still reaches the generic navigate branch with that alias.
      * "ESIM_OPTIONS" and "FAMILY_DESCRIPTION" get their own handling, and every other alias is
      * navigated to with the bundle.
      */
@@ -240,9 +240,9 @@ class ServicesStoreFragment : BaseFragment() {
         DeeplinkResolver.resolve(deeplink) {
             it ?: return@resolve
             if (it == "INVITATION_PROMO_INFO") {
-                j1.a_2.b(
-                    S2()
-                ).d(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(
+                    baseContext
+                ).sendBroadcast(
                     Intent("PROMO_VIEWED")
                 )
             }
@@ -250,25 +250,25 @@ class ServicesStoreFragment : BaseFragment() {
                 // Example: a connected service opens the eSIM options through the view model; a
                 // service that is not connected goes to "ESIM_WELCOME" with the bundle.
                 if (isConnected) {
-                    storeViewModel.openEsimOptions(S2())
+                    storeViewModel.openEsimOptions(baseContext)
                 } else {
                     Navigator.navigate(
-                        activity = S2(),
+                        activity = baseContext,
                         alias = "ESIM_WELCOME",
                         channel = ChannelResolver.resolve(
-                            S2(),
+                            baseContext,
                             "ESIM_WELCOME"
                         ),
                         additionData = bundle
                     )
                 }
             } else if (it == "FAMILY_DESCRIPTION") {
-                storeViewModel.openFamilyDescription(S2(), bundle)
+                storeViewModel.openFamilyDescription(baseContext, bundle)
             } else {
                 Navigator.navigate(
-                    activity = S2(),
+                    activity = baseContext,
                     alias = it,
-                    channel = ChannelResolver.resolve(S2(), it),
+                    channel = ChannelResolver.resolve(baseContext, it),
                     additionData = bundle
                 )
             }
@@ -315,11 +315,11 @@ class ServicesStoreFragment : BaseFragment() {
             if (servicesAdapter.itemCount == 0) View.VISIBLE else View.GONE
         requireView().findViewById<TextView>(R.id.promo_empty_label).visibility = View.GONE
         with(requireView().findViewById<TabLayout>(R.id.services_tabs)) {
-            // tabSelectionListener goes to F before x(0)?.l() and to d after it; showPromoTab
-            // keeps the same order with x(1).
-            F(tabSelectionListener)
-            x(0)?.l()
-            d(tabSelectionListener)
+            // tabSelectionListener is removed before getTabAt(0)?.select() and added back after it;
+            // showPromoTab keeps the same order with getTabAt(1).
+            removeOnTabSelectedListener(tabSelectionListener)
+            getTabAt(0)?.select()
+            addOnTabSelectedListener(tabSelectionListener)
         }
         // Visibility is switched first, so the alpha animations run on lists that are already
         // shown or hidden.
@@ -336,9 +336,9 @@ class ServicesStoreFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.promo_empty_label).visibility =
             if (promoAdapter.itemCount == 0) View.VISIBLE else View.GONE
         with(requireView().findViewById<TabLayout>(R.id.services_tabs)) {
-            F(tabSelectionListener)
-            x(1)?.l()
-            d(tabSelectionListener)
+            removeOnTabSelectedListener(tabSelectionListener)
+            getTabAt(1)?.select()
+            addOnTabSelectedListener(tabSelectionListener)
         }
         requireView().findViewById<RecyclerView>(R.id.services_list).visibility = View.GONE
         requireView().findViewById<RecyclerView>(R.id.promo_list).visibility = View.VISIBLE

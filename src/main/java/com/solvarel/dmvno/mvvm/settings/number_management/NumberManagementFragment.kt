@@ -18,18 +18,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import aj.NumberManagementViewModel
+import com.solvarel.dmvno.settings.numbermanagement.NumberManagementViewModel
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ChannelResolver
 import wj.Navigator
 import yj.SpacingItemDecoration
 import me.SettingsItemsAdapter
-import qf.Event
+import com.solvarel.dmvno.event.Event
 import kj.EsimStatus
-import zd.ViewIds
 
 class NumberManagementFragment : BaseFragment() {
     /**
@@ -194,10 +193,10 @@ class NumberManagementFragment : BaseFragment() {
             // place.
             it.supportActionBar?.hide()
         }
-        requireView().findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onToolbarNavigationClick(it)
         }
-        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.apply {
             // Tells RecyclerView that changes to its items do not change its own size, so it can
             // skip a full relayout.

@@ -7,12 +7,12 @@ package com.solvarel.dmvno_domain.entities.orders.usecase
 import com.solvarel.dmvno_domain.entities.orders.Order
 import com.solvarel.dmvno_domain.entities.orders.usecase.params.GetOrderListParams
 import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
-import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.OrdersRepository
+import app.repository2.OrdersRepository
 
 class GetOrderListUseCase(private val ordersRepository: OrdersRepository) :
-    BaseUseCase<GetOrderListParams, List<Order>>(b1_2.b()) {
+    BaseUseCase<GetOrderListParams, List<Order>>(Dispatchers.IO) {
     override suspend fun execute(params: GetOrderListParams?): List<Order> = withContext(getDefaultDispatcher()) {
         // A null params throws NullPointerException before the repository is called.
         return@withContext ordersRepository.getOrderList(params!!)

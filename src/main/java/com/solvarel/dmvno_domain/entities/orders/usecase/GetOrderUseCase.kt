@@ -7,13 +7,13 @@ package com.solvarel.dmvno_domain.entities.orders.usecase
 import com.solvarel.dmvno_domain.entities.orders.Order
 import com.solvarel.dmvno_domain.entities.orders.usecase.params.GetOrderParams
 import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
-import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.OrdersRepository
+import app.repository2.OrdersRepository
 
 class GetOrderUseCase(
     private val ordersRepository: OrdersRepository
-) : BaseUseCase<GetOrderParams, Order>(b1_2.b()) {
+) : BaseUseCase<GetOrderParams, Order>(Dispatchers.IO) {
 
     override suspend fun execute(params: GetOrderParams?): Order = withContext(getDefaultDispatcher()) {
         // Null params throws IllegalStateException here; otherwise params is smart-cast to

@@ -9,13 +9,13 @@ import com.solvarel.dmvno_domain.entities.orders.usecase.params.GetOrderParams
 import com.solvarel.dmvno_domain.entities.orders.usecase.params.OrderParams
 import com.solvarel.dmvno_domain.entities.orders.usecase.params.UpdateOrderParam
 import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
-import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.OrdersRepository
+import app.repository2.OrdersRepository
 
 class UpdateOrderUseCase(
     private val ordersRepository: OrdersRepository
-) : BaseUseCase<UpdateOrderParam<out OrderParams>, Order>(b1_2.b()) {
+) : BaseUseCase<UpdateOrderParam<out OrderParams>, Order>(Dispatchers.IO) {
 
     override suspend fun execute(param: UpdateOrderParam<out OrderParams>?): Order = withContext(getDefaultDispatcher()) {
         checkNotNull(param)

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import delivery.DeliveryTypeViewModel
@@ -60,7 +60,7 @@ class OrderDeliveryTypeFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
     }
 
     private fun setupDeliveryClick(view: View) {
@@ -141,7 +141,7 @@ class OrderDeliveryTypeFragment : BaseFragment() {
      * which receives the current arguments, navigation source and navigation host.
      */
     private fun onUpdateResponse(response: QrCodeData?) {
-        viewModel.loadingLiveData.m(false)
+        viewModel.loadingLiveData.postValue(false)
         if (response != null) {
             viewModel.onUpdateSuccess(
                     fragmentContext(),
@@ -157,7 +157,7 @@ class OrderDeliveryTypeFragment : BaseFragment() {
      * onUpdateResponse makes.
      */
     private fun onItemsLoaded(items: List<*>?) {
-        viewModel.loadingLiveData.m(false)
+        viewModel.loadingLiveData.postValue(false)
     }
 
     fun hideProgress() {

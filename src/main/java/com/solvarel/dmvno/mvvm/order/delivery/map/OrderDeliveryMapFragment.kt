@@ -35,9 +35,8 @@ import com.solvarel.dmvno_domain.entities.delivery.GeoInfo
 import com.solvarel.izi.R
 import addressdialog.AddressDialog
 import deliverymap.DeliveryMapViewModel
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import preferences.ConfigUtils
-import viewids.ViewIds
 
 class OrderDeliveryMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
     /**
@@ -79,7 +78,7 @@ class OrderDeliveryMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
 
     //region core
     private fun setupDeliveryClick() {
-        view?.findViewById<RelativeLayout>(ViewIds.deliveryConfirmButton)?.setOnClickListener {
+        view?.findViewById<RelativeLayout>(R.id.deliveryConfirmButton)?.setOnClickListener {
             // Sends whatever point was stored last: the camera centre at the last idle, or the
             // fixed or last-known coordinates if the camera has not settled since.
             viewModel.resolveAddress(userLatitude, userLongitude)
@@ -166,11 +165,11 @@ class OrderDeliveryMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
     }
 
     fun hideLoading() {
-        view!!.findViewById<FrameLayout>(ViewIds.loadingLayout).visibility= View.GONE
+        view!!.findViewById<FrameLayout>(R.id.loadingLayout).visibility= View.GONE
     }
 
     fun showLoading() {
-        view!!.findViewById<FrameLayout>(ViewIds.loadingLayout).visibility= View.VISIBLE
+        view!!.findViewById<FrameLayout>(R.id.loadingLayout).visibility= View.VISIBLE
     }
 
     fun showAddress(address: GeoInfo) {
@@ -203,12 +202,12 @@ class OrderDeliveryMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         // Removes all markers while dragging; the pick image overlay stands in for the marker
         // until the camera settles.
         googleMap?.clear()
-        view!!.findViewById<ImageView>(ViewIds.pickMarkerImage).visibility = View.VISIBLE
+        view!!.findViewById<ImageView>(R.id.pickMarkerImage).visibility = View.VISIBLE
     }
 
     override fun onCameraIdle() {
         view?.run {
-            findViewById<ImageView>(ViewIds.pickMarkerImage)?.apply { visibility = View.GONE }
+            findViewById<ImageView>(R.id.pickMarkerImage)?.apply { visibility = View.GONE }
         }
         // Replaces the overlay with a real marker at the camera target, then stores that target as
         // the selected point.

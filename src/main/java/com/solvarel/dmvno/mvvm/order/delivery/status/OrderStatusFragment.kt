@@ -2,9 +2,9 @@
  * Shows the delivery status of an order and lets the user act on it, with OrderStatusViewModel
  * holding the state and the logic. The fragment passes button clicks and pull-to-refresh to the
  * ViewModel. It observes the ViewModel's LiveData to toggle buttons, animate the progress ring,
- * show the courier card and open other forms. Updates are started in G1 and stopped in J1, so they
+ * show the courier card and open other forms. Updates are started in onResume and stopped in onStop, so they
  * run only between those two calls. Before calling openForm, the navigation methods write keys
- * into the bundle returned by h0.
+ * into the bundle returned by arguments.
  */
 package com.solvarel.dmvno.mvvm.order.delivery.status
 
@@ -19,7 +19,7 @@ import android.view.animation.RotateAnimation
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.DMVNOApp
@@ -29,7 +29,7 @@ import com.solvarel.dmvno_domain.entities.orders.CourierInfo
 import com.solvarel.izi.R
 import navigation.Navigator
 import orderstatus.CourierState
-import orderstatus.OrderStatusViewModel
+import com.solvarel.dmvno.viewmodel.order.OrderStatusViewModel
 import ui.scaleAnimation
 import utils.ChannelResolver
 import utils.ColorParser
@@ -48,26 +48,26 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
     val viewModel: OrderStatusViewModel by lazy {
         ViewModelProvider(
             this,
-            OrderStatusViewModel.Factory(DMVNOApp.instance()!!, h0())
+            OrderStatusViewModel.Factory(DMVNOApp.instance()!!, arguments)
         )[OrderStatusViewModel::class.java]
     }
 
-    override fun G1() {
-        super.G1()
-        // Passes S2() to startUpdates; stopUpdates in J1 is its counterpart.
-        viewModel.startUpdates(S2())
+    override fun onResume() {
+        super.onResume()
+        // Passes baseContext to startUpdates; stopUpdates in onStop is its counterpart.
+        viewModel.startUpdates(baseContext)
     }
 
-    override fun J1() {
-        super.J1()
+    override fun onStop() {
+        super.onStop()
         viewModel.stopUpdates()
     }
 
-    override fun K1(view: View, savedInstanceState: Bundle?) = with(binding) {
-        super.K1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+        super.onViewCreated(view, savedInstanceState)
 
-        // If h0 returns null, a null form name is passed to ChannelResolver.
-        toolbar.title = ChannelResolver.resolve(S2(), h0()?.getString("FORM_NAME"))
+        // If arguments returns null, a null form name is passed to ChannelResolver.
+        toolbar.title = ChannelResolver.resolve(baseContext, arguments?.getString("FORM_NAME"))
 
         buttonChangeOrder.setOnClickListener {
            viewModel.onChangeOrderClick()
@@ -93,19 +93,19 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
             viewModel.onRefresh()
         }
 
-        // Observers are registered after the listeners, all tied to the owner returned by Q0().
+        // Observers are registered after the listeners, all tied to the owner returned by viewLifecycleOwner.
         observeViewModel()
     }
 
     private fun observeViewModel() = with(binding) {
-        viewModel.orderLiveData.observe(Q0()) { order ->
+        viewModel.orderLiveData.observe(viewLifecycleOwner) { order ->
             tvStatus.text = order?.deliveryInfo?.displayStatus?.getLocal()
             // Every emission, including null, is handed back to the ViewModel after the status
             // text is set.
             viewModel.onOrderChanged(order)
         }
 
-        viewModel.loadingLiveData.observe(Q0()) { isLoading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             when (isLoading) {
                 true -> showLoading()
                 false -> hideLoading()
@@ -113,28 +113,28 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
             }
         }
 
-        viewModel.statusInfoVisibleLiveData.observe(Q0()) { isVisible ->
+        viewModel.statusInfoVisibleLiveData.observe(viewLifecycleOwner) { isVisible ->
             when (isVisible) {
                 true -> showStatusInfoButton()
                 false -> hideStatusInfoButton()
                 else -> Unit
             }
         }
-        viewModel.reDeliverVisibleLiveData.observe(Q0()) { isVisible ->
+        viewModel.reDeliverVisibleLiveData.observe(viewLifecycleOwner) { isVisible ->
             when (isVisible) {
                 true -> showReDeliverButton()
                 false -> hideReDeliverButton()
                 else -> Unit
             }
         }
-        viewModel.reRegisterVisibleLiveData.observe(Q0()) { isVisible ->
+        viewModel.reRegisterVisibleLiveData.observe(viewLifecycleOwner) { isVisible ->
             when (isVisible) {
                 true -> showReRegisterButton()
                 false -> hideReRegisterButton()
                 else -> Unit
             }
         }
-        viewModel.changeOrderVisibleLiveData.observe(Q0()) { isVisible ->
+        viewModel.changeOrderVisibleLiveData.observe(viewLifecycleOwner) { isVisible ->
             when (isVisible) {
                 true -> showChangeOrderButton()
                 false -> hideChangeOrderButton()
@@ -143,26 +143,26 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
         }
         // The method reference needs a non-null Boolean, unlike the lambdas above that tolerate
         // null.
-        viewModel.startActivationVisibleLiveData.observe(Q0(), ::setStartActivationVisible)
+        viewModel.startActivationVisibleLiveData.observe(viewLifecycleOwner, ::setStartActivationVisible)
 
         // A null order is skipped, while an order with no progress animates the ring to 0.
-        viewModel.orderProgressLiveData.observe(Q0()) { order ->
+        viewModel.orderProgressLiveData.observe(viewLifecycleOwner) { order ->
             order?.let { animateProgress(it.deliveryInfo?.progress?.toInt() ?: 0) }
         }
 
-        viewModel.simAppliedLiveData.observe(Q0()) { isSimReplaced ->
+        viewModel.simAppliedLiveData.observe(viewLifecycleOwner) { isSimReplaced ->
             isSimReplaced ?: return@observe
             showSimApplied()
         }
 
-        viewModel.simCancelledLiveData.observe(Q0()) { isCancelled ->
+        viewModel.simCancelledLiveData.observe(viewLifecycleOwner) { isCancelled ->
             isCancelled ?: return@observe
             showSimCancelled()
         }
 
-        viewModel.courierStateLiveData.observe(Q0()) { showCourierState(it) }
+        viewModel.courierStateLiveData.observe(viewLifecycleOwner) { showCourierState(it) }
 
-        viewModel.preSimEvent.observe(Q0()) {
+        viewModel.preSimEvent.observe(viewLifecycleOwner) {
             // The form opens only when consumeContent returns non-null, so an event whose content
             // is already consumed does nothing.
             if (it.consumeContent() == null) return@observe
@@ -170,31 +170,31 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
         }
 
         // Like the observers below, any non-null emission opens its target screen.
-        viewModel.simReplaceLiveData.observe(Q0()) {
+        viewModel.simReplaceLiveData.observe(viewLifecycleOwner) {
             it ?: return@observe
             openSimReplace()
         }
-        viewModel.updateInfoEvent.observe(Q0()) {
+        viewModel.updateInfoEvent.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             openUpdateInfo()
         }
 
-        viewModel.orderStatusInfoEvent.observe(Q0()) {
+        viewModel.orderStatusInfoEvent.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             openOrderStatusInfo()
         }
 
-        viewModel.numberTypeLiveData.observe(Q0()) {
+        viewModel.numberTypeLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             openNumberType()
         }
 
-        viewModel.preDeliveryEvent.observe(Q0()) {
+        viewModel.preDeliveryEvent.observe(viewLifecycleOwner) {
             it ?: return@observe
             openPreDelivery()
         }
 
-        viewModel.offersEvent.observe(Q0()) {
+        viewModel.offersEvent.observe(viewLifecycleOwner) {
             it ?: return@observe
             openOffers()
         }
@@ -202,51 +202,51 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
 
     fun openOffers() {
         Navigator.open(
-            S2(),
+            baseContext,
             "OFFERS",
-            ChannelResolver.resolve(S2(), "OFFERS"),
+            ChannelResolver.resolve(baseContext, "OFFERS"),
             Bundle()
         )
     }
 
     fun openPreDelivery() {
-        Navigator.open(S2(), "PRE_DELIVERY", ChannelResolver.resolve(S2(), "PRE_DELIVERY"), Bundle())
+        Navigator.open(baseContext, "PRE_DELIVERY", ChannelResolver.resolve(baseContext, "PRE_DELIVERY"), Bundle())
     }
 
     fun openNumberType() {
-        openForm("NUMBER_TYPE", h0())
+        openForm("NUMBER_TYPE", arguments)
     }
 
     fun openOrderStatusInfo() {
-        // If h0 returns null, nothing is written and openForm receives null.
-        h0()?.also {
+        // If arguments returns null, nothing is written and openForm receives null.
+        arguments?.also {
             it.putInt("CONFIRM_MODE", 0)
         }
 
-        openForm("ORDER_STATUS_INFO", h0())
+        openForm("ORDER_STATUS_INFO", arguments)
     }
 
     fun openPreSim() {
-        // Each key is written through its own h0 call before the form opens.
-        h0()?.also { it.putBoolean("CHAT_OPEN", true) }
-        h0()?.also { it.putInt("CONFIRM_MODE", 0) }
-        openForm("PRE_SIM", h0())
+        // Each key is written through its own arguments call before the form opens.
+        arguments?.also { it.putBoolean("CHAT_OPEN", true) }
+        arguments?.also { it.putInt("CONFIRM_MODE", 0) }
+        openForm("PRE_SIM", arguments)
     }
 
     fun openSimReplace() {
         // This opens the same PRE_SIM form as openPreSim, but with the receiver case and the
         // header and description texts in place of CHAT_OPEN.
-        h0()?.also { it.putString("SIM_REPLACE_CASE", "RECEIVER") }
-        // If j0 returns null, HEADER is stored as null.
-        h0()?.also { it.putString("HEADER", j0()?.getString(R.string.start_replacing_sim)) }
-        h0()?.also { it.putString("DESCRIPTION", j0()?.getString(R.string.start_replacing_sim_desc)) }
-        h0()?.also { it.putInt("CONFIRM_MODE", 0) }
-        openForm("PRE_SIM", h0())
+        arguments?.also { it.putString("SIM_REPLACE_CASE", "RECEIVER") }
+        // If context returns null, HEADER is stored as null.
+        arguments?.also { it.putString("HEADER", context?.getString(R.string.start_replacing_sim)) }
+        arguments?.also { it.putString("DESCRIPTION", context?.getString(R.string.start_replacing_sim_desc)) }
+        arguments?.also { it.putInt("CONFIRM_MODE", 0) }
+        openForm("PRE_SIM", arguments)
     }
 
     fun openUpdateInfo() {
-        h0()?.also { it.putBoolean("CHANGE_ORDER", true) }
-        openForm("UPDATE_INFO", h0())
+        arguments?.also { it.putBoolean("CHANGE_ORDER", true) }
+        openForm("UPDATE_INFO", arguments)
     }
 
     fun setStartActivationVisible(isVisible: Boolean) {
@@ -327,7 +327,7 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
         deliveryStatusTv.setTextColor(
             ColorParser.parse(
                 courierInfo.statusColor,
-                ContextCompat.getColor(q2(), R.color.faint_real_name)
+                ContextCompat.getColor(requireActivity(), R.color.faint_real_name)
             )
         )
     }
@@ -336,7 +336,7 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
         // ACTION_DIAL opens the dialer with the number filled in but does not place the call.
         // Uri.fromParts encodes the number as the scheme-specific part of a tel URI.
         val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null))
-        G2(intent)
+        startActivity(intent)
     }
 
     fun showSimCancelled() = with(binding) {
@@ -399,8 +399,8 @@ class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {
 
         fun newInstance(bundle: Bundle?): OrderStatusFragment {
             val fragment = OrderStatusFragment()
-            // The bundle, which may be null, is handed to w2 before the fragment is returned.
-            fragment.w2(bundle)
+            // The bundle, which may be null, is handed to setArguments before the fragment is returned.
+            fragment.setArguments(bundle)
             return fragment
         }
     }

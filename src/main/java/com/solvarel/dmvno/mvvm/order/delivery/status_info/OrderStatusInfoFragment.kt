@@ -22,15 +22,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.DMVNOApp
-import com.solvarel.dmvno.model.document.DocumentInfo
+import com.solvarel.dmvno_domain.entities.document.DocumentInfo
 import com.solvarel.izi.R
 import navigation.Navigator
 import orders.EsimStatus
 import utils.ChannelResolver
 import utils.ConfigUtils
-import viewmodels.OrderStatusViewModel
+import com.solvarel.dmvno.viewmodel.order.OrderStatusViewModel
 
 class OrderStatusInfoFragment : BaseFragment() {
 

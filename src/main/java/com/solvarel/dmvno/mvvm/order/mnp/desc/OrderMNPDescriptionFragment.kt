@@ -16,14 +16,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ce.DescriptionAdapter
+import com.solvarel.dmvno.adapter.DescriptionAdapter
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uh.MnpDescriptionViewModel
 import uj.ChannelResolver
 import uj.ConfigUtils
-import zd.ViewIds
 
 class OrderMNPDescriptionFragment: BaseFragment() {
     companion object {
@@ -57,29 +56,29 @@ class OrderMNPDescriptionFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<RecyclerView>(ViewIds.descriptionList).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false) //Descriptions
-        requireView().findViewById<RecyclerView>(ViewIds.descriptionList).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.descriptionList).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.descriptionList).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false) //Descriptions
+        requireView().findViewById<RecyclerView>(R.id.descriptionList).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.descriptionList).adapter = adapter
 
         // A new list is built from the resource array each time the view is created.
         adapter.setItems(ArrayList(listOf(*resources.getStringArray(R.array.mnp_descriptions))))
 
-        requireView().findViewById<Button>(ViewIds.orderButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.orderButton).setOnClickListener {
             val bundle = Bundle()
             // The ORDER_MNP destination receives TYPE set to "MNP".
             bundle.putString("TYPE", "MNP")
             navigate("ORDER_MNP", bundle)
         }
 
-        requireView().findViewById<TextView>(ViewIds.detailsLink).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.detailsLink).setOnClickListener {
             DMVNOApp.openUrl(requireContext(), String.format(urlFormat, ConfigUtils.getLanguageCode(requireContext())))
         }
 
-        requireView().findViewById<Toolbar>(ViewIds.toolbar).title =
+        requireView().findViewById<Toolbar>(R.id.toolbar).title =
             ChannelResolver.resolve(requireContext(), arguments?.getString("FORM_NAME"))
         // The navigation icon hands back handling to the activity and does nothing once the
         // fragment is detached.
-        requireView().findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { activity?.onBackPressed() }
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_order_mnp_description, container, false)

@@ -14,9 +14,9 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
-import numbertype.OrderNumberTypeViewModel
+import com.solvarel.dmvno.viewmodel.order.OrderNumberTypeViewModel
 import utils.ChannelResolver
 
 class OrderNumberTypeFragment : BaseFragment() {

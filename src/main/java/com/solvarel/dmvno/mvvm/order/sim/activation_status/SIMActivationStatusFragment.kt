@@ -37,7 +37,7 @@ import com.solvarel.dmvno.model.SIMActivation
 
 import enums.ActivationStatus
 
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 import utils.AppInfoProvider
 import utils.ChannelResolver
@@ -47,7 +47,7 @@ import navigation.Navigator
 
 import animations.ImageAnimationHelper
 
-import ui.ViewIds
+import com.solvarel.izi.R
 
 class SIMActivationStatusFragment : BaseFragment(){
     /**
@@ -142,9 +142,9 @@ class SIMActivationStatusFragment : BaseFragment(){
         // The loader is hidden even for a null response, but the refresh spinner is stopped and
         // installation started only for non-null data, using its qrLink.
         viewModel.getEsimDataResponse().observe(viewLifecycleOwner) { it ->
-            requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.GONE
+            requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.GONE
             it?.let {
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing =
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                     false
 
                 viewModel.installEsim(activity, it.qrLink)
@@ -154,11 +154,11 @@ class SIMActivationStatusFragment : BaseFragment(){
         // Besides updating the UI, this stores the response amount, so a later retry payment sends
         // the latest price.
         viewModel.getStatusResponse().observe(viewLifecycleOwner) {
-            requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.GONE
-            requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing = false
+            requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.GONE
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
             it?.let {
 
-                requireView().findViewById<TextView>(ViewIds.statusText).text =
+                requireView().findViewById<TextView>(R.id.statusText).text =
                     it.displayText.local
                 updateActivationUi(it)
                 this.price = it.amount
@@ -167,23 +167,23 @@ class SIMActivationStatusFragment : BaseFragment(){
         // Unlike the status observer, a null result here shows the retry-activation button so the
         // user can try again, and the price is left unchanged.
         viewModel.getActivationResponse().observe(viewLifecycleOwner) {
-            requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.GONE
-            requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing = false
+            requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.GONE
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
             it?.let {
 
-                requireView().findViewById<TextView>(ViewIds.statusText).text =
+                requireView().findViewById<TextView>(R.id.statusText).text =
                     it.displayText.local
                 updateActivationUi(it)
 
             }?:kotlin.run {
-                requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.VISIBLE
 
             }
         }
 
         // Opens the payment screen with the REGISTRATION type and the configured number price.
         viewModel.getPaymentResponse().observe(viewLifecycleOwner) {
-            requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.GONE
+            requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.GONE
             it?.let {
                 Navigator.openPayment(requireContext(), it.paymentUrl, it.paymentId, it.paymentToken, null, "REGISTRATION", numberPrice?.toDouble())
             }
@@ -191,7 +191,7 @@ class SIMActivationStatusFragment : BaseFragment(){
         // Opens the SMS screen with the selected number and the ACCOUNT_CHANGED type; the SMS
         // channel comes from ChannelResolver.
         viewModel.getAccountChangedResponse().observe(viewLifecycleOwner) {
-            requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.GONE
+            requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.GONE
             it?.let {
                 val bundle = Bundle()
                 bundle.putString("PHONE", selectedNumber)
@@ -205,7 +205,7 @@ class SIMActivationStatusFragment : BaseFragment(){
         // reset and the SMS screen opens with the selected number; otherwise the dashboard opens
         // as root. Any other phoneType shows the loader again and signs in with phone and channel.
         viewModel.getNumberSelectionResponse().observe(viewLifecycleOwner) {
-            requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.GONE
+            requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.GONE
             it?.let {
                 if (phoneType == "NEW_PHONE") {
 
@@ -220,8 +220,8 @@ class SIMActivationStatusFragment : BaseFragment(){
                         Navigator.openRootScreen(requireContext(), "DASHBOARD")
                     }
                 } else {
-                    requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
-                    viewModel.signIn(requireView().findViewById<FrameLayout>(ViewIds.loaderLayout), phone, channel)
+                    requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
+                    viewModel.signIn(requireView().findViewById<FrameLayout>(R.id.loaderLayout), phone, channel)
                 }
 
             }
@@ -233,7 +233,7 @@ class SIMActivationStatusFragment : BaseFragment(){
      * response arrives.
      */
     private fun requestActivation(phone: String?, phoneType: String?) {
-        requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
         viewModel.selectNumber(phone, phoneType, this.orderId)
     }
 
@@ -249,11 +249,11 @@ class SIMActivationStatusFragment : BaseFragment(){
         // the bar animated. Example: progressValue 0 and progress 40 counts from 0% to 40% in
         // about 0.4 s while the bar moves to 40 over 3 s.
         if (activation.progress != null) {
-            requireView().findViewById<ImageView>(ViewIds.statusIcon).visibility = View.GONE
-            requireView().findViewById<TextView>(ViewIds.progressText).visibility = View.VISIBLE
-            requireView().findViewById<ProgressBar>(ViewIds.progressBar)
+            requireView().findViewById<ImageView>(R.id.statusIcon).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.progressText).visibility = View.VISIBLE
+            requireView().findViewById<ProgressBar>(R.id.progressBar)
                 .setBackgroundResource(com.solvarel.izi.R.drawable.circle_shape)
-            startRotation(requireView().findViewById(ViewIds.progressBar))
+            startRotation(requireView().findViewById(R.id.progressBar))
 
             // The counter restarts only if the new progress is at least progressValue. Example:
             // after counting to 40, progressValue is 41; another 40 shows no new count, while 41
@@ -265,7 +265,7 @@ class SIMActivationStatusFragment : BaseFragment(){
             // Animates the ProgressBar's progress property by name from its current value to the
             // new one; the lint suppression above covers this string-named property.
             val animation: ObjectAnimator = ObjectAnimator.ofInt(
-                requireView().findViewById(ViewIds.progressBar),
+                requireView().findViewById(R.id.progressBar),
                 "progress",
                 activation.progress.toInt()
             )
@@ -277,18 +277,18 @@ class SIMActivationStatusFragment : BaseFragment(){
             // and hidden phone buttons. Clearing isRotating lets a later progress value start a
             // new rotation; the running animation is not cleared here.
             isRotating = false
-            requireView().findViewById<ProgressBar>(ViewIds.progressBar).progress = 0
-            requireView().findViewById<ProgressBar>(ViewIds.progressBar)
+            requireView().findViewById<ProgressBar>(R.id.progressBar).progress = 0
+            requireView().findViewById<ProgressBar>(R.id.progressBar)
                 .setBackgroundResource(com.solvarel.izi.R.drawable.circle_pink_shape)
 
-            requireView().findViewById<ImageView>(ViewIds.statusIcon)
+            requireView().findViewById<ImageView>(R.id.statusIcon)
                 .setImageResource(com.solvarel.izi.R.drawable.cancel)
-            requireView().findViewById<ImageView>(ViewIds.statusIcon).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ViewIds.progressText).visibility = View.GONE
+            requireView().findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.progressText).visibility = View.GONE
 
-            requireView().findViewById<Button>(ViewIds.newPhoneButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.currentPhoneButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.changeNumberButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.newPhoneButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.currentPhoneButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.changeNumberButton).visibility = View.GONE
         }
         // Each of these statuses shows only retry activation and hides the second action; other
         // buttons keep their current visibility.
@@ -303,27 +303,27 @@ class SIMActivationStatusFragment : BaseFragment(){
             || ActivationStatus.ACTIVATE_ERROR.status == activation.status
             || ActivationStatus.MNP_CHECKERROR.status == activation.status
         ) {
-            requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.VISIBLE
-            requireView().findViewById<Button>(ViewIds.secondActionButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.secondActionButton).visibility = View.GONE
 
 
         } else if (ActivationStatus.MNP_EXTERROR.status == activation.status) {
-            requireView().findViewById<Button>(ViewIds.changeNumberButton).visibility = View.VISIBLE
-            requireView().findViewById<Button>(ViewIds.secondActionButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.changeNumberButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.secondActionButton).visibility = View.VISIBLE
 
 
         } else if (ActivationStatus.AGREEMENTS.status == activation.status) {
-            requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.changeNumberButton).visibility = View.VISIBLE
-            requireView().findViewById<Button>(ViewIds.retryPaymentButton).visibility = View.VISIBLE
-            requireView().findViewById<Button>(ViewIds.secondActionButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.changeNumberButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.retryPaymentButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.secondActionButton).visibility = View.GONE
 
 
         } else if (ActivationStatus.PAY_ERROR.status == activation.status) {
-            requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.secondActionButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.changeNumberButton).visibility = View.VISIBLE
-            requireView().findViewById<Button>(ViewIds.retryPaymentButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.secondActionButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.changeNumberButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.retryPaymentButton).visibility = View.VISIBLE
 
 
         } else if (ActivationStatus.ACTIVATED.status == activation.status) {
@@ -331,32 +331,32 @@ class SIMActivationStatusFragment : BaseFragment(){
             // The activated status hides every retry or error action, shows the completion
             // buttons, switches the icon to applied with an animation and then stops spinning and
             // polling.
-            requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.retryPaymentButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.changeNumberButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.secondActionButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.reactivateButton).visibility = View.GONE
-            requireView().findViewById<TextView>(ViewIds.progressText).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.newPhoneButton).visibility = View.VISIBLE
+            requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.retryPaymentButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.changeNumberButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.secondActionButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.reactivateButton).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.progressText).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.newPhoneButton).visibility = View.VISIBLE
             // The text includes the selected number, but the button is made visible only when
             // config key NEW_NUMBER_CASE is true.
-            requireView().findViewById<Button>(ViewIds.currentPhoneButton).text = getString(com.solvarel.izi.R.string.complete_and_sign_in, selectedNumber)
+            requireView().findViewById<Button>(R.id.currentPhoneButton).text = getString(com.solvarel.izi.R.string.complete_and_sign_in, selectedNumber)
 
             val isNewNumberCase = ConfigUtils.getBooleanValueByKey(requireContext(), "NEW_NUMBER_CASE")
 
             if (isNewNumberCase) {
-                requireView().findViewById<Button>(ViewIds.currentPhoneButton).visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.currentPhoneButton).visibility = View.VISIBLE
             }
 
-            requireView().findViewById<ImageView>(ViewIds.statusIcon)
+            requireView().findViewById<ImageView>(R.id.statusIcon)
                 .setImageResource(com.solvarel.izi.R.drawable.applied)
 
-            ImageAnimationHelper.animateIcon(requireView().findViewById<ImageView>(ViewIds.statusIcon))
+            ImageAnimationHelper.animateIcon(requireView().findViewById<ImageView>(R.id.statusIcon))
 
             // clearAnimation removes the endless rotation from startRotation, but isRotating stays
             // true; interrupting ends the refresh loop until the next onResume starts a new
             // thread.
-            requireView().findViewById<ProgressBar>(ViewIds.progressBar).clearAnimation()
+            requireView().findViewById<ProgressBar>(R.id.progressBar).clearAnimation()
             animationThread?.interrupt()
         } else if (ActivationStatus.ESIM_ACTIVATED.status == activation.status) {
 
@@ -364,32 +364,32 @@ class SIMActivationStatusFragment : BaseFragment(){
             // shown in place of reactivate; otherwise the eSIM data is loaded, and its observer
             // starts installation with the QR link.
             if (activation.ESIMAutoActivationFailed == true) {
-                requireView().findViewById<Button>(ViewIds.firstActionButton).visibility = View.VISIBLE
-                requireView().findViewById<Button>(ViewIds.reactivateButton).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.firstActionButton).visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.reactivateButton).visibility = View.GONE
 
             } else {
-                requireView().findViewById<Button>(ViewIds.firstActionButton).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.firstActionButton).visibility = View.GONE
                 viewModel.loadEsimData()
             }
 
 
-            requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.retryPaymentButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.changeNumberButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.secondActionButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.newPhoneButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.retryPaymentButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.changeNumberButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.secondActionButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.newPhoneButton).visibility = View.GONE
 
         } else {
 
             // Any other status hides all action buttons; the progress part above has already run.
-            requireView().findViewById<Button>(ViewIds.secondActionButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.currentPhoneButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.newPhoneButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.retryPaymentButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.reactivateButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.firstActionButton).visibility = View.GONE
-            requireView().findViewById<Button>(ViewIds.changeNumberButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.secondActionButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.currentPhoneButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.newPhoneButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.retryPaymentButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.reactivateButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.firstActionButton).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.changeNumberButton).visibility = View.GONE
 
         }
     }
@@ -430,8 +430,8 @@ class SIMActivationStatusFragment : BaseFragment(){
      * activation response shows it again.
      */
     private fun onRetryActivation(view: View) {
-        requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
-        requireView().findViewById<Button>(ViewIds.retryActivationButton).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
+        requireView().findViewById<Button>(R.id.retryActivationButton).visibility = View.GONE
         viewModel.retryActivation(phone, orderId)
     }
 
@@ -440,7 +440,7 @@ class SIMActivationStatusFragment : BaseFragment(){
      * arrived yet.
      */
     private fun onRetryPayment(view: View) {
-        requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
         viewModel.retryPayment(phone, price, orderId)
     }
 
@@ -455,10 +455,10 @@ class SIMActivationStatusFragment : BaseFragment(){
             Navigator.openRootScreen(activity, "DASHBOARD")
         } else {
 
-            requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
+            requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
             phoneType = "NEW_PHONE"
-            requireView().findViewById<Button>(ViewIds.newPhoneButton).isEnabled = false
-            requireView().findViewById<Button>(ViewIds.newPhoneButton).background = context?.let {
+            requireView().findViewById<Button>(R.id.newPhoneButton).isEnabled = false
+            requireView().findViewById<Button>(R.id.newPhoneButton).background = context?.let {
 
                 ContextCompat.getDrawable(
                     it,
@@ -476,16 +476,16 @@ class SIMActivationStatusFragment : BaseFragment(){
      * sign in instead of opening the SMS screen.
      */
     private fun onCurrentPhoneClick(view: View) {
-        requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
         phoneType = "CURRENT_PHONE"
-        requireView().findViewById<Button>(ViewIds.currentPhoneButton).background = context?.let {
+        requireView().findViewById<Button>(R.id.currentPhoneButton).background = context?.let {
 
             ContextCompat.getDrawable(
                 it,
                 com.solvarel.izi.R.drawable.bg_button_disable
             )
         }
-        requireView().findViewById<Button>(ViewIds.currentPhoneButton).isEnabled = false
+        requireView().findViewById<Button>(R.id.currentPhoneButton).isEnabled = false
 
         requestActivation(phone, selectedNumber)
     }
@@ -501,7 +501,7 @@ class SIMActivationStatusFragment : BaseFragment(){
 
     private fun onReactivateClick(view: View) {
         // Shows the loader, then asks the view model to reactivate with phone and orderId.
-        requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
         viewModel.reactivate(requireContext(), phone, orderId)
     }
 
@@ -560,7 +560,7 @@ class SIMActivationStatusFragment : BaseFragment(){
                 if (progressValue <= progress) {
                     val percentage = "$progressValue%"
                     progressValue++
-                    requireView().findViewById<TextView>(ViewIds.progressText).text = percentage
+                    requireView().findViewById<TextView>(R.id.progressText).text = percentage
                     handler.postDelayed(this, 10)
                 } else {
                     handler.removeCallbacks(this)
@@ -626,38 +626,38 @@ class SIMActivationStatusFragment : BaseFragment(){
         price = arguments?.getDouble("PRICE")
 
 
-        requireView().findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onNavigationClick(it)
         }
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).setOnRefreshListener {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener {
             onRefresh()
         }
-        requireView().findViewById<Button>(ViewIds.retryActivationButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.retryActivationButton).setOnClickListener {
             onRetryActivation(it)
         }
-        requireView().findViewById<Button>(ViewIds.retryPaymentButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.retryPaymentButton).setOnClickListener {
             onRetryPayment(it)
         }
-        requireView().findViewById<Button>(ViewIds.newPhoneButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.newPhoneButton).setOnClickListener {
             onNewPhoneClick(it)
         }
-        requireView().findViewById<Button>(ViewIds.currentPhoneButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.currentPhoneButton).setOnClickListener {
             onCurrentPhoneClick(it)
         }
-        requireView().findViewById<Button>(ViewIds.changeNumberButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.changeNumberButton).setOnClickListener {
             onChangeNumberClick(it)
         }
-        requireView().findViewById<Button>(ViewIds.reactivateButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.reactivateButton).setOnClickListener {
             onReactivateClick(it)
         }
-        requireView().findViewById<Button>(ViewIds.firstActionButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.firstActionButton).setOnClickListener {
             onFirstActionClick(it)
         }
-        requireView().findViewById<Button>(ViewIds.secondActionButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.secondActionButton).setOnClickListener {
             onSecondActionClick(it)
         }
 
-        requireView().findViewById<TextView>(ViewIds.chatLink).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.chatLink).setOnClickListener {
             openChat(it)
         }
         // Observers are registered, then the first status is loaded with the hosting activity;
@@ -670,16 +670,16 @@ class SIMActivationStatusFragment : BaseFragment(){
 
     fun hideLoader() {
         // Used by the loading observer; other paths change the same layout directly.
-        requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.GONE
 
     }
 
     fun hideSecondaryButton() {
-        requireView().findViewById<Button>(ViewIds.reactivateButton).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.reactivateButton).visibility = View.GONE
     }
 
     fun showLoader() {
-        requireView().findViewById<FrameLayout>(ViewIds.loaderLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loaderLayout).visibility = View.VISIBLE
     }
 
     /**
@@ -687,6 +687,6 @@ class SIMActivationStatusFragment : BaseFragment(){
      * button for some statuses, so the last update wins.
      */
     fun showSecondaryButton() {
-        requireView().findViewById<Button>(ViewIds.reactivateButton).visibility = View.VISIBLE
+        requireView().findViewById<Button>(R.id.reactivateButton).visibility = View.VISIBLE
     }
 }

@@ -37,11 +37,10 @@ import textformat.HtmlText
 import uj.ChannelResolver
 import uj.ConfigUtils
 
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 
 import wj.Navigator
 
-import zd.ViewIds
 
 class SIMAgreementFragment : BaseFragment() {
 
@@ -82,35 +81,35 @@ class SIMAgreementFragment : BaseFragment() {
 
         // The description is parsed with HtmlText.fromHtml and flags 0; the LinkMovementMethod set
         // next makes links in that text respond to taps.
-        requireView().findViewById<TextView>(ViewIds.agreedDescriptionText).text = HtmlText.fromHtml(
+        requireView().findViewById<TextView>(R.id.agreedDescriptionText).text = HtmlText.fromHtml(
             getString(R.string.agreed_desc),
             0
         )
-        requireView().findViewById<TextView>(ViewIds.agreedDescriptionText).movementMethod =
+        requireView().findViewById<TextView>(R.id.agreedDescriptionText).movementMethod =
             LinkMovementMethod.getInstance()
         // Setting paintFlags to 0 clears every paint flag the layout or style gave this text.
-        requireView().findViewById<TextView>(ViewIds.agreedDescriptionText).paintFlags = 0
+        requireView().findViewById<TextView>(R.id.agreedDescriptionText).paintFlags = 0
 
-        requireView().findViewById<Button>(ViewIds.agreeButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.agreeButton).setOnClickListener {
             // The checkbox state is read at click time and passed along, so the view model decides
             // what happens when the box is unchecked.
             viewModel.onAgreeClicked(
                 safeContext(),
-                requireView().findViewById<CheckBox>(ViewIds.agreementCheckBox).isChecked
+                requireView().findViewById<CheckBox>(R.id.agreementCheckBox).isChecked
             )
         }
-        requireView().findViewById<TextView>(ViewIds.firstActionText).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.firstActionText).setOnClickListener {
             viewModel.onFirstActionClicked()
         }
-        requireView().findViewById<TextView>(ViewIds.secondActionText).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.secondActionText).setOnClickListener {
             viewModel.onSecondActionClicked()
         }
         // Only changes the agree button background: gradient when checked, dark gray when
         // unchecked. If the fragment has no context, the background becomes null.
-        requireView().findViewById<CheckBox>(ViewIds.agreementCheckBox).setOnCheckedChangeListener { buttonView, isChecked ->
+        requireView().findViewById<CheckBox>(R.id.agreementCheckBox).setOnCheckedChangeListener { buttonView, isChecked ->
 
             when (isChecked) {
-                true -> requireView().findViewById<Button>(ViewIds.agreeButton).background =
+                true -> requireView().findViewById<Button>(R.id.agreeButton).background =
                     context?.let {
                         ContextCompat.getDrawable(
                             it,
@@ -118,7 +117,7 @@ class SIMAgreementFragment : BaseFragment() {
                         )
                     }
 
-                false -> requireView().findViewById<Button>(ViewIds.agreeButton).background =
+                false -> requireView().findViewById<Button>(R.id.agreeButton).background =
                     context?.let {
                         ContextCompat.getDrawable(
                             it,
@@ -127,12 +126,12 @@ class SIMAgreementFragment : BaseFragment() {
                     }
             }
         }
-        requireView().findViewById<RecyclerView>(ViewIds.agreementRecyclerView).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(ViewIds.agreementRecyclerView).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.agreementRecyclerView).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.agreementRecyclerView).layoutManager =
             NotScrollableLayoutManager(safeContext())
         // Items are taken once from viewModel.agreementItems() when the view is created.
         adapter = OrderStatusViewModel(safeContext(), viewModel.agreementItems(), ItemClickListener())
-        requireView().findViewById<RecyclerView>(ViewIds.agreementRecyclerView).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.agreementRecyclerView).adapter = adapter
     }
 
     class ItemClickListener : OrderStatusViewModel.OnItemClickListener {
@@ -143,51 +142,51 @@ class SIMAgreementFragment : BaseFragment() {
 
     private fun observeViewModel() {
 
-        viewModel.loadingLiveData.i(viewLifecycleOwner) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // Only true or false act here; a null value leaves the loading overlay unchanged.
             if (it == true) showLoading() else if (it == false) hideLoading()
         }
 
-        viewModel.bannerVisibility().i(viewLifecycleOwner) {
+        viewModel.bannerVisibility().observe(viewLifecycleOwner) {
             if (it == true) showBanner() else if (it == false) hideBanner()
         }
 
-        viewModel.openAccountInfoEvent().i(viewLifecycleOwner) {
+        viewModel.openAccountInfoEvent().observe(viewLifecycleOwner) {
             openAccountInfo()
         }
 
-        viewModel.openChatEvent().i(viewLifecycleOwner) {
+        viewModel.openChatEvent().observe(viewLifecycleOwner) {
             openChat()
         }
 
-        viewModel.openSignatureInfoEvent().i(viewLifecycleOwner) {
+        viewModel.openSignatureInfoEvent().observe(viewLifecycleOwner) {
             openSignatureInfo()
         }
 
-        viewModel.updateEvent().i(viewLifecycleOwner) {
+        viewModel.updateEvent().observe(viewLifecycleOwner) {
         }
 
-        viewModel.activationResponse.i(viewLifecycleOwner) {
+        viewModel.activationResponse.observe(viewLifecycleOwner) {
             // A null response is ignored, so only a non-null value opens the activation chat.
             if (it != null) {
                 openActivationChat()
             }
         }
 
-        viewModel.dataChangedEvent().i(viewLifecycleOwner) {
+        viewModel.dataChangedEvent().observe(viewLifecycleOwner) {
             if (it != null) {
                 showDataChangedAndOpenSettings()
             }
         }
 
-        viewModel.orderResponse.i(viewLifecycleOwner) {
+        viewModel.orderResponse.observe(viewLifecycleOwner) {
         }
 
-        viewModel.resetAgreementEvent().i(viewLifecycleOwner) {
+        viewModel.resetAgreementEvent().observe(viewLifecycleOwner) {
             resetAgreementState()
         }
 
-        viewModel.identityConfirmationEvent().i(viewLifecycleOwner) {
+        viewModel.identityConfirmationEvent().observe(viewLifecycleOwner) {
             showIdentityConfirmation()
         }
     }
@@ -197,13 +196,13 @@ class SIMAgreementFragment : BaseFragment() {
      * checkbox as it is, so the next check change sets the background again.
      */
     fun resetAgreementState() {
-        requireView().findViewById<RelativeLayout>(ViewIds.agreementStateLayout).visibility = View.GONE
-        requireView().findViewById<Button>(ViewIds.agreeButton).background =
+        requireView().findViewById<RelativeLayout>(R.id.agreementStateLayout).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.agreeButton).background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.bg_solid_gradient_rounded) }
     }
 
     fun hideBanner() {
-        requireView().findViewById<RelativeLayout>(ViewIds.bannerLayout).visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(R.id.bannerLayout).visibility = View.GONE
     }
 
     fun openActivationChat() {
@@ -253,15 +252,15 @@ class SIMAgreementFragment : BaseFragment() {
     }
 
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.GONE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.VISIBLE
     }
 
     fun showBanner() {
-        requireView().findViewById<RelativeLayout>(ViewIds.bannerLayout).visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.bannerLayout).visibility = View.VISIBLE
     }
 
     override fun onCreateView(

@@ -26,10 +26,9 @@ import com.solvarel.dmvno.model.rate.Offer
 import com.solvarel.izi.R
 import viewmodels.SIMOutcomeViewModel
 import registration.RegistrationInfo
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import resolvers.ChannelResolver
 import navigation.Navigator
-import ids.ViewIds
 
 class SIMOutcomeFragment : BaseFragment() {
     /**
@@ -77,28 +76,28 @@ class SIMOutcomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // обработчики
-        requireView().findViewById<TextView>(ViewIds.disclaimer).setOnClickListener { viewModel.onDisclaimerClicked() }
+        requireView().findViewById<TextView>(R.id.disclaimer).setOnClickListener { viewModel.onDisclaimerClicked() }
         // Each click only forwards to the view model; the resulting changes come back through the
         // observers set up below, not from these handlers.
-        requireView().findViewById<Button>(ViewIds.secondaryButton).setOnClickListener { viewModel.onSecondaryClicked() }
-        requireView().findViewById<Button>(ViewIds.primaryButton).setOnClickListener { viewModel.onPrimaryClicked() }
-        requireView().findViewById<TextView>(ViewIds.supportLink).setOnClickListener { viewModel.onSupportClicked() }
-        requireView().findViewById<TextView>(ViewIds.callLink).setOnClickListener { viewModel.onCallClicked() }
+        requireView().findViewById<Button>(R.id.secondaryButton).setOnClickListener { viewModel.onSecondaryClicked() }
+        requireView().findViewById<Button>(R.id.primaryButton).setOnClickListener { viewModel.onPrimaryClicked() }
+        requireView().findViewById<TextView>(R.id.supportLink).setOnClickListener { viewModel.onSupportClicked() }
+        requireView().findViewById<TextView>(R.id.callLink).setOnClickListener { viewModel.onCallClicked() }
 
         // Back navigation goes through the activity; when the fragment is detached, activity is
         // null and the tap does nothing.
-        requireView().findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { activity?.onBackPressed() } // обработчик нажатия кнопки "назад"
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { activity?.onBackPressed() } // обработчик нажатия кнопки "назад"
 
         // инициализация RecyclerView со списком офферов
         adapter = OffersAdapter(requireContext(), mutableListOf(), ItemClickListener())
         // The adapter starts with an empty list and is filled later by submitOffers; fixed size
         // tells RecyclerView that item changes do not alter its own dimensions.
-        requireView().findViewById<RecyclerView>(ViewIds.offersList).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.offersList).setHasFixedSize(true)
         // With nested scrolling off, the list takes no part in nested scroll dispatch with a
         // scrolling parent.
-        requireView().findViewById<RecyclerView>(ViewIds.offersList).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.offersList).layoutManager= LinearLayoutManager(getFragmentContext(), LinearLayoutManager.VERTICAL, false) // определяем LinearLayoutManager для RecyclerView
-        requireView().findViewById<RecyclerView>(ViewIds.offersList).adapter= adapter
+        requireView().findViewById<RecyclerView>(R.id.offersList).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.offersList).layoutManager= LinearLayoutManager(getFragmentContext(), LinearLayoutManager.VERTICAL, false) // определяем LinearLayoutManager для RecyclerView
+        requireView().findViewById<RecyclerView>(R.id.offersList).adapter= adapter
 
         // Must run after the adapter is assigned, since the offers observer may fire at once with
         // a stored value.
@@ -286,59 +285,59 @@ class SIMOutcomeFragment : BaseFragment() {
 
     fun hideCallLink() {
         // GONE rather than INVISIBLE, so the link also gives up its layout space.
-        requireView().findViewById<TextView>(ViewIds.callLink).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.callLink).visibility = View.GONE
     }
 
     fun hideSupportLink() {
-        requireView().findViewById<TextView>(ViewIds.supportLink).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.supportLink).visibility = View.GONE
     }
 
     fun hideDisclaimer() {
-        requireView().findViewById<TextView>(ViewIds.disclaimer).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.disclaimer).visibility = View.GONE
     }
 
     fun hidePrimaryButton() {
-        requireView().findViewById<Button>(ViewIds.primaryButton).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.primaryButton).visibility = View.GONE
     }
 
     fun hideSecondaryButton() {
-        requireView().findViewById<Button>(ViewIds.secondaryButton).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.secondaryButton).visibility = View.GONE
     }
 
     fun hideLoading() {
         // Every show and hide helper looks the view up again through requireView, which throws
         // when there is no view; the observers that call them are tied to the view lifecycle.
-        requireView().findViewById<FrameLayout>(ViewIds.loadingView).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingView).visibility = View.GONE
     }
 
     fun hideInfoBlock() {
-        requireView().findViewById<RelativeLayout>(ViewIds.infoBlock).visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(R.id.infoBlock).visibility = View.GONE
     }
 
     fun showRetryBlock() {
         // No helper hides it again, so once shown the retry block stays visible for the life of
         // this view.
-        requireView().findViewById<RelativeLayout>(ViewIds.retryBlock).visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.retryBlock).visibility = View.VISIBLE
     }
 
     fun showDisclaimer() {
-        requireView().findViewById<TextView>(ViewIds.disclaimer).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.disclaimer).visibility = View.VISIBLE
     }
 
     fun showPrimaryButton() {
-        requireView().findViewById<Button>(ViewIds.primaryButton).visibility = View.VISIBLE
+        requireView().findViewById<Button>(R.id.primaryButton).visibility = View.VISIBLE
     }
 
     fun showSecondaryButton() {
-        requireView().findViewById<Button>(ViewIds.secondaryButton).visibility = View.VISIBLE
+        requireView().findViewById<Button>(R.id.secondaryButton).visibility = View.VISIBLE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingView).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingView).visibility = View.VISIBLE
     }
 
     fun showInfoBlock() {
-        requireView().findViewById<RelativeLayout>(ViewIds.infoBlock).visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.infoBlock).visibility = View.VISIBLE
     }
 
     fun showActivationDetails(msisdn: Bundle?) {
@@ -354,27 +353,27 @@ class SIMOutcomeFragment : BaseFragment() {
     fun setFooterText(text: String) {
         // Replaces the whole text of the view; observers call the text setters only with non-null
         // values.
-        requireView().findViewById<TextView>(ViewIds.footerText).setText(text)
+        requireView().findViewById<TextView>(R.id.footerText).setText(text)
     }
 
     fun setHeaderText(text: String) {
-        requireView().findViewById<TextView>(ViewIds.headerText).setText(text)
+        requireView().findViewById<TextView>(R.id.headerText).setText(text)
     }
 
     fun setDisclaimerText(text: String) {
-        requireView().findViewById<TextView>(ViewIds.disclaimer).setText(text)
+        requireView().findViewById<TextView>(R.id.disclaimer).setText(text)
     }
 
     fun setPrimaryText(text: String) {
-        requireView().findViewById<TextView>(ViewIds.primaryText).setText(text)
+        requireView().findViewById<TextView>(R.id.primaryText).setText(text)
     }
 
     fun setSecondaryText(text: String) {
-        requireView().findViewById<TextView>(ViewIds.secondaryText).setText(text)
+        requireView().findViewById<TextView>(R.id.secondaryText).setText(text)
     }
 
     fun setTertiaryText(text: String) {
-        requireView().findViewById<TextView>(ViewIds.tertiaryText).setText(text)
+        requireView().findViewById<TextView>(R.id.tertiaryText).setText(text)
     }
 
     fun submitOffers(data: List<Offer>) {

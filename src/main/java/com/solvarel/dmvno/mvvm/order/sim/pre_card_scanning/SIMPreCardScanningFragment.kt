@@ -20,10 +20,9 @@ import cardscanning.SIMPreCardScanningViewModel
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.izi.R
 import common.Resource
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.ChannelResolver
 import navigation.Navigator
-import ui.ViewIds
 
 class SIMPreCardScanningFragment : BaseFragment() {
 
@@ -41,8 +40,8 @@ class SIMPreCardScanningFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(this::onBackClicked)
-        view.findViewById<Button>(ViewIds.continueButton).setOnClickListener(this::onContinueClicked)
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(this::onBackClicked)
+        view.findViewById<Button>(R.id.continueButton).setOnClickListener(this::onContinueClicked)
         observeViewModel()
     }
 
@@ -110,11 +109,11 @@ class SIMPreCardScanningFragment : BaseFragment() {
     }
 
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingOverlay).visibility = View.GONE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingOverlay).visibility = View.VISIBLE
     }
 
     /**
@@ -122,13 +121,13 @@ class SIMPreCardScanningFragment : BaseFragment() {
      * are only overwritten when non-null and otherwise keep their earlier text.
      */
     fun setHeader(title: String?, subtitle: String?, description: String?) {
-        requireView().findViewById<Toolbar>(ViewIds.toolbar).title = title
+        requireView().findViewById<Toolbar>(R.id.toolbar).title = title
 
         if (subtitle != null)
-            requireView().findViewById<TextView>(ViewIds.subtitleText).text = subtitle
+            requireView().findViewById<TextView>(R.id.subtitleText).text = subtitle
 
         if (description != null)
-            requireView().findViewById<TextView>(ViewIds.descriptionText).text = description
+            requireView().findViewById<TextView>(R.id.descriptionText).text = description
     }
 
     /**

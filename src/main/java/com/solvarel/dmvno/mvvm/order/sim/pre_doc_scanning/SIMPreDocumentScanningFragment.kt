@@ -20,7 +20,7 @@ import com.solvarel.izi.R
 import documentscanning.SIMPreDocumentScanningViewModel
 import kz.galritro.veridoc.sdk.VeridocInitializer
 import common.Resource
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import utils.DialogUtils
 import utils.PermissionLauncher
 import navigation.Navigator

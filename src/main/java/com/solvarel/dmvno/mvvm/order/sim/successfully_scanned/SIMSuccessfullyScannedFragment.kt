@@ -22,10 +22,9 @@ import com.solvarel.izi.R
 import gi.SIMSuccessfullyScannedViewModel
 import kj.SIMScanResult
 import qf.Resource
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ChannelResolver
 import wj.Navigator
-import zd.ViewIds
 
 class SIMSuccessfullyScannedFragment : BaseFragment() {
     
@@ -49,8 +48,8 @@ class SIMSuccessfullyScannedFragment : BaseFragment() {
         
         // Taps only call the view model; any navigation they lead to comes back through the
         // observed streams below.
-        requireView().findViewById<Button>(ViewIds.btnPrimary).setOnClickListener(::onPrimaryClick)
-        requireView().findViewById<TextView>(ViewIds.tvSecondaryAction).setOnClickListener(::onSecondaryClick)
+        requireView().findViewById<Button>(R.id.btnPrimary).setOnClickListener(::onPrimaryClick)
+        requireView().findViewById<TextView>(R.id.tvSecondaryAction).setOnClickListener(::onSecondaryClick)
         
         observeViewModel()
     }
@@ -113,19 +112,19 @@ class SIMSuccessfullyScannedFragment : BaseFragment() {
     }
     
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.containerLoading).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.containerLoading).visibility = View.VISIBLE
     }
     
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.containerLoading).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.containerLoading).visibility = View.GONE
     }
     
     
     fun showSimInfo(imageUrl: String, info: String?) {
         // The image loads asynchronously into the placeholder, while the title is set at once; a
         // null info clears the title.
-        Picasso.with(getFragmentContext()).load(imageUrl).into(requireView().findViewById<ImageView>(ViewIds.ivPlaceholder))
-        requireView().findViewById<TextView>(ViewIds.tvTitle).text = info
+        Picasso.with(getFragmentContext()).load(imageUrl).into(requireView().findViewById<ImageView>(R.id.ivPlaceholder))
+        requireView().findViewById<TextView>(R.id.tvTitle).text = info
     }
     
     fun openAccountInfo(extras: Bundle?) {

@@ -20,7 +20,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import city.CompleteCityViewModel
 import com.solvarel.dmvno.databinding.FragmentProfileCompleteCityBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate

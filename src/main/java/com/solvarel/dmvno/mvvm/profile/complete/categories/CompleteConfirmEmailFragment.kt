@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentProfileCompleteConfirmEmailBinding
 import com.solvarel.izi.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -14,7 +14,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.view.View
 import androidx.core.view.isVisible
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentProfileCompleteDobBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo

@@ -16,7 +16,7 @@ import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo
 import com.solvarel.dmvno_domain.entities.user.ProfileGender
 import com.solvarel.izi.R
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import profile.ProfileCompleteViewModel
 import utils.ConfigUtils

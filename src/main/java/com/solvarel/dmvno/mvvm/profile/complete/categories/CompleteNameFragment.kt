@@ -24,7 +24,7 @@ import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
 import ji.ProfileCompleteNameViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ConfigUtils
 import uj.NameFieldType
 import uj.NameTextWatcher

@@ -34,7 +34,7 @@ import ji.CompletePhoneViewModel
 import ji.PhoneRegionInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qf.Resource
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import uj.ConfigUtils
 import uj.SimpleTextWatcher
 import uj.TextInputErrorWatcher

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.view.View
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentProfileCompletePhoneOtpBinding
 import com.solvarel.dmvno.model.local
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate

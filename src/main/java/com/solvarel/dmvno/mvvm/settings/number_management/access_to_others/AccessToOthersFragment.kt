@@ -17,14 +17,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bj.AccessToOthersViewModel
+import com.solvarel.dmvno.accesstoothers.AccessToOthersViewModel
 import com.solvarel.dmvno_domain.entities.user.Account
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.fragment_access_to_others.*
 import me.GrantedAccountsAdapter
 import me.RequestedAccountsAdapter
 import qf.Resource
-import ue.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
 import yj.SpacingItemDecoration
 
@@ -162,21 +162,21 @@ class AccessToOthersFragment : BaseFragment() {
      */
     fun showGrantedAccountOptions(account: Account) {
         AlertDialog.Builder(requireContext())
-                .m(R.string.choose_option)
+                .setTitle(R.string.choose_option)
                 .setPositiveButton(R.string.change) { _, _ -> onChangeGrantedAccount(account) }
-                .h(R.string.delete) { _, _ -> onDeleteGrantedAccount(account) }
-                .n()
+                .setNeutralButton(R.string.delete) { _, _ -> onDeleteGrantedAccount(account) }
+                .show()
     }
 
     fun showRequestedAccountOptions(account: Account) {
         AlertDialog.Builder(requireContext())
-                .m(R.string.choose_option)
-                .h(R.string.delete) { _, _ -> onDeleteRequestedAccount(account) }
-                .n()
+                .setTitle(R.string.choose_option)
+                .setNeutralButton(R.string.delete) { _, _ -> onDeleteRequestedAccount(account) }
+                .show()
     }
 
     private fun setupViews() {
-        (activity as? AppCompatActivity)?.c0()?.l()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
         // Navigation goes to the activity's back handling rather than popping this fragment
         // directly.
         toolbar.setNavigationOnClickListener(::onNavigationClick)

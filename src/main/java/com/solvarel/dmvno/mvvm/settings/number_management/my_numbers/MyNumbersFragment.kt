@@ -23,12 +23,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno_domain.entities.user.Account
 import com.solvarel.izi.R
 import adapters.MyNumbersAdapter
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import decorations.SpacingItemDecoration
 import navigation.Navigator
-import titles.ScreenTitles
-import viewmodels.MyNumbersViewModel
-import views.ViewIds
+import com.solvarel.dmvno.util.ScreenTitles
+import com.solvarel.dmvno.accounts.management.MyNumbersViewModel
 
 /**
  * Фрагмент «Мои номера» — вся логика в [MyNumbersViewModel]; переходы в [observeViewModel].
@@ -69,7 +68,7 @@ class MyNumbersFragment : BaseFragment() {
             (activity as AppCompatActivity).supportActionBar?.hide()
         }
 
-        val toolbar = view.findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -83,13 +82,13 @@ class MyNumbersFragment : BaseFragment() {
             }
         }
 
-        val recyclerView = view.findViewById<RecyclerView>(ViewIds.accountsList)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.accountsList)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
         recyclerView.adapter = getAdapter()
 
-        val hintText = view.findViewById<TextView>(ViewIds.hintText)
+        val hintText = view.findViewById<TextView>(R.id.hintText)
         hintText.setOnClickListener { getViewModel().onHintClicked() }
 
         // Observers are registered last so that callbacks such as enterEditMode or showAccounts
@@ -102,7 +101,7 @@ class MyNumbersFragment : BaseFragment() {
      * contain both item_cancel and item_edit, because the findItem results are used directly.
      */
     fun enterEditMode() {
-        val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.findItem(R.id.item_cancel).isVisible = true
         toolbar.menu.findItem(R.id.item_edit).isVisible = false
 
@@ -110,7 +109,7 @@ class MyNumbersFragment : BaseFragment() {
     }
 
     fun exitEditMode() {
-        val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.findItem(R.id.item_edit).isVisible = true
         toolbar.menu.findItem(R.id.item_cancel).isVisible = false
 
@@ -206,19 +205,19 @@ class MyNumbersFragment : BaseFragment() {
      * Hint visibility switches between VISIBLE and GONE, so a hidden hint takes no layout space.
      */
     fun showHint() {
-        requireView().findViewById<TextView>(ViewIds.hintText).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.hintText).visibility = View.VISIBLE
     }
 
     fun hideHint() {
-        requireView().findViewById<TextView>(ViewIds.hintText).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.hintText).visibility = View.GONE
     }
 
     fun showLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.VISIBLE
     }
 
     fun hideLoading() {
-        requireView().findViewById<FrameLayout>(ViewIds.loadingLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.loadingLayout).visibility = View.GONE
     }
     private fun getViewModel(): MyNumbersViewModel = viewModelLazy.value
 

@@ -28,9 +28,8 @@ import sharing.SharingViewModel
 import adapters.AccountsAdapter
 import adapters.InvitationsAdapter
 import resource.Resource
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import decoration.SpacingItemDecoration
-import ids.ViewIds
 
 class SharingAccessFragment : BaseFragment() {
     companion object {
@@ -62,19 +61,19 @@ class SharingAccessFragment : BaseFragment() {
     private fun setupViews() {
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
 
-        requireView().findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { onNavigationClick(it) }
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onNavigationClick(it) }
 
-        requireView().findViewById<RecyclerView>(ViewIds.rvAccounts).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rvAccounts).layoutManager = LinearLayoutManager(context)
         // Nested scrolling is off on both lists, so the two lists move together with the page
         // instead of each scrolling on its own.
-        requireView().findViewById<RecyclerView>(ViewIds.rvAccounts).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.rvAccounts).addItemDecoration(SpacingItemDecoration(requireContext()))
-        requireView().findViewById<RecyclerView>(ViewIds.rvAccounts).adapter = accountsAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvAccounts).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.rvAccounts).addItemDecoration(SpacingItemDecoration(requireContext()))
+        requireView().findViewById<RecyclerView>(R.id.rvAccounts).adapter = accountsAdapter
 
-        requireView().findViewById<RecyclerView>(ViewIds.rvInvitations).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(ViewIds.rvInvitations).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.rvInvitations).addItemDecoration(SpacingItemDecoration(requireContext()))
-        requireView().findViewById<RecyclerView>(ViewIds.rvInvitations).adapter = invitationsAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvInvitations).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rvInvitations).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.rvInvitations).addItemDecoration(SpacingItemDecoration(requireContext()))
+        requireView().findViewById<RecyclerView>(R.id.rvInvitations).adapter = invitationsAdapter
     }
 
     private fun onNavigationClick(view: View) {
@@ -123,7 +122,7 @@ class SharingAccessFragment : BaseFragment() {
      */
     fun showAccounts(accounts: List<Account>) {
         if (accounts.isNotEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.tvEmpty).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvEmpty).visibility = View.GONE
         }
 
         accountsAdapter.submitList(accounts)
@@ -135,20 +134,20 @@ class SharingAccessFragment : BaseFragment() {
      */
     fun showInvitations(invitations: List<Account>) {
         if (invitations.isNotEmpty()) {
-            requireView().findViewById<TextView>(ViewIds.tvEmpty).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvEmpty).visibility = View.GONE
         } else {
-            requireView().findViewById<TextView>(ViewIds.tvInvitationsTitle).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvInvitationsTitle).visibility = View.GONE
         }
 
         invitationsAdapter.submitList(invitations)
     }
 
     fun showProgress() {
-        requireView().findViewById<FrameLayout>(ViewIds.progressLayout).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.progressLayout).visibility = View.VISIBLE
     }
 
     fun hideProgress() {
-        requireView().findViewById<FrameLayout>(ViewIds.progressLayout).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.progressLayout).visibility = View.GONE
     }
 
     /**

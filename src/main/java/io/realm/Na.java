@@ -1,0 +1,21 @@
+package io.realm;
+
+import com.solvarel.dmvno.model.Description;
+
+/**
+ * Realm field accessors of ChatNotification.
+ */
+public interface Na {
+    void a(Integer unread);
+    void c(RealmList msgs);
+    RealmList g();
+    Integer t();
+    String realmGet$avatarUrl();
+    Integer realmGet$id();
+    Description realmGet$name();
+    Integer realmGet$typeId();
+    void realmSet$avatarUrl(String aurl);
+    void realmSet$id(Integer id);
+    void realmSet$name(Description n);
+    void realmSet$typeId(Integer tid);
+}

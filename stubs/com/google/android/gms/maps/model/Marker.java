@@ -1,0 +1,44 @@
+/*
+ * Stand-in for Marker (com.google.android.gms:play-services-maps): a marker placed on a GoogleMap
+ * stand-in, holding what its MarkerOptions set.
+ */
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+
+    private final MarkerOptions options;
+    private Object tag;
+    private boolean removed;
+
+    public Marker(MarkerOptions options) {
+        this.options = options;
+    }
+
+    public LatLng getPosition() {
+        return options.getPosition();
+    }
+
+    public String getTitle() {
+        return options.getTitle();
+    }
+
+    public boolean isVisible() {
+        return options.isVisible() && !removed;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+}

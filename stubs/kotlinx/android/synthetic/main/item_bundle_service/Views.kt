@@ -1,0 +1,37 @@
+/*
+ * Stands in for the Kotlin Android Extensions synthetic view accessors of layout item_bundle_service
+ * (the kotlinx.android.synthetic plugin, which no Kotlin compiler of this build can load).
+ * Each property looks its view up by id in the layout the receiver shows, as the plugin did,
+ * typed as the view class the layout declares.
+ */
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.item_bundle_service
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.solvarel.izi.R
+
+val Activity.tvTitle: TextView
+    get() = findViewById<TextView>(R.id.tvTitle)!!
+val Activity.tvDescription: TextView
+    get() = findViewById<TextView>(R.id.tvDescription)!!
+val Activity.llRoot: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.llRoot)!!
+
+val Fragment.tvTitle: TextView
+    get() = requireView().findViewById<TextView>(R.id.tvTitle)!!
+val Fragment.tvDescription: TextView
+    get() = requireView().findViewById<TextView>(R.id.tvDescription)!!
+val Fragment.llRoot: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.llRoot)!!
+
+val Dialog.tvTitle: TextView
+    get() = findViewById<TextView>(R.id.tvTitle)!!
+val Dialog.tvDescription: TextView
+    get() = findViewById<TextView>(R.id.tvDescription)!!
+val Dialog.llRoot: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.llRoot)!!

@@ -1,0 +1,21 @@
+/*
+ * Stands in for the Kotlin Android Extensions synthetic view accessors of layout item_connected_extra_service (the .view variant, on any View of it)
+ * (the kotlinx.android.synthetic plugin, which no Kotlin compiler of this build can load).
+ * Each property looks its view up by id in the layout the receiver shows, as the plugin did,
+ * typed as the view class the layout declares.
+ */
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.item_connected_extra_service.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.solvarel.izi.R
+
+val View.tvTitle: TextView
+    get() = findViewById<TextView>(R.id.tvTitle)!!
+val View.tvDescription: TextView
+    get() = findViewById<TextView>(R.id.tvDescription)!!
+val View.ivIcon: ImageView
+    get() = findViewById<ImageView>(R.id.ivIcon)!!
