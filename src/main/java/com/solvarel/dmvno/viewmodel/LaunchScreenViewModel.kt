@@ -166,7 +166,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
         Crashlytics.setUserIdentifier(phone)
         YandexMetrica.setUserProfileID(phone)
         com.appsflyer.AppsFlyerLib.getInstance().setCustomerUserId(phone)
-        com.appsflyer.AppsFlyerLib.getInstance().sendPushNotificationData(context as BaseActivity?)
+        com.appsflyer.AppsFlyerLib.getInstance().sendDeepLinkData(context as BaseActivity?)
     }
 
     /**
