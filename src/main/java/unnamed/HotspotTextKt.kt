@@ -12,18 +12,18 @@ import com.solvarel.dmvno.util.SharedPrefs
 fun FaqArticle.getDescription(): Spanned {
     // Trims spaces and control characters (everything up to ' ') before HTML parsing, so a null
     // body yields an empty result.
-    return Html.fromHtml(body?.getLocal()?.trim { it <= ' ' })
+    return Html.fromHtml(next?.getLocal()?.trim { it <= ' ' })
 }
 
 fun FaqArticle.getTitle(): String {
-    return Html.fromHtml(name?.getLocal()).toString().trim { it <= ' ' }
+    return Html.fromHtml(previous?.getLocal()).toString().trim { it <= ' ' }
 }
 
 /**
  * Chat shows only for published articles when a non-empty access token is stored.
  */
 fun FaqArticle.getChatVisibility(context: Context): Int {
-    return if (isPublished && !TextUtils.isEmpty(SharedPrefs.getString3(context,
+    return if (published && !TextUtils.isEmpty(SharedPrefs.getString(context,
             "ACCESS_TOKEN")
         )
     )

@@ -2,7 +2,7 @@ package app.catalog
 
 import app.localization.LocalizedString
 import app.localization.content.ContentBlock
-import app.localization.content.ContentPair as LocalizedTextPair
+import app.localization.LocalizedPair as LocalizedTextPair
 import java.io.Serializable
 
 /**

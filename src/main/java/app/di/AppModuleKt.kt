@@ -6,4 +6,4 @@ import org.koin.dsl.module
 /**
  * The module is neither eager nor overriding; its definitions come from AppModuleDefinition.
  */
-fun appModule(): Module = module(false, false, AppModuleDefinition)
+fun createAppModule(): Module = module(false, false, AppModuleDefinition)

@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 object RetrofitFactory {
     fun createRetrofit(scope: Scope, parameters: DefinitionParameters): Retrofit {
         val builder = Retrofit.Builder()
-        builder.baseUrl("https://api.mobile.example/")
+        builder.baseUrl(System.getProperty("dmvno.host.mobile", "https://api.mobile.example/"))
         // OkHttpClient comes from the scope, so NetworkModuleDefinition must register OkHttpClient
         // along with Retrofit.
         builder.client(scope.get<OkHttpClient>(OkHttpClient::class, null, null))

@@ -32,9 +32,9 @@ class PagedResponse<T> : Serializable {
         return PagedResult<E>().also { paged ->
             paged.pageIndex = this.start
             paged.pageSize = this.size
-            paged.totalCount = this.page
+            paged.totalCount = this.total
             paged.pageCount = this.pages
-            paged.currentPage = this.total
+            paged.currentPage = this.page
             // Null results give null items, not an empty list.
             paged.items = results?.map { mapFunction(it) }
         }

@@ -21,7 +21,7 @@ open class Plan : RealmObject(), Serializable {
      * values null rather than empty.
      */
     internal fun toDomain() = Services(id ?: "").also {
-        it.getServicesByType(bundlesUrl?.toDomain())
+        it.icon = bundlesUrl?.toDomain()
         it.groups = bundles?.map { service -> service.toDomain() }
         it.banner = servicesUrl?.toDomain()
         it.subscriptions = services?.map { service -> service.toDomain() }

@@ -63,6 +63,6 @@ open class Service : RealmObject(), Serializable {
 
         it.visible = subscriptionStatus
         // selected defaults to false, so active is never null, unlike visible.
-        it.active = selected
+        it.isActive = selected
     }
 }

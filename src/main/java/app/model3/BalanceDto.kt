@@ -20,10 +20,10 @@ class BalanceDto : Serializable {
      */
     fun toDomain(): Charge2 {
         return Charge2().apply {
-            setService(displayText?.toDomain())
-            setName(status)
-            setAmount(this@BalanceDto.amount)
-            setFee(progress)
+            service = displayText?.toDomain()
+            name = status
+            amount = this@BalanceDto.amount
+            fee = progress
         }
     }
 }

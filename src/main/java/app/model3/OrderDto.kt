@@ -30,13 +30,13 @@ class OrderDto : Serializable {
     fun toDomain(): Account {
         // A missing id becomes -1, so Account is always built.
         return Account(id ?: -1).apply {
-            setName(account)
-            setNumber(this@OrderDto.name)
-            setStatus(type)
-            setCurrency(state)
-            setLimit(orderId)
-            setLabel(balance)
-            setService(balanceName?.toDomain())
+            name = account
+            number = this@OrderDto.name
+            status = type
+            currency = state
+            limit = orderId
+            label = this@OrderDto.balance
+            service = balanceName?.toDomain()
         }
     }
 }

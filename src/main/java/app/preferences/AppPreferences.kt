@@ -4,6 +4,8 @@ import android.preference.PreferenceManager
 import app.AppHolder
 
 object AppPreferences {
+    val instance: AppPreferences get() = this
+
     fun putString(key: String, value: String?): Unit = value.writeOrRemove(key, StringPrefWriter(key))
 
     // "empty_salt" is the default that marks a missing value
@@ -12,6 +14,8 @@ object AppPreferences {
         // A stored value equal to "empty_salt" also reads back as null.
         return if (string == "empty_salt") null else string
     }
+
+    fun getString2(key: String): String? = getString(key)
 
     fun putInt(key: String, value: Int?): Unit = value.writeOrRemove(key, IntPrefWriter(key))
 

@@ -1,5 +1,7 @@
 package app.repository
 
+import app.account.Charge2 as AccountStatus
+
 /**
  * Always maps the whole response to AccountStatus; there is no null result here.
  */
@@ -7,6 +9,6 @@ internal class AccountStatusLambda(private val outer: BaseAccountsRepository, pr
     suspend () -> AccountStatus {
     override suspend fun invoke(): AccountStatus = outer.accountsApi.getRegistrationActivation(
         phone = phoneNumber,
-        code = requestCode
+        orderId = requestCode
     ).toDomain()
 }

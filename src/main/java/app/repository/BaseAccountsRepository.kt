@@ -14,9 +14,9 @@ import app.repository2.AccountRepository
  */
 class BaseAccountsRepository : AccountRepository {
 
-    private val accountsApi: AccountsApi by AppHolder.get().inject()
+    internal val accountsApi: AccountsApi by AppHolder.koin.inject()
 
-    override suspend fun getSubAccounts(): List<Account> = unwrapApiCall {
+    override suspend fun fetchAccounts(): List<Account> = unwrapApiCall {
         // The stored phone number, or an empty string when none is saved
         accountsApi.getSubaccounts(AppPreferences.getString("PHONE") ?: "").map { dto -> dto.toDomain() }
     }
@@ -26,13 +26,13 @@ class BaseAccountsRepository : AccountRepository {
      */
     override suspend fun fetchBalance(accountId: String, subaccountId: Int): Charge2 = unwrapApiCall {
         return@unwrapApiCall accountsApi
-            .getBalance(accountId, "$subaccountId")
+            .getRegistrationActivation(accountId, subaccountId)
             .toDomain()
     }
 
-    override suspend fun requestOwnership(
+    override suspend fun createService(
         accountId: String,
-        serviceType: String,
+        serviceType: String?,
         phone: String
     ): LocalizedString? = unwrapApiCall {
         // The body puts serviceType under "account" and phone under "name". The result is null
@@ -49,27 +49,27 @@ class BaseAccountsRepository : AccountRepository {
     }
 
     override suspend fun fetchService(subaccountId: String, serviceType: Int): LocalizedString? = unwrapApiCall {
-        return@unwrapApiCall accountsApi.requestSuspension(subaccountId, "$serviceType")
+        return@unwrapApiCall accountsApi.confirmSubaccount(subaccountId, serviceType)
             .text
             ?.toDomain()
     }
 
     override suspend fun resumeService(subaccountId: String, serviceType: Int): LocalizedString? = unwrapApiCall {
-        return@unwrapApiCall accountsApi.requestResume(subaccountId, "$serviceType")
+        return@unwrapApiCall accountsApi.dropSubaccountLink(subaccountId, serviceType)
             .text
             ?.toDomain()
     }
 
     override suspend fun suspendService(subaccountId: String, serviceType: Int): LocalizedString? = unwrapApiCall {
-        return@unwrapApiCall accountsApi.requestUnsubscription(subaccountId, "$serviceType")
+        return@unwrapApiCall accountsApi.cancelSubaccountRequest(subaccountId, serviceType)
             .text
             ?.toDomain()
     }
 
-    override suspend fun updateAccountData(
+    override suspend fun verifyAccount(
         accountId: String,
         newAccountId: Int?,
-        newAccountName: String
+        newAccountName: String?
     ): Boolean = unwrapApiCall {
         // The map accepts null values, so a null newAccountId is still sent under "id".
         val parameters = hashMapOf<String, Any?>(

@@ -9,11 +9,11 @@ import io.realm.RealmConfiguration
 
 class BaseDashboardRepository : DashboardRepository {
 
-    private val dashboardApi: DashboardApi by AppHolder.get().inject()
+    private val dashboardApi: DashboardApi by AppHolder.koin.inject()
 
-    private val realmConfiguration: RealmConfiguration by AppHolder.get().inject()
+    private val realmConfiguration: RealmConfiguration by AppHolder.koin.inject()
 
-    override suspend fun getDashboardInfo(phone: String, built: String): ContentDocument = unwrapApiCall {
+    override suspend fun fetchDashboard(phone: String, built: String): ContentDocument = unwrapApiCall {
         return@unwrapApiCall dashboardApi.getDashboard(phone, built).toDomain()
     }
 }

@@ -13,7 +13,7 @@ class BaseFamilyGroupRepository : ContractRepository {
      */
     private val familyGroupApi: FamilyGroupApi by lazy(FamilyGroupApiProvider(AppHolder.koin.getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
 
-    override suspend fun changeMemberNickname(
+    override suspend fun updateContract(
         token: String,
         familyGroupId: String,
         nickname: String,
@@ -30,7 +30,7 @@ class BaseFamilyGroupRepository : ContractRepository {
         }
     }
 
-    override suspend fun inviteFamilyMember(
+    override suspend fun createContract(
         token: String,
         familyGroupId: String,
         nickname: String,
@@ -47,7 +47,7 @@ class BaseFamilyGroupRepository : ContractRepository {
         }
     }
 
-    override suspend fun disableMember(
+    override suspend fun signContract(
         token: String,
         familyGroupId: String,
         memberAccount: String,

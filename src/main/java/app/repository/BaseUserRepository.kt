@@ -12,7 +12,7 @@ class BaseUserRepository : ProfileRepository {
 
     private val userApi: UserApi by AppHolder.koin.inject()
 
-    override suspend fun getProfile(): Profile? {
+    override suspend fun fetchProfile(): Profile? {
         val authToken = AppPreferences.getString2("ACCESS_TOKEN")
         // Without an access token this returns null and makes no network request.
         if (TextUtils.isEmpty(authToken)) return null

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.localization.LocalizedString as StatusMessage
 import app.model.LocalizedString as TextBean
 
 /**
@@ -9,6 +10,6 @@ internal class ConfirmRequestLambda(private val outer: BaseAccountsRepository, p
     suspend () -> StatusMessage? {
     override suspend fun invoke(): StatusMessage? = outer.accountsApi.confirmSubaccount(
         phone = phoneNumber,
-        code = requestCode
+        id = requestCode
     ).text?.let(TextBean::toDomain)
 }

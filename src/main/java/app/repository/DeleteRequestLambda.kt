@@ -1,5 +1,6 @@
 package app.repository
 
+import app.localization.LocalizedString as StatusMessage
 import app.model.LocalizedString as TextBean
 
 /**
@@ -9,6 +10,6 @@ internal class DeleteRequestLambda(private val outer: BaseAccountsRepository, pr
     suspend () -> StatusMessage? {
     override suspend fun invoke(): StatusMessage? = outer.accountsApi.cancelSubaccountRequest(
         phone = phoneNumber,
-        code = requestCode
+        id = requestCode
     ).text?.let(TextBean::toDomain)
 }

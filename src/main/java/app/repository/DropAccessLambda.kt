@@ -1,5 +1,7 @@
 package app.repository
 
+import app.localization.LocalizedString as StatusMessage
+
 /**
  * Wraps dropSubaccountLink; a response without text maps to null.
  */
@@ -7,6 +9,6 @@ internal class DropAccessLambda(private val outer: BaseAccountsRepository, priva
     suspend () -> StatusMessage? {
     override suspend fun invoke(): StatusMessage? = outer.accountsApi.dropSubaccountLink(
         phone = phoneNumber,
-        code = requestCode
+        id = requestCode
     ).text?.toDomain()
 }

@@ -12,4 +12,4 @@ suspend fun FaqApi.getFAQArticlesBySearch(
     resultsPerPage: Int?
 ) = this
     .searchArticles(query, page, resultsPerPage)
-    .map(CategoryDetailEntity::toEntity)
+    .map(CategoryDetailEntity::toDomain)

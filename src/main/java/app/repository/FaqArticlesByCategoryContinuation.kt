@@ -9,4 +9,4 @@ suspend fun FaqApi.getFAQArticlesByCategoryId(
     categoryId: Int
 ) = this
     .getCategoryArticles(categoryId)
-    .map { dto -> dto.toEntity() }
+    .map { dto -> dto.toDomain() }

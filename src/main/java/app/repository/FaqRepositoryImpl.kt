@@ -17,17 +17,17 @@ class FaqRepositoryImpl : CatalogRepository {
      */
     private val faqApi: FAQApi by lazy(FaqApiProvider(AppHolder.koin.getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
 
-    override suspend fun fetchCatalogCategories(): List<FaqCategory> = unwrapApiCall { faqApi.fetchCategories() }
+    override suspend fun fetchCatalogCategories(): List<FaqCategory> = unwrapApiCall { faqApi.getFAQCategories() }
 
     override suspend fun fetchCatalogItems(categoryId: Int): List<FaqArticle> =
-        unwrapApiCall { faqApi.fetchArticles(categoryId) }
+        unwrapApiCall { faqApi.getFAQArticlesByCategoryId(categoryId) }
 
     /**
      * A null pageIndex or pageSize is sent to the API as 0.
      */
     override suspend fun searchCatalog(query: String, pageIndex: Int?, pageSize: Int?): PagedResult<FaqArticle> =
-        unwrapApiCall { faqApi.search(query, pageIndex ?: 0, pageSize ?: 0) }
+        unwrapApiCall { faqApi.getFAQArticlesBySearch(query, pageIndex ?: 0, pageSize ?: 0) }
 
-    override suspend fun fetchCatalogService(serviceId: Int, includeHidden: Boolean): LocalizedString =
-        unwrapApiCall { faqApi.fetchService(serviceId, includeHidden) }
+    override suspend fun fetchCatalogService(serviceId: Int, includeHidden: Boolean): LocalizedString? =
+        unwrapApiCall { faqApi.rateFAQArticle(serviceId, includeHidden) }
 }

@@ -19,7 +19,7 @@ import io.realm.RealmConfiguration
  */
 class ServicesRepository : NotificationRepository {
 
-    private val servicesApi: ServicesApi by AppHolder.koin.inject()
+    internal val servicesApi: ServicesApi by AppHolder.koin.inject()
     private val realmConfiguration: RealmConfiguration by AppHolder.koin.inject()
 
     override suspend fun markNotificationRead(id: Int?) {
@@ -32,11 +32,11 @@ class ServicesRepository : NotificationRepository {
     }
 
     override suspend fun fetchNotificationSettings(): Services = unwrapApiCall {
-        servicesApi.getServices()
+        servicesApi.getOffers().toDomain()
     }
 
     override suspend fun fetchNotifications(serviceId: String): List<ExtraService> = unwrapApiCall {
-        servicesApi.getExtraServices(serviceId)
+        servicesApi.getStores(serviceId).map { it.toDomain() }
     }
 
     override suspend fun fetchFilteredNotifications(filter: Boolean): List<ExtraService> {

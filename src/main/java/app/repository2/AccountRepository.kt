@@ -12,8 +12,8 @@ interface AccountRepository {
 	suspend fun fetchAccounts(): List<Account>
 	
 	/**
-	 * Here serviceId and message may be null, unlike createService, which requires both as
-	 * strings.
+	 * Here serviceId and message may be null, unlike createService, which requires message as a
+	 * string.
 	 */
 	suspend fun verifyAccount(
 		accountId   : String,
@@ -23,24 +23,24 @@ interface AccountRepository {
 	
 	suspend fun createService(
 		accountId   : String,
-		serviceId   : String,
+		serviceId   : String?,
 		message     : String
-	) : LocalizedString
+	) : LocalizedString?
 	
 	suspend fun suspendService(
 		accountId   : String,
 		serviceId   : Int
-	) : LocalizedString
+	) : LocalizedString?
 	
 	suspend fun resumeService(
 		accountId   : String,
 		serviceId   : Int
-	) : LocalizedString
+	) : LocalizedString?
 	
 	suspend fun fetchService(
 		accountId   : String,
 		serviceId   : Int
-	) : LocalizedString
+	) : LocalizedString?
 	
 	/**
 	 * Returns the charge as Charge2, not a LocalizedString like the other service calls.

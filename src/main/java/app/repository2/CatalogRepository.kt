@@ -13,12 +13,12 @@ interface CatalogRepository {
 	suspend fun fetchCatalogCategories(): List<FaqCategory>
 	
 	/**
-	 * Takes a category and an enabled flag and returns one localized string, not a list.
+	 * Takes an article and a helpful flag and returns one localized string or null, not a list.
 	 */
 	suspend fun fetchCatalogService(
-		categoryId  : Int,
-		enabled     : Boolean
-	): LocalizedString
+		faqArticleId: Int,
+		helpful     : Boolean
+	): LocalizedString?
 	
 	suspend fun fetchCatalogItems(
 		categoryId  : Int

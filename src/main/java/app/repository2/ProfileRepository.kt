@@ -7,5 +7,5 @@ import app.account.Profile
  */
 interface ProfileRepository {
 	/** Загружает данные профиля пользователя. */
-	suspend fun fetchProfile(): Profile
+	suspend fun fetchProfile(): Profile?
 }

@@ -20,7 +20,7 @@ class BundleService(val id: String) : Serializable {
     var thumbnail: LocalizedString? = null
     var badge: LocalizedString? = null
     var label: String? = null
-    var active: Boolean = false
+    var isActive: Boolean = false
 
     /**
      * Toggling active or editing display fields never changes set or map membership.

@@ -9,7 +9,7 @@ class ExtraService(val type: String) : Serializable {
     var banner: LocalizedString? = null
     var category: TextOrResource? = null
     var logo: LocalizedString? = null
-    var active: Boolean = false
+    var isActive: Boolean = false
     var label: String? = null
 
     /**

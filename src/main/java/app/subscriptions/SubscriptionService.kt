@@ -26,7 +26,7 @@ class SubscriptionService(val id: String) : Serializable {
     var details: List<LocalizedPair>? = null
     var header: LocalizedString? = null
     var visible: Boolean? = null
-    var active: Boolean = false
+    var isActive: Boolean = false
 
     /**
      * Services compare by id alone, so flags and display fields can change without altering

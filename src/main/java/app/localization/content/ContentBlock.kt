@@ -1,5 +1,6 @@
 package app.localization.content
 
+import app.localization.LocalizedPair
 import app.localization.LocalizedString
 
 class ContentBlock(name: String?) : java.io.Serializable {
@@ -11,7 +12,7 @@ class ContentBlock(name: String?) : java.io.Serializable {
     var kind: String? = null
     var title: LocalizedString? = null
     var subtitle: LocalizedString? = null
-    var labels: List<ContentPair>? = null
+    var labels: List<LocalizedPair>? = null
     var placeholder: LocalizedString? = null
     var hint: LocalizedString? = null
     var note: LocalizedString? = null

@@ -1,5 +1,6 @@
 package app.localization.content
 
+import app.localization.LocalizedPair
 import app.localization.LocalizedString
 
 /**
@@ -20,7 +21,7 @@ class ContentItem(itemKey: String?) : java.io.Serializable {
     var extraText: LocalizedString? = null
     var errorMessage: String? = null
     var opacity: Double? = null
-    var entries: List<ContentPair>? = null
+    var entries: List<LocalizedPair>? = null
     var prompt: String? = null
     var inputValue: String? = null
     var linkTarget: String? = null

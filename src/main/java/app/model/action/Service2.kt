@@ -2,6 +2,7 @@ package app.model.action
 
 import app.localization.content.ContentItem
 import app.model.LocalizedString
+import app.model.TitledContent as Accordion
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList

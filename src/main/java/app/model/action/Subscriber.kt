@@ -46,8 +46,8 @@ open class Subscriber : RealmObject(), Serializable {
         document.items = services?.map { it.toDomain() }
         document.caption = status?.toDomain()
         document.image = nps?.toDomain()
-        document.detail = roaming?.toDomain()
-        document.ref = sebOwner?.toDomain()
+        document.detail = sebOwner?.toDomain()
+        document.ref = roaming?.toDomain()
         document.group = sebMember?.toDomain()
         document.banner = sebOwnerUrl?.toDomain()
         document.locale = currentTime

@@ -2,7 +2,7 @@ package app.model.plan
 
 import app.catalog.Product
 import app.model.LocalizedString
-import app.model.action.Accordion
+import app.model.TitledContent as Accordion
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList

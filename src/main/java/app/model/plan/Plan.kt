@@ -47,10 +47,10 @@ open class Plan(
         return app.catalog.Plan().also {
             it.reference = this.country?.toDomain()
             it.products = this.bundles?.map { profile -> profile.toDomain() }
-            it.image = this.basic?.toDomain()
+            it.settings = this.basic?.toDomain()
             it.offers = this.parameters?.map { offer -> offer.toDomain() }
             it.title = this.type
-            it.caption = this.name?.toDomain()
+            it.image = this.name?.toDomain()
             it.footer = this.backgroundUrl
         }
 

@@ -19,9 +19,9 @@ open class Settings : RealmObject(), Serializable {
     internal fun toProfileModel(): Profile {
         // Only the first entry with each id is used. A missing "iin" gives an empty string, while
         // a missing fullName or docNumber stays null.
-        val iin = profileInfo?.find { item -> item.id == "iin" }?.value.orEmpty()
-        val name = profileInfo?.find { it.id == "fullName" }?.value
-        val docNumber = profileInfo?.find { it.id == "docNumber" }?.value
+        val iin = profileInfo?.find { item -> item.getId() == "iin" }?.getValue().orEmpty()
+        val name = profileInfo?.find { it.getId() == "fullName" }?.getValue()
+        val docNumber = profileInfo?.find { it.getId() == "docNumber" }?.getValue()
 
         return Profile(iin).also {
             it.fullName = name

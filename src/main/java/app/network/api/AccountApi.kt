@@ -20,7 +20,7 @@ interface AccountApi {
     @PUT("/account/{account}/subaccount")
     suspend fun createSubaccount(
         @Path("account") account: String,
-        @Body map: HashMap<String, Any>
+        @Body parameters: HashMap<String, Any?>
     ): Boolean
 
     @GET("/account/{phone}/subaccount")
@@ -35,7 +35,7 @@ interface AccountApi {
     @POST("/account/{account}/subaccount/request")
     suspend fun requestSubaccount(
         @Path("account") account: String,
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): TextResponse
 
     /**

@@ -69,7 +69,7 @@ class DMVNOApp : Application() {
         // policy set earlier.
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
 
-        HotspotNetwork.setConfig(NetworkConfigImpl())
+        HotspotNetwork.initialize(NetworkConfigImpl())
         WifiSettings.setEnabled(true)
 
         AppHolder.init(this)
@@ -131,7 +131,7 @@ class DMVNOApp : Application() {
     companion object {
         private var instance: DMVNOApp? = null
         private var gsonParser: Gson? = null
-        private var component: PersonalData? = null
+        private var personalData: PersonalData? = null
 
         private var contextHelper: LocaleManager? = null
 
@@ -145,7 +145,7 @@ class DMVNOApp : Application() {
         }
 
 
-        fun toggleKeyboard(activity: Activity?) {
+        fun showKeyboard(activity: Activity?) {
             val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         }
@@ -159,7 +159,7 @@ class DMVNOApp : Application() {
          * No handler for the URI makes startActivity throw ActivityNotFoundException, which is not
          * caught here.
          */
-        fun openLink(context: Context, url: String?) {
+        fun openUrl(context: Context, url: String?) {
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context.startActivity(i)
         }
@@ -218,12 +218,12 @@ class DMVNOApp : Application() {
             return gsonParser
         }
 
-        fun setComponent(component: PersonalData?) {
-            this.component = component
+        fun setPersonalData(personalData: PersonalData?) {
+            this.personalData = personalData
         }
 
-        fun getComponent(): PersonalData? {
-            return component
+        fun getPersonalData(): PersonalData? {
+            return personalData
         }
 
 
@@ -235,6 +235,10 @@ class DMVNOApp : Application() {
 
             // The long toast appears after the clip is set, even when text is null.
             Toast.makeText(context, context.getString(R.string.text_copied), Toast.LENGTH_LONG).show()
+        }
+
+        fun showLongMessage(context: Context, message: String?) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
 
         fun rateApp(context: Context) {

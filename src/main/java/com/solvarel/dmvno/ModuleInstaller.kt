@@ -1,6 +1,6 @@
 package com.solvarel.dmvno
 
-import app.core.feature.di.createAppModule
+import app.di.createAppModule
 import app.di.module.createCoreModule
 import app.sdk.network.di.SdkModules
 import com.solvarel.dmvno.analytics.createAnalyticsModule

@@ -2,7 +2,7 @@ package com.solvarel.dmvno.accesstoothers
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import async.task.core.TaskPolicy
+import task.manager.core.Task
 import com.solvarel.dmvno.account.AccountType
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.SharedPrefs
@@ -66,12 +66,12 @@ class AccessToOthersViewModel(application: Application) : BaseViewModel(applicat
         loading.value = true
         // The task name includes accountId, so each account gets its own name.
         val task = CoroutineTask(
-            name = "deleteAccount" + account.accountId,
-            context = TaskPolicy.Mode.Write,
-            backgroundTask = {
-                accountsRepository.resumeService(SharedPrefs.getStringValue(getApplication(), "PHONE"), account.accountId)
+            id = "deleteAccount" + account.accountId,
+            taskStrategy = Task.Strategy.Concurrent,
+            function = {
+                accountsRepository.resumeService(SharedPrefs.getString(getApplication(), "PHONE"), account.accountId)
             },
-            onComplete = {
+            onSuccess = {
                 analytics.logEvent("subaccount_drop")
                 refresh()
             },
@@ -92,12 +92,12 @@ class AccessToOthersViewModel(application: Application) : BaseViewModel(applicat
     private fun refresh() {
         loading.value = true
         val task = CoroutineTask(
-            name = "getSubAccounts",
-            context = TaskPolicy.Mode.Read,
-            backgroundTask = {
+            id = "getSubAccounts",
+            taskStrategy = Task.Strategy.Exclusive,
+            function = {
                 accountsRepository.fetchAccounts()
             },
-            onComplete = { value ->
+            onSuccess = { value ->
                 loading.value = false
 
                 // Filter for SubAccounts

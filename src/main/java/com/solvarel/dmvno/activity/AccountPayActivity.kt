@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.model2.PageWebViewClient
+import com.solvarel.dmvno.util.ui.UiHelper
 import com.solvarel.dmvno.viewmodel.order.PaymentViewModel
 import com.solvarel.izi.R
 
@@ -20,6 +21,8 @@ class AccountPayActivity : BaseActivity() {
     private lateinit var toolbar: Toolbar
     private lateinit var progress: View
     private lateinit var viewModel: PaymentViewModel
+    fun getProgress(): View? = progress
+    fun getViewModel(): PaymentViewModel? = viewModel
     private fun initSkipText() {
         skipText = findViewById<View>(R.id.skip) as TextView
         skipText.setOnClickListener(AccountPayActivationClickListener(this))
@@ -53,7 +56,7 @@ class AccountPayActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_account_pay)
-        c.d.a.b_2.a(this)
+        UiHelper.setupUi(this)
         viewModel =
             ViewModelProvider(this)[PaymentViewModel::class.java]
         // Keep this before initWebView, because the web view loads viewModel.url.

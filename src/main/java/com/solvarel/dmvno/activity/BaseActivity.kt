@@ -24,9 +24,9 @@ open class BaseActivity : AppCompatActivity() {
                 realm!!.close()
     }
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(DMVNOApp.contextHelper!!.wrapWithSavedLanguage(newBase))
-        DMVNOApp.instance!!.sandbox = true
-        analytics = DMVNOApp.instance!!.analytics
+        super.attachBaseContext(DMVNOApp.getContextHelper()!!.wrapWithSavedLanguage(newBase))
+        DMVNOApp.getInstance()!!.setSandbox(true)
+        analytics = DMVNOApp.getInstance()!!.getAnalytics()
     }
     /**
      * Returns the open Realm if there is one. Otherwise it initialises and opens a new one, for
@@ -61,10 +61,10 @@ open class BaseActivity : AppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        DMVNOApp.instance!!.loggedIn = false
+        DMVNOApp.getInstance()!!.setLoggedIn(false)
     }
     override fun onResume() {
         super.onResume()
-        DMVNOApp.instance!!.loggedIn = true
+        DMVNOApp.getInstance()!!.setLoggedIn(true)
     }
 }

@@ -12,7 +12,7 @@ internal class FacePrepareChatClickListener(private val activity: FacePrepareAct
         val bundle = Bundle()
         // The chat opens with the session ID kept in shared preferences. IS_ACTIVATION marks it as
         // part of the activation flow.
-        bundle.putString("ID", SharedPrefs.getStoredString(activity, "CHAT_SESSION_ID"))
+        bundle.putString("ID", SharedPrefs.getString(activity, "CHAT_SESSION_ID"))
         bundle.putBoolean("IS_ACTIVATION", true)
         IntentNavigator.openProcessActivity(this.activity,
             "CHAT", activity.getString(R.string.messages), bundle

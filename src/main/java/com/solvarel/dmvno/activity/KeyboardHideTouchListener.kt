@@ -13,7 +13,7 @@ class KeyboardHideTouchListener(
      * Returns false so the touch is not consumed and the view still gets its clicks and scrolls.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        DMVNOApp.keyboardHelper.hideKeyboard(activity, view)
+        DMVNOApp.hideKeyboard(activity, view)
         return false
     }
 }

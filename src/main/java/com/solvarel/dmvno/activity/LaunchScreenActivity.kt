@@ -14,7 +14,7 @@ class LaunchScreenActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launch_screen)
-        UiHelper.setupActivity(this)
+        UiHelper.setupUi(this)
         viewModel = ViewModelProvider(this).get(LaunchScreenViewModel::class.java)
         viewModel.initBasicValues(this, intent)
 

@@ -44,6 +44,11 @@ class MapsActivity : BaseActivity() {
         initToolbar()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * The home item triggers back navigation, and the superclass is still called afterwards.
      */
@@ -59,7 +64,7 @@ class MapsActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener(MapsBackClickListener(this))
     }
 
-    private fun setupPager(viewPager: ViewPager?) {
+    internal fun setupPager(viewPager: ViewPager?) {
         val adapter = TabsPagerAdapter(supportFragmentManager)
         // Tab order follows insertion order: map first, list second.
         adapter.addFragment(OrderMapsFragment(), getString(R.string.map))

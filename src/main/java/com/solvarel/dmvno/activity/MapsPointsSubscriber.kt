@@ -12,9 +12,11 @@ class MapsPointsSubscriber internal constructor(private val activity: MapsActivi
      * setupPager.
      */
     override fun onNext(points: List<Point>) {
-        activity.progress.visibility = View.GONE
-        RealmUtils.savePoints(points)
-        activity.setupPager(activity.viewPager)
+        activity.getProgress().visibility = View.GONE
+        RealmUtils.PointStore.savePoints(points)
+        activity.setupPager(activity.getViewPager())
     }
-    override fun onError(e: Throwable) = Unit
+    override fun onError(e: Throwable) {
+        activity.getProgress().visibility = View.GONE
+    }
 }

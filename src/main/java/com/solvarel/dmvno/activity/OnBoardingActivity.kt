@@ -42,9 +42,9 @@ class OnBoardingActivity : BaseActivity() {
      * missing; true only when both exist.
      */
     fun checkPackages(): Boolean {
-        val offer = RealmUtils.OfferStore.loadOfferData(realm)
+        val offer = RealmUtils.OfferStore.loadOfferData(getRealm())
         var result = true
-        if (offer == null || RealmUtils.OfferStore.loadOfferBundle(realm, "DATA") == null) {
+        if (offer == null || RealmUtils.OfferStore.loadOfferBundle(getRealm(), "DATA") == null) {
             Toast.makeText(this, getString(R.string.error_packages_are_empty), Toast.LENGTH_LONG).show()
             result = false
         }

@@ -46,7 +46,7 @@ class OnBoardingController constructor(moActivity: OnBoardingActivity, context: 
         activity.startTimer(currentProgressBar)
     }
 
-    public override fun swipeTop() { }
+    public override fun swipeUp() { }
 
-    public override fun swipeBottom() { }
+    public override fun swipeDown() { }
 }

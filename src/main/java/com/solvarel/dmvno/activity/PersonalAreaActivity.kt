@@ -37,7 +37,7 @@ class PersonalAreaActivity : BroadcastReceiverActivity() {
         registerAction("ROAMING_STATE")
         registerAction("MESSAGES_UNREAD")
         registerAction("MESSAGES_VIEWED")
-        setMessageListener(PersonalAreaMessageReceiver(this))
+        messageListener = PersonalAreaMessageReceiver(this)
     }
 
 

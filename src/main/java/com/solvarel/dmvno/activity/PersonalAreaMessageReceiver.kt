@@ -9,16 +9,16 @@ class PersonalAreaMessageReceiver internal constructor(private val activity: Per
     /**
      * Each action is checked on its own. A null intent or an unknown action changes no badge.
      */
-    override fun onReceiveMessage(context: Context?, intent: Intent?) {
+    override fun onReceiveMessage(context: Context, intent: Intent) {
         if(intent?.action == "PROMO_VIEWED"){
-            activity.getViewModel().removeBadge(activity.bottomNavigationView, R.id.action_settings)
+            activity.viewModel.removeBadge(activity.bottomNavigationView, R.id.action_settings)
         }
         if(intent?.action == "MESSAGES_VIEWED"){
-            activity.getViewModel().removeBadge(activity.bottomNavigationView, R.id.action_notifications)
+            activity.viewModel.removeBadge(activity.bottomNavigationView, R.id.action_notifications)
         }
         if(intent?.action == "MESSAGES_UNREAD"){
             // The badge is shown with empty text, so no count is displayed.
-            activity.getViewModel().showBadge(activity, activity.bottomNavigationView, R.id.action_notifications, "")
+            activity.viewModel.showBadge(activity, activity.bottomNavigationView, R.id.action_notifications, "")
         }
     }
 

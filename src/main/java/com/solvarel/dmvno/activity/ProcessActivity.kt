@@ -25,7 +25,7 @@ class ProcessActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_process)
-        val mainView = findViewById<View>(R.id.main_layout)
+        val mainView = findViewById<View>(R.id.main_layout)!!
         initKeyboardHiding(mainView)
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         val chat = findViewById<View>(R.id.chat) as TextView
@@ -70,8 +70,8 @@ class ProcessActivity : BaseActivity() {
         }
 
         // The keyboard is hidden whether or not back was consumed.
-        val mainView = findViewById<View>(R.id.main_layout)
-        DMVNOApp.keyboardHelper.hideKeyboard(this, mainView)
+        val mainView = findViewById<View>(R.id.main_layout)!!
+        DMVNOApp.hideKeyboard(this, mainView)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvarel.dmvno.data.FragmentFactory
-import com.solvarel.dmvno.faq.categories.FaqCategoriesFragment
+import com.solvarel.dmvno.faq.categories.FAQCategoriesFragment
 import com.solvarel.dmvno.moreservices.MoreServicesFragment
 import com.solvarel.izi.R
 import java.util.LinkedHashMap
@@ -44,7 +44,7 @@ class SignUpActivity : TabHostActivity() {
         rootFragmentsMap.put(R.id.main, FragmentFactory.createFragment(formName, bundle))
         rootFragmentsMap.put(
             (R.id.action_faq),
-            FaqCategoriesFragment.create(bundle)
+            FAQCategoriesFragment.create(bundle)
         )
         rootFragmentsMap[R.id.action_settings] =
             MoreServicesFragment.Companion.newInstance(bundle)

@@ -10,7 +10,7 @@ internal class ChooseItemClickListener(
  private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        TransactionAdapter2.getListener(adapter).onChooseItem(v, position)
+        adapter.listener.onChooseItem(v, position)
     }
 
 }

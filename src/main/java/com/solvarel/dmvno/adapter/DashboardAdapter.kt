@@ -108,10 +108,10 @@ class DashboardAdapter(
     }
 
     /**
-     * Both callbacks get the tapped view and a non-null bundle.
+     * Both callbacks get the tapped view and the bound bundle.
      */
     interface DashboardClickListener {
-        fun onClickItem(view: View, bundle: DashboardBundle)
-        fun onClickWarning(view: View, bundle: DashboardBundle)
+        fun onClickItem(view: View, bundle: DashboardBundle?)
+        fun onClickWarning(view: View, bundle: DashboardBundle?)
     }
 }

@@ -19,7 +19,7 @@ class DetailingPeriodAdapter(private val context: Context, private var periods: 
         RecyclerView.Adapter<DetailingPeriodAdapter.DetailingPeriodViewHolder>(){
 
     interface DetailingPeriodListener {
-        fun onChooseItem(view: View, period: DetailingPeriod)
+        fun onChooseItem(view: View, period: DetailingPeriod?)
     }
 
     inner class DetailingPeriodViewHolder(v: View) : RecyclerView.ViewHolder(v) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.solvarel.dmvno_domain.entities.document.DocumentInfo
+import com.solvarel.dmvno.model.document.DocumentInfo
 import com.solvarel.izi.R
 
 /**

@@ -115,6 +115,6 @@ class GoldenNumberAdapter2(
     }
 
     interface ScrollListener {
-        fun onScrolled(dx: Int, dy: Int)
+        fun onVisibleRangeChanged(firstVisibleItemPosition: Int, lastVisibleItemPosition: Int)
     }
 }

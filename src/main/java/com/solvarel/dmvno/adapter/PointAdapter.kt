@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.solvarel.dmvno.model.marker.Point
-import com.solvarel.dmvno.util.DateUtil
+import com.solvarel.dmvno.util.DateHelper
 import com.solvarel.dmvno.util.DistanceCalculator
 import com.solvarel.izi.R
 import java.text.DecimalFormat
@@ -41,14 +41,14 @@ class PointAdapter(
         holder.distance.text = pointDistance
 
         // Today's opening hours decide whether the point is shown as open or closed
-        val timetableJson = com.google.gson.JsonParser().parse(point.timetable)
+        val timetableJson = com.google.gson.Gson().toJsonTree(point.timetable)
         // The timetable needs an entry under today's key with string "start" and "end" values. A
         // missing day makes get return null, and asJsonObject then throws.
-        val startTime = timetableJson.asJsonObject.get(DateUtil.getDayOfWeek()).asJsonObject.get("start").asString
-        val endTime = timetableJson.asJsonObject.get(DateUtil.getDayOfWeek()).asJsonObject.get("end").asString
+        val startTime = timetableJson.asJsonObject.get(DateHelper.getDayOfWeekName()).asJsonObject.get("start").asString
+        val endTime = timetableJson.asJsonObject.get(DateHelper.getDayOfWeekName()).asJsonObject.get("end").asString
 
         // Both branches set the icon and the text, so a recycled row never keeps the other state.
-        val isTimeBetween = DateUtil.isTimeBetween(startTime, endTime, DateUtil.getNowHourMinute())
+        val isTimeBetween = DateHelper.isTimeBetween(startTime, endTime, DateHelper.getNowHourMinute())
         if (!isTimeBetween) {
             holder.status.setImageResource(R.drawable.circle_red)
             holder.availability.text = context.getString(R.string.closed)

@@ -109,10 +109,10 @@ class ServiceAdapter(
     }
 
     /**
-     * Both callbacks get the tapped view and a non-null service.
+     * Both callbacks get the tapped view and the bound service.
      */
     interface ServiceClickListener {
-        fun onClickItem(view: View, service: Service)
-        fun onClickWarning(view: View, service: Service)
+        fun onClickItem(view: View, service: Service?)
+        fun onClickWarning(view: View, service: Service?)
     }
 }

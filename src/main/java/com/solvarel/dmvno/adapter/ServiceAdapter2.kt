@@ -20,10 +20,10 @@ class ServiceAdapter2 (
 
     interface ServiceClickListener {
         fun onClickConnect(view: View,
-                           item: Service)
+                           item: Service?)
 
         fun onClickItem(view: View,
-                        item: Service)
+                        item: Service?)
     }
 
     override fun onBindViewHolder(holder: ServiceViewHolder,

@@ -43,7 +43,7 @@ class SettingsAdapter4(
                 // with equals, so an equal item earlier in the list also counts as index 0.
                 if (items.indexOf(data) == 0 && data.id == "INVITATION") {
                     // The badge shows while FIRST_OPEN is missing or empty in shared preferences.
-                    if (TextUtils.isEmpty(SharedPrefs.getString3(itemView.context, "FIRST_OPEN"))) {
+                    if (TextUtils.isEmpty(SharedPrefs.getString(itemView.context, "FIRST_OPEN"))) {
                         findViewById<ImageView>(ViewIds.new_notification).visibility = View.VISIBLE
                     } else {
                         findViewById<ImageView>(ViewIds.new_notification).visibility = View.GONE

@@ -14,11 +14,11 @@ import com.solvarel.izi.R
 class TransactionAdapter(
         private val context: Context,
         private var items: List<GroupedTransaction?>,
-        private val listener: TransactionClickListener) : RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder>() {
+        internal val listener: TransactionClickListener) : RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder>() {
 
     interface TransactionClickListener {
         fun onChooseItem(view: View,
-                         item: GroupedTransaction)
+                         item: GroupedTransaction?)
     }
 
     override fun onBindViewHolder(holder: TransactionViewHolder,

@@ -78,10 +78,10 @@ class TransactionAdapter2(private val context: Context, private var transactions
         // the entry before it must be non-null.
         var prevTimestamp = 0L
         if(position >= 1) {
-            prevTimestamp = DateHelper.seconds2millis(transactions[position - 1]!!.timestamp)
+            prevTimestamp = DateHelper.secondsToMillis(transactions[position - 1]!!.timestamp)
         }
         // Entry timestamps are in seconds and are turned into milliseconds before use.
-        var time = DateHelper.seconds2millis(transaction.timestamp)
+        var time = DateHelper.secondsToMillis(transaction.timestamp)
         DateHelper.setRelativeDate(context, time, prevTimestamp, holder.time)
     }
 

@@ -8,7 +8,7 @@ import com.solvarel.dmvno.family.invite.FamilyInviteFragment
 import com.solvarel.dmvno.family.memberinfo.FamilyMemberInfoFragment
 import com.solvarel.dmvno.family.update.FamilyUpdateFragment
 import com.solvarel.dmvno.faq.articles.FaqArticlesFragment
-import com.solvarel.dmvno.faq.categories.FaqCategoriesFragment
+import com.solvarel.dmvno.faq.categories.FAQCategoriesFragment
 import com.solvarel.dmvno.promo.referral.ReferralInfoFragment
 import com.solvarel.dmvno.referral.statistics.ReferralStatisticsFragment
 import com.solvarel.dmvno.services.constructor.ServicesConstructorFragment
@@ -89,7 +89,7 @@ import com.solvarel.dmvno.fragment.wifi.WifiMapFragment
 object FragmentFactory {
 
     /**
-     * Maps a screen name to its fragment and hands the bundle to that fragment's getInstance. The
+     * Maps a screen name to its fragment and hands the bundle to that fragment's factory method. The
      * result is never null and the function never throws for an unknown name, because the else
      * branch always supplies a fragment. fragmentName and bundle may each be null on their own; a
      * null bundle still produces a fragment, only without FORM_NAME.
@@ -98,12 +98,12 @@ object FragmentFactory {
             fragmentName: String?,
             bundle: Bundle?
     ): BaseFragment {
-        // When bundle is null this block is skipped and getInstance receives null, so the created
+        // When bundle is null this block is skipped and the factory method receives null, so the created
         // fragment gets no FORM_NAME entry. A non-null bundle is changed in place: the caller's
         // own Bundle object gains or overwrites FORM_NAME, so reusing one bundle for two calls
         // leaves only the last name in it.
         bundle?.apply {
-            // This must run before the when below, because each getInstance call receives this
+            // This must run before the when below, because each factory call receives this
             // same bundle. Several names map to one fragment class: CONTACT_INFO, DELIVERY_INFO
             // and UPDATE_INFO all give OrderDeliveryInfoFragment, ACCOUNT_INFO and SIM_INFO give
             // SIMQRScannerFragment, SIM_REPLACE_STATUS and SIM_CANCELED give
@@ -120,12 +120,12 @@ object FragmentFactory {
         // screen. Each key appears once; a later duplicate key would never be reached, because
         // when takes the first matching branch.
         return when (fragmentName) {
-            "ACCESS_TO_OTHERS" -> AccessToOthersFragment.getInstance(bundle)
+            "ACCESS_TO_OTHERS" -> AccessToOthersFragment.newInstance(bundle)
             "RENEWAL" -> RenewalFragment.getInstance(bundle)
             "MY_NUMBERS" -> MultiAccountsFragment.getInstance(bundle)
-            "SHARING_ACCESS" -> SharingAccessFragment.getInstance(bundle)
-            "NUMBER_MANAGEMENT" -> NumberManagementFragment.getInstance(bundle)
-            "MY_NUMBERS_NEW" -> MyNumbersFragment.getInstance(bundle)
+            "SHARING_ACCESS" -> SharingAccessFragment.newInstance(bundle)
+            "NUMBER_MANAGEMENT" -> NumberManagementFragment.newInstance(bundle)
+            "MY_NUMBERS_NEW" -> MyNumbersFragment.newInstance(bundle)
             "MULTIACCOUNT_STATUS" -> MultiAccountStatusFragment.getInstance(bundle)
             "DETAILING_INFO" -> DetailingInfoFragment.getInstance(bundle)
             "DETAILING_CUSTOM_PERIOD" -> DetailingCustomPeriodFragment.getInstance(bundle)
@@ -135,11 +135,11 @@ object FragmentFactory {
             "ROAMING_COUNTRIES" -> RoamingCountriesFragment.getInstance(bundle)
             "ROAMING_DESCRIPTION" -> RoamingDescriptionFragment.getInstance(bundle)
             "ROAMING_DETAILS" -> RoamingDetailsFragment.getInstance(bundle)
-            "OFFERS" -> ServicesConstructorFragment.getInstance(bundle)
+            "OFFERS" -> ServicesConstructorFragment.newInstance(bundle)
             "TERMINATE_TEMPLATE" -> TerminationTemplateFragment.getInstance(bundle)
             "TERMINATE_WARNING" -> TerminationWarningFragment.getInstance(bundle)
             "TERMINATE_RESPONSE" -> TerminationResponseFragment.getInstance(bundle)
-            "ESIM_WELCOME" -> ESIMWelcomeFragment.getInstance(bundle)
+            "ESIM_WELCOME" -> ESIMWelcomeFragment.newInstance(bundle)
             "ESIM_SETUP" -> ESIMReadyFragment.getInstance(bundle)
             "ESIM_OPTIONS" -> ESIMOptionsFragment.getInstance(bundle)
             "ESIM_PRICE" -> ESIMPriceFragment.getInstance(bundle)
@@ -153,8 +153,8 @@ object FragmentFactory {
             "ADDITIONAL_SERVICES" -> AdditionalServicesFragment.getInstance(bundle)
             "RENEWAL_OPTIONS" -> PersonalDataFragment.getInstance(bundle)
             "DASHBOARD" -> DashboardFragment.getInstance(bundle)
-            "INVITATION_BONUSES" -> ReferralStatisticsFragment.getInstance(bundle)
-            "INVITATION_PROMO_INFO" -> ReferralInfoFragment.getInstance(bundle)
+            "INVITATION_BONUSES" -> ReferralStatisticsFragment.newInstance(bundle)
+            "INVITATION_PROMO_INFO" -> ReferralInfoFragment.newInstance(bundle)
             "DASHBOARD_SERVICE_DETAILS" -> DashboardServiceDetailsFragment.getInstance(bundle)
             "NUMBER_TYPE" -> OrderChooseNumberTypeFragment.getInstance(bundle)
             "PRE_DELIVERY" -> OrderPreDeliveryInfoFragment.getInstance(bundle)
@@ -187,23 +187,23 @@ object FragmentFactory {
             "WIFI_OPTIONS" -> WifiOptionsFragment.getInstance(bundle)
             "WIFI_MAP" -> WifiMapFragment.getInstance(bundle)
             "NOTIFICATIONS" -> NotificationsFragment.getInstance(bundle)
-            "FAQ" -> FaqArticlesFragment.getInstance(bundle)
-            "FAQ_CATEGORY" -> FaqCategoriesFragment.getInstance(bundle)
-            "DOC_SCAN_HELP" -> FaqFragment.getInstance(bundle)
+            "FAQ" -> FaqArticlesFragment.newInstance(bundle)
+            "FAQ_CATEGORY" -> FAQCategoriesFragment.create(bundle)
+            "DOC_SCAN_HELP" -> FaqFragment.newInstance(bundle)
             "COVERAGE_MAP" -> CoverageMapFragment.getInstance(bundle)
             "CHAT" -> ChatFragment.getInstance(bundle)
-            "SETTINGS" -> SettingsFragment.getInstance(bundle)
+            "SETTINGS" -> SettingsFragment.newInstance(bundle)
             "LOGIN_COUNTRIES" -> LoginPhoneFormatFragment.getInstance(bundle)
             "NEW_NUMBER" -> NewNumberFragment.getInstance(bundle)
             "SIM_CANCELED" -> ReplaceSIMStatusFragment.getInstance(bundle)
             "UPDATE_INFO" -> OrderDeliveryInfoFragment.getInstance(bundle)
-            "FAMILY_GROUP" -> FamilyGroupFragment.getInstance(bundle)
-            "FAMILY_DESCRIPTION" -> FamilyDescriptionFragment.getInstance(bundle)
-            "FAMILY_INVITE" -> FamilyInviteFragment.getInstance(bundle)
-            "FAMILY_MEMBER_INFO" -> FamilyMemberInfoFragment.getInstance(bundle)
-            "FAMILY_UPDATE" -> FamilyUpdateFragment.getInstance(bundle)
+            "FAMILY_GROUP" -> FamilyGroupFragment.newInstance(bundle)
+            "FAMILY_DESCRIPTION" -> FamilyDescriptionFragment.newInstance(bundle)
+            "FAMILY_INVITE" -> FamilyInviteFragment.newInstance(bundle)
+            "FAMILY_MEMBER_INFO" -> FamilyMemberInfoFragment.newInstance(bundle)
+            "FAMILY_UPDATE" -> FamilyUpdateFragment.newInstance(bundle)
             "SIM_HAVE_ENDED" -> SIMHaveEndedFragment.getInstance(bundle)
-            else -> ServicesConstructorFragment.getInstance(bundle)
+            else -> ServicesConstructorFragment.newInstance(bundle)
         }
     }
 

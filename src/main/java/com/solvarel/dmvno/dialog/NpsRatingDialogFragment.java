@@ -103,7 +103,7 @@ public class NpsRatingDialogFragment extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_rate_nps_app, container, false);
         this.viewModel = new ViewModelProvider(this).get(RatingViewModel.class);
-        this.phoneNumber = SharedPrefs.getString3(this.baseContext, "PHONE");
+        this.phoneNumber = SharedPrefs.getString(this.baseContext, "PHONE");
         bindViews(view);
         bindCommentInput(view);
         bindSend(view);

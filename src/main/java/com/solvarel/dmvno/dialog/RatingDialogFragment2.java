@@ -108,7 +108,7 @@ public class RatingDialogFragment2 extends BaseBottomSheetFragment {
         View view = inflater.inflate(R.layout.dialog_rate_app, container, false);
         this.viewModel = new ViewModelProvider(this).get(RatingViewModel.class);
         // Read once per view creation and sent as the first value of every rating request.
-        this.phoneNumber = SharedPrefs.getString3(this.baseContext, "PHONE");
+        this.phoneNumber = SharedPrefs.getString(this.baseContext, "PHONE");
         bindViews(view);
         bindCommentInput(view);
         bindSend(view);

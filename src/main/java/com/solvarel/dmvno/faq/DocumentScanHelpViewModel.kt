@@ -8,10 +8,11 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.localization.LocalizedString
 import app.faq.FaqArticle
 import app.repository2.CatalogRepository
-import core.tasks.policy.TaskPolicy
+import task.manager.core.Task
+import org.koin.core.scope.ScopeDefinition
 
 class DocumentScanHelpViewModel(application: Application) : BaseViewModel(application), FaqCommands {
-    private val koinScope = getKoin().rootScope
+    private val koinScope = getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID)
     /**
      * Resolved only on first access, which happens inside a task's background block.
      */
@@ -32,14 +33,14 @@ class DocumentScanHelpViewModel(application: Application) : BaseViewModel(applic
         // failure clear it.
         loadingLiveData.value = true
         val getFaqArticles = CoroutineTask(
-                name = "getFaqArticles",
-                scope = TaskPolicy.Kind.Query,
-                background = { faqRepository.searchCatalog("сканирование документа", 100, 0) },
-                completed = {
+                "getFaqArticles",
+                Task.Strategy.Exclusive,
+                { faqRepository.searchCatalog("сканирование документа", 100, 0) },
+                {
                     loadingLiveData.value = false
                     faqArticlesLiveData.value = it.items
                 },
-                failure = {
+                {
                     loadingLiveData.value = false
                     exceptionHandler.onError(it)
                 }
@@ -50,16 +51,16 @@ class DocumentScanHelpViewModel(application: Application) : BaseViewModel(applic
     override fun onRateFAQArticleClicked(faqArticle: FaqArticle, isHelpful: Boolean) {
         loadingLiveData.value = true
         val rateFAQArticle = CoroutineTask(
-                name = "rateFAQ${faqArticle.id}",
-                scope = TaskPolicy.Kind.Command,
-                background = { faqRepository.fetchCatalogService(faqArticle.id, isHelpful) },
-                completed = {
+                "rateFAQ${faqArticle.id}",
+                Task.Strategy.Concurrent,
+                { faqRepository.fetchCatalogService(faqArticle.id, isHelpful) },
+                {
                     loadingLiveData.value = false
                     if (it != null) {
                         rateResultLiveData.value = Event<LocalizedString>(it)
                     }
                 },
-                failure = {
+                {
                     loadingLiveData.value = false
                     exceptionHandler.onError(it)
                 }

@@ -1,8 +1,13 @@
 package com.solvarel.dmvno.faq
 
+import app.faq.FaqArticle
 import com.solvarel.dmvno.event.EventTag
 
 /**
- * Declares no members and only tags FAQ commands as an EventTag.
+ * Commands of the document-scan help screen, tagged as an EventTag.
  */
-interface FaqCommands : EventTag
+interface FaqCommands : EventTag {
+    fun onRateFAQArticleClicked(faqArticle: FaqArticle, isHelpful: Boolean)
+
+    fun onFaqArticleClicked(faqArticle: FaqArticle)
+}

@@ -35,9 +35,9 @@ class FaqFragment : BaseFragment(), FaqContract {
         // last opens its details.
         FaqArticleAdapter(
                 {},
-                { viewModel.markArticle(it, true) },
-                { viewModel.markArticle(it, false) },
-                { viewModel.openArticleDetails(it) })
+                { viewModel.onRateFAQArticleClicked(it, true) },
+                { viewModel.onRateFAQArticleClicked(it, false) },
+                { viewModel.onFaqArticleClicked(it) })
     }
 
     companion object {

@@ -16,7 +16,7 @@ import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.model.response.LoginResponse
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.util.AlertDialogs
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.OrderFinder
 import com.solvarel.dmvno.util.PriceUtil
 import com.solvarel.dmvno.util.ScreenTitles
@@ -110,7 +110,7 @@ class ErrorFragment : BroadcastReceiverFragment() {
             when {
                 status == "ACCOUNT_INFO" -> {
                     // The cached number-change flag takes precedence over the eSIM check.
-                    val numberChangeCase = CacheUtil.getBooleanValue(baseContext, "NUMBER_CHANGE_CASE")
+                    val numberChangeCase = SharedPrefs.getBoolean(baseContext, "NUMBER_CHANGE_CASE")
                     if (numberChangeCase) {
                         status = "SIGNATURE_INFO"
                     } else {
@@ -179,8 +179,8 @@ class ErrorFragment : BroadcastReceiverFragment() {
 
         viewModel = ViewModelProvider(this).get(ErrorViewModel::class.java)
 
-        refreshToken = CacheUtil.getStringValue(baseContext, "REFRESH_TOKEN")
-        phone = CacheUtil.getStringValue(baseContext, "PHONE")
+        refreshToken = SharedPrefs.getString(baseContext, "REFRESH_TOKEN")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         // Null arguments become an empty Bundle.
         bundle = arguments ?: Bundle()
 

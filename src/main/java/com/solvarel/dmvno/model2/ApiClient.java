@@ -31,7 +31,7 @@ public class ApiClient {
         if (okHttpClient == null || baseUrl != null) initHttpClient(context, baseUrl);
         if (retrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("https://api.operator.example/");
+            builder.baseUrl(System.getProperty("dmvno.host.api", "https://api.operator.example/"));
             builder.client(okHttpClient);
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());

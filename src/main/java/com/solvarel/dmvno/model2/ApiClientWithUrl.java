@@ -32,7 +32,7 @@ public class ApiClientWithUrl {
             // The default URL is used only when nothing is cached yet. A later call with null
             // keeps the last explicit URL instead of the default.
             if (baseUrl == null) {
-                baseUrl = "https://api.operator.example/";
+                baseUrl = System.getProperty("dmvno.host.api", "https://api.operator.example/");
             }
 
             Retrofit.Builder builder = new Retrofit.Builder();

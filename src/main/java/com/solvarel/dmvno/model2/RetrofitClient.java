@@ -28,7 +28,7 @@ public class RetrofitClient {
             Retrofit.Builder builder = new Retrofit.Builder();
             // The base path is "/", so ApiService paths with and without a leading slash resolve
             // alike. A longer base path would be kept only by paths without the slash.
-            builder.baseUrl("https://api.operator.example/");
+            builder.baseUrl(System.getProperty("dmvno.host.api", "https://api.operator.example/"));
             builder.client(httpClient);
             builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
             builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.ViewIds
@@ -30,9 +29,7 @@ class MoreServicesFragment : BroadcastReceiverFragment(), MoreServicesView {
      * Scoped to this fragment, so the same instance outlives configuration changes while the
      * fragment lives.
      */
-    private val viewModel: MoreServicesViewModel by lazy {
-        ViewModelProviders.of(this).get(MoreServicesViewModel::class.java)
-    }
+    private val viewModel: MoreServicesViewModel by lazy(MoreServicesViewModelProvider(this))
 
     /**
      * Created once per fragment instance and reused if the view is recreated.
@@ -87,15 +84,15 @@ class MoreServicesFragment : BroadcastReceiverFragment(), MoreServicesView {
         // Events are consumed once, so recreating the view does not reopen a screen already
         // opened.
         viewModel.pageNavigation.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { (page, innerPageId, notSignUp) ->
+            event.getContentIfNotHandled()?.let { (page, innerPageId, notSignUp) ->
                 openRoamingDetails(page, innerPageId, notSignUp)
             }
         })
         viewModel.finishEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { openSettings() }
+            event.getContentIfNotHandled()?.let { openSettings() }
         })
         viewModel.openUrlEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { handleDeeplink(it) }
+            event.getContentIfNotHandled()?.let { handleDeeplink(it) }
         })
     }
 
@@ -104,7 +101,7 @@ class MoreServicesFragment : BroadcastReceiverFragment(), MoreServicesView {
     }
 
     fun openSettings() {
-        IntentNavigator.startActivity(context, "SETTINGS", ScreenTitles.getTitleByKey(baseContext, "SETTINGS"), Bundle())
+        IntentNavigator.openProcessActivity(context, "SETTINGS", ScreenTitles.getTitleByKey(baseContext, "SETTINGS"), Bundle())
     }
 
     fun showProgress() {
@@ -126,7 +123,7 @@ class MoreServicesFragment : BroadcastReceiverFragment(), MoreServicesView {
         adapter.setItems(extraServices)
     }
 
-    fun openRoamingDetails(page: String, innerPageId: String, notSignUp: Boolean) {
+    fun openRoamingDetails(page: String?, innerPageId: String, notSignUp: Boolean) {
         val roamingDetailsBundle = Bundle().apply {
             putString("PAGE", page)
             putString("INNER_PAGE_ID", innerPageId)
@@ -135,13 +132,13 @@ class MoreServicesFragment : BroadcastReceiverFragment(), MoreServicesView {
             putString("COUNTRY_CODE", innerPageId)
             putString("TYPE", "ROAMING")
         }
-        IntentNavigator.startActivity(context, "ROAMING_DETAILS", getString(R.string.app_name), roamingDetailsBundle)
+        IntentNavigator.openProcessActivity(context, "ROAMING_DETAILS", getString(R.string.app_name), roamingDetailsBundle)
     }
 
     fun handleDeeplink(deeplink: String) {
-        DeeplinkRouter.instance.handleDeeplink(deeplink) { page ->
+        DeeplinkRouter.handleDeeplink(deeplink) { page ->
             page?.let {
-                IntentNavigator.startActivity(context, page, ScreenTitles.getTitleByKey(context, page), Bundle().apply {
+                IntentNavigator.openProcessActivity(context, page, ScreenTitles.getTitleByKey(context, page), Bundle().apply {
                     // Only ROAMING_COUNTRIES gets extra arguments; other pages open with an empty
                     // bundle.
                     when (it) {

@@ -1,8 +1,13 @@
 package com.solvarel.dmvno.moreservices
 
+import app.subscriptions.ExtraService
 import com.solvarel.dmvno.event.EventTag
 
 /**
- * Declares no members of its own beyond those of EventTag.
+ * Commands of the More tab, tagged as an EventTag.
  */
-interface MoreServicesPresenter : EventTag
+interface MoreServicesPresenter : EventTag {
+    fun onExtraServiceClicked(extraService: ExtraService)
+
+    fun finishScreen()
+}

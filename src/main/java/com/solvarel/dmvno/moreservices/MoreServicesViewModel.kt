@@ -12,14 +12,14 @@ import app.subscriptions.ExtraService
 import app.repository2.NotificationRepository
 import app.repository2.ProfileRepository
 import org.koin.core.component.inject
-import tasks.execution.mode.ExecutionMode
+import task.manager.core.Task
 
 class MoreServicesViewModel(
     application: Application,
     page: String?,
     innerPageId: String?,
     private val isNotSignUp: Boolean
-) : BaseViewModel(application), MoreServicesListener {
+) : BaseViewModel(application), MoreServicesPresenter {
 
     val loading = MutableLiveData<Boolean>()
     val profile = MutableLiveData<Profile>()
@@ -49,18 +49,18 @@ class MoreServicesViewModel(
         loading.postValue(true)
 
         val profileTask = CoroutineTask(
-            "getProfile", ExecutionMode.Background.Default, {
+            "getProfile", Task.Strategy.Exclusive, {
                 userRepository.fetchProfile()
             }, {
                 profile.postValue(it)
             }, {
-                exceptionHandler.handle(it)
+                exceptionHandler.onError(it)
             })
         taskHandler.execute(profileTask)
 
         val extraServicesTask = CoroutineTask(
-            "getMoreExtraServices", ExecutionMode.Background.Default, {
-                servicesRepository.getExtraServices(isNotSignUp)
+            "getMoreExtraServices", Task.Strategy.Exclusive, {
+                servicesRepository.fetchFilteredNotifications(isNotSignUp)
             }, {
                 // Only this task clears loading; the profile result never changes it.
                 loading.postValue(false)
@@ -68,15 +68,15 @@ class MoreServicesViewModel(
             }, {
                 // Failure clears loading too, so it never stays true after an error.
                 loading.postValue(false)
-                exceptionHandler.handle(it)
+                exceptionHandler.onError(it)
             })
 
         taskHandler.execute(extraServicesTask)
     }
 
     override fun onExtraServiceClicked(extraService: ExtraService) {
-        // Services without a url are ignored.
-        extraService.url?.let { openUrlEvent.postValue(Event(it)) }
+        // Services without a link in label are ignored.
+        extraService.label?.let { openUrlEvent.postValue(Event(it)) }
     }
 
     override fun finishScreen() {
@@ -90,7 +90,7 @@ class MoreServicesViewModel(
         private val isNotSignUp: Boolean
     ) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds MoreServicesViewModel, whatever modelClass is passed.
             return MoreServicesViewModel(application, page, innerPageId, isNotSignUp) as T
         }

@@ -45,18 +45,18 @@ public class DMVNOMessagingService extends FirebaseMessagingService {
             notificationChannel.setLightColor(Color.BLUE);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        Notification notification = DMVNOApp.app.getGsonParser().fromJson(data, Notification.class);
+        Notification notification = DMVNOApp.Companion.getGsonParser().fromJson(data, Notification.class);
         String url = UrlParser.parseUrlId(notification.getScreen());
         String subUrlId = UrlParser.getSubId(notification.getScreen());
         Integer messageId = notification.getMsgId();
 
         Intent intent = null;
-        if(DMVNOApp.app.getComponent() != null && DMVNOApp.app.getComponent().getMsisdn() == null && DMVNOApp.app.getComponent().getSandbox()) {
+        if(DMVNOApp.Companion.getInstance() != null && DMVNOApp.Companion.getInstance().getMsisdn() == null && DMVNOApp.Companion.getInstance().getSandbox()) {
             intent = new Intent(this, BlankActivity.class);
             intent.setAction(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
         } else {
-            if(!DMVNOApp.app.getComponent().getSandbox()) {
+            if(!DMVNOApp.Companion.getInstance().getSandbox()) {
                 // REGISTRATION and ACTIVATION open the launch screen; any other screen name opens
                 // the personal area with that name as PAGE.
                 if(UrlParser.getScreenName(notification.getScreen()).equals("REGISTRATION") || UrlParser.getScreenName(notification.getScreen()).equals("ACTIVATION")) {
@@ -67,7 +67,7 @@ public class DMVNOMessagingService extends FirebaseMessagingService {
                     intent.putExtra("MESSAGE_ID", notification.getMsgId());
                     intent.putExtra("PAGE", UrlParser.getScreenName(notification.getScreen()));
                 }
-            } else if(DMVNOApp.app.getComponent().getMsisdn().equals(UrlParser.getScreenName(notification.getScreen())) && DMVNOApp.app.getComponent().getLoggedIn()) {
+            } else if(DMVNOApp.Companion.getInstance().getMsisdn().equals(UrlParser.getScreenName(notification.getScreen())) && DMVNOApp.Companion.getInstance().getLoggedIn()) {
                 intent = new Intent();
             } else {
                 intent = new Intent(this, PersonalAreaActivity.class);

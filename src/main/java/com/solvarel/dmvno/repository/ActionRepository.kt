@@ -8,5 +8,5 @@ interface ActionRepository {
     /**
      * Takes only a view and a subscriber, and returns the raw response body.
      */
-    fun perform(view: View, subscriber: String): LiveData<ResponseBody>
+    fun perform(view: View?, subscriber: String?): LiveData<ResponseBody>
 }

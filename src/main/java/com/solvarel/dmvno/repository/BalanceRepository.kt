@@ -7,5 +7,5 @@ interface BalanceRepository {
     /**
      * The amount is a nullable whole number; it carries no currency and no fraction.
      */
-    fun topUp(subscriber: String, amount: Int?): LiveData<ResponseBody>
+    fun topUp(subscriber: String?, amount: Int?): LiveData<ResponseBody>
 }

@@ -8,5 +8,5 @@ interface ContentRepository {
     /**
      * Submits a NewNumberRequest for the subscriber and returns the raw response body.
      */
-    fun submit(subscriber: String, requestData: NewNumberRequest): LiveData<ResponseBody>
+    fun submit(subscriber: String?, requestData: NewNumberRequest?): LiveData<ResponseBody>
 }

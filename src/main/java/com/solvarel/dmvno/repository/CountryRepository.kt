@@ -10,8 +10,8 @@ interface CountryRepository {
      * The Alt and non-Alt lookups share signatures: countries are fetched by request type, and
      * details by id.
      */
-    fun getCountryAlt(view: View, countryId: String): LiveData<RoamingZone>
-    fun getCountriesAlt(view: View, requestType: String): LiveData<List<Country>>
-    fun getCountryDetails(view: View, countryId: String): LiveData<RoamingZone>
-    fun getCountries(view: View, requestType: String): LiveData<List<Country>>
+    fun getCountryAlt(view: View?, countryId: String?): LiveData<RoamingZone>
+    fun getCountriesAlt(view: View?, requestType: String?): LiveData<List<Country>>
+    fun getCountryDetails(view: View?, countryId: String?): LiveData<RoamingZone>
+    fun getCountries(view: View?, requestType: String?): LiveData<List<Country>>
 }

@@ -8,5 +8,5 @@ interface DashboardRepository {
     /**
      * queryMap is typed as a single String rather than a map.
      */
-    fun getDashboard(view: View, subscriber: String, queryMap: String): LiveData<DashboardInfo>
+    fun getDashboard(view: View?, subscriber: String?, queryMap: String?): LiveData<DashboardInfo>
 }

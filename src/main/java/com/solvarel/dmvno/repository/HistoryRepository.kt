@@ -8,5 +8,5 @@ interface HistoryRepository {
     /**
      * History comes back as a single Order, selected by the filter string.
      */
-    fun getHistory(view: View, filter: String): LiveData<Order>
+    fun getHistory(view: View?, filter: String?): LiveData<Order>
 }

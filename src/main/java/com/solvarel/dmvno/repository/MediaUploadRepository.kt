@@ -11,6 +11,6 @@ interface MediaUploadRepository {
     /**
      * Bitmap uploads need no View or Context; URI uploads need both, plus subscriber and phone.
      */
-    fun uploadBitmap(imageBitmap: Bitmap, subscriber: String, phone: String, type: String, comment: String): LiveData<ResponseBody>
-    fun uploadUri(view: View, context: Context, uri: Uri, subscriber: String, phone: String): LiveData<ResponseBody>
+    fun uploadBitmap(imageBitmap: Bitmap?, subscriber: String?, phone: String?, type: String?, comment: String?): LiveData<ResponseBody>
+    fun uploadUri(view: View?, context: Context?, uri: Uri?, subscriber: String?, phone: String?): LiveData<ResponseBody>
 }

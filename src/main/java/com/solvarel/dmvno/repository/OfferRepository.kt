@@ -8,7 +8,7 @@ interface OfferRepository {
     /**
      * Offers come back as a LoginResponse; the title and offer getters take no arguments.
      */
-    fun fetchOffers(purpose: String, subscriber: String, type: String): LiveData<LoginResponse>
-    fun getOfferTitle(): LiveData<String>
-    fun getOffer(): LiveData<OfferData>
+    fun fetchOffers(purpose: String?, subscriber: String?, type: String?): LiveData<LoginResponse>
+    val offerTitle: LiveData<String>
+    val offer: LiveData<OfferData>
 }

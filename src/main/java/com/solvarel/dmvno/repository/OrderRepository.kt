@@ -7,5 +7,5 @@ interface OrderRepository {
     /**
      * The order id is nullable; keywords and state are passed as plain strings.
      */
-    fun placeOrder(subscriber: String, orderId: Int?, keywords: String, state: String): LiveData<ResponseBody>
+    fun placeOrder(subscriber: String?, orderId: Int?, keywords: String?, state: String?): LiveData<ResponseBody>
 }

@@ -12,17 +12,17 @@ interface PaymentRepository {
     /**
      * Adding a card sends an AmountRequest with a nullable order id and returns the raw body.
      */
-    fun addCard(subscriber: String, requestData: AmountRequest, orderId: Int?): LiveData<ResponseBody>
-    fun getCardStatus(view: View, transactionId: String, subscriber: String): LiveData<PaymentStatus>
-    fun getCards(view: View, orderId: String): LiveData<List<Card>>
+    fun addCard(subscriber: String?, requestData: AmountRequest?, orderId: Int?): LiveData<ResponseBody>
+    fun getCardStatus(view: View?, transactionId: String?, subscriber: String?): LiveData<PaymentStatus>
+    fun getCards(view: View?, orderId: String?): LiveData<List<Card>>
     /**
      * Same as getPaymentInfo plus a nullable bonus level; amounts here are nullable Doubles.
      */
-    fun getPaymentInfoDetailed(view: View, balance: String, requestType: String, amount: Double?, bonusLevel: Int?): LiveData<PaymentLink>
-    fun getPaymentInfo(view: View, balance: String, requestType: String, amount: Double?): LiveData<PaymentLink>
-    fun payBill(view: View, subscriber: String, orderId: Int?): LiveData<ResponseBody>
+    fun getPaymentInfoDetailed(view: View?, balance: String?, requestType: String?, amount: Double?, bonusLevel: Int?): LiveData<PaymentLink>
+    fun getPaymentInfo(view: View?, balance: String?, requestType: String?, amount: Double?): LiveData<PaymentLink>
+    fun payBill(view: View?, subscriber: String?, orderId: Int?): LiveData<ResponseBody>
     /**
      * Removing a card yields a PaymentStatus rather than a raw response body.
      */
-    fun removeCard(subscriber: String, orderId: Int?): LiveData<PaymentStatus>
+    fun removeCard(subscriber: String?, orderId: Int?): LiveData<PaymentStatus>
 }

@@ -8,7 +8,7 @@ interface ProductRepository {
     /**
      * The detailed variant adds a nullable product id and a value to the same request.
      */
-    fun fetchProductDetailed(view: View, subscriber: String, context: String, requestType: String, productId: Int?,
-                             value: String): LiveData<TextBlock>
-    fun fetchProduct(view: View, subscriber: String, context: String, requestType: String): LiveData<TextBlock>
+    fun fetchProductDetailed(view: View?, subscriber: String?, context: String?, requestType: String?, productId: Int?,
+                             value: String?): LiveData<TextBlock>
+    fun fetchProduct(view: View?, subscriber: String?, context: String?, requestType: String?): LiveData<TextBlock>
 }

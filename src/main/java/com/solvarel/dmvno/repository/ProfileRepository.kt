@@ -7,5 +7,5 @@ interface ProfileRepository {
     /**
      * Needs only the subscriber and no view; returns the raw response body.
      */
-    fun fetchProfile(subscriber: String): LiveData<ResponseBody>
+    fun fetchProfile(subscriber: String?): LiveData<ResponseBody>
 }

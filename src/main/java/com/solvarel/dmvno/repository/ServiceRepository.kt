@@ -7,6 +7,6 @@ interface ServiceRepository {
     /**
      * A single lookup takes an id string plus a nullable service id.
      */
-    fun getService(id: String, serviceId: Int?): LiveData<Order>
-    fun getServices(subscriber: String): LiveData<List<Order>>
+    fun getService(id: String?, serviceId: Int?): LiveData<Order>
+    fun getServices(subscriber: String?): LiveData<List<Order>>
 }

@@ -11,6 +11,6 @@ interface SubscriptionRepository {
      * Reading takes an OrderDraft and yields an Order; changing returns only the raw response
      * body.
      */
-    fun getSubscription(subscriber: String, requestData: OrderDraft): LiveData<Order>
-    fun changeSubscription(subscriber: String, subscriptionId: Int?, requestData: OrderRequest): LiveData<ResponseBody>
+    fun getSubscription(subscriber: String?, requestData: OrderDraft?): LiveData<Order>
+    fun changeSubscription(subscriber: String?, subscriptionId: Int?, requestData: OrderRequest?): LiveData<ResponseBody>
 }

@@ -11,6 +11,6 @@ interface TariffRepository {
      * The tariff id is nullable; fetching sends a LanguageRequest body and yields
      * NotificationsResponse.
      */
-    fun changeTariff(view: View, subscriber: String, tariffId: Int?): LiveData<ResponseBody>
-    fun fetchTariff(view: View, subscriber: String, requestBody: LanguageRequest): LiveData<NotificationsResponse>
+    fun changeTariff(view: View?, subscriber: String?, tariffId: Int?): LiveData<ResponseBody>
+    fun fetchTariff(view: View?, subscriber: String?, requestBody: LanguageRequest?): LiveData<NotificationsResponse>
 }

@@ -8,5 +8,5 @@ interface ViewRequestRepository {
     /**
      * The result arrives later through the returned LiveData, not as a direct return value.
      */
-    fun fetch(view: View, subscriber: String, context: String, requestType: String, value: String): LiveData<ResponseBody>
+    fun fetch(view: View, subscriber: String, context: String?, requestType: String?, value: String?): LiveData<ResponseBody>
 }

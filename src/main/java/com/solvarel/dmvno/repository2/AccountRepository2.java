@@ -30,7 +30,7 @@ public class AccountRepository2 extends RealmRepository implements ContentReposi
     }
 
     @Override
-    public LiveData<ResponseBody> requestChangeNumber(String orderId, NewNumberRequest newNumber) {
+    public LiveData<ResponseBody> submit(String orderId, NewNumberRequest newNumber) {
         // A new liveData for each call, so separate requests never overwrite each other's result;
         // null means the request failed.
         androidx.lifecycle.MutableLiveData<ResponseBody> liveData = new androidx.lifecycle.MutableLiveData<>();
@@ -41,7 +41,7 @@ public class AccountRepository2 extends RealmRepository implements ContentReposi
         return liveData;
     }
 
-    public LiveData<DescriptionOnly> putChangeNumber(String orderId, String number) {
+    public LiveData<DescriptionOnly> fetchReceipt(String orderId, String number) {
         androidx.lifecycle.MutableLiveData<DescriptionOnly> liveData = new androidx.lifecycle.MutableLiveData<>();
         // The bare number is wrapped in the same request type that requestChangeNumber takes.
         NewNumberRequest numberRequest = new NewNumberRequest(number);

@@ -74,7 +74,7 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
 
         // The picked image is recompressed in place before it is uploaded
         val file = File(FileUtils.getFilePath(context, fileUri))
-        val output: FileOutputStream?
+        val output: FileOutputStream
         val bitmap = BitmapFactory.decodeFile(FileUtils.getFilePath(context, fileUri))
         try {
             output = FileOutputStream(file)

@@ -32,8 +32,8 @@ class LogoutCallback(
             RealmUtils.DashboardStore.clearAll()
         }
 
-        // DMVNOApp.instance must already exist here, or the !! throws.
-        DMVNOApp.instance!!.setMsisdn(null)
+        // DMVNOApp.getInstance() must already return the app here, or the !! throws.
+        DMVNOApp.getInstance()!!.setMsisdn(null)
 
         // result comes last, so observers reacting to it find the session already cleared.
         result.value = response

@@ -28,7 +28,7 @@ public class NumberInfoRepository extends RealmRepository implements HistoryRepo
     }
 
     @Override
-    public LiveData<Order> getSimOrder(View view, String orderId) {
+    public LiveData<Order> getHistory(View view, String orderId) {
         // A separate liveData per call. Null in it means the order lookup failed, and no error
         // message is shown for that.
         androidx.lifecycle.MutableLiveData<Order> liveData = new androidx.lifecycle.MutableLiveData<>();

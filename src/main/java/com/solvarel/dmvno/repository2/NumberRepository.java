@@ -72,7 +72,7 @@ public class NumberRepository extends RealmRepository implements RequestReposito
     public LiveData<okhttp3.ResponseBody> selectNumber(String number, String token, String id, Integer otp) {
 
         final MutableLiveData<okhttp3.ResponseBody> liveData = new MutableLiveData<>();
-        urlApi.confirmSmsVerification(SharedPrefs.getString3(context, "PHONE"), new OtpConfirmRequest(token, id, otp)).
+        urlApi.confirmSmsVerification(SharedPrefs.getString(context, "PHONE"), new OtpConfirmRequest(token, id, otp)).
                 subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribeWith(new SelectNumberObserver(this, number, liveData));

@@ -19,9 +19,6 @@ class OrderCompletionObserver extends io.reactivex.observers.DisposableObserver<
 
     @Override
     public void onComplete() {
-        // b passes null just as onError does, so a null in liveData does not say which of the two
-        // ran.
-        liveData.setValue(null);
     }
 
     @Override

@@ -30,9 +30,8 @@ public class OrderRepository3 extends RealmRepository implements RoamingReposito
     }
 
     @Override
-    public LiveData<ResponseBody> rateChatSession(String sessionId, String message, Integer rating) {
-        // Each call gets its own liveData. Its observer passes null from both onError and b, so
-        // null need not mean failure.
+    public LiveData<ResponseBody> deactivateRoaming(String sessionId, String message, Integer rating) {
+        // Each call gets its own liveData; its observer passes null only from onError.
         androidx.lifecycle.MutableLiveData<ResponseBody> liveData = new androidx.lifecycle.MutableLiveData<>();
         // rating is an Integer, so null can be passed here; it is not checked before the request
         // is built.
@@ -45,7 +44,7 @@ public class OrderRepository3 extends RealmRepository implements RoamingReposito
     }
 
     @Override
-    public LiveData<TextLink> submitNps(String sessionId, RatingFeedback ratingFeedback) {
+    public LiveData<TextLink> getRoamingStatus(String sessionId, RatingFeedback ratingFeedback) {
         androidx.lifecycle.MutableLiveData<TextLink> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.submitNps(sessionId, ratingFeedback)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -55,7 +54,7 @@ public class OrderRepository3 extends RealmRepository implements RoamingReposito
     }
 
     @Override
-    public LiveData<ResponseBody> rateChat(RatingFeedback ratingFeedback) {
+    public LiveData<ResponseBody> activateRoaming(RatingFeedback ratingFeedback) {
         // Unlike rateChatSession, no session id is sent: the feedback is all the request carries.
         androidx.lifecycle.MutableLiveData<ResponseBody> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.rateChat(ratingFeedback)

@@ -19,9 +19,6 @@ class OrderResultObserver extends io.reactivex.observers.DisposableObserver<Resp
 
     @Override
     public void onComplete() {
-        // Same as OrderCompletionObserver: b and onError both pass null, so null alone cannot tell
-        // them apart.
-        liveData.setValue(null);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.solvarel.dmvno.model.response.DescriptionOnly;
 import com.solvarel.dmvno.util.ErrorHandler;
 
 /**
- * Used by putChangeNumber. A failure gives liveData null plus a toast, so anything watching it
+ * Used by fetchReceipt. A failure gives liveData null plus a toast, so anything watching it
  * must treat null as a failed call.
  */
 class ReceiptLiveDataObserver extends io.reactivex.observers.DisposableObserver<DescriptionOnly> {

@@ -8,7 +8,7 @@ import com.solvarel.dmvno.util.ErrorHandler;
 import java.util.List;
 
 /**
- * Same handling as RoamingCountriesObserver, and searchCountriesRetry subscribes this one. Errors
+ * Same handling as RoamingCountriesObserver, and getCountries subscribes this one. Errors
  * pass null and show a snackbar on view.
  */
 class RoamingCountriesRetryObserver extends io.reactivex.observers.DisposableObserver<List<Country>> {

@@ -31,7 +31,7 @@ public class RoamingCountryRepository extends RealmRepository implements com.sol
     }
 
     @Override
-    public LiveData<List<Country>> searchCountries(View view, String countryName) {
+    public LiveData<List<Country>> getCountriesAlt(View view, String countryName) {
         // Each call gets its own liveData, so overlapping searches do not overwrite each other;
         // null means failure.
         androidx.lifecycle.MutableLiveData<List<Country>> liveData = new androidx.lifecycle.MutableLiveData<>();
@@ -44,8 +44,8 @@ public class RoamingCountryRepository extends RealmRepository implements com.sol
     }
 
     @Override
-    public LiveData<List<Country>> searchCountriesRetry(View view, String countryName) {
-        // Same request as searchCountries; only the observer differs.
+    public LiveData<List<Country>> getCountries(View view, String countryName) {
+        // Same request as getCountriesAlt; only the observer differs.
         androidx.lifecycle.MutableLiveData<List<Country>> liveData = new androidx.lifecycle.MutableLiveData<>();
         NameRequest nameRequest = new NameRequest(countryName);
         service.searchCountryData(nameRequest)
@@ -56,8 +56,8 @@ public class RoamingCountryRepository extends RealmRepository implements com.sol
     }
 
     @Override
-    public LiveData<RoamingZone> getRoamingData(View view, String regionId) {
-        // getRoamingData and getInternationalData both refill the same roaming store, so the
+    public LiveData<RoamingZone> getCountryDetails(View view, String regionId) {
+        // getCountryDetails and getCountryAlt both refill the same roaming store, so the
         // success handled last replaces the other's zone.
         androidx.lifecycle.MutableLiveData<RoamingZone> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getRoamingData(regionId)
@@ -68,7 +68,7 @@ public class RoamingCountryRepository extends RealmRepository implements com.sol
     }
 
     @Override
-    public LiveData<RoamingZone> getInternationalData(View view, String regionId) {
+    public LiveData<RoamingZone> getCountryAlt(View view, String regionId) {
         androidx.lifecycle.MutableLiveData<RoamingZone> liveData = new androidx.lifecycle.MutableLiveData<>();
         service.getInternationalData(regionId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -22,7 +22,7 @@ class SelectedNumberSingleObserver extends DisposableSingleObserver<Order> {
     public void onSuccess(Order result){
 
         // A missing price is stored as 0. For example, a null price gives NUMBER_PRICE_VALUE 0.
-        int walletValue = result.getNumberPrice() != null ? result.getNumberPrice() : 0;
+        int walletValue = result.getNumberPrice() != null ? result.getNumberPrice().intValue() : 0;
 
         SharedPrefs.setString(repository.context7, "SELECTED_NUMBER", result.getPhoneNumber());
         SharedPrefs.setInt(repository.context7, "NUMBER_PRICE_VALUE", walletValue);

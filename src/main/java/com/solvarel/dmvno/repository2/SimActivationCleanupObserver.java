@@ -31,7 +31,7 @@ class SimActivationCleanupObserver extends DisposableObserver<SIMActivation> {
         public void onNext(SIMActivation simActivation) {
             // The value is cleared and the Realm transaction runs before the emit, so observers
             // see the cleared state.
-            DMVNOApp.app.getComponent().setValue((String) null);
+            DMVNOApp.Companion.getInstance().setToken((String) null);
             RealmUtils.runTransaction(repository.getRealm());
             liveData.setValue(simActivation);
         }

@@ -8,5 +8,5 @@ internal class LogoutConfirmListener(private val fragment: SettingsFragment) :
     /**
      * Ignores which button fired; any click on this listener starts logout.
      */
-    override fun onClick(dialog: DialogInterface?, which: Int) = fragment.viewModel.performLogout()
+    override fun onClick(dialog: DialogInterface?, which: Int) = fragment.viewModelDelegate.performLogout()
 }

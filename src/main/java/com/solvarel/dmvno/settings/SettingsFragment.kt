@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import com.solvarel.dmvno.util.CacheUtil
 import com.solvarel.dmvno.util.ScreenTitles
-import com.solvarel.dmvno.util.SettingsUtil
+import com.solvarel.dmvno.util.SettingsItems
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
@@ -22,7 +22,6 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.settings.SettingsItem
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.fragment_settings.*
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsFragment : BaseFragment(), SettingsView {
 
@@ -34,18 +33,17 @@ class SettingsFragment : BaseFragment(), SettingsView {
         }
     }
 
-    private val viewModelDelegate: SettingsViewModel by viewModel()
+    internal val viewModelDelegate: SettingsViewModel by lazy(SettingsViewModelLazy(this))
 
     /**
      * Built on first use in bindViews; item clicks go straight to the view model, not to this
      * fragment.
      */
     private val adapter: SettingsAdapter by lazy {
-        SettingsAdapter(this@SettingsFragment.viewModelDelegate::onSettingsItemClicked)
+        SettingsAdapter(this@SettingsFragment.viewModelDelegate::selectSettingsItem)
     }
 
-    override val viewModel: BaseViewModel
-        get() = viewModelDelegate
+    override fun getViewModel(): BaseViewModel? = viewModelDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_settings, container, false)
@@ -86,12 +84,12 @@ class SettingsFragment : BaseFragment(), SettingsView {
     private fun bindViews() {
         (activity as? AppCompatActivity)?.supportActionBar?.show()
         toolbar.setNavigationOnClickListener {
-            viewModelDelegate.onBackClicked()
+            activity?.onBackPressed()
         }
         // A missing FORM_NAME argument reaches the title lookup as null.
         toolbar.title = ScreenTitles.getTitleByKey(baseContext, arguments?.getString("FORM_NAME"))
         // The logout menu is only offered to a signed-in user
-        if (!TextUtils.isEmpty(CacheUtil.getStringValue(context, "ACCESS_TOKEN"))) {
+        if (!TextUtils.isEmpty(SharedPrefs.getString(context, "ACCESS_TOKEN"))) {
             toolbar.inflateMenu(R.menu.menu_logout)
         }
 
@@ -113,7 +111,8 @@ class SettingsFragment : BaseFragment(), SettingsView {
         rvSettings.addItemDecoration(DividerItemDecoration(baseContext))
         rvSettings.adapter = adapter
 
-        tvVersion.text = getString(R.string.application_version, "1.2.1")
+        tvVersion.text = getString(R.string.application_version,
+                baseContext.packageManager.getPackageInfo(baseContext.packageName, 0).versionName)
     }
 
     override fun hideProgress() {
@@ -134,7 +133,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
             defaultValue.setCancelable(false)
             defaultValue.setMessage(R.string.exit_message)
             defaultValue.setPositiveButton(android.R.string.yes) { _, _ ->
-                viewModelDelegate.logOut()
+                viewModelDelegate.performLogout()
             }
             defaultValue.setNegativeButton(android.R.string.no) { dialog, _ ->
                 dialog.dismiss()
@@ -159,14 +158,14 @@ class SettingsFragment : BaseFragment(), SettingsView {
         // CONTRACT is the one item that opens a custom tab with the offer document instead of an
         // app screen.
         if (itemId.equals("CONTRACT")) {
-            DMVNOApp.openCustomTab(baseContext, SettingsUtil.getOfferLanguageData().local)
+            DMVNOApp.openCustomTab(baseContext, SettingsItems.getPublicDocLinks().local)
         } else {
             // During sign-up the item opens as a fragment in this flow with SIGN_UP carried over;
             // otherwise it gets its own process activity titled by the item id.
             if (arguments != null && arguments?.getBoolean("SIGN_UP", false)!!) {
                 launchParameters.putBoolean("SIGN_UP", true)
 
-                FragmentLauncher.launch(parentFragmentManager, itemId, launchParameters)
+                FragmentLauncher.openChildFragment(parentFragmentManager, itemId, launchParameters)
             } else {
                 IntentNavigator.openProcessActivity(progress.context, itemId,
                         ScreenTitles.getTitleByKey(progress.context, itemId), launchParameters)

@@ -1,8 +1,15 @@
 package com.solvarel.dmvno.settings
 
+import app.settings.SettingsItem
 import com.solvarel.dmvno.event.EventTag
 
 /**
- * Adds no members; it only tags the settings presenter as an EventTag.
+ * Commands of the settings screen, tagged as an EventTag.
  */
-interface SettingsPresenter : EventTag
+interface SettingsPresenter : EventTag {
+    fun requestLogout()
+
+    fun performLogout()
+
+    fun selectSettingsItem(settingsItem: SettingsItem)
+}

@@ -1,8 +1,21 @@
 package com.solvarel.dmvno.settings
 
+import app.settings.SettingsItem
 import com.solvarel.dmvno.event.EventMarker
 
 /**
- * Adds no members; it only gives the settings view the EventMarker type.
+ * The settings screen, typed as an EventMarker.
  */
-interface SettingsView : EventMarker
+interface SettingsView : EventMarker {
+    fun hideProgress()
+
+    fun navigateBack()
+
+    fun showExitDialog()
+
+    fun showProgress()
+
+    fun setSettingsItems(settingsItems: List<SettingsItem>)
+
+    fun onSettingsItemClicked(settingsItem: SettingsItem)
+}

@@ -7,11 +7,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.model3.DeviceRequest
-import com.solvarel.dmvno.data.remote.repository.LogoutRepository
+import com.solvarel.dmvno.repository2.SettingsRepository
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.UniqueIdProvider
 import com.solvarel.dmvno.util.task.CoroutineTask
+import task.manager.core.Task
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.settings.SettingsItem
 import app.repository2.TariffRepository
@@ -32,7 +33,7 @@ class SettingsViewModel(application: Application, private val isNewUser: Boolean
     private val settingsRepository: TariffRepository by inject()
 
     private val logoutResponse: MediatorLiveData<ResponseBody> = MediatorLiveData()
-    private val logoutRepository: LogoutRepository = LogoutRepository(getApplication())
+    private val logoutRepository: SettingsRepository = SettingsRepository(getApplication())
 
     /**
      * Runs once per ViewModel instance, so a recreated view reuses the loaded items.
@@ -41,8 +42,8 @@ class SettingsViewModel(application: Application, private val isNewUser: Boolean
         taskHandler.execute(
             CoroutineTask(
                 "getSettings",
-                e.a.a.a_2.b_2.a_3.a,
-                { settingsRepository.getSettings(isNewUser) },
+                Task.Strategy.Exclusive,
+                { settingsRepository.fetchFilteredTariffs(isNewUser) },
                 SettingsLoadedCallback(this),
                 SettingsErrorCallback(this)
             )

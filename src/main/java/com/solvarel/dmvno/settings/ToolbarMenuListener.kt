@@ -8,7 +8,7 @@ internal class ToolbarMenuListener(private val fragment: SettingsFragment): Tool
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.item_logout) {
-            fragment.viewModel.requestLogout()
+            fragment.viewModelDelegate.requestLogout()
         }
         // Returns false even for logout, so the click is reported as unconsumed.
         return false

@@ -6,6 +6,6 @@ internal data class DeleteAccountErrorHandler(private val viewModel: SharingAcce
      */
     fun onError(it: Exception) {
         viewModel.loading.value = false
-        viewModel.exceptionHandlerOf.onError(it)
+        viewModel.exceptionHandler.onError(it)
     }
 }

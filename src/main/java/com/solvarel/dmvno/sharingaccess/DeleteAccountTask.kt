@@ -1,7 +1,7 @@
 package com.solvarel.dmvno.sharingaccess
 
 import android.app.Application
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import app.account.Account
 
 /**
@@ -18,7 +18,7 @@ internal data class DeleteAccountTask(
         viewModel
             .accountsRepository
             .resumeService(
-                CacheUtil.getStringValue(viewModel.getApplication<Application>(), "PHONE"),
+                SharedPrefs.getString(viewModel.getApplication<Application>(), "PHONE"),
                 account.accountId
             )
 }

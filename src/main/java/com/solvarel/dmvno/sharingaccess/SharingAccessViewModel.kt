@@ -2,7 +2,7 @@ package com.solvarel.dmvno.sharingaccess
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.solvarel.dmvno.helpers.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.account.AccountType
 import com.solvarel.dmvno.event.Event
@@ -10,7 +10,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.account.Account
 import app.repository2.AccountRepository
 import org.koin.core.component.inject
-import task.handler.core.groups.TaskGroup
+import task.manager.core.Task
 
 /**
  * Loads the account lists on creation and runs confirm, cancel and delete requests. Each request
@@ -48,8 +48,8 @@ class SharingAccessViewModel(application: Application) :
         loading.value = true
         val task = CoroutineTask(
                 id = "getSubAccounts",
-                group = TaskGroup.FETCHING,
-                onAction = {
+                taskStrategy = Task.Strategy.Exclusive,
+                function = {
                     accountsRepository.fetchAccounts()
                 },
                 onSuccess = { result ->
@@ -74,9 +74,9 @@ class SharingAccessViewModel(application: Application) :
         // is cleared, then onRefreshed sets it again until the reload ends.
         val task = CoroutineTask(
                 id = "confirmRequest" + account.accountId,
-                group = TaskGroup.SUBMITTING,
-                onAction = {
-                    accountsRepository.fetchService(CacheUtil.getStringValue(getApplication<Application>(), "PHONE"), account.accountId)
+                taskStrategy = Task.Strategy.Concurrent,
+                function = {
+                    accountsRepository.fetchService(SharedPrefs.getString(getApplication<Application>(), "PHONE"), account.accountId)
                 },
                 onSuccess = { result ->
                     loading.value = false
@@ -102,8 +102,8 @@ class SharingAccessViewModel(application: Application) :
         loading.value = true
         val task = CoroutineTask(
             id = "cancelRequest" + account.accountId,
-            group = TaskGroup.SUBMITTING,
-            onAction = {
+            taskStrategy = Task.Strategy.Concurrent,
+            function = {
                 accountsRepository.cancelRequest(account.accountId)
             },
             onSuccess = {
@@ -123,9 +123,9 @@ class SharingAccessViewModel(application: Application) :
 
         val task = CoroutineTask(
             id = "deleteAccount" + account.accountId,
-            group = TaskGroup.SUBMITTING,
+            taskStrategy = Task.Strategy.Concurrent,
 
-            onAction = {
+            function = {
                 accountsRepository.deleteAccount(account.accountId)
             },
 

@@ -18,7 +18,7 @@ public class AlertDialogs {
         // has to press OK, which opens the update.
         builder.setCancelable(false);
         builder.setMessage(context.getString(R.string.new_version_required));
-        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> DMVNOApp.navigator.openUpdate(context));
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> DMVNOApp.Companion.rateApp(context));
         builder.show();
     }
 
@@ -51,8 +51,8 @@ public class AlertDialogs {
         builder.setTitle(R.string.nps_header);
         builder.setCancelable(false);
         builder.setMessage(context.getString(R.string.nps_description));
-        // The score is passed unchanged to the survey. "No" just dismisses the dialog.
-        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> DMVNOApp.navigator.openNpsSurvey(context, score));
+        // OK opens the survey link in a custom tab. "No" just dismisses the dialog.
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> DMVNOApp.Companion.openCustomTab(context, score));
         builder.setNegativeButton(android.R.string.no, (dialog, which) -> dialog.dismiss());
         builder.show();
     }

@@ -17,7 +17,7 @@ import com.solvarel.dmvno.common.error.LiveDataExceptionHandler
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.SharedPrefs
 import com.yandex.metrica.YandexMetrica
-import e.a.a.c_2
+import task.manager.core.TaskHandler
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.koin.core.Koin
@@ -31,14 +31,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Null when the app instance or its analytics is missing; sendAnalytics then does nothing.
      */
-    var firebaseAnalytics: FirebaseAnalytics? = DMVNOApp.getInstance()?.analytics
+    var firebaseAnalytics: FirebaseAnalytics? = DMVNOApp.getInstance()?.getAnalytics()
 
-    protected val taskHandler = c_2()
+    protected val taskHandler = TaskHandler()
 
-    protected val analytics: Analytics by inject()
+    val analytics: Analytics by inject()
 
     val exceptionLiveData: MutableLiveData<Event<Exception>> = MutableLiveData()
-    protected val exceptionHandler: ExceptionHandler = LiveDataExceptionHandler(exceptionLiveData)
+    val exceptionHandler: ExceptionHandler = LiveDataExceptionHandler(exceptionLiveData)
 
     override fun getKoin(): Koin {
         return super.getKoin()
@@ -85,7 +85,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     override fun onCleared() {
-        taskHandler.a()
+        taskHandler.cancelAll()
         super.onCleared()
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MediatorLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.solvarel.dmvno.data.DataManager
+import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.dialog.RatingDialogFragment
 import com.solvarel.dmvno.repository.ActionRepository
 import com.solvarel.dmvno.repository.MediaUploadRepository
@@ -163,7 +163,7 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
     }
 
     fun getChatListBySessionId(): List<ChatData> {
-        return DataManager.chat.getListBySessionId(getRealm(), sessionId)
+        return RealmUtils.ChatStore.loadChatsBySession(getRealm(), sessionId)
     }
 
     fun handleFindClick(context: Context) {

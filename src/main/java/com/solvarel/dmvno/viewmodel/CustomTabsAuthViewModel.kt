@@ -267,7 +267,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         when (formName) {
             "DASHBOARD", "STORE", "EMPTY" -> transferToDashboard(context)
             "EMPTY" -> {
-                val orderRequest = DMVNOApp.getGson()?.fromJson(requestStrValue, OrderRequest::class.java)
+                val orderRequest = DMVNOApp.getGsonParser()?.fromJson(requestStrValue, OrderRequest::class.java)
                 if (orderRequest != null) {
                     createOrder(account, orderRequest)
                 } else {

@@ -83,8 +83,8 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
             page = UrlParser.getScreenName(url)
             innerPageId = UrlParser.parseUrlId(url)
             pageSubId = UrlParser.getSubId(url)
-            // Throws if DMVNOApp.instance is null.
-            DMVNOApp.instance!!.setMsisdn(page)
+            // Throws if DMVNOApp.getInstance() is null.
+            DMVNOApp.getInstance()!!.setMsisdn(page)
         }
     }
 
@@ -229,7 +229,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
             val requestParams = Bundle()
             requestParams.putString("PHONE", order.phoneNumber)
             requestParams.putString("ROUTER_NAME", "REGISTRATION_ROUTER")
-            requestParams.putDouble("PRICE", PriceUtil.getPrice(order.offers))
+            requestParams.putDouble("PRICE", PriceUtil.calculatePrice(order.offers))
 
             var screenName = orderType
 

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.activity.PersonalAreaActivity
-import com.solvarel.dmvno.faq.categories.FaqCategoriesFragment
+import com.solvarel.dmvno.faq.categories.FAQCategoriesFragment
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.fragment.chat.MessagesFragment
 import com.solvarel.dmvno.fragment.dashboard.DashboardFragment
@@ -29,7 +29,7 @@ class PersonalAreaViewModel(application: Application) : BaseViewModel(applicatio
     private var selectedFragment: BaseFragment? = null
     private lateinit var dashboardFragment: BaseFragment
     private lateinit var messagesFragment: MessagesFragment
-    private lateinit var faqCategoriesFragment: FaqCategoriesFragment
+    private lateinit var faqCategoriesFragment: FAQCategoriesFragment
     private lateinit var servicesStoreFragment: ServicesStoreFragment
     private lateinit var settingsFragment: MoreServicesFragment
     /**
@@ -68,8 +68,8 @@ class PersonalAreaViewModel(application: Application) : BaseViewModel(applicatio
         //fragment init
         dashboardFragment = DashboardFragment.getInstance(bundle)
         messagesFragment = MessagesFragment.getInstance(bundle)
-        faqCategoriesFragment = FaqCategoriesFragment.getInstance(bundle)
-        settingsFragment = MoreServicesFragment.getInstance(bundle)
+        faqCategoriesFragment = FAQCategoriesFragment.create(bundle)
+        settingsFragment = MoreServicesFragment.newInstance(bundle)
         servicesStoreFragment = ServicesStoreFragment()
 
         val roamingState = SharedPrefs.getString(context, "ROAMING_STATE")

@@ -69,7 +69,7 @@ public class PersonalDataViewModel extends BaseViewModel {
             // ORDER_ID is saved before the list is forwarded, so observers reacting to the list
             // already find the new value. SIMActivationInfoViewModel reads this key only once,
             // when it is constructed, so it has to be created after this runs.
-            SharedPrefs.saveTokens(getApplication(), "ORDER_ID", OrderFinder.findOrder(number, orderListResponse));
+            SharedPrefs.setInt(getApplication(), "ORDER_ID", OrderFinder.findOrderId(number, orderListResponse));
 
             this.orderListResponse.setValue(orderListResponse);
         });

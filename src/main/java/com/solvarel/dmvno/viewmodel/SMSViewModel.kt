@@ -34,7 +34,7 @@ import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.model.response.TokenResponse
 import com.solvarel.dmvno.model.rate.OrderMNPData
 import com.solvarel.dmvno.receiver.SmsBroadcastReceiver
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.OrderFinder
 import com.solvarel.dmvno.util.PriceUtil
 import com.solvarel.dmvno.util.ScreenTitles
@@ -123,12 +123,12 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
                 var screenName: String? = order.username
                 bundle.putString("PHONE", order.phoneNumber)
                 bundle.putString("ROUTER_NAME", "REGISTRATION_ROUTER")
-                bundle.putDouble("PRICE", PriceUtil.getPrice(order.offers))
+                bundle.putDouble("PRICE", PriceUtil.calculatePrice(order.offers))
 
                 // These rewrites run before the later checks. None of the rewritten names match a
                 // later check, so at most one extra change applies.
                 if (screenName == "ACCOUNT_INFO") {
-                    val isChangeNumber = CacheUtil.getBooleanValue(getApplication(), "NUMBER_CHANGE_CASE")
+                    val isChangeNumber = SharedPrefs.getBoolean(getApplication(), "NUMBER_CHANGE_CASE")
                     if (isChangeNumber)
                         screenName = "SIGNATURE_INFO"
                     else
@@ -203,11 +203,11 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     }
 
     init {
-        account = CacheUtil.getString(application, "PHONE")
-        language = CacheUtil.getLanguage(application).toUpperCase()
+        account = SharedPrefs.getString(application, "PHONE")
+        language = SharedPrefs.getLanguage(application).toUpperCase()
         deviceId = UniqueIdProvider.getUniqueId(application)
-        orderId = CacheUtil.getInt(application, "ORDER_ID")
-        selectedNumber = CacheUtil.getString(application, "SELECTED_NUMBER")
+        orderId = SharedPrefs.getInt(application, "ORDER_ID")
+        selectedNumber = SharedPrefs.getString(application, "SELECTED_NUMBER")
         firebaseToken = "UNKNOWN"
         // The language is uppercased first, so a cached "ru" still matches. Any value other than
         // RU, EN or KK falls back to EN.
@@ -263,7 +263,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         pushTokenResponse.addSource(smsRepository.fetch(account, deviceId, firebaseToken, lang)) {
             // Only the DASHBOARD state is cached; every other state leaves STATE untouched.
             if (formName == "DASHBOARD")
-                CacheUtil.setString(getApplication(), "STATE", formName)
+                SharedPrefs.setString(getApplication(), "STATE", formName)
             this@SMSViewModel.sendAnalytics(account)
             this@SMSViewModel.sendAFAnalytics()
             pushTokenResponse.value = it
@@ -286,7 +286,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
             this@SMSViewModel.sendAFAnalytics("offers", null)
             orderUpdateResponse.value = it
             // Each created order is patched straight away with its new id and the app token.
-            patchOrder(it?.id, OrderRequest(DMVNOApp.getInstance()?.token))
+            patchOrder(it?.id, OrderRequest(DMVNOApp.getInstance()?.getToken()))
         }
         return orderUpdateResponse
     }
@@ -317,9 +317,9 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
             phone = it?.throwable
             // Cached so that a later instance picks these up in init, which reads SELECTED_NUMBER
             // and ORDER_ID.
-            CacheUtil.setString(getApplication(), "SELECTED_NUMBER", it!!.phoneNumber)
-            CacheUtil.setInt(getApplication(), "ORDER_ID", it.id)
-            patchOrder(it.id, OrderRequest(DMVNOApp.getInstance()?.token))
+            SharedPrefs.setString(getApplication(), "SELECTED_NUMBER", it!!.phoneNumber)
+            SharedPrefs.setInt(getApplication(), "ORDER_ID", it.id)
+            patchOrder(it.id, OrderRequest(DMVNOApp.getInstance()?.getToken()))
         }
         return orderResponse
     }
@@ -439,7 +439,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
 
     fun handleAnalytics(phone: String?) {
         YandexMetrica.setUserProfileID(phone)
-        getFirebaseAnalytics()?.setUserId(phone)
+        firebaseAnalytics?.setUserId(phone)
         AppsFlyerLib.getInstance().setCustomerUserId(phone)
     }
 
@@ -484,9 +484,9 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     fun sendAnalytics(token: String?) {
         val b = Bundle()
         b.putString("method", "otp")
-        getFirebaseAnalytics()?.setUserId(token)
+        firebaseAnalytics?.setUserId(token)
         Crashlytics.setUserIdentifier(token)
-        getFirebaseAnalytics()?.logEvent("login", b)
+        firebaseAnalytics?.logEvent("login", b)
     }
 
     /**
@@ -504,11 +504,11 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         else if (smsType == "CHANGE_NUMBER")
             replaceNumber(phone, selectedNumber)
         else {
-            val isChangeNumberError = CacheUtil.getBooleanValue(context, "CHANGE_ERROR_NUMBER_CASE")
+            val isChangeNumberError = SharedPrefs.getBoolean(context, "CHANGE_ERROR_NUMBER_CASE")
             if (isChangeNumberError)
                 backToActivation(progress, context, account, orderId, phone, "MNP")
             else {
-                val isChangeNumber = CacheUtil.getBooleanValue(context, "NUMBER_CHANGE_CASE")
+                val isChangeNumber = SharedPrefs.getBoolean(context, "NUMBER_CHANGE_CASE")
                 // On a number change the delivery type is sent as null. Otherwise the literal
                 // "DELIVERY_TYPE" is sent.
                 val deliveryType = if (isChangeNumber) null else "DELIVERY_TYPE"

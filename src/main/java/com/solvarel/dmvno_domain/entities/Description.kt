@@ -6,6 +6,9 @@ package com.solvarel.dmvno_domain.entities
 
 import android.content.Context
 import android.content.res.Configuration
+import android.text.TextUtils
+import com.solvarel.dmvno.DMVNOApp
+import com.solvarel.dmvno.util.SharedPrefs
 import java.io.Serializable
 import java.util.Locale
 
@@ -30,6 +33,21 @@ class Description : Serializable {
         kk = name
         ru = name
     }
+
+    /**
+     * The text for the stored app language: "kk" and "ru" pick their own text, any other code
+     * English; null when no language is stored.
+     */
+    val local: String?
+        get() {
+            val language = SharedPrefs.getLanguage(DMVNOApp.getInstance())
+            if (TextUtils.isEmpty(language)) return null
+            return when (language) {
+                "kk" -> kk
+                "ru" -> ru
+                else -> en
+            }
+        }
 
     override fun toString(): String {
         return "en: $en ru: $ru kk: $kk"

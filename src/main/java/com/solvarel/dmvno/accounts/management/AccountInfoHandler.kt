@@ -5,8 +5,7 @@ import app.account.Account
 import com.solvarel.dmvno_domain.entities.user.AccountStatus
 import com.solvarel.dmvno.account.FlowEvent
 import com.solvarel.dmvno.event.Event
-import com.solvarel.dmvno.util.CacheUtil
-
+import com.solvarel.dmvno.util.SharedPrefs
 internal class AccountInfoHandler(private val viewModel: MyNumbersViewModel) : Function1<AccountStatus, Unit> {
     override operator fun invoke(it: AccountStatus) {
         // Address info or agreements status raises a notification; any other status opens account
@@ -16,7 +15,7 @@ internal class AccountInfoHandler(private val viewModel: MyNumbersViewModel) : F
         } else {
             // Built with -1 for the cached number; a missing amount shows as 0.0.
             val dpAccount = Account(-1)
-            dpAccount.name = CacheUtil.getStringValue(viewModel.getApplication<Application>(), "PHONE")
+            dpAccount.name = SharedPrefs.getString(viewModel.getApplication<Application>(), "PHONE")
             dpAccount.type = "ACCOUNT_INFO"
             dpAccount.balance = it.amount ?: 0.0
             viewModel.orderNavigation.value = Event(dpAccount)

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.account.AccountType
 import com.solvarel.dmvno.common.error.ExceptionHandler
-import com.solvarel.dmvno.helpers.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.PriceUtil
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
@@ -21,7 +21,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.account.Account
 import app.repository2.AccountRepository
 import com.solvarel.izi.R
-import tasks.execution.policy.ExecutionPolicy
+import task.manager.core.Task
 
 /**
  * Backs the my-numbers screen. Sub-accounts load as soon as it is created, clicks are routed by
@@ -64,8 +64,8 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
     /**
      * Both are read once at construction, so later cache writes do not change these fields.
      */
-    private val phone: String = CacheUtil.getStringValueByKey(application, "PHONE")
-    private var orderId: Int = CacheUtil.getIntValueByKey(application, "ORDER_ID")
+    private val phone: String = SharedPrefs.getString(application, "PHONE")
+    private var orderId: Int = SharedPrefs.getInt(application, "ORDER_ID")
 
     /**
      * Runs after the properties declared above it. Those declared below it, such as
@@ -81,7 +81,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
         // instead use Ignore and put the account in the name.
         val task = CoroutineTask(
             "getSubAccounts",
-            ExecutionPolicy.Duplicate.Replace,
+            Task.Strategy.Exclusive,
             SubAccountsFetchTask(this),
             SubAccountsLoadedHandler(this),
             SubAccountsErrorHandler(this)
@@ -164,7 +164,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
         orderResponse.addSource(
             orderRepository.getService(
                 phone,
-                CacheUtil.getIntValueByKey(getApplication(), "ORDER_ID")
+                SharedPrefs.getInt(getApplication(), "ORDER_ID")
             ),
             OrderResponseObserver(this)
         )
@@ -177,14 +177,14 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
         // raises the unsupported event.
         val isOrder = account.status == AccountType.ORDER.name
         if (isOrder) {
-            CacheUtil.setBoolean(getApplication(), "NEW_NUMBER_CASE", true)
-            CacheUtil.setInt(getApplication(), "ORDER_ID", account.limit)
+            SharedPrefs.setBoolean(getApplication(), "NEW_NUMBER_CASE", true)
+            SharedPrefs.setInt(getApplication(), "ORDER_ID", account.limit)
             // Only orders whose currency equals "ACCOUNT_INFO" fetch their status first. Any other
             // order navigates straight away.
             if (account.currency == "ACCOUNT_INFO") {
                 val task = CoroutineTask(
                     "getAccountStatus" + account.name,
-                    ExecutionPolicy.Duplicate.Ignore,
+                    Task.Strategy.Concurrent,
                     AccountStatusTask(this, account),
                     AccountInfoHandler(this),
                     GenericErrorHandler(this)
@@ -194,7 +194,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
                 orderNavigation.value = Event(account)
             }
         } else if (account.status == AccountType.ACCOUNT.name || account.status == AccountType.MAINACCOUNT.name) {
-            CacheUtil.setString(getApplication(), "SUB_PHONE", account.name)
+            SharedPrefs.setString(getApplication(), "SUB_PHONE", account.name)
             accountNavigation.value = Event(account)
         } else {
             unsupportedAccount.value = Event(true)
@@ -214,7 +214,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
         // account is not queued again. Deletes of different accounts are kept apart.
         val task = CoroutineTask(
             "deleteAccount" + account.accountId,
-            ExecutionPolicy.Duplicate.Ignore,
+            Task.Strategy.Concurrent,
             AccountDeleteTask(this, account),
             AccountDeletedHandler(this),
             ResetErrorHandler(this)

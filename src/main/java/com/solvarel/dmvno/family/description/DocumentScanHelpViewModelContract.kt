@@ -3,7 +3,11 @@ package com.solvarel.dmvno.family.description
 import com.solvarel.dmvno.event.EventTag
 
 /**
- * Has no members; it only brings EventTag to implementing view models.
+ * The clicks of the description screens (family description, roaming description) that their view
+ * models handle.
  */
 interface DocumentScanHelpViewModelContract : EventTag {
+    fun onNextClicked()
+
+    fun onReadMoreClicked()
 }

@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.ViewIds
 import com.solvarel.dmvno.adapter.FamilyDescAdapter
-import com.solvarel.dmvno.data.DataManager
+import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.ScreenTitles
@@ -121,14 +121,15 @@ class FamilyDescriptionFragment : BaseFragment(), DocumentScanHelpView {
     }
 
     fun navigateToFamilyInvite() {
-        // The invite screen receives an empty bundle, so it gets no extras from here.
+        // A family invite, not an access request: the invite screen reads IS_OWNERSHIP_REQUEST.
         val bundle = Bundle()
+        bundle.putBoolean("IS_OWNERSHIP_REQUEST", false)
         IntentNavigator.openProcessActivity(baseContext, "FAMILY_INVITE", ScreenTitles.getTitleByKey(baseContext, "FAMILY_INVITE"), bundle)
     }
 
     fun openLink() {
         // A "URL" argument wins; only without one is the dashboard's stored URL read from realm.
-        DMVNOApp.Companion.openUrl(baseContext, (arguments?.getString("URL") ?: DataManager.dashboard.getAll(realm).sebOwnerUrl.local))
+        DMVNOApp.Companion.openUrl(baseContext, (arguments?.getString("URL") ?: RealmUtils.DashboardStore.loadDashboardInfo(realm).sebOwnerUrl.local))
     }
     companion object {
 

@@ -13,11 +13,11 @@ class FamilyDescriptionViewModel(application: Application) : BaseViewModel(appli
     val navigateToFamilyInviteLiveData = MediatorLiveData<Event<Boolean>>()
     val openLinkLiveData = MediatorLiveData<Event<Boolean>>()
 
-    fun onNextClicked() {
+    override fun onNextClicked() {
         navigateToFamilyInviteLiveData.value = Event(true)
     }
 
-    fun onReadMoreClicked() {
+    override fun onReadMoreClicked() {
         openLinkLiveData.value = Event(true)
     }
 }

@@ -13,6 +13,6 @@ internal class DashboardErrorHandler(
    */
   fun onFailure(exception: Exception) {
     viewModel.loading.value = false
-    FamilyGroupViewModel.exceptionHandlerOf(viewModel).value = exception
+    FamilyGroupViewModel.exceptionHandlerOf(viewModel).onError(exception)
   }
 }

@@ -167,6 +167,8 @@ class FamilyGroupFragment : BaseFragment(), BackPressHandler, FamilyGroupView {
 
   override fun navigateToFamilyInvite() {
     val bundle = Bundle()
+    // A family invite, not an access request: the invite screen reads IS_OWNERSHIP_REQUEST.
+    bundle.putBoolean("IS_OWNERSHIP_REQUEST", false)
     IntentNavigator.openProcessActivity(
       baseContext,
       "FAMILY_INVITE",
@@ -209,5 +211,9 @@ class FamilyGroupFragment : BaseFragment(), BackPressHandler, FamilyGroupView {
 
   override fun showMessage(message: String?) {
     DMVNOApp.showLongMessage(baseContext, message)
+  }
+
+  fun openLink(url: String) {
+    DMVNOApp.openUrl(baseContext, url)
   }
 }

@@ -1,9 +1,23 @@
 package com.solvarel.dmvno.family.group
 
+import app.faq.FaqArticle
 import com.solvarel.dmvno.event.EventMarker
 
 /**
- * Adds no members of its own; everything comes from EventMarker.
+ * What the family group view model's observers ask of the screen.
  */
 interface FamilyGroupView : EventMarker {
+  fun showProgress()
+
+  fun hideProgress()
+
+  fun showFaqArticles(faqArticles: List<FaqArticle>)
+
+  fun navigateToFamilyInvite()
+
+  fun navigateToFamilyUpdate(phone: String?, phoneId: String?)
+
+  fun openFaqArticle(articleId: Int)
+
+  fun showMessage(message: String?)
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.solvarel.dmvno.common.error.ExceptionHandler
+import com.solvarel.dmvno.analytics.Analytics
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.task.CoroutineTask
@@ -17,29 +19,31 @@ import app.faq.FaqArticle
 import app.repository2.DashboardRepository
 import app.repository2.CatalogRepository
 import com.solvarel.dmvno_domain.use_cases.dashboard.GetDashboardInfoWithCachingUseCase
+import org.koin.core.scope.ScopeDefinition
+import task.manager.core.Task
 
 /**
  * Screen state for the family group page; all LiveData here is written with setValue, so use it on
  * the main thread only.
  */
-class FamilyGroupViewModel(application: Application, private final val isDashboardUpdate: Boolean, private final val url: String?) : BaseViewModel(application),
+class FamilyGroupViewModel(application: Application, private final val isDashboardUpdate: Boolean, private final val url: String?, private final val categoryId: Int) : BaseViewModel(application),
     FamilyGroupViewModelActions {
   /**
    * Resolved from the Koin root scope on first access, not at construction.
    */
   final val faqRepository: CatalogRepository by lazy(
-    FaqRepositoryProvider(this.getKoin().rootScope, null, null)
+    FaqRepositoryProvider(this.getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null)
   )
 
   final val dashboardRepository: DashboardRepository by lazy(
-    DashboardRepositoryProvider(this.getKoin().rootScope, null, null)
+    DashboardRepositoryProvider(this.getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null)
   )
 
   final val dashboardResponse: MutableLiveData<ContentDocument> = MutableLiveData()
 
   final val familyMembers: MutableLiveData<List<Question>> = MutableLiveData()
 
-  final val rateFaqResult: MutableLiveData<Event<LocalizedString>> = MutableLiveData()
+  final val faqRateResult: MutableLiveData<Event<LocalizedString>> = MutableLiveData()
 
   final val faqArticleSelected: MutableLiveData<Event<Int>> = MutableLiveData()
 
@@ -52,7 +56,7 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
   final val openLinkLiveData: MediatorLiveData<Event<String?>> = MediatorLiveData()
 
   private final val getDashboardInfoWithCachingUseCase: GetDashboardInfoWithCachingUseCase by lazy(
-    DashboardInfoUseCaseProvider(this.getKoin().rootScope, null, null)
+    DashboardInfoUseCaseProvider(this.getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null)
   )
 
   /**
@@ -62,23 +66,18 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
 
   final val subPhone = getSubAccount(application, this.phone)
 
-  /**
-   * Keep above init: properties and init blocks run in textual order.
-   */
-  private final var pageSize: Int = 10
-
   init {
     // The dashboard load starts first; both loads raise the loading flag.
     this.inviteFamilyMember()
     this.loading.setValue(true)
     val task = CoroutineTask(
         "getFaqArticles",
-        e.a.a.a_2.b_2.a_3.a,
-        { this.faqRepository.fetchCatalogItems(this.pageSize) },
+        Task.Strategy.Exclusive,
+        { this.faqRepository.fetchCatalogItems(this.categoryId) },
          FaqArticlesLoadedHandler(this),
          FaqLoadErrorHandler(this)
       )
-    this.getTaskHandler()
+    this.taskHandler
         .execute(task)
   }
 
@@ -93,12 +92,12 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
     this.loading.setValue(true)
     val task = CoroutineTask(
         "inviteFamilyMember",
-        e.a.a.a_2.b_2.a_3.a,
+        Task.Strategy.Exclusive,
          ReceiveDashboardTask(this),
          DashboardLoadedHandler(this),
          DashboardErrorHandler(this)
       )
-    this.getTaskHandler()
+    this.taskHandler
         .execute(task)
     return this.dashboardResponse
   }
@@ -112,12 +111,12 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
     this.loading.setValue(true)
     val task = CoroutineTask(
         "rateFAQ${faqArticle.id}",
-        e.a.a.a_2.b_2.b_3.a,
+        Task.Strategy.Concurrent,
          RateFaqArticleTask(this, faqArticle, isHelpful),
          FaqActionResultHandler(this),
          LoadErrorHandler(this)
       )
-    this.getTaskHandler()
+    this.taskHandler
         .execute(task)
   }
 
@@ -129,21 +128,24 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
     constructor(
       application: Application,
       isDashboardUpdate: Boolean,
-      url: String?
+      url: String?,
+      categoryId: Int
     ) {
       this.application = application
       this.isDashboardUpdate = isDashboardUpdate
       this.url = url
+      this.categoryId = categoryId
     }
 
     /**
      * modelClass is not consulted; this factory always builds FamilyGroupViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       return FamilyGroupViewModel(
           this.application,
           this.isDashboardUpdate,
-          this.url
+          this.url,
+          this.categoryId
          ) as T
     }
 
@@ -152,5 +154,17 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
     private final val isDashboardUpdate: Boolean
 
     private final val url: String?
+
+    private final val categoryId: Int
+  }
+
+  /**
+   * Let the handler classes of this package reach the protected members of the base view model.
+   */
+  companion object {
+    internal fun exceptionHandlerOf(viewModel: FamilyGroupViewModel): ExceptionHandler =
+      viewModel.exceptionHandler
+
+    internal fun analyticsOf(viewModel: FamilyGroupViewModel): Analytics = viewModel.analytics
   }
 }

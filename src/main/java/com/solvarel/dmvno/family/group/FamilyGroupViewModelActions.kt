@@ -1,9 +1,17 @@
 package com.solvarel.dmvno.family.group
 
+import app.faq.FaqArticle
 import com.solvarel.dmvno.event.EventTag
 
 /**
- * Declares nothing itself; any members come from EventTag.
+ * The user actions of the family group screen that its view model handles.
  */
 interface FamilyGroupViewModelActions : EventTag {
+  fun postInviteNavigation()
+
+  fun onReadMoreClicked()
+
+  fun rateFaq(faqArticle: FaqArticle, isHelpful: Boolean)
+
+  fun selectFaqArticle(faqArticle: FaqArticle)
 }

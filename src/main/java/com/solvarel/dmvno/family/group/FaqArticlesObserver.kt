@@ -9,7 +9,7 @@ import app.help.content.Question
 class FaqArticlesObserver(private final val fragment: FamilyGroupFragment) : Observer<List<Question>> {
   override fun onChanged(list: List<Question>?) {
     if (list != null) {
-      fragment.membersAdapter.setItems(list)
+      FamilyGroupFragment.getMembersAdapter(fragment).setItems(list)
     }
   }
 }

@@ -12,6 +12,6 @@ internal class FaqLoadErrorHandler(
    */
   fun onFailure(exception: Exception) {
     viewModel.loading.value = false
-    FamilyGroupViewModel.exceptionHandlerOf(viewModel).value = exception
+    FamilyGroupViewModel.exceptionHandlerOf(viewModel).onError(exception)
   }
 }

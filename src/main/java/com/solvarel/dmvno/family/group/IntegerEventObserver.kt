@@ -5,7 +5,7 @@ import com.solvarel.dmvno.event.Event
 
 class IntegerEventObserver(private final val fragment: FamilyGroupFragment) : Observer<Event<Int>> {
   override fun onChanged(c: Event<Int>) {
-    val integer = c.contentIfNotHandled
+    val integer = c.getContentIfNotHandled()
     // Only non-null content opens an article; null content is skipped.
     if (integer != null) {
       fragment.openFaqArticle(integer)

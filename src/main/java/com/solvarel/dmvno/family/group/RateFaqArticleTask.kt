@@ -10,10 +10,10 @@ internal class RateFaqArticleTask(
   private val viewModel: FamilyGroupViewModel,
   private val faqArticle: FaqArticle,
   private val helpful: Boolean,
-) {
-  suspend operator fun invoke(): LocalizedString? =
+) : suspend () -> LocalizedString? {
+  override suspend operator fun invoke(): LocalizedString? =
     viewModel.faqRepository.fetchCatalogService(
-      faqArticleId = faqArticle.id,
-      helpful = helpful
+      faqArticle.id,
+      helpful
     )
 }

@@ -4,9 +4,9 @@ import app.localization.content.ContentDocument
 
 internal class ReceiveDashboardTask(
   private val viewModel: FamilyGroupViewModel,
-) {
+) : suspend () -> ContentDocument {
   /**
    * Fetches the dashboard for the phone and subPhone held by the view model.
    */
-  suspend operator fun invoke(): ContentDocument = viewModel.dashboardRepository.fetchDashboard(viewModel.phone, viewModel.subPhone)
+  override suspend operator fun invoke(): ContentDocument = viewModel.dashboardRepository.fetchDashboard(viewModel.phone, viewModel.subPhone)
 }

@@ -7,6 +7,6 @@ import app.faq.FaqArticle
  */
 class SetFaqArticlesReference(private final val fragment: FamilyGroupFragment) : (List<FaqArticle>) -> Unit {
   override fun invoke(p1: List<FaqArticle>) {
-    fragment.setFAQArticles(p1)
+    fragment.showFaqArticles(p1)
   }
 }

@@ -9,7 +9,7 @@ internal class ToastMessageObserver(
 ) : Observer<Event<LocalizedString>> {
   override fun onChanged(event: Event<LocalizedString>) {
     // The message is shown only when the event still yields unhandled content.
-    val message = event.contentIfNotHandled
+    val message = event.getContentIfNotHandled()
     if (message != null) fragment.showLongMessage(message)
   }
 }

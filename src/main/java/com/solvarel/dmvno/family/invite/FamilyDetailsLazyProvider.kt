@@ -8,7 +8,7 @@ import app.repository2.ContractRepository
 class FamilyDetailsLazyProvider(
   private val scope: org.koin.core.scope.Scope,
   private val qualifier: org.koin.core.qualifier.Qualifier,
-  private val parameters: () -> Any
+  private val parameters: org.koin.core.parameter.ParametersDefinition
 ) : Function0<ContractRepository> {
 
   override fun invoke(): ContractRepository {

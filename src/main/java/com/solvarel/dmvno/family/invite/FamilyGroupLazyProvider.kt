@@ -8,7 +8,7 @@ import app.repository2.AccountRepository
 class FamilyGroupLazyProvider(
   private val scope: org.koin.core.scope.Scope,
   private val qualifier: org.koin.core.qualifier.Qualifier,
-  private val parameters: () -> Any
+  private val parameters: org.koin.core.parameter.ParametersDefinition
 ) : Function0<AccountRepository> {
 
   override fun invoke(): AccountRepository {

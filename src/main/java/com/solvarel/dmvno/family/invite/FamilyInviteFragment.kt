@@ -18,7 +18,8 @@ import kotlinx.android.synthetic.main.fragment_family_invite.*
 
 class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
 
-  // Used only for the permission request. The contact picker is started with request code 1.
+  // Used only for the permission request and its result. The contact picker is started with
+  // request code 1.
   internal val contactsRequestCode = 98
 
   // Built on first access, so it throws if the fragment is detached or has null arguments. A
@@ -27,9 +28,9 @@ class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
     val owner = activity!!
     val factory = FamilyInviteViewModel.Factory(
       application = owner.application,
-      defaultButton = getString(R.string.request_for_access),
-      defaultSubmission = getString(R.string.request_for_access),
-      ownershipRequested = arguments?.getBoolean("IS_OWNERSHIP_REQUEST")!!
+      buttonValue = getString(R.string.request_for_access),
+      nameValue = getString(R.string.request_for_access),
+      isOwner = arguments?.getBoolean("IS_OWNERSHIP_REQUEST")!!
     )
     // Scoped to this fragment, not the activity, so the model is not shared with other screens.
     ViewModelProvider(this, factory)
@@ -73,8 +74,8 @@ class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
     grantResults: IntArray
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    // The request code is not checked. Any permission result either shows the error or opens the
-    // picker.
+    // Only the contacts request is answered: it shows the error or opens the picker.
+    if (requestCode != contactsRequestCode) return
     if (!isPermissionsGranted())
       AlertDialogs.showError(baseContext, getString(R.string.dialog_contacts_message))
     else {

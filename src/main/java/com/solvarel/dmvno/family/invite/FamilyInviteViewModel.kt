@@ -18,8 +18,8 @@ import app.localization.LocalizedString
 import app.help.content.Relation
 import app.repository2.AccountRepository
 import app.repository2.ContractRepository
-import executor.async.core.task.context.TaskContext
 import org.koin.core.component.inject
+import task.manager.core.Task
 
 class FamilyInviteViewModel(
     application: Application,
@@ -63,18 +63,18 @@ class FamilyInviteViewModel(
     fun inviteFamilyMember(
         phone: String,
         subPhone: String,
-        accountName: String?,
-        relationName: String?,
-        windowCall: List<String>?
+        accountName: String,
+        relationName: String,
+        windowCall: List<String>
     ) {
-        // loading is reset in both onResult and onError, so it returns to false however the task
+        // loading is reset in both onSuccess and onError, so it returns to false however the task
         // ends.
         loading.value = true
         taskHandler.execute(
             CoroutineTask(
-                taskName = "inviteFamilyMember",
-                context = TaskContext.IO,
-                executor = {
+                id = "inviteFamilyMember",
+                taskStrategy = Task.Strategy.Exclusive,
+                function = {
                     familyRepository.createContract(
                         phone,
                         subPhone,
@@ -83,7 +83,7 @@ class FamilyInviteViewModel(
                         windowCall
                     )
                 },
-                onResult = {
+                onSuccess = {
                     loading.value = false
                     inviteResult.value = it
                     analytics.logEvent("seb_enable")
@@ -95,16 +95,16 @@ class FamilyInviteViewModel(
         )
     }
 
-    fun requestOwnership(phone: String, subNumber: String?, name: String) {
+    fun requestOwnership(phone: String, subNumber: String, name: String) {
         loading.value = true
         taskHandler.execute(
             CoroutineTask(
-                taskName = "inviteFamilyMember",
-                context = TaskContext.IO,
-                executor = {
+                id = "inviteFamilyMember",
+                taskStrategy = Task.Strategy.Exclusive,
+                function = {
                     accountsRepository.createService(phone, subNumber, name)
                 },
-                onResult = {
+                onSuccess = {
                     loading.value = false
                     it?.let { ownershipResult.value = Event(it) }
                     analytics.logEvent("seb_enable")
@@ -119,6 +119,7 @@ class FamilyInviteViewModel(
     override fun submitInvite(name: String) {
         // Event(true) is posted before any request starts. Without a stored number only
         // Event(false) is posted.
+        val invitedPhone = invitedPhone
         if (invitedPhone != null) {
             ownershipRequestStatus.value = Event(true)
             // Owners request ownership of the invited number through accountsRepository. Everyone
@@ -126,7 +127,7 @@ class FamilyInviteViewModel(
             if (isOwner!!) {
                 requestOwnership(phoneNumber, invitedPhone, name)
             } else
-                inviteFamilyMember(phoneNumber, subAccount, invitedPhone, name, null)
+                inviteFamilyMember(phoneNumber, subAccount, invitedPhone, name, emptyList())
         } else {
             ownershipRequestStatus.value = Event(false)
         }
@@ -199,7 +200,7 @@ class FamilyInviteViewModel(
          * modelClass is ignored. A FamilyInviteViewModel is always built and cast to T without a
          * check.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return FamilyInviteViewModel(application, buttonValue, nameValue, isOwner) as T
         }

@@ -1,10 +1,15 @@
 package com.solvarel.dmvno.family.memberinfo
 
+import app.faq.FaqArticle
 import com.solvarel.dmvno.event.EventTag
 
 /**
- * This has no members and only adds the EventTag type.
+ * The user actions of the member info screen that its view model handles.
  */
 interface FamilyMemberInfoEvents : EventTag {
+    fun onReadMoreClicked()
 
+    fun rateFaqArticle(faqArticle: FaqArticle, rate: Boolean)
+
+    fun selectFaqArticle(faqArticle: FaqArticle)
 }

@@ -26,13 +26,15 @@ class FamilyMemberInfoFragment : BaseFragment(),
     FamilyMemberInfoNavigator,
     BackPressHandler {
     // Resolved lazily so the arguments are read only after the fragment is attached. ACCOUNT and
-    // OWNER_ACCOUNT must be present or this throws, while OWNER_NAME and URL may be null.
+    // OWNER_ACCOUNT must be present or this throws, while OWNER_NAME and URL may be null. ID is
+    // the FAQ category of the page, under the key the FAQ screens use; missing reads as 0.
     private val viewModel: FamilyMemberInfoViewModel by lazy {
         ViewModelProvider(this, FamilyMemberInfoViewModel.Factory(activity?.application!!,
             arguments?.getString("ACCOUNT")!!,
             arguments?.getString("OWNER_ACCOUNT")!!,
             arguments?.getString("OWNER_NAME"),
-            arguments?.getString("URL")))
+            arguments?.getString("URL"),
+            arguments!!.getInt("ID")))
             .get(FamilyMemberInfoViewModel::class.java)
     }
 
@@ -135,7 +137,7 @@ class FamilyMemberInfoFragment : BaseFragment(),
             })
         viewModel.sebSettings.observe(viewLifecycleOwner, Observer { buttons ->
             if (buttons != null) {
-                bundlesAdapter.setItems(buttons)
+                bundlesAdapter.setItems(buttons.toMutableList())
             }
         })
     }
@@ -187,19 +189,19 @@ class FamilyMemberInfoFragment : BaseFragment(),
             addItemDecoration(DividerItemDecoration(baseContext))
             isNestedScrollingEnabled = false
             faqArticlesAdapter = FaqArticleAdapter(
-                onDetailsClick = {
+                onItemClick = {
 
                 },
-                onHelpfulClick = {
+                onRateYesClick = {
                     viewModel.rateFaqArticle(it, true)
                 },
-                onNotHelpfulClick = {
+                onRateNoClick = {
                     viewModel.rateFaqArticle(it, false)
                 },
-                onIncorrectDataClick = {
+                onChatWithSupportClick = {
                     viewModel.selectFaqArticle(it)
                 },
-                pageSubId = arguments!!.getInt("PAGE_SUB_ID")
+                selectedArticleId = arguments!!.getInt("PAGE_SUB_ID")
                                                        )
             rvFaqActicles.adapter = faqArticlesAdapter
         }

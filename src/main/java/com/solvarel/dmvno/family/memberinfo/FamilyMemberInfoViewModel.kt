@@ -19,13 +19,14 @@ import app.repository2.CatalogRepository
 import app.repository2.ContractRepository
 import com.solvarel.dmvno_domain.use_cases.dashboard.GetDashboardInfoWithCachingUseCase
 import org.koin.core.component.inject
-import tasks.handler.model.TaskOptions
+import task.manager.core.Task
 
 class FamilyMemberInfoViewModel(application: Application,
-                                val groupId: String?,
-                                val memberId: String?,
+                                val groupId: String,
+                                val memberId: String,
                                 private val memberName: String?,
-                                private val readMoreUrl: String?) : BaseViewModel(application), FamilyMemberInfoEvents {
+                                private val readMoreUrl: String?,
+                                private val categoryId: Int) : BaseViewModel(application), FamilyMemberInfoEvents {
 
   val faqRepository: CatalogRepository by inject()
   val familyRepository: ContractRepository by inject()
@@ -38,11 +39,6 @@ class FamilyMemberInfoViewModel(application: Application,
    */
   val phone = SharedPrefs.getString(application, "PHONE")
   val subPhone = getSubAccount(application, phone)
-
-  /**
-   * Passed to fetchCatalogItems when init runs, so later changes do not affect that first fetch.
-   */
-  private var faqLimit = 10
 
   val dashboardInfoLiveData = MediatorLiveData<Relation>()
 
@@ -57,7 +53,7 @@ class FamilyMemberInfoViewModel(application: Application,
 
   /**
    * Kotlin runs property initializers and init blocks in source order, so this block must stay
-   * below faqLimit and the LiveData fields, which the tasks read and write.
+   * below the LiveData fields, which the tasks read and write.
    */
   init {
     receiveDashboardInfo()
@@ -65,10 +61,10 @@ class FamilyMemberInfoViewModel(application: Application,
     // This fetch never sets loading to true, so loading turns false when either this task or the
     // dashboard task finishes first.
     val task = CoroutineTask<List<FaqArticle>>(
-            tag = "getFaqArticles",
-            context = TaskOptions.Strategy.Exclusive,
-            block = {
-              faqRepository.fetchCatalogItems(faqLimit)
+            id = "getFaqArticles",
+            taskStrategy = Task.Strategy.Exclusive,
+            function = {
+              faqRepository.fetchCatalogItems(categoryId)
             },
             onSuccess = {
               loading.value = false
@@ -84,9 +80,9 @@ class FamilyMemberInfoViewModel(application: Application,
   fun receiveDashboardInfo() {
     loading.value = true
     val task = CoroutineTask(
-        tag = "inviteFamilyMember",
-        context = TaskOptions.Strategy.Exclusive,
-        block = { dashboardRepository.fetchDashboard(phone, subPhone) },
+        id = "inviteFamilyMember",
+        taskStrategy = Task.Strategy.Exclusive,
+        function = { dashboardRepository.fetchDashboard(phone, subPhone) },
         onSuccess = {
           loading.value = false
           sebSettings.value = (it.group?.buttons)
@@ -108,9 +104,9 @@ class FamilyMemberInfoViewModel(application: Application,
     analytics.logEvent("seb_disable")
     loading.value = true
     val task = CoroutineTask(
-        tag = "changeMemberNickname",
-        context = TaskOptions.Strategy.Exclusive,
-        block = {
+        id = "changeMemberNickname",
+        taskStrategy = Task.Strategy.Exclusive,
+        function = {
             familyRepository.signContract(phone,
                     subPhone, groupId, memberId)
         },
@@ -130,9 +126,9 @@ class FamilyMemberInfoViewModel(application: Application,
     // The article id in the tag gives each article's rating its own task, and Concurrent lets them
     // run side by side.
     val task = CoroutineTask<LocalizedString?>(
-        tag = "rateFAQ${faqArticle.id}",
-        context = TaskOptions.Strategy.Concurrent,
-        block = { faqRepository.fetchCatalogService(faqArticle.id, rate) },
+        id = "rateFAQ${faqArticle.id}",
+        taskStrategy = Task.Strategy.Concurrent,
+        function = { faqRepository.fetchCatalogService(faqArticle.id, rate) },
         onSuccess = {
             loading.value = false
             if (it != null) {
@@ -153,17 +149,18 @@ class FamilyMemberInfoViewModel(application: Application,
 
   /** DI for ViewModel **/
   class Factory(private val application: Application,
-                private val groupId: String?,
-                private val memberId: String?,
+                private val groupId: String,
+                private val memberId: String,
                 private val memberName: String?,
-                private val readMoreUrl: String?) : ViewModelProvider.Factory {
+                private val readMoreUrl: String?,
+                private val categoryId: Int) : ViewModelProvider.Factory {
     /**
      * The cast is unchecked because modelClass is ignored, so any requested class still gets a
      * FamilyMemberInfoViewModel.
      */
     @Suppress("unchecked_cast")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-      return FamilyMemberInfoViewModel(application, groupId, memberId, memberName, readMoreUrl) as T
+      return FamilyMemberInfoViewModel(application, groupId, memberId, memberName, readMoreUrl, categoryId) as T
     }
   }
 }

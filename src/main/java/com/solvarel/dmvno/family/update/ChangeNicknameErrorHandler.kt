@@ -7,6 +7,6 @@ class ChangeNicknameErrorHandler (
     override fun invoke(it: Exception) {
         // Failures go to the shared error event, never to updateResponse.
         viewModel.loading.value = false
-        viewModel.errorEventOf().value = it
+        viewModel.errorEventOf().onError(it)
     }
 }

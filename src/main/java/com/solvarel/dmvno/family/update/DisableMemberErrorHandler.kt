@@ -7,6 +7,6 @@ class DisableMemberErrorHandler (
     override fun invoke(it: Exception) {
         viewModel.loading.value = false
         // Same error path as the other tasks: clear loading, then publish.
-        viewModel.errorEventOf().value = it
+        viewModel.errorEventOf().onError(it)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.solvarel.dmvno.common.error.ExceptionHandler
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.task.CoroutineTask
@@ -12,6 +13,8 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.help.content.Relation
 import app.repository2.AccountRepository
 import app.repository2.ContractRepository
+import org.koin.core.scope.ScopeDefinition
+import task.manager.core.Task
 
 class FamilyUpdateViewModel(
     application: Application,
@@ -21,8 +24,8 @@ class FamilyUpdateViewModel(
     private val groupId: Int?
 ): BaseViewModel(application), FamilyUpdateViewModelContract {
 
-    val familyRepository: ContractRepository by lazy(FamilyRepositoryLazy(getKoin().rootScope, null, null))
-    val accountsRepository: AccountRepository by lazy(AccountsRepositoryLazy(getKoin().rootScope, null, null))
+    val familyRepository: ContractRepository by lazy(FamilyRepositoryLazy(getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
+    val accountsRepository: AccountRepository by lazy(AccountsRepositoryLazy(getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
     val updateResponse: MutableLiveData<Relation?> = MediatorLiveData()
     val familyGroupResponse: MutableLiveData<Relation?> = MediatorLiveData()
     val myNumbersEvent: MutableLiveData<Boolean?> = MediatorLiveData()
@@ -33,7 +36,7 @@ class FamilyUpdateViewModel(
     /**
      * Read once at construction from the stored PHONE value.
      */
-    val subPhone: String? = getSubAccount(application, phone)
+    val subPhone: String = getSubAccount(application, phone)
 
     /**
      * Must stay below phone, because Kotlin runs initializers in declaration order. Moved earlier,
@@ -44,21 +47,31 @@ class FamilyUpdateViewModel(
     }
 
     /**
+     * Let the task and handler classes of this package reach the screen's error path and
+     * arguments: the member's account (ACCOUNT) and, for an access request, the number's id (ID).
+     */
+    fun errorEventOf(): ExceptionHandler = exceptionHandler
+
+    fun groupIdOf(): String = account!!
+
+    fun memberIdOf(): Int? = groupId
+
+    /**
      * Delete has no logic of its own and runs the same task as disable.
      */
     fun delete() {
         disable()
     }
 
-    fun changeNickname(nickname: String?) {
+    fun changeNickname(nickname: String) {
         analytics.logEvent("seb_change")
         loading.value = true
         val task = CoroutineTask(
-                name = "changeMemberNickname",
-                dispatch = e.a.a.a_2.b_2.a_3.a,
-                operation = ChangeNicknameTask(this, nickname),
-                success = ChangeNicknameSuccessHandler(this),
-                error = ChangeNicknameErrorHandler(this)
+                id = "changeMemberNickname",
+                taskStrategy = Task.Strategy.Exclusive,
+                function = ChangeNicknameTask(this, nickname),
+                onSuccess = ChangeNicknameSuccessHandler(this),
+                onError = ChangeNicknameErrorHandler(this)
         )
         taskHandler.execute(task)
     }
@@ -66,16 +79,16 @@ class FamilyUpdateViewModel(
     /**
      * Runs MultiAccountDisableTask with the entered nickname. save sends ownership requests here.
      */
-    fun removeNickname(nickname: String?) {
+    fun removeNickname(nickname: String) {
         analytics.logEvent("seb_disable")
         analytics.logEvent("seb_disable")
         loading.value = true
         val task = CoroutineTask(
-                name = "changeMemberNickname",
-                dispatch = e.a.a.a_2.b_2.a_3.a,
-                operation = MultiAccountDisableTask(this, nickname),
-                success = SetDisabledStateHandler(this),
-                error = MultiAccountErrorHandler(this)
+                id = "changeMemberNickname",
+                taskStrategy = Task.Strategy.Exclusive,
+                function = MultiAccountDisableTask(this, nickname),
+                onSuccess = SetDisabledStateHandler(this),
+                onError = MultiAccountErrorHandler(this)
         )
         taskHandler.execute(task)
     }
@@ -96,11 +109,11 @@ class FamilyUpdateViewModel(
         analytics.logEvent("seb_disable")
         loading.value = true
         val task = CoroutineTask(
-                name = "changeMemberNickname",
-                dispatch = e.a.a.a_2.b_2.a_3.a,
-                operation = DisableMemberTask(this),
-                success = DisableMemberSuccessHandler(this),
-                error = DisableMemberErrorHandler(this)
+                id = "changeMemberNickname",
+                taskStrategy = Task.Strategy.Exclusive,
+                function = DisableMemberTask(this),
+                onSuccess = DisableMemberSuccessHandler(this),
+                onError = DisableMemberErrorHandler(this)
         )
         taskHandler.execute(task)
     }
@@ -120,7 +133,7 @@ class FamilyUpdateViewModel(
          * modelClass is not checked. ViewModelInitializer only ever requests
          * FamilyUpdateViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return FamilyUpdateViewModel(
                     application,
                     name,

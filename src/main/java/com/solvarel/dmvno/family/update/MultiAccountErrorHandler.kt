@@ -7,6 +7,6 @@ class MultiAccountErrorHandler (
     override fun invoke(it: Exception) {
         viewModel.loading.value = false
         // The exception reaches the same shared error event as other failures.
-        viewModel.errorEventOf().value = it
+        viewModel.errorEventOf().onError(it)
     }
 }

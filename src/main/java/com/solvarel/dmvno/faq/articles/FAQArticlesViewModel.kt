@@ -4,13 +4,14 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
-import app.core.task.policy.TaskPolicy
+import task.manager.core.Task
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.localization.LocalizedString
 import app.faq.FaqArticle
 import app.repository2.CatalogRepository
+import org.koin.core.scope.ScopeDefinition
 
 /**
  * Each instance serves one category; its articles are fetched once, from init, when the instance
@@ -18,7 +19,7 @@ import app.repository2.CatalogRepository
  */
 class FAQArticlesViewModel(application: Application, categoryId: Int) : BaseViewModel(application), FaqArticlesPresenter {
 
-    private val koinScope = getKoin().rootScope
+    private val koinScope = getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID)
     private val faqRepository by lazy { koinScope.get<CatalogRepository>() }
     private val faqArticles = MutableLiveData<List<FaqArticle>>()
     private val loading = MutableLiveData<Boolean>()
@@ -31,7 +32,7 @@ class FAQArticlesViewModel(application: Application, categoryId: Int) : BaseView
         loading.value = true
         val task = CoroutineTask(
             "getFaqArticles",
-            TaskPolicy.Fetch,
+            Task.Strategy.Exclusive,
             { faqRepository.fetchCatalogItems(categoryId) },
             {
                 loading.value = false
@@ -67,7 +68,7 @@ class FAQArticlesViewModel(application: Application, categoryId: Int) : BaseView
         // name.
         val task = CoroutineTask(
             "rateFAQ" + faqArticle.id,
-            TaskPolicy.Submit,
+            Task.Strategy.Concurrent,
             { faqRepository.fetchCatalogService(faqArticle.id, helpful) },
             {
                 loading.value = false

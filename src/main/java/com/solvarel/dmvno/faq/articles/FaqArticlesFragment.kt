@@ -31,8 +31,7 @@ class FaqArticlesFragment : BaseFragment(), FaqArticlesView {
     /**
      * BaseFragment reads this, so the first access creates faqViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = faqViewModel
+    override fun getViewModel(): BaseViewModel? = faqViewModel
 
     /**
      * Needs the fragment attached with arguments set, else the !! calls throw; a missing "ID"
@@ -81,21 +80,21 @@ class FaqArticlesFragment : BaseFragment(), FaqArticlesView {
 
     private fun bindViewModel() {
         faqViewModel.run {
-            loading.observe(viewLifecycleOwner, Observer {
+            getLoading().observe(viewLifecycleOwner, Observer {
                 // A null loading value leaves the progress view as it is.
                 if (it == true) showProgress() else if (it == false) hideProgress()
             })
 
-            articles.observe(viewLifecycleOwner, Observer(::setFAQArticles))
+            getArticles().observe(viewLifecycleOwner, Observer(::setFAQArticles))
 
-            rateResult.observe(viewLifecycleOwner, Observer {
-                it.contentIfNotHandled?.let { rateResult ->
+            getRateResult().observe(viewLifecycleOwner, Observer {
+                it.getContentIfNotHandled()?.let { rateResult ->
                     showLongMessage(rateResult)
                 }
             })
 
-            navigation.observe(viewLifecycleOwner, Observer {
-                it.contentIfNotHandled?.let { id ->
+            getNavigation().observe(viewLifecycleOwner, Observer {
+                it.getContentIfNotHandled()?.let { id ->
                     openArticle(id)
                 }
             })
@@ -113,7 +112,7 @@ class FaqArticlesFragment : BaseFragment(), FaqArticlesView {
         // A missing SIGN_UP key reads as false, so the toolbar is hidden and msisdn becomes
         // "SUPPORT".
         if (!arguments!!.getBoolean("SIGN_UP")) {
-            DMVNOApp.instance?.msisdn = "SUPPORT"
+            DMVNOApp.getInstance()?.setMsisdn("SUPPORT")
             requireView().findViewById<View>(R.id.toolbar_layout).visibility = View.GONE
         }
 
@@ -124,10 +123,10 @@ class FaqArticlesFragment : BaseFragment(), FaqArticlesView {
             // FAQ taps do nothing here; only like, dislike and article taps reach the view model.
             // A missing PAGE_SUB_ID is passed as 0.
             adapter = FaqArticleAdapter(
-                onFaqClicked = { },
-                onLike = { faqViewModel.rateFaq(it, true) },
-                onDislike = { faqViewModel.rateFaq(it, false) },
-                onArticleClicked = { faqViewModel.openArticle(it) },
+                onItemClick = { },
+                onRateYesClick = { faqViewModel.rateFaq(it, true) },
+                onRateNoClick = { faqViewModel.rateFaq(it, false) },
+                onChatWithSupportClick = { faqViewModel.openArticle(it) },
                 arguments!!.getInt("PAGE_SUB_ID")
             ).also { faqArticlesAdapter = it }
         }
@@ -148,7 +147,7 @@ class FaqArticlesFragment : BaseFragment(), FaqArticlesView {
     fun openArticle(id: Int) {
         val isActivation = arguments!!.getBoolean("SIGN_UP")
         val bundle = Bundle()
-        bundle.putString("ID", SharedPrefs.getSavedString(context, "CHAT_SESSION_ID"))
+        bundle.putString("ID", SharedPrefs.getString(context, "CHAT_SESSION_ID"))
         bundle.putInt("ARTICLE_ID", id)
         // IS_ACTIVATION mirrors SIGN_UP and is false when that key is absent.
         bundle.putBoolean("IS_ACTIVATION", isActivation)

@@ -1,9 +1,13 @@
 package com.solvarel.dmvno.faq.articles
 
+import app.faq.FaqArticle
 import com.solvarel.dmvno.event.EventTag
 
 /**
- * Marker interface with no members of its own beyond EventTag.
+ * Commands of the FAQ articles screen, tagged as an EventTag.
  */
 interface FaqArticlesPresenter : EventTag {
+    fun rateFaq(faqArticle: FaqArticle, helpful: Boolean)
+
+    fun openArticle(faqArticle: FaqArticle)
 }

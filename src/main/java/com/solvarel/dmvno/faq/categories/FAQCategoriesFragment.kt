@@ -48,7 +48,7 @@ class FAQCategoriesFragment : BaseFragment(), FAQCategoriesContract {
      * Exposes the same instance as viewModelLazy. It is created on first access, which needs the
      * fragment attached to an activity.
      */
-    override val viewModel: BaseViewModel get() = viewModelLazy
+    override fun getViewModel(): BaseViewModel? = viewModelLazy
     /**
      * Internal so the listener, watcher and initializer classes in this package can reach it.
      */
@@ -97,7 +97,7 @@ class FAQCategoriesFragment : BaseFragment(), FAQCategoriesContract {
                     if (signUp) {
                         //in case we are in sign up flow add extra param and open in form fragment
                         putBoolean("SIGN_UP", signUp)
-                        FragmentLauncher.openForm(fragmentManager, "FAQ", this)
+                        FragmentLauncher.openChildFragment(fragmentManager, "FAQ", this)
                     } else {
                         //open as process activity otherwise
                         IntentNavigator.openProcessActivity(baseContext, "FAQ", category.getTitle(), this)
@@ -117,10 +117,10 @@ class FAQCategoriesFragment : BaseFragment(), FAQCategoriesContract {
             // Item clicks go to the app-wide handler with the host activity. Rating and more-info
             // only call the view model.
             faqArticlesAdapter = FaqArticleAdapter(
-                onItemClick = { view -> DMVNOApp.handleViewClick(this@FAQCategoriesFragment.activity, view) },
-                onLikeClick = { article -> viewModelLazy.rateArticle(article, true) },
-                onDislikeClick = { article -> viewModelLazy.rateArticle(article, false) },
-                onMoreInfoClick = { article -> viewModelLazy.selectArticle(article) }
+                onItemClick = { view -> DMVNOApp.hideKeyboard(this@FAQCategoriesFragment.activity, view) },
+                onRateYesClick = { article -> viewModelLazy.rateArticle(article, true) },
+                onRateNoClick = { article -> viewModelLazy.rateArticle(article, false) },
+                onChatWithSupportClick = { article -> viewModelLazy.selectArticle(article) }
             ).also {
                 adapter = it
             }
@@ -157,7 +157,7 @@ class FAQCategoriesFragment : BaseFragment(), FAQCategoriesContract {
      * panels.
      */
     override fun setFAQCategories(faqCategories: List<FaqCategory>) {
-        faqCategoriesAdapter.categories = faqCategories
+        faqCategoriesAdapter.setCategories(faqCategories)
 
         view!!.findViewById<LinearLayout>(ViewIds.llNoInternet).visibility = View.GONE
         view!!.findViewById<LinearLayout>(ViewIds.llNotFound).visibility = View.GONE
@@ -166,7 +166,7 @@ class FAQCategoriesFragment : BaseFragment(), FAQCategoriesContract {
     override fun showArticles(faqArticles: List<FaqArticle>) {
         // An empty result with an empty search keeps the list visible, just blank. An empty result
         // for "sim" shows not found.
-        faqArticlesAdapter.articles = faqArticles
+        faqArticlesAdapter.setArticles(faqArticles)
 
         // "not found" is shown only when a non-empty search gave no articles
         val isFilled = faqArticles.isNotEmpty()

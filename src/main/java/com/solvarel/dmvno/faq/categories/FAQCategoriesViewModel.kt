@@ -14,7 +14,7 @@ import app.faq.FaqArticle
 import app.faq.FaqCategory
 import app.repository2.CatalogRepository
 import org.koin.core.component.inject
-import tasks.execution.core.ExecutionStrategy
+import task.manager.core.Task
 
 /**
  * Loads the catalog categories when created and again on reload. When opened with category
@@ -26,7 +26,7 @@ class FAQCategoriesViewModel(
 	private val categoryId: Int?,
 	private val subcategoryId: Int?
 ) :
-	BaseViewModel(application), SearchableContract {
+	BaseViewModel(application), Searchable {
 
 	val loadingState: MutableLiveData<Boolean> = MutableLiveData()
 	val categories = MutableLiveData<List<FaqCategory>>()
@@ -34,7 +34,7 @@ class FAQCategoriesViewModel(
 	val articleRating = MutableLiveData<Event<LocalizedString>>()
 	val scrollTarget = MutableLiveData<Event<Triple<Int, Int, String?>>>()
 	val ratingResult: MutableLiveData<Event<Int>> = MutableLiveData()
-	private val faqRepository by inject<CatalogRepository>()
+	internal val faqRepository by inject<CatalogRepository>()
 
 	init {
 		loadCategories()
@@ -49,7 +49,7 @@ class FAQCategoriesViewModel(
 		loadingState.value = true
 		val loadCategoriesTask = CoroutineTask(
 			"getFAQCategories",
-			ExecutionStrategy.Mode.Single,
+			Task.Strategy.Exclusive,
 			{
 				faqRepository.fetchCatalogCategories()
 			},
@@ -80,8 +80,8 @@ class FAQCategoriesViewModel(
 		// The task name includes the text, so each distinct query runs under its own name.
 		val searchTask = CoroutineTask(
 			"search" + searchText,
-			ExecutionStrategy.Mode.Parallel,
-			SearchFaqTask(this, searchText),
+			Task.Strategy.Concurrent,
+			{ searchFaqTask(this, searchText) },
 			SearchResultsHandler(this, searchText),
 			SearchErrorHandler(this)
 		)
@@ -94,7 +94,7 @@ class FAQCategoriesViewModel(
 		// names.
 		val rateTask = CoroutineTask(
 			"rateFAQ" + faqArticle.id,
-			ExecutionStrategy.Mode.Parallel,
+			Task.Strategy.Concurrent,
 			{
 				faqRepository.fetchCatalogService(faqArticle.id, useful)
 			},
@@ -116,7 +116,7 @@ class FAQCategoriesViewModel(
 		private val subcategoryId: Int?
 	) : ViewModelProvider.Factory {
 
-		override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			return FAQCategoriesViewModel(
 				application,
 				category,

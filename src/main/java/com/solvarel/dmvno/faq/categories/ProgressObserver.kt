@@ -10,6 +10,7 @@ class ProgressObserver(private val fragment: FAQCategoriesFragment) : Observer<B
         when (it) {
             true -> fragment.showProgress()
             false -> fragment.hideProgress()
+            null -> Unit
         }
     }
 }

@@ -46,7 +46,7 @@ open class BaseFragment : RxFragment(), EventMarker {
      *
      * @return realm object for current context
      */
-    fun getRealm(): Realm? {
+    val realm: Realm? get() {
         // Reopens when missing or closed, always returning the default instance.
         if (mRealm != null)
             return if (mRealm!!.isClosed) {
@@ -94,7 +94,7 @@ open class BaseFragment : RxFragment(), EventMarker {
         super.onCreate(savedInstanceState)
         // Throws if the application instance is null.
         val app = DMVNOApp.getInstance()!!
-        mFirebaseAnalytics = app.analytics
+        mFirebaseAnalytics = app.getAnalytics()
     }
 
     override fun onDestroy() {

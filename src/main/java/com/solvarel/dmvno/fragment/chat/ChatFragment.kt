@@ -48,7 +48,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
     private lateinit var toolbar: Toolbar
     var webSocket: WebSocket? = null
     var messageList: MutableList<ChatData> = ArrayList()
-    lateinit var viewModel: ChatViewModel
+    private lateinit var viewModel: ChatViewModel
 
     private val client = OkHttpClient()
     private var chatList: List<ChatData> = ArrayList()
@@ -216,7 +216,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
 
         // The token is stripped of "Bearer" and every space, so "Bearer abc" becomes "abc".
         var link =
-                "https://api.chat-provider.example/chat/session?access_token=" + accessToken.replace("Bearer", "").replace(" ", "")
+                System.getProperty("dmvno.host.chat", "https://api.chat-provider.example/") + "chat/session?access_token=" + accessToken.replace("Bearer", "").replace(" ", "")
         if (articleId != 0) {
             link += "&article_id=$articleId"
         }
@@ -331,7 +331,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
 
     class ChatViewModelFactory(private val application: Application?, private val args: Bundle?) :
             ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The fragment must be attached when this runs, or application is null.
             return ChatViewModel(application!!, args) as T
         }

@@ -47,7 +47,7 @@ class MessagesFragment : BroadcastReceiverFragment() {
         private val args: Bundle?
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MessagesViewModel(
                 application!!,
                 args
@@ -77,9 +77,9 @@ class MessagesFragment : BroadcastReceiverFragment() {
         registerReceiver("MESSAGES_ACTION")
         registerReceiver("DASHBOARD_INTENT_ACTION")
         setBroadcastReceiverListener(object : BroadcastReceiverFragment.BroadcastReceiverListener {
-            override fun onReceiveMessage(context: Context?, intent: Intent?) {
+            override fun onReceiveMessage(context: Context, intent: Intent) {
                 // Dashboard broadcasts refresh even while messages are loading
-                if (!viewModel.isLoading() && "MESSAGES_ACTION" == intent?.action) {
+                if (!viewModel.isLoading && "MESSAGES_ACTION" == intent?.action) {
                     receiveMessages()
                 } else if ("DASHBOARD_INTENT_ACTION" == intent?.action) {
                     receiveMessages()
@@ -120,7 +120,7 @@ class MessagesFragment : BroadcastReceiverFragment() {
         messagesView.addItemDecoration(DividerItemDecoration(baseContext))
         adapter = ChatAdapter(
             baseContext,
-            viewModel.getChatDatas(),
+            viewModel.chatDatas,
             object : ChatAdapter.OnChatItemClickListener {
                 override fun onItemClick(item: ChatData?, position: Int) {
                     // A null item passes null session id and operator name through to the view
@@ -143,7 +143,7 @@ class MessagesFragment : BroadcastReceiverFragment() {
         notificationsView.addItemDecoration(DividerItemDecoration(baseContext))
         notificationsAdapter = ChatListAdapter(
             baseContext,
-            viewModel.getMessageList(),
+            viewModel.messageList,
             object : ChatListAdapter.OnChatListItemClickListener {
                 override fun onItemClick(item: ChatNotification, position: Int) {
                     // The tapped position is sent along with the id and the local name.

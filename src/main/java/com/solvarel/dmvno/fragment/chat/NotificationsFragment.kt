@@ -17,7 +17,7 @@ import com.solvarel.dmvno.adapter.ChatMessagesAdapter
 import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.message.Message
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.messages.MessagesViewModel
 import com.solvarel.izi.R
@@ -47,7 +47,7 @@ class NotificationsFragment : BaseFragment() {
 
     private fun getViewModelFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This factory takes the app instance instead of the activity's application, and
                 // throws if that instance is null.
                 return MessagesViewModel(
@@ -69,12 +69,12 @@ class NotificationsFragment : BaseFragment() {
             getViewModelFactory()
         ).get(MessagesViewModel::class.java)
         // Every `arguments!!` below throws unless the fragment was created with a non-null bundle.
-        phone = CacheUtil.getStringValue(baseContext, "PHONE")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         position = arguments!!.getInt("POSITION", 0)
-        // POSITION and ID fall back to 0 when absent, and so does ITEM_COUNT through
-        // `Bundle.getInt`.
+        // POSITION and ID fall back to 0 when absent. Without ITEM_COUNT the unread count stored
+        // for this category is used.
         typeId = arguments!!.getInt("ID", 0)
-        itemCount = arguments!!.getInt("ITEM_COUNT")
+        itemCount = arguments!!.getInt("ITEM_COUNT", RealmUtils.MessageStore.loadMessageType(realm, typeId)?.unread2 ?: 0)
         // Messages are read once from local storage for this type id, before bindNotifications
         // hands them to the adapter.
         notificationsList = RealmUtils.MessageStore.loadMessages(realm, typeId)
@@ -107,8 +107,8 @@ class NotificationsFragment : BaseFragment() {
     }
 
     private fun checkUnread(unread: Int) {
-        // A missing ITEM_COUNT reads as 0, so only a negative count skips mark-as-read.
-        if (unread >= 0) {
+        // Only a category with unread messages is marked as read.
+        if (unread > 0) {
             viewModel.markAsRead(notificationsRecycler, phone, typeId)
         }
     }

@@ -33,7 +33,7 @@ import com.solvarel.dmvno.adapter.ServiceAdapter
 import com.solvarel.dmvno.adapter.DashboardAdapter
 import com.solvarel.dmvno.adapter.ServiceAdapter2
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.events.ServiceEvents
 import com.solvarel.dmvno.model.dashboard.DashboardBundle
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
@@ -118,7 +118,7 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
         bindViewModel()
         // Draws whatever dashboard info the view model already holds. If that info is null,
         // updateViews does nothing until the observer delivers a response.
-        updateViews(viewModel.getDashboardInfo())
+        updateViews(viewModel.dashboardInfo)
         viewModel.checkDashboardUpdate(dashboardView)
         viewModel.checkRedirect(baseContext)
 
@@ -127,7 +127,7 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
         // Both actions are registered, but only DASHBOARD_INTENT_ACTION triggers a reload in this
         // listener.
         setBroadcastReceiverListener(object : BroadcastReceiverFragment.BroadcastReceiverListener{
-            override fun onReceiveMessage(context: Context?, intent: Intent?) {
+            override fun onReceiveMessage(context: Context, intent: Intent) {
                 if (intent?.action == "DASHBOARD_INTENT_ACTION"){
                     viewModel.loadDashboardInfo(dashboardView)
                 }
@@ -140,11 +140,11 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
     }
 
     private fun initSDK(){
-        val accessToken = CacheUtil.getStringValue(baseContext, "ACCESS_TOKEN")
-        val encLogin = CacheUtil.getStringValue(baseContext, "ENC_LOGIN")
+        val accessToken = SharedPrefs.getString(baseContext, "ACCESS_TOKEN")
+        val encLogin = SharedPrefs.getString(baseContext, "ENC_LOGIN")
         // This overwrites the default of true. Until initSDK runs, onLocationLoaded treats
         // auto-connect as enabled.
-        wifiAutoConnectEnabled = CacheUtil.getBooleanValue(baseContext, "AUTO_WIFI_ENABLED")
+        wifiAutoConnectEnabled = SharedPrefs.getBoolean(baseContext, "AUTO_WIFI_ENABLED")
         // The credentials are put into SessionStore before the SDK instance is created.
         SessionStore.instance.tokenStorage = Credentials(accessToken, encLogin)
         mivodorSdk = HotspotSdk.create(baseContext, SdkConfigBuilder.build {
@@ -172,13 +172,13 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
                 updateStatusView(response)
                 // The view model lists must be non-null whenever a response exists. A null list
                 // throws here.
-                adapter.bundles = viewModel.getDashboardList()!!
-                connectedServicesAdapter.services = viewModel.getConnectedServicesList()!!
-                offersAdapter.items = viewModel.getOffersList()!!
-                numberText.text = getString(R.string.formatted_number, viewModel.getSubPhone())
+                adapter.setBundles(viewModel.dashboardList!!)
+                connectedServicesAdapter.setServices(viewModel.connectedServicesList!!)
+                offersAdapter.setItems(viewModel.offersList!!)
+                numberText.text = getString(R.string.formatted_number, viewModel.subPhone)
                 // The offers header is only hidden here and is never made visible again in this
                 // method.
-                if (viewModel.getOffersList() != null && viewModel.getOffersList()!!.size == 0){
+                if (viewModel.offersList != null && viewModel.offersList!!.size == 0){
                     servicesText.visibility = View.GONE
                 }
 
@@ -356,7 +356,7 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
     private fun bindViewModel(){
         // Observers are tied to the view lifecycle, so they stop when this view is destroyed and
         // never write to stale views.
-        viewModel.getInfoResponse().observe(viewLifecycleOwner, Observer<DashboardInfo?> {
+        viewModel.infoResponse.observe(viewLifecycleOwner, Observer<DashboardInfo?> {
             // The refresh spinner stops for both null and non-null responses.
             swipeRefreshLayout.isRefreshing = false
             if (it != null){
@@ -369,7 +369,7 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
                 swipeRefreshLayout.isRefreshing = false
             }
         })
-        viewModel.getAddServiceResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.addServiceResponse.observe(viewLifecycleOwner, Observer {
             // Null add-service responses are ignored: no toast and no event.
             if (it != null){
                 viewModel.showLongToastMessage(baseContext, it.text.getLocal())

@@ -227,7 +227,7 @@ class DashboardServiceDetailsFragment : BaseFragment() {
             layoutManager = NotScrollableLayoutManager(activity)
         }
         this.adapter = AccordeonAdapter((baseContext), detailsList, object : AccordeonAdapter.AccordeonClickListener {
-            override fun onItemClick(model: Accordeon, position: Int) {
+            override fun onItemClick(model: Accordeon?, position: Int) {
                 // Do nothing on accordeon clicks
             }
         })

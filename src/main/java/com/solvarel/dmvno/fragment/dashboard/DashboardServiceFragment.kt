@@ -21,7 +21,7 @@ import com.solvarel.dmvno.model.dashboard.AvailableBundle
 import com.solvarel.dmvno.model.dashboard.DashboardBundle
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.roaming.RoamingBundle
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
 import com.solvarel.dmvno.viewmodel.dashboard.DashboardInfoViewModel
@@ -52,7 +52,7 @@ class DashboardServiceFragment : BaseFragment() {
         dashboardInfo = RealmUtils.DashboardStore.loadDashboardInfo(realm)
         // dashboardList must be loaded before bindDashboard, which hands it to the adapter.
         dashboardList = viewModel.getAvailableBundles(bundleType, arguments!!)
-        phone = CacheUtil.getStringValue(baseContext, "PHONE")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         subPhone = viewModel.getSubAccount(baseContext, phone)
         price = (arguments!!.getString("PRICE"))
         // bindViews must run before updateProgressBar and the warning handling below, which use
@@ -169,7 +169,7 @@ class DashboardServiceFragment : BaseFragment() {
         dashboardView = view.findViewById(R.id.recycler_view)
         dashboardView.setHasFixedSize(true)
         dashboardView.layoutManager = NotScrollableLayoutManager(activity)
-        adapter = AvailableBundleAdapter(baseContext, dashboardList, object : AvailableBundleAdapter.AvailableBundleClickListener {
+        adapter = AvailableBundleAdapter(baseContext, dashboardList!!, object : AvailableBundleAdapter.AvailableBundleClickListener {
             override fun onItemClick(service: AvailableBundle?, position: Int) {
                 viewModel.transferToNextPage(baseContext, service, position)
             }

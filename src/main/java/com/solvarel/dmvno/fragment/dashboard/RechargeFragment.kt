@@ -80,11 +80,11 @@ class RechargeFragment : BaseFragment() {
                     // hint turns red and shows the error.
                     if (amount < 100 || amount > 100000) {
                         hintAmountText.visibility = View.VISIBLE
-                        hintAmountText.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.red))
+                        hintAmountText.setTextColor(ContextCompat.getColor(baseContext, R.color.red))
                         hintAmountText.text = getString(R.string.error_amount_recharge)
                     } else {
                         hintAmountText.visibility = View.GONE
-                        hintAmountText.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.black))
+                        hintAmountText.setTextColor(ContextCompat.getColor(baseContext, R.color.black))
                     }
                 } else {
                     currencyText.visibility = View.GONE
@@ -111,14 +111,14 @@ class RechargeFragment : BaseFragment() {
         refinanceListView.setHasFixedSize(false)
         val manager = LinearLayoutManager(activity)
         refinanceListView.layoutManager = manager
-        adapter = CardAdapter(getBaseContext(), cardList, object : CardAdapter.OnCardActionListener {
+        adapter = CardAdapter(baseContext, cardList, object : CardAdapter.OnCardActionListener {
             // Choosing a row only records its type and id. The pay button reads them later.
-            override fun onChooseItem(view: View?, i: Int) {
+            override fun onChooseItem(view: View, i: Int) {
                 cardType = cardList[i].type
                 cardId = cardList[i].cardId
             }
 
-            override fun onDeleteItem(view: View?, i: Int) {
+            override fun onDeleteItem(view: View, i: Int) {
                 showDeleteMessage(cardList[i].mask, i)
             }
         })
@@ -157,10 +157,10 @@ class RechargeFragment : BaseFragment() {
                             viewModel.startSubExistingPayment(progress, phone, phoneValue!!, amountField.text.toString().toDouble(), cardId)
                         }
                     } else {
-                        viewModel.showLongToastMessage(getBaseContext(), getString(R.string.error_choose_card))
+                        viewModel.showLongToastMessage(baseContext, getString(R.string.error_choose_card))
                     }
                 } else {
-                    viewModel.showLongToastMessage(getBaseContext(), getString(R.string.error_fill_all_fields))
+                    viewModel.showLongToastMessage(baseContext, getString(R.string.error_fill_all_fields))
                 }
             }
         })
@@ -174,21 +174,21 @@ class RechargeFragment : BaseFragment() {
             isPayable = true
             if (paymentLink != null) {
                 viewModel.sendAnalytics(amount)
-                viewModel.showLongToastMessage(getBaseContext(), getString(R.string.balance_filled))
+                viewModel.showLongToastMessage(baseContext, getString(R.string.balance_filled))
                 // The CHANGE_PHONE_CASE flag decides whether a successful top-up continues to SMS
                 // confirmation or returns to the dashboard.
-                val isChanged = SharedPrefs.getBooleanValue(getBaseContext(), "CHANGE_PHONE_CASE")
+                val isChanged = SharedPrefs.getBoolean(baseContext, "CHANGE_PHONE_CASE")
                 if (isChanged) {
-                    viewModel.transferToSMS(getBaseContext(), phone)
+                    viewModel.transferToSMS(baseContext, phone)
                 } else {
-                    viewModel.transferToDashboard(getBaseContext())
+                    viewModel.transferToDashboard(baseContext)
                 }
             }
         })
         viewModel.subPaymentResponse.observe(viewLifecycleOwner, Observer { paymentLink: PaymentLink? ->
             progress.visibility = View.GONE
             isPayable = true
-            if (paymentLink != null) viewModel.transferToAccountPay(getBaseContext(), paymentLink, cardType)
+            if (paymentLink != null) viewModel.transferToAccountPay(baseContext, paymentLink, cardType)
         })
         viewModel.deleteResponse.observe(viewLifecycleOwner, Observer { })
         viewModel.cardsResponse.observe(viewLifecycleOwner, Observer { listPair: List<Card>? ->
@@ -258,9 +258,9 @@ class RechargeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_recharge, container, false)
         viewModel = ViewModelProvider(this).get(RechargeViewModel::class.java)
-        phone = SharedPrefs.getStringValue(getBaseContext(), "PHONE")
-        subPhone = viewModel.getSubAccount(getBaseContext(), phone!!)
-        val info = RealmUtils.loadDashboardInfo(getRealm())
+        phone = SharedPrefs.getString(baseContext, "PHONE")
+        subPhone = viewModel.getSubAccount(baseContext, phone!!)
+        val info = RealmUtils.DashboardStore.loadDashboardInfo(realm)
         // Without PAYMENT_TYPE the amount comes from the stored dashboard info, or 0.0 when there
         // is none. With PAYMENT_TYPE it is the fixed NUMBER_PRICE_VALUE from the arguments.
         amount = if (arguments!!.getString("PAYMENT_TYPE") == null) {
@@ -287,7 +287,7 @@ class RechargeFragment : BaseFragment() {
     }
 
     fun showDeleteMessage(mask: String?, position: Int) {
-        val builder = AlertDialog.Builder(getBaseContext())
+        val builder = AlertDialog.Builder(baseContext)
         builder.setTitle(R.string.delete_card)
         builder.setCancelable(false)
         builder.setMessage(getString(R.string.delete_this_card, mask))

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.adapter.TransactionAdapter2
-import com.solvarel.dmvno.data.DataManager
+import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.detailing.TransactionEntry
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
@@ -48,9 +48,9 @@ class DetailingInfoFragment : BaseFragment() {
         hideFreeSwitch = view.findViewById(R.id.switcher) as Switch
         hideFreeSwitch.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             if (isChecked) {
-                // Paid entries come from DataManager with the same transactionId, including when
+                // Paid entries come from the detailing store with the same transactionId, including when
                 // it is "ALL".
-                transactionEntriesList = DataManager.detailing.getPaidTransactionEntries(realm, transactionId)
+                transactionEntriesList = RealmUtils.DetailingStore.loadEntries(realm, transactionId)
                 adapter.setTransactions(transactionEntriesList)
             } else {
                 // Unchecking reloads the full list with the same ID branching used in

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solvarel.dmvno.adapter.TransactionAdapter
-import com.solvarel.dmvno.data.DetailingStore
+import com.solvarel.dmvno.data.RealmUtils.DetailingStore
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.model.response.TransactionsReport
 import com.solvarel.dmvno.util.DateHelper
-import com.solvarel.dmvno.helper.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.model.detailing.GroupedTransaction
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.viewmodel.detailing.DetailingPieChartViewModel
@@ -99,8 +99,8 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
 
                 // Both branches cache the stored "week" period's bounds, not the startDate and
                 // endDate used in the else branch. onStart reads these back.
-                CacheUtil.setString(baseContext, "START_DATE", period!!.startDate)
-                CacheUtil.setString(baseContext, "END_DATE", period!!.endDate)
+                SharedPrefs.setString(baseContext, "START_DATE", period!!.startDate)
+                SharedPrefs.setString(baseContext, "END_DATE", period!!.endDate)
             } else {
                 progress.visibility = View.GONE
             }
@@ -210,9 +210,9 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
 
         viewModel.drawPieChart(pieChartView, transactions!!)
         // A missing summary or field sets the text to null, which clears it.
-        summaryText.text = if (d.summary != null && d.summary!!.name != null) d.summary!!.name.local else null
-        incomingText.text = if (d.summary != null && d.summary!!.incomingText != null) d.summary!!.incomingText.local else null
-        chargesText.text = if (d.summary != null && d.summary!!.chargesText != null) d.summary!!.chargesText.local else null
+        summaryText.text = if (d.summary2 != null && d.summary2!!.name != null) d.summary2!!.name.local else null
+        incomingText.text = if (d.summary2 != null && d.summary2!!.incomingText != null) d.summary2!!.incomingText.local else null
+        chargesText.text = if (d.summary2 != null && d.summary2!!.chargesText != null) d.summary2!!.chargesText.local else null
         detailingBlockView.visibility = View.VISIBLE
     }
 
@@ -226,7 +226,7 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
         // The ViewModel is scoped to this fragment, so it lives as long as the fragment does.
         viewModel = ViewModelProvider(this).get(DetailingPieChartViewModel::class.java)
         // "PHONE" must already be cached. A missing value throws here.
-        phone = CacheUtil.getStringValue(baseContext, "PHONE")!!
+        phone = SharedPrefs.getString(baseContext, "PHONE")!!
         subPhone = viewModel.getSubAccount(baseContext, phone)
 
         bindViews(rootView)
@@ -246,8 +246,8 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
     override fun onStart() {
         super.onStart()
 
-        startDate = CacheUtil.getStringValue(baseContext, "START_DATE")
-        endDate = CacheUtil.getStringValue(baseContext, "END_DATE")
+        startDate = SharedPrefs.getString(baseContext, "START_DATE")
+        endDate = SharedPrefs.getString(baseContext, "END_DATE")
 
         // The range text is built even when a date is missing, but it is shown only when both
         // dates are present.

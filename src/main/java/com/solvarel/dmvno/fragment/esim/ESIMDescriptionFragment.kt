@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.esim.ESIMCost
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.izi.R
 import okhttp3.ResponseBody
 
@@ -68,7 +68,7 @@ class ESIMDescriptionFragment : BaseFragment() {
                 } else {
                     // The cached flag chooses between creating the extra eSIM at once and going
                     // through document scanning first.
-                    val isCreateNewNumber = CacheUtil.getBooleanValue(baseContext, "NEW_NUMBER_CASE")
+                    val isCreateNewNumber = SharedPrefs.getBoolean(baseContext, "NEW_NUMBER_CASE")
 
                     if (isCreateNewNumber) {
                         viewModel.createAdditionalESIM(baseContext)

@@ -14,7 +14,7 @@ import com.solvarel.dmvno.repository.HistoryRepository
 import com.solvarel.dmvno.repository2.EsimRepositoryImpl
 import com.solvarel.dmvno.repository2.NumberInfoRepository
 import com.solvarel.dmvno.model.esim.ESIMCost
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -32,8 +32,8 @@ class ESIMDescriptionViewModel(application: Application) : BaseViewModel(applica
     val statusResponse: MediatorLiveData<Order> = MediatorLiveData()
     val costResponse: MediatorLiveData<ESIMCost> = MediatorLiveData()
     private var esimCost: Int = 0
-    private val phone: String = CacheUtil.getStringValue(application, "PHONE")
-    private var orderId: Int = CacheUtil.getIntValue(application, "ORDER_ID")
+    private val phone: String = SharedPrefs.getString(application, "PHONE")
+    private var orderId: Int = SharedPrefs.getInt(application, "ORDER_ID")
 
     fun checkSIMOrder(progress: View): LiveData<Order> {
         val orderResponse = replaceRepository.getHistory(progress, phone)

@@ -18,10 +18,10 @@ import com.solvarel.dmvno.repository2.EsimRepositoryImpl
 import com.solvarel.dmvno.repository2.NumberInfoRepository
 import com.solvarel.dmvno.repository2.NumberOrderRepository
 import com.solvarel.dmvno.model.settings.SettingsData
-import com.solvarel.dmvno.util.CacheUtil
-import com.solvarel.dmvno.util.OrderUtil
+import com.solvarel.dmvno.util.SharedPrefs
+import com.solvarel.dmvno.util.OrderFinder
 import com.solvarel.dmvno.util.ScreenTitles
-import com.solvarel.dmvno.util.SettingsUtil
+import com.solvarel.dmvno.util.SettingsItems
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
@@ -52,11 +52,11 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
      * Both values are read from the cache once, when the ViewModel is created; orderId is later
      * overwritten by loadOrders.
      */
-    private val phone: String = CacheUtil.getStringValue(application, "PHONE")
-    private var orderId: Int = CacheUtil.getIntValue(application, "ORDER_ID")
+    private val phone: String = SharedPrefs.getString(application, "PHONE")
+    private var orderId: Int = SharedPrefs.getInt(application, "ORDER_ID")
 
     fun getEsimOptions(context: Context): List<SettingsData> {
-        return SettingsUtil.getESIMOptions(context, isEsimAvailable(context))
+        return SettingsItems.getEsimSettings(context, isEsimAvailable(context))
     }
 
     fun navigateToPageByFormName(progress: View, context: Context, data: SettingsData) {
@@ -114,7 +114,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
             progress.visibility = View.GONE
             // orderId must be assigned before loadOrder runs, because loadOrder requests the order
             // with this field.
-            orderId = OrderUtil.getMainOrderId(phone, orders)
+            orderId = OrderFinder.findOrderId(phone, orders)
             // A non-zero id means a main order exists and its details are needed
             if (orderId != 0) {
                 loadOrder(progress)
@@ -130,7 +130,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
             orderResponse.value = order
             // The cached id is what the next ViewModel instance starts with; a null order passes a
             // null id.
-            CacheUtil.setInt(getApplication<Application>(), "ORDER_ID", order?.id)
+            SharedPrefs.setInt(getApplication<Application>(), "ORDER_ID", order?.id)
         })
         return orderResponse
     }

@@ -16,7 +16,7 @@ import com.solvarel.dmvno.repository2.NumberInfoRepository
 import com.solvarel.dmvno.repository2.ProfileRepository
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.model.response.PaymentLink
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -42,8 +42,8 @@ class ESIMPriceViewModel(application: Application) :
 
     init {
 
-        phone = CacheUtil.getStringValueByKey(application, "PHONE")
-        orderId = CacheUtil.getIntValueByKey(application, "ORDER_ID")
+        phone = SharedPrefs.getString(application, "PHONE")
+        orderId = SharedPrefs.getInt(application, "ORDER_ID")
         dashboardInfo = RealmUtils.DashboardStore.loadDashboardInfo(
             realm
         )

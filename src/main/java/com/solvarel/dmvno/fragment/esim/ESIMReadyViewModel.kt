@@ -20,7 +20,7 @@ import com.solvarel.dmvno.repository2.EsimRepositoryImpl
 import com.solvarel.dmvno.repository2.NumberInfoRepository
 import com.solvarel.dmvno.repository2.SimActivationRepositoryImpl
 import com.solvarel.dmvno.model.response.Order
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -48,8 +48,8 @@ class ESIMReadyViewModel(application: Application) :
 
     init {
 
-        phone = CacheUtil.getStringValueByKey(application, "PHONE")
-        orderId = CacheUtil.getIntValueByKey(application, "ORDER_ID")
+        phone = SharedPrefs.getString(application, "PHONE")
+        orderId = SharedPrefs.getInt(application, "ORDER_ID")
 
     }
 

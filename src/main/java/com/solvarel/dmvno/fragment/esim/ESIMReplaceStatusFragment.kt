@@ -63,7 +63,7 @@ class ESIMReplaceStatusFragment : BaseFragment() {
         val chat = view.findViewById<TextView>(R.id.chat)
         chat.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("ID", SharedPrefs.getStringValue(baseContext, "CHAT_SESSION_ID"))
+            bundle.putString("ID", SharedPrefs.getString(baseContext, "CHAT_SESSION_ID"))
             bundle.putBoolean("IS_ACTIVATION", true)
             bundle.putBoolean("IS_FAQ", true)
             IntentNavigator.openProcessActivity(baseContext, "CHAT", getString(R.string.messages), bundle)
@@ -154,7 +154,7 @@ class ESIMReplaceStatusFragment : BaseFragment() {
         } else if (order.getUsername() == "SIM_ACTIVATED") {
             nextButton.visibility = View.VISIBLE
             doneImage.setImageResource(R.drawable.applied)
-            UiHelper.showView(doneImage)
+            UiHelper.showWithAnimation(doneImage)
             statusProgress.clearAnimation()
             // Activation is final here, so polling stops.
             if (thread != null) {

@@ -31,12 +31,12 @@ class ESIMReplaceStatusViewModel(application: Application) : BaseViewModel(appli
     val esimQRResponse = MediatorLiveData<ResponseBody>()
     val statusResponse = MediatorLiveData<Order>()
 
-    private val phone: String = SharedPrefs.getStringValue(application, "PHONE")
+    private val phone: String = SharedPrefs.getString(application, "PHONE")
     /**
      * Replaced by the fragment when an ESIM_ACTIVATION order arrives. receiveESIMQR uses the
      * current value.
      */
-    var orderId: Int = SharedPrefs.getIntValueByKey(application, "ORDER_ID")
+    var orderId: Int = SharedPrefs.getInt(application, "ORDER_ID")
 
     fun checkSIMOrder(progress: View): LiveData<Order> {
         // Every call adds another source, and none are removed. Each order any of them delivers is

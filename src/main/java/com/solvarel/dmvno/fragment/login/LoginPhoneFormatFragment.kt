@@ -57,12 +57,12 @@ class LoginPhoneFormatFragment : BaseFragment() {
     private fun bindNumbers(view: View) {
         countriesView = view.findViewById<View>(R.id.recycler_view) as RecyclerView
         countriesView.setHasFixedSize(true)
-        val layoutManager = LinearLayoutManager(getBaseContext())
+        val layoutManager = LinearLayoutManager(baseContext)
         countriesView.layoutManager = layoutManager
-        adapter = PhoneNumberAdapter(getBaseContext(), countriesList, object : PhoneNumberAdapter.OnPhoneNumberClickListener {
+        adapter = PhoneNumberAdapter(baseContext, countriesList, object : PhoneNumberAdapter.OnPhoneNumberClickListener {
             override fun onItemClick(item: PhoneFormat?) {
                 // A null item sends nulls for every country field.
-                IntentNavigator.openLoginWithCountry(getBaseContext(), "", type, item?.callCode, item?.name?.local, item?.mask, item?.code)
+                IntentNavigator.openLoginWithCountry(baseContext, "", type, item?.callCode, item?.name?.local, item?.mask, item?.code)
                 // Finishing keeps Back from returning to this picker.
                 activity?.finish()
             }

@@ -47,7 +47,7 @@ class AdditionalServicesFragment : BaseFragment() {
         isSignUp = arguments!!.getBoolean("SIGN_UP")
         // Must be set before bindSettings: the adapter and the click handler both index this same
         // list by position.
-        settingsList = SettingsItems.getRoamingSettings(getBaseContext(), isSignUp)
+        settingsList = SettingsItems.getRoamingSettings(baseContext, isSignUp)
         bindViews(view)
         bindSettings(view)
         bindViewModel()
@@ -57,9 +57,9 @@ class AdditionalServicesFragment : BaseFragment() {
     private fun bindSettings(view: View) {
         settingsView = view.findViewById<View>(R.id.settings_view) as RecyclerView
         settingsView.setHasFixedSize(true)
-        val layoutManager = LinearLayoutManager(getBaseContext())
+        val layoutManager = LinearLayoutManager(baseContext)
         settingsView.layoutManager = layoutManager
-        settingsView.addItemDecoration(DividerItemDecoration(getBaseContext()))
+        settingsView.addItemDecoration(DividerItemDecoration(baseContext))
         adapter = SettingsAdapter4(settingsList, object : SettingsAdapter4.SettingsChooseListener {
             override fun onChooseItem(view: View?, position: Int) {
                 val args = Bundle()
@@ -74,12 +74,12 @@ class AdditionalServicesFragment : BaseFragment() {
                     viewModel.checkCountries(this@AdditionalServicesFragment.view, null)
                 } else {
                     if (settingsList[position].id == "FAMILY_DESCRIPTION") {
-                        viewModel.transferToFamilyGroup(getBaseContext())
+                        viewModel.transferToFamilyGroup(baseContext)
                     } else {
                         IntentNavigator.openProcessActivity(
-                            getBaseContext(),
+                            baseContext,
                             id,
-                            ScreenTitles.getTitleByKey(getBaseContext(), id),
+                            ScreenTitles.getTitleByKey(baseContext, id),
                             args
                         )
                     }
@@ -107,7 +107,7 @@ class AdditionalServicesFragment : BaseFragment() {
                     args.putString("TYPE", "INTER")
                     viewModel.transferToNext(
                         parentFragmentManager,
-                        getBaseContext(),
+                        baseContext,
                         isSignUp,
                         "ROAMING_COUNTRIES",
                         getString(R.string.inter_communication),
@@ -117,10 +117,10 @@ class AdditionalServicesFragment : BaseFragment() {
                     args.putString("TYPE", "ROAMING")
                     viewModel.transferToNext(
                         parentFragmentManager,
-                        getBaseContext(),
+                        baseContext,
                         isSignUp,
                         "ROAMING_COUNTRIES",
-                        ScreenTitles.getTitleByKey(getBaseContext(), "ROAMING_COUNTRIES"),
+                        ScreenTitles.getTitleByKey(baseContext, "ROAMING_COUNTRIES"),
                         args
                     )
                 }

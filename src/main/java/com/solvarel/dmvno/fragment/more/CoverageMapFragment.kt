@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model2.PageWebViewClient
 import com.solvarel.dmvno.util.AlertDialogs
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.izi.R
 
 /**
@@ -58,7 +58,7 @@ class CoverageMapFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_coverage_map, container, false)
-        language = CacheUtil.getLanguage(baseContext)
+        language = SharedPrefs.getLanguage(baseContext)
         url = "https://coverage-map.example"
         Log.d("***", url)
         bindWeb(view)

@@ -15,10 +15,10 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.adapter.LanguageAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.settings.SettingsData
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
-import com.solvarel.dmvno.util.ui.DividerDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
 import com.solvarel.dmvno.viewmodel.LanguageViewModel
 import com.solvarel.izi.R
@@ -59,8 +59,8 @@ class LanguageFragment : BaseFragment() {
                     viewModel.setupLanguage(baseContext, phone, language)
                 }
                 else -> {
-                    CacheUtil.setString(baseContext, "LANGUAGE", language)
-                    setNewLocale(CacheUtil.getLanguage(baseContext), true)
+                    SharedPrefs.setString(baseContext, "LANGUAGE", language)
+                    setNewLocale(SharedPrefs.getLanguage(baseContext), true)
                 }
             }
 
@@ -71,7 +71,7 @@ class LanguageFragment : BaseFragment() {
         settingsView = view.findViewById<View>(R.id.settings_view) as RecyclerView
         settingsView.setHasFixedSize(true)
         settingsView.layoutManager = NotScrollableLayoutManager(baseContext)
-        settingsView.addItemDecoration(DividerDecoration(baseContext))
+        settingsView.addItemDecoration(DividerItemDecoration(baseContext))
         adapter = LanguageAdapter(baseContext, settingsList, object : LanguageAdapter.OnLanguageChooseListener {
             override fun onChooseItem(v: View?, position: Int) {
                 // This only records the chosen id. Nothing is saved or applied until Next is
@@ -95,7 +95,7 @@ class LanguageFragment : BaseFragment() {
             progress.visibility = View.GONE
             // A null response leaves the language unchanged and only hides the progress.
             if (apiResponse != null) {
-                CacheUtil.setString(baseContext, "LANGUAGE", language)
+                SharedPrefs.setString(baseContext, "LANGUAGE", language)
                 setNewLocale(language, true)
             }
         })
@@ -119,9 +119,9 @@ class LanguageFragment : BaseFragment() {
         }
         val view = inflater.inflate(R.layout.fragment_language, container, false)
         viewModel = ViewModelProvider(this).get(LanguageViewModel::class.java)
-        language = CacheUtil.getLanguage(baseContext)
-        accessToken = CacheUtil.getStringValue(baseContext, "ACCESS_TOKEN")
-        phone = CacheUtil.getStringValue(baseContext, "PHONE")
+        language = SharedPrefs.getLanguage(baseContext)
+        accessToken = SharedPrefs.getString(baseContext, "ACCESS_TOKEN")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         // Throws if arguments is null. If SIGN_UP is absent, it reads as false, so a token alone
         // decides the server path.
         isSignUp = arguments!!.getBoolean("SIGN_UP")
@@ -146,7 +146,7 @@ class LanguageFragment : BaseFragment() {
     }
 
     private fun setNewLocale(language: String?, restartProcess: Boolean): Boolean {
-        DMVNOApp.localeManager!!.setLanguage(baseContext, language)
+        DMVNOApp.getContextHelper()!!.setLanguage(baseContext, language)
         // The launch screen is started before the process exits. When restartProcess is true, the
         // caller's code after this call never runs.
         IntentNavigator.openLaunchScreenClearTask(baseContext)

@@ -42,7 +42,7 @@ class PersonalDataFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The phone is read first because both the local-number check and the settings list below
         // depend on it.
-        phone = SharedPrefs.getStringValue(baseContext, "PHONE")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         isNumberChangeable = DMVNOApp.isLocalNumber(phone)
         // This must be filled before bindViews, which hands this list to the adapter.
         settingsList = SettingsItems.getProfileSettings(baseContext, phone, isNumberChangeable)

@@ -88,7 +88,7 @@ class WifiOptionsFragment: BaseFragment() {
 
     private fun bindAutoConnect(layout: View) {
         autoConnectSwitch = layout.findViewById(R.id.auto_switch)
-        val enabled = SharedPrefs.getBoolean2(baseContext, "AUTO_WIFI_ENABLED")
+        val enabled = SharedPrefs.getBoolean(baseContext, "AUTO_WIFI_ENABLED")
         // The saved state is applied before the listener is attached, so restoring it neither
         // rewrites the preference nor stops the service.
         autoConnectSwitch.isChecked = enabled

@@ -62,7 +62,7 @@ class MultiAccountsFragment : BaseFragment(), UploadCallback {
 
     private fun bindViewModel() {
         val progress = requireView().findViewById<FrameLayout>(ViewIds.progress)
-        val phone = SharedPrefs.getString3(context, "PHONE")
+        val phone = SharedPrefs.getString(context, "PHONE")
         viewModel.receiveSubAccounts(progress, phone)
         viewModel.accountsResponse.observe(viewLifecycleOwner, object: Observer<List<AccountData>>{
             override fun onChanged(it: List<AccountData>?) {
@@ -158,7 +158,7 @@ class MultiAccountsFragment : BaseFragment(), UploadCallback {
      */
     override fun onDataUploaded() {
         val progress = requireView().findViewById<FrameLayout>(ViewIds.progress)
-        val phone = SharedPrefs.getString3(context, "PHONE")
+        val phone = SharedPrefs.getString(context, "PHONE")
         viewModel.receiveSubAccounts(progress, phone)
     }
 }

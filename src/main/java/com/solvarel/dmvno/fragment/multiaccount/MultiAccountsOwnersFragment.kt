@@ -19,7 +19,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.gesture.UploadCallback
 import com.solvarel.dmvno.model.account.AccountData
 import com.solvarel.dmvno.model.response.DescriptionOnly
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.viewmodel.multiaccount.MultiAccountsOwnersViewModel
 import com.solvarel.izi.R
@@ -106,7 +106,7 @@ class MultiAccountsOwnersFragment : BaseFragment() {
                             requireView().findViewById<FrameLayout>(ViewIds.progress).visibility = View.VISIBLE
                             viewModel.confirmAccountRequest(
                                 requireView().findViewById<FrameLayout>(ViewIds.progress),
-                                CacheUtil.getStringValue(baseContext, "PHONE"),
+                                SharedPrefs.getString(baseContext, "PHONE"),
                                 itemData.id!!
                             )
                         }
@@ -116,7 +116,7 @@ class MultiAccountsOwnersFragment : BaseFragment() {
                             requireView().findViewById<FrameLayout>(ViewIds.progress).visibility = View.VISIBLE
                             viewModel.cancelAccountRequest(
                                 requireView().findViewById<FrameLayout>(ViewIds.progress),
-                                CacheUtil.getStringValue(baseContext, "PHONE"),
+                                SharedPrefs.getString(baseContext, "PHONE"),
                                 itemData.id!!
                             )
                         }
@@ -151,7 +151,7 @@ class MultiAccountsOwnersFragment : BaseFragment() {
                             requireView().findViewById<FrameLayout>(ViewIds.progress).visibility = View.VISIBLE
                             viewModel.cancelAccountOwnership(
                                 requireView().findViewById<FrameLayout>(ViewIds.progress),
-                                CacheUtil.getStringValue(baseContext, "PHONE"),
+                                SharedPrefs.getString(baseContext, "PHONE"),
                                 itemData.id!!
                             )
                         }

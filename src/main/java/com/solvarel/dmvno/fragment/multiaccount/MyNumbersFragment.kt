@@ -20,7 +20,7 @@ import com.solvarel.dmvno.adapter.AccountListAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.gesture.UploadCallback
 import com.solvarel.dmvno.model.account.AccountData
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.viewmodel.multiaccount.MyNumbersViewModel
 import com.solvarel.izi.R
@@ -156,7 +156,7 @@ class MyNumbersFragment : BaseFragment() {
             }
 
             override fun onChangeItem(v: View, data: AccountData) {
-                showChangeMessage(baseContext, CacheUtil.getStringValue(baseContext, "PHONE"), data, true)
+                showChangeMessage(baseContext, SharedPrefs.getString(baseContext, "PHONE"), data, true)
             }
         }
 
@@ -178,7 +178,7 @@ class MyNumbersFragment : BaseFragment() {
             }
 
             override fun onStatusClicked(v: View, data: AccountData) {
-                showChangeMessage(baseContext, CacheUtil.getStringValue(baseContext, "PHONE"), data, false)
+                showChangeMessage(baseContext, SharedPrefs.getString(baseContext, "PHONE"), data, false)
             }
         }
         requestsAdapter = AccountListAdapter(baseContext, ArrayList(), false, false, getString(R.string.waiting_for_answer),
@@ -201,13 +201,13 @@ class MyNumbersFragment : BaseFragment() {
                 if (data.type == AccountType.ORDER.name) {
                     // The new-number flag and the order id are cached before either branch, so the
                     // following screens can read them.
-                    CacheUtil.setBoolean(baseContext, "NEW_NUMBER_CASE", true)
-                    CacheUtil.setInt(baseContext, "ORDER_ID", data.orderId)
+                    SharedPrefs.setBoolean(baseContext, "NEW_NUMBER_CASE", true)
+                    SharedPrefs.setInt(baseContext, "ORDER_ID", data.orderId)
                     // Orders in ACCOUNT_INFO check the SIM status first. The progress overlay
                     // shown here is hidden when statusResponse arrives.
                     if (data.state == "ACCOUNT_INFO") {
                         requireView().findViewById<FrameLayout>(R.id.progress).visibility = View.VISIBLE
-                        viewModel.checkSIMStatus(CacheUtil.getStringValue(baseContext, "PHONE"), data.orderId)
+                        viewModel.checkSIMStatus(SharedPrefs.getString(baseContext, "PHONE"), data.orderId)
                     } else {
                         viewModel.loadOrder(data.orderId)
                     }

@@ -17,9 +17,9 @@ import com.solvarel.dmvno.adapter.AccountAdapter
 import com.solvarel.dmvno.account.AccountType
 import com.solvarel.dmvno.fragment.base.BaseBottomSheetFragment
 import com.solvarel.dmvno.model.account.AccountData
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
-import com.solvarel.dmvno.util.ui.ListDividerDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.viewmodel.multiaccount.SubAccountsViewModel
 import com.solvarel.izi.R
 
@@ -71,8 +71,8 @@ class SubAccountsFragment : BaseBottomSheetFragment() {
         // subPhone must be resolved before the observer is attached, because updateViews uses it
         // to pick and sort accounts.
         viewModel = ViewModelProvider(this).get(SubAccountsViewModel::class.java)
-        phone =  CacheUtil.getStringValue(getBaseContext(), "PHONE")
-        subPhone = viewModel.getSubAccount(getBaseContext(), phone)
+        phone =  SharedPrefs.getString(baseContext, "PHONE")
+        subPhone = viewModel.getSubAccount(baseContext, phone)
 
         // Views are bound before bindViewModel, since the observer touches progress and
         // addOrChange, which are lateinit and would throw if unset.
@@ -93,21 +93,21 @@ class SubAccountsFragment : BaseBottomSheetFragment() {
     private fun bindAdd(view: View) {
         addOrChange = view.findViewById(R.id.add_or_change)
         addOrChange.setOnClickListener {
-            IntentNavigator.openProcessActivity(getBaseContext(), "MY_NUMBERS", getString(R.string.my_numbers), Bundle())
+            IntentNavigator.openProcessActivity(baseContext, "MY_NUMBERS", getString(R.string.my_numbers), Bundle())
         }
     }
 
     private fun bindOrders(view: View) {
         ordersView = view.findViewById(R.id.orders_view)
         ordersView.setHasFixedSize(true)
-        ordersView.layoutManager = LinearLayoutManager(getBaseContext())
+        ordersView.layoutManager = LinearLayoutManager(baseContext)
         ordersView.isNestedScrollingEnabled = false
-        ordersView.addItemDecoration(ListDividerDecoration(getBaseContext()))
+        ordersView.addItemDecoration(DividerItemDecoration(baseContext))
         // Choosing an item in either list switches to that account, and edit actions are ignored.
-        ordersAdapter = AccountAdapter(getBaseContext(), mutableListOf(), false, true, object:
+        ordersAdapter = AccountAdapter(baseContext, mutableListOf(), false, true, object:
             AccountAdapter.AccountActionListener {
             override fun onChooseItem(view: View, itemData: AccountData) {
-                viewModel.switchAccount(getBaseContext(), itemData.account)
+                viewModel.switchAccount(baseContext, itemData.account)
             }
 
             override fun onChangeItem(view: View, itemData: AccountData) {}
@@ -118,12 +118,12 @@ class SubAccountsFragment : BaseBottomSheetFragment() {
     private fun bindSubAccounts(view: View) {
         subAccountsView = view.findViewById(R.id.subaccounts_view)
         subAccountsView.setHasFixedSize(true)
-        subAccountsView.layoutManager = LinearLayoutManager(getBaseContext())
+        subAccountsView.layoutManager = LinearLayoutManager(baseContext)
         subAccountsView.isNestedScrollingEnabled = false
-        subAccountsView.addItemDecoration(ListDividerDecoration(getBaseContext()))
-        subAccountsAdapter = AccountAdapter(getBaseContext(), mutableListOf(), false, true, object: AccountAdapter.AccountActionListener {
+        subAccountsView.addItemDecoration(DividerItemDecoration(baseContext))
+        subAccountsAdapter = AccountAdapter(baseContext, mutableListOf(), false, true, object: AccountAdapter.AccountActionListener {
             override fun onChooseItem(view: View, itemData: AccountData) {
-                viewModel.switchAccount(getBaseContext(), itemData.account)
+                viewModel.switchAccount(baseContext, itemData.account)
             }
 
             override fun onChangeItem(view: View, itemData: AccountData) {}
@@ -152,7 +152,7 @@ class SubAccountsFragment : BaseBottomSheetFragment() {
         balanceText = view.findViewById(R.id.balance)
     }
 
-    private fun updateViews(accounts: List<AccountData>) {
+    private fun updateViews(accounts: MutableList<AccountData>) {
         val selectedAccount = viewModel.getSelectedAccountFromSubAccounts(accounts, subPhone)
         val orders = viewModel.getOrders(accounts)
         val subAccounts = viewModel.getSubAccounts(accounts)
@@ -163,7 +163,7 @@ class SubAccountsFragment : BaseBottomSheetFragment() {
             var name = selectedAccount.name
             // The type is matched by substring, so any type text containing the MAINACCOUNT name
             // gets the main-number label.
-            if (selectedAccount.type.contains(AccountType.MAINACCOUNT.name)) {
+            if (selectedAccount.type!!.contains(AccountType.MAINACCOUNT.name)) {
                 name = getString(R.string.main_number_name, name)
             }
             numberNameText.text = name

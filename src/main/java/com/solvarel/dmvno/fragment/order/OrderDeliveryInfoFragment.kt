@@ -22,7 +22,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import com.solvarel.dmvno.util.TitleUtils
+import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.viewmodel.order.OrderDeliveryInfoViewModel
 import com.solvarel.izi.R
 import com.redmadrobot.inputmask.MaskedTextChangedListener
@@ -267,7 +267,7 @@ class OrderDeliveryInfoFragment : BaseFragment() {
 
     private fun bindToolbar(view: View) {
         val toolbar = view.findViewById<View>(R.id.toolbar_layout).findViewById<Toolbar>(R.id.toolbar)
-        toolbar.title = TitleUtils.getTitleByKey(
+        toolbar.title = ScreenTitles.getTitleByKey(
             baseContext,
             arguments!!.getString("FORM_NAME")
         )
@@ -302,7 +302,7 @@ class OrderDeliveryInfoFragment : BaseFragment() {
         accountField = view.findViewById<View>(R.id.account) as EditText
         // The number is shown with a leading "+", so the same-number check above compares it
         // against the phone field text in that form.
-        accountField.setText("+${viewModel.getPhone()}")
+        accountField.setText("+${viewModel.phone}")
     }
 
     private fun bindDate(view: View) {

@@ -63,7 +63,7 @@ class OrderDeliveryTypeFragment : BaseFragment() {
         // Observers follow the view lifecycle, so they stop with the view and are added again for
         // a new one. Every update hides the progress; only a non-null response moves the order on
         // with this fragment's arguments.
-        viewModel.getUpdateResponse().observe(viewLifecycleOwner) {
+        viewModel.updateResponse.observe(viewLifecycleOwner) {
             progress.visibility = View.GONE
             if (it != null) {
                 viewModel.handleOrderUpdateResponse(baseContext, parentFragmentManager, arguments)
@@ -71,7 +71,7 @@ class OrderDeliveryTypeFragment : BaseFragment() {
         }
 
         // The city result only ends the loading indicator here.
-        viewModel.getCitiesResponse().observe(viewLifecycleOwner) {
+        viewModel.citiesResponse.observe(viewLifecycleOwner) {
             progress.visibility = View.GONE
         }
     }

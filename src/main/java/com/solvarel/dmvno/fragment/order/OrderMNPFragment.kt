@@ -93,7 +93,7 @@ class OrderMNPFragment : BaseFragment() {
                 // Only a non-null check response is handled, and the keyboard is hidden
                 // afterwards.
                 viewModel.handleMNPCheckResponse(baseContext, progress, phoneValue)
-                DMVNOApp.keyboardHelper.hideKeyboard(activity, phoneField)
+                DMVNOApp.hideKeyboard(activity, phoneField)
             }
         }
     }

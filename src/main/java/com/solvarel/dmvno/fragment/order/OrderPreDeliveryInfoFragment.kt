@@ -22,7 +22,7 @@ class OrderPreDeliveryInfoFragment : BaseFragment() {
     private fun bindNext(fragmentView: View) {
         fragmentView.findViewById<Button>(R.id.next).setOnClickListener {
             // An empty bundle is passed, so no FORM_NAME is forwarded to the next screen.
-            FragmentLauncher.launch(parentFragmentManager, "DELIVERY_INFO", Bundle())
+            FragmentLauncher.openChildFragment(parentFragmentManager, "DELIVERY_INFO", Bundle())
         }
     }
 

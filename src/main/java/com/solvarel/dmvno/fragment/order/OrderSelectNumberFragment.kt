@@ -27,7 +27,7 @@ import com.solvarel.dmvno.model.golden_number.GoldenNumber
 import com.solvarel.dmvno_domain.entities.number.entity.NumberCategory
 import com.solvarel.dmvno.model.golden_number.Result
 import com.solvarel.dmvno.model.response.Order
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.ui.WrapContentLinearLayoutManager
 import com.solvarel.dmvno.viewmodel.order.SelectNumberViewModel
@@ -98,7 +98,7 @@ class OrderSelectNumberFragment : BaseFragment() {
 
         priceAdapter = GoldenNumberAdapter(baseContext, priceList, object : GoldenNumberAdapter.OnGoldenNumberChooseListener {
 
-            override fun onChooseItem(view: View?, position: Int) {
+            override fun onChooseItem(view: View, position: Int) {
 
                 if (priceList[position].isChecked) {
 
@@ -149,10 +149,10 @@ class OrderSelectNumberFragment : BaseFragment() {
                 phonePrice = item.price
                 // CHANGE_ERROR_NUMBER_CASE wins over CHANGE_PHONE_CASE; with neither set, the
                 // order is updated directly. A null flag makes the !! throw.
-                if (CacheUtil.getBoolean2(baseContext, "CHANGE_ERROR_NUMBER_CASE")!!) {
+                if (SharedPrefs.getBoolean(baseContext, "CHANGE_ERROR_NUMBER_CASE")!!) {
 
                     viewModel.backToActivation(activity, progress, phone, orderId, item.number, "NEW")
-                } else if (CacheUtil.getBoolean2(baseContext, "CHANGE_PHONE_CASE")!!) {
+                } else if (SharedPrefs.getBoolean(baseContext, "CHANGE_PHONE_CASE")!!) {
 
                     viewModel.transferToNumberAmount(baseContext, item.number, item.price)
                 } else {
@@ -213,16 +213,16 @@ class OrderSelectNumberFragment : BaseFragment() {
             override fun onClick(view: View) {
                 // NUMBER_CHANGE_CASE is checked before CHANGE_ERROR_NUMBER_CASE here, unlike the
                 // item click handler.
-                if (CacheUtil.getBoolean2(baseContext, "NUMBER_CHANGE_CASE")!!) {
+                if (SharedPrefs.getBoolean(baseContext, "NUMBER_CHANGE_CASE")!!) {
 
                     viewModel.updateOrder(selectedNumber, orderId, phonePrice, phone)
-                } else if (CacheUtil.getBoolean2(baseContext, "CHANGE_ERROR_NUMBER_CASE")!!) {
+                } else if (SharedPrefs.getBoolean(baseContext, "CHANGE_ERROR_NUMBER_CASE")!!) {
 
                     viewModel.backToActivation(activity, progress, phone, orderId, selectedNumber, "NEW")
                 } else {
 
                     FragmentLauncher
-                            .navigate(parentFragmentManager,
+                            .openChildFragment(parentFragmentManager,
                                     "DELIVERY_TYPE",
                                     Bundle())
                 }
@@ -299,18 +299,18 @@ class OrderSelectNumberFragment : BaseFragment() {
                 bundle.putString("TYPE", "NEW")
                 // The flag is cleared before navigating so later updates take the DELIVERY_TYPE
                 // path. When orderState is null, nothing navigates.
-                if (CacheUtil.getBoolean2(baseContext, "NUMBER_CHANGE_CASE")!!) {
+                if (SharedPrefs.getBoolean(baseContext, "NUMBER_CHANGE_CASE")!!) {
                     orderState?.let {
                         val page = if (orderState == "ACCOUNT_INFO") "SIGNATURE_INFO" else "DELIVERY_STATUS"
-                        CacheUtil.setBoolean(baseContext, "NUMBER_CHANGE_CASE", false)
-                        FragmentLauncher.navigate(activity,
+                        SharedPrefs.setBoolean(baseContext, "NUMBER_CHANGE_CASE", false)
+                        FragmentLauncher.openSignUpFragment(activity,
                             page,
                             bundle)
                     }
                 } else {
 
                     FragmentLauncher
-                        .navigate(parentFragmentManager,
+                        .openChildFragment(parentFragmentManager,
                             "DELIVERY_TYPE",
                             bundle)
                 }
@@ -394,11 +394,11 @@ class OrderSelectNumberFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_order_select_number, container, false)
         viewModel = ViewModelProvider(this).get(SelectNumberViewModel::class.java)
 
-        phone = CacheUtil.getStringValueByKey(baseContext, "PHONE")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         // The price must be read before it is formatted into selectedPhonePriceStr.
-        phonePrice = CacheUtil.getIntValueByKey(baseContext, "NUMBER_PRICE_VALUE")
+        phonePrice = SharedPrefs.getInt(baseContext, "NUMBER_PRICE_VALUE")
         selectedPhonePriceStr = getString(R.string.price_in_tenge, phonePrice)
-        orderId = CacheUtil.getIntValueByKey(baseContext, "ORDER_ID")
+        orderId = SharedPrefs.getInt(baseContext, "ORDER_ID")
         // Page size for every number request.
         limit = 100
         offset = 0
@@ -417,7 +417,7 @@ class OrderSelectNumberFragment : BaseFragment() {
         progress.visibility = View.VISIBLE
         viewModel.loadNumberCategories()
         // In CHANGE_PHONE_CASE no order is loaded, so the selected panel keeps its layout default.
-        if (!CacheUtil.getBoolean2(baseContext, "CHANGE_PHONE_CASE")) {
+        if (!SharedPrefs.getBoolean(baseContext, "CHANGE_PHONE_CASE")) {
 
             viewModel.loadOrder(phone, orderId)
         }

@@ -120,7 +120,7 @@ class RenewalFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_renewal, container, false)
         // phone is lateinit and is read by the click handler, the observer and the description
         // text, so it is assigned before any of them is bound.
-        phone = SharedPrefs.getString3(baseContext, "PHONE")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         viewModel = ViewModelProvider(this).get(RenewalViewModel::class.java)
         bindViews(view)
         bindPhone(view)

@@ -38,7 +38,7 @@ public class ReplaceSIMFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_replace_sim, container, false);
         // The phone is read once each time the view is created. A later change to the stored value
         // is not picked up until the view is rebuilt.
-        phone = SharedPrefs.readString(baseContext, "PHONE");
+        phone = SharedPrefs.getString(baseContext, "PHONE");
         viewModel = new ViewModelProvider(this).get(ReplaceSIMViewModel.class);
         // bindViews runs first so that progress is assigned before any listener or callback uses
         // it.

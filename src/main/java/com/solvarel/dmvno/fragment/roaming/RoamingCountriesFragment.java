@@ -67,7 +67,7 @@ public class RoamingCountriesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_roaming_countries, container, false);
         viewModel = new ViewModelProvider(this).get(RoamingCountriesViewModel.class);
-        phone = SharedPrefs.readString(baseContext, "PHONE");
+        phone = SharedPrefs.getString(baseContext, "PHONE");
         // The arguments bundle must be present. A missing SIGN_UP key reads as false, which means
         // the normal non-sign-up mode.
         isSignUp = getArguments().getBoolean("SIGN_UP");
@@ -143,7 +143,7 @@ public class RoamingCountriesFragment extends BaseFragment {
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_ENTER:
-                        DMVNOApp.companion.hideKeyboard(getActivity(), view1);
+                        DMVNOApp.Companion.hideKeyboard(getActivity(), view1);
                         return true;
                 }
             }
@@ -165,7 +165,7 @@ public class RoamingCountriesFragment extends BaseFragment {
             bundle.putBoolean("SIGN_UP", isSignUp);
             if (isSignUp) {
                 bundle.putBoolean("SIGN_UP", isSignUp);
-                FragmentLauncher.companion.openFragment(getParentFragmentManager(), "ROAMING_DETAILS", bundle);
+                FragmentLauncher.Companion.openChildFragment(getParentFragmentManager(), "ROAMING_DETAILS", bundle);
             } else {
                 // Outside sign-up, the country's local name becomes the title of the new activity.
                 IntentNavigator.openProcessActivity(baseContext, "ROAMING_DETAILS", country.getName().getLocal(), bundle);

@@ -67,7 +67,7 @@ public class RoamingDetailsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_roaming_details, container, false);
         viewModel = new ViewModelProvider(this).get(RoamingDetailsViewModel.class);
         roamingType = getArguments().getString("TYPE");
-        phone = SharedPrefs.readString(baseContext, "PHONE");
+        phone = SharedPrefs.getString(baseContext, "PHONE");
         countryCode = getArguments().getString("COUNTRY_CODE");
         // The dashboard is read from Realm once per view creation. The subscription state used by
         // checkRoamingState comes from this snapshot and is not reloaded after an add or a remove.

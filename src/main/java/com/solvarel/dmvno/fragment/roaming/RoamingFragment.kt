@@ -20,7 +20,7 @@ import com.solvarel.dmvno.adapter.BundleAdapter
 import com.solvarel.dmvno.adapter.DashboardAdapter
 import com.solvarel.dmvno.adapter.ParameterAdapter
 import com.solvarel.dmvno.adapter.ServiceAdapter
-import com.solvarel.dmvno.data.DataManager
+import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.fragment.multiaccount.SubAccountsFragment
 import com.solvarel.dmvno.model.dashboard.DashboardBundle
@@ -29,7 +29,7 @@ import com.solvarel.dmvno.model.dashboard.Service
 import com.solvarel.dmvno.model.roaming.Parameter
 import com.solvarel.dmvno.model.roaming.RoamingBundle
 import com.solvarel.dmvno.model.response.RoamingZone
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ImageLoader
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.util.ui.RoundedCornersTransformation
@@ -206,7 +206,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
                     updateBalance()
 
                     val roamingCountryName = response.roaming.country.code
-                    if (roamingCountryName != CacheUtil.getStringValue(baseContext, "ROAMING_STATE")) {
+                    if (roamingCountryName != SharedPrefs.getString(baseContext, "ROAMING_STATE")) {
 
                         // A new roaming country with no requested COUNTRY_CODE restarts the app
                         // from the launch screen, clearing the task. An explicit request skips the
@@ -219,7 +219,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
 
                     // Remember the current roaming country unless one was requested via arguments
                     if (arguments!!.getString("COUNTRY_CODE") == null) {
-                        CacheUtil.setString(baseContext, "ROAMING_STATE", response.roaming.country.code)
+                        SharedPrefs.setString(baseContext, "ROAMING_STATE", response.roaming.country.code)
                     }
 
 
@@ -388,11 +388,11 @@ class RoamingFragment : BroadcastReceiverFragment() {
 
         // Cached realm data is read here so the screen can be drawn before the network load below
         // returns.
-        dashboardList = DataManager.dashboard.getBundles(realm)
-        connectedServicesList = DataManager.dashboard.getServices(realm, true)
-        dashboardInfo = DataManager.dashboard.loadDashboardInfo(realm)
+        dashboardList = RealmUtils.DashboardStore.loadDashboardBundles(realm)
+        connectedServicesList = RealmUtils.DashboardStore.loadServicesBySubscription(realm, true)
+        dashboardInfo = RealmUtils.DashboardStore.loadDashboardInfo(realm)
 
-        phone = CacheUtil.getStringValue(baseContext, "PHONE")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         // The sub-account is derived from the cached PHONE, so PHONE must be cached before this
         // fragment is shown.
         subPhone = viewModel.getSubAccount(baseContext, phone)
@@ -412,7 +412,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
 
         // Show cached data first. loadDashboard then replaces it through the dashboardResponse
         // observer.
-        updateViews(DataManager.dashboard.getBundles(realm))
+        updateViews(RealmUtils.DashboardStore.loadDashboardBundles(realm))
         updateBalance()
         updateRoamingViews(dashboardInfo)
         viewModel.loadDashboard(swipeRefreshLayout, phone, subPhone)
@@ -420,7 +420,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
         registerReceiver("REFRESH_ACTION")
         registerReceiver("DASHBOARD_INTENT_ACTION")
         setBroadcastReceiverListener(object : BroadcastReceiverFragment.BroadcastReceiverListener {
-            override fun onReceiveMessage(context: Context?, intent: Intent?) {
+            override fun onReceiveMessage(context: Context, intent: Intent) {
                 // Only DASHBOARD_INTENT_ACTION triggers a reload here.
                 if (intent?.getAction() == "DASHBOARD_INTENT_ACTION") {
                     viewModel.loadDashboard(swipeRefreshLayout, phone, subPhone)
@@ -437,7 +437,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
     private fun updateViews(dashboardList: List<DashboardBundle>) {
         activity?.runOnUiThread(object : Runnable {
             override fun run() {
-                connectedServicesList = DataManager.dashboard.getServices(realm, true)
+                connectedServicesList = RealmUtils.DashboardStore.loadServicesBySubscription(realm, true)
 
                 if (dashboardInfo != null) {
                     if (dashboardInfo?.roaming != null) {
@@ -463,7 +463,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
          * Arguments are always set here. The dashboard observer dereferences them with !!, so
          * create instances through this method.
          */
-        fun getInstance(bundle: Bundle): RoamingFragment {
+        fun getInstance(bundle: Bundle?): RoamingFragment {
             val fragment = RoamingFragment()
             fragment.setArguments(bundle)
 

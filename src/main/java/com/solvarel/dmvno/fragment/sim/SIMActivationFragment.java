@@ -136,7 +136,7 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
         viewModel = new ViewModelProvider(this).get(SIMQRViewModel.class);
         phone = SharedPrefs.getString(baseContext, "PHONE");
         progress = view.findViewById(R.id.progress);
-        orderId = SharedPrefs.getInteger((baseContext), "ORDER_ID");
+        orderId = SharedPrefs.getInt((baseContext), "ORDER_ID");
 
         bindViews(view);
         bindScanner(view);

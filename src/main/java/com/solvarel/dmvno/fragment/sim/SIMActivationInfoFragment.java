@@ -94,7 +94,7 @@ public class SIMActivationInfoFragment extends BaseFragment {
         mainLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                DMVNOApp.helper.hideKeyboard(getActivity(), mainLayout);
+                DMVNOApp.Companion.hideKeyboard(getActivity(), mainLayout);
                 return false;
             }
         });
@@ -128,7 +128,7 @@ public class SIMActivationInfoFragment extends BaseFragment {
                 AddressRequest address = new AddressRequest(settlementField.getText().toString(), streetField.getText().toString(), houseField.getText().toString());
                 progress.setVisibility(View.VISIBLE);
                 viewModel.sendSIMInfo(baseContext, getParentFragmentManager(), phone, address, orderId);
-                DMVNOApp.helper.hideKeyboard(getActivity(), progress);
+                DMVNOApp.Companion.hideKeyboard(getActivity(), progress);
             }
         });
     }
@@ -200,7 +200,7 @@ public class SIMActivationInfoFragment extends BaseFragment {
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 // routerName is read when the provider first creates the view model, so it must
                 // already be set from the arguments.
-                return (T) new SIMActivationInfoViewModel(DMVNOApp.helper.getApplication(), routerName);
+                return (T) new SIMActivationInfoViewModel(DMVNOApp.Companion.getInstance(), routerName);
             }
         };
     }
@@ -214,7 +214,7 @@ public class SIMActivationInfoFragment extends BaseFragment {
         // inside create.
         routerName = getArguments().getString("ROUTER_NAME");
 
-        orderId = SharedPrefs.getInteger((baseContext), "ORDER_ID");
+        orderId = SharedPrefs.getInt((baseContext), "ORDER_ID");
         viewModel = new ViewModelProvider(this, getViewModelFactory()).get(SIMActivationInfoViewModel.class);
         // Replaced before bindInfo so the adapter is built around this list.
         infoList = viewModel.initInfoList();

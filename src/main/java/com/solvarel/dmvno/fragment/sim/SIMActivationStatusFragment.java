@@ -350,7 +350,7 @@ public class SIMActivationStatusFragment extends BaseFragment {
             nextButton.setVisibility(View.VISIBLE);
             completeAndSignInButton.setText(getString(R.string.complete_and_sign_in, changedPhone));
             doneImage.setImageResource(R.drawable.applied);
-            UiHelper.playDoneAnimation(doneImage);
+            UiHelper.showWithAnimation(doneImage);
             // Stops the endless rotation. isAlreadyAnimated stays true, so later progress updates
             // will not restart it.
             statusProgress.clearAnimation();

@@ -69,7 +69,7 @@ public class SIMCardPreScanFragment extends BaseFragment {
                 // task.
                 if (response.getStatus().equals(FlowEvent.ADDRESS_INFO.getLabel()) || response.getStatus().equals(FlowEvent.AGREEMENTS.getLabel())) {
                     if (getActivity() instanceof SignUpActivity) {
-                        FragmentLauncher.INSTANCE.openFormFragment(getParentFragmentManager(), "SIGNATURE", bundle);
+                        FragmentLauncher.Companion.openChildFragment(getParentFragmentManager(), "SIGNATURE", bundle);
                     } else {
                         IntentNavigator.openProcessActivityNewTask(baseContext, "SIGNATURE",
                                 ScreenTitles.getTitleByKey(baseContext, "SIGNATURE"), bundle);

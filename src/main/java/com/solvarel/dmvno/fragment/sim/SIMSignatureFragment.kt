@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.viewmodel.order.SIMSignatureViewModel
 import com.solvarel.izi.R
 
@@ -46,9 +46,9 @@ class SIMSignatureFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_signature, container, false)
         viewModel = ViewModelProvider(this).get(SIMSignatureViewModel::class.java)
 
-        phone = CacheUtil.getStringValueByKey(baseContext, "PHONE")
-        orderId = CacheUtil.getIntValueByKey(baseContext, "ORDER_ID")
-        filesDir = CacheUtil.getStringValueByKey(baseContext, "FILES_DIR")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
+        orderId = SharedPrefs.getInt(baseContext, "ORDER_ID")
+        filesDir = SharedPrefs.getString(baseContext, "FILES_DIR")
 
         bindViews(view)
         bindSignature(view)

@@ -58,7 +58,7 @@ class SIMSignatureInfoFragment : BaseFragment() {
         priceView.setHasFixedSize(true)
         priceView.layoutManager = NotScrollableLayoutManager(activity)
         // Offers are shown for display only; choosing one does nothing here.
-        adapter = OfferAdapter(getBaseContext(), arrayListOf(), object : OfferAdapter.OfferClickListener {
+        adapter = OfferAdapter(baseContext, arrayListOf(), object : OfferAdapter.OfferClickListener {
             override fun onChooseItem(itemView: View, position: Int) {}
         })
         priceView.adapter = adapter
@@ -67,7 +67,7 @@ class SIMSignatureInfoFragment : BaseFragment() {
     private fun bindChange(view: View) {
         changeOrderButton = view.findViewById<View>(R.id.change_order) as TextView
         changeOrderButton.setOnClickListener {
-            viewModel.transferToOffers(parentFragmentManager, getBaseContext())
+            viewModel.transferToOffers(parentFragmentManager, baseContext)
         }
     }
 
@@ -98,14 +98,14 @@ class SIMSignatureInfoFragment : BaseFragment() {
     private fun bindRescan(view: View) {
         rescanText = view.findViewById<View>(R.id.rescan) as TextView
         // In the new-number case the rescan option is hidden.
-        val newNumber = SharedPrefs.getBoolean2(getBaseContext(), "NEW_NUMBER_CASE")
+        val newNumber = SharedPrefs.getBoolean(baseContext, "NEW_NUMBER_CASE")
         if (newNumber) {
             rescanText.visibility = View.GONE
         }
         rescanText.setOnClickListener {
             // The fragment's own arguments are passed on, so the scan screen receives the bundle
             // given to getInstance.
-            viewModel.transferToSIMScanning(getBaseContext(), arguments)
+            viewModel.transferToSIMScanning(baseContext, arguments)
         }
     }
 
@@ -128,7 +128,7 @@ class SIMSignatureInfoFragment : BaseFragment() {
                 // The total starts as offers plus number price, and the eSIM price is added
                 // further down. For example, offers 500 plus number 100 gives 600, and an eSIM of
                 // 50 makes it 650.
-                viewModel.totalSum = PriceUtil.sumOffersPrice(order.offers) + order.numberPrice
+                viewModel.totalSum = PriceUtil.calculatePrice(order.offers) + order.numberPrice
                 viewModel.numberPrice = order.numberPrice
 
                 if (order.orderType == "NEW") {
@@ -178,7 +178,7 @@ class SIMSignatureInfoFragment : BaseFragment() {
 
         viewModel.paymentResponse.observe(viewLifecycleOwner, Observer { response ->
             this.progress.visibility = View.GONE
-            viewModel.transferToPayment(getBaseContext(), response)
+            viewModel.transferToPayment(baseContext, response)
         })
     }
 

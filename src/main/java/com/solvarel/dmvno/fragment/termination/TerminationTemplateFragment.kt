@@ -20,7 +20,7 @@ import com.solvarel.dmvno.dialog.ChoiceDialogFragment
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.SettingsItems
 import com.solvarel.dmvno.util.SharedPrefs
-import com.solvarel.dmvno.data.DashboardStore
+import com.solvarel.dmvno.data.RealmUtils.DashboardStore
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.settings.SettingsData
 import com.solvarel.dmvno.viewmodel.termination.TerminationTemplateViewModel
@@ -118,7 +118,7 @@ class TerminationTemplateFragment : BaseFragment() {
             } else {
                 Toast.makeText(baseContext, getString(R.string.error_fill_all_fields), Toast.LENGTH_LONG).show()
             }
-            DMVNOApp.keyboardHelper.hideKeyboard(activity, nextButton)
+            DMVNOApp.hideKeyboard(activity, nextButton)
         }
     }
 
@@ -191,7 +191,7 @@ class TerminationTemplateFragment : BaseFragment() {
         // description.
         dashboardInfo = DashboardStore.loadDashboardInfo(realm)
         // Read once here and reused for both cancelContract and transferToSMS.
-        phone = SharedPrefs.getStringValue(baseContext, "PHONE")
+        phone = SharedPrefs.getString(baseContext, "PHONE")
         bindViews(view)
         bindPhone(view)
         bindCard(view)
@@ -227,7 +227,7 @@ class TerminationTemplateFragment : BaseFragment() {
         // through.
         phoneField.setOnKeyListener({ _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                DMVNOApp.keyboardHelper.hideKeyboard(activity, phoneField)
+                DMVNOApp.hideKeyboard(activity, phoneField)
                 return@setOnKeyListener true
             }
             false

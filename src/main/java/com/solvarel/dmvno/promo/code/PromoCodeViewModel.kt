@@ -24,7 +24,7 @@ internal class PromoCodeViewModel(application: Application)
     init {
         repository = PromoRepositoryImpl(application)
         // The offer is read once, at construction; later store changes are not picked up.
-        offer.value = RealmUtils.OfferStore.loadOfferData(realm)
+        offer.value = RealmUtils.OfferStore.loadOfferData(getRealm())
     }
 
     fun openPromoUrl() {
@@ -37,7 +37,7 @@ internal class PromoCodeViewModel(application: Application)
         // Empty codes are ignored: no loading state and no request.
         if (!TextUtils.isEmpty(promoCode)) {
             loading.value = true
-            val mediatorSource = repository.activatePromoCode(getApplication<Application>(), promoCode)
+            val mediatorSource = repository.fetchFirst(getApplication<Application>(), promoCode)
             // Loading stays true until PromoCodeObserver receives the response.
             promoResult.addSource(mediatorSource, PromoCodeObserver(this))
         }

@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solvarel.dmvno.DMVNOApp
@@ -39,10 +38,7 @@ class ReferralEnterCodeFragment : BaseBottomSheetFragment(), ReferralEnterCodeVi
 		}
 	}
 
-	private val viewModel: ReferralEnterCodeViewModel by lazy {
-		ViewModelProviders.of(this)
-			.get(ReferralEnterCodeViewModel::class.java)
-	}
+	private val viewModel: PromoCodeViewModel by lazy(PromoViewModelLazy(this))
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		// The cast requires the base class to build a BottomSheetDialog. The listener runs each
@@ -127,7 +123,7 @@ class ReferralEnterCodeFragment : BaseBottomSheetFragment(), ReferralEnterCodeVi
 				if (promoResult != null) {
 					// The token is read from the field when the result arrives, so it must run
 					// before dismiss.
-					DMVNOApp.instance!!
+					DMVNOApp.getInstance()!!
 						.setToken(requireView().findViewById<EditText>(
 						ViewIds.etPromoCode
 					).text.toString())
@@ -154,7 +150,7 @@ class ReferralEnterCodeFragment : BaseBottomSheetFragment(), ReferralEnterCodeVi
 			.observe(viewLifecycleOwner, Observer {
 				// contentIfNotHandled makes a re-delivered event open nothing, so each URL opens
 				// at most once.
-				it.contentIfNotHandled?.also(::openUrl)
+				it.getContentIfNotHandled()?.also(::openUrl)
 			})
 	}
 

@@ -27,7 +27,7 @@ class ReferralInfoViewModel(application: Application) : BaseViewModel(applicatio
         val context = getApplication<Application>()
         val phone: String = SharedPrefs.getString(context, "PHONE")
         // Fires once, when the view model is built, using the stored phone.
-        infoResult.addSource(repository.getPromoInfo(context, phone), ReferralViewModelObserver(this))
+        infoResult.addSource(repository.fetchSecond(context, phone), ReferralViewModelObserver(this))
     }
 
     fun copyPromoCode() {

@@ -14,7 +14,7 @@ class ReferralStatisticsViewModel(application: Application): BaseViewModel(appli
     init {
         // Both lists are loaded once, at construction. The status strings must match the stored
         // status values exactly, or the list comes back empty.
-        acceptedInvites.value = InvitedUserStore.loadInvitedUsersByStatus(realm, "ACTIVATED")
-        pendingInvites.value = InvitedUserStore.loadInvitedUsersByStatus(realm, "NOT_ACTIVATED")
+        acceptedInvites.value = InvitedUserStore.loadInvitedUsersByStatus(getRealm(), "ACTIVATED")
+        pendingInvites.value = InvitedUserStore.loadInvitedUsersByStatus(getRealm(), "NOT_ACTIVATED")
     }
 }

@@ -35,7 +35,7 @@ public class SignatureAddressRepositoryImpl implements AddressRepository {
         Bundle bundle = new Bundle();
         bundle.putBoolean("CHAT_OPEN", true);
         bundle.putString("ROUTER_NAME", "REGISTRATION_ROUTER");
-        FragmentLauncher.Companion.openFragment(fragmentManager, "SIGNATURE", bundle);
+        FragmentLauncher.Companion.openChildFragment(fragmentManager, "SIGNATURE", bundle);
     }
 
     @Override

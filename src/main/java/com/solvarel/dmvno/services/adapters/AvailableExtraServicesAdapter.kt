@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.ExtraService
 import com.solvarel.dmvno.common.image.setImage
-import com.solvarel.dmvno.model.services.badgeValue
-import com.solvarel.dmvno.model.services.description
-import com.solvarel.dmvno.model.services.title
+import com.solvarel.dmvno.model.services.getBadgeValue
+import com.solvarel.dmvno.model.services.getDescription
+import com.solvarel.dmvno.model.services.getTitle
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.item_available_extra_service.view.*
 
@@ -39,9 +39,9 @@ class AvailableExtraServicesAdapter(
         fun bind(extraService: ExtraService) {
             with(itemView) {
 
-                tvTitle.text = extraService.title
-                tvDescription.text = extraService.description
-                tvBadge.text = extraService.badgeValue
+                tvTitle.text = extraService.getTitle()
+                tvDescription.text = extraService.getDescription()
+                tvBadge.text = extraService.getBadgeValue()
                 ivBackground.setImage(extraService.category)
 
                 // Replaced on every bind, so a recycled row reports the item it now shows.

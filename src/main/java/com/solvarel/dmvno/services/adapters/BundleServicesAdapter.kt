@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.BundleService
-import com.solvarel.dmvno.model.services.backgroundResource
-import com.solvarel.dmvno.model.services.chargeName
-import com.solvarel.dmvno.model.services.chargeNameTextColor
-import com.solvarel.dmvno.model.services.volumeName
-import com.solvarel.dmvno.model.services.volumeNameTextColor
-import com.solvarel.dmvno.model.services.volumeNameTypefaceStyle
+import com.solvarel.dmvno.model.services.getBackgroundResource
+import com.solvarel.dmvno.model.services.getChargeName
+import com.solvarel.dmvno.model.services.getChargeNameTextColor
+import com.solvarel.dmvno.model.services.getVolumeName
+import com.solvarel.dmvno.model.services.getVolumeNameTextColor
+import com.solvarel.dmvno.model.services.getVolumeNameTypefaceStyle
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.item_bundle_service.view.*
 
@@ -41,14 +41,14 @@ class BundleServicesAdapter(
             with(itemView) {
 
                 // name
-                tvTitle.text = bundleService.volumeName
-                tvTitle.setTextColor(bundleService.volumeNameTextColor)
+                tvTitle.text = bundleService.getVolumeName()
+                tvTitle.setTextColor(bundleService.getVolumeNameTextColor())
                 // A null typeface with a style picks the default family in that style.
-                tvTitle.setTypeface(null, bundleService.volumeNameTypefaceStyle)
+                tvTitle.setTypeface(null, bundleService.getVolumeNameTypefaceStyle())
 
                 // charge name
-                tvDescription.text = bundleService.chargeName
-                tvDescription.setTextColor(bundleService.chargeNameTextColor)
+                tvDescription.text = bundleService.getChargeName()
+                tvDescription.setTextColor(bundleService.getChargeNameTextColor())
 
                 // background
                 val padding = listOf(
@@ -59,7 +59,7 @@ class BundleServicesAdapter(
                 )
                 // A background drawable with its own padding replaces the view's padding, so the
                 // values read above are put back right after.
-                llRoot.setBackgroundResource(bundleService.backgroundResource)
+                llRoot.setBackgroundResource(bundleService.getBackgroundResource())
                 llRoot.setPadding(padding[0], padding[1], padding[2], padding[3])
 
                 // Only applied when the parent supplies margin params. Margins are set on every

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.ExtraService
 import com.solvarel.dmvno.common.image.setImage
-import com.solvarel.dmvno.model.services.description
-import com.solvarel.dmvno.model.services.title
+import com.solvarel.dmvno.model.services.getDescription
+import com.solvarel.dmvno.model.services.getTitle
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.item_connected_extra_service.view.*
 
@@ -38,8 +38,8 @@ class ConnectedExtraServicesAdapter(
         fun bind(extraService: ExtraService) {
             with(itemView) {
 
-                tvTitle.text = extraService.title
-                tvDescription.text = extraService.description
+                tvTitle.text = extraService.getTitle()
+                tvDescription.text = extraService.getDescription()
                 ivIcon.setImage(extraService.category)
 
                 // Replaced on every bind, so a recycled row reports the item it now shows.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.ExtraService
 import com.solvarel.dmvno.common.image.setImage
-import com.solvarel.dmvno.model.local
+import com.solvarel.dmvno.model.getLocal
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.item_more_extra_service.view.*
 
@@ -37,8 +37,8 @@ class MoreExtraServicesAdapter(
 
                 // Title comes from image and description from banner. Either is null when that
                 // field is null, which leaves the text empty.
-                tvTitle.text = extraService.image?.local
-                tvDescription.text = extraService.banner?.local
+                tvTitle.text = extraService.image?.getLocal()
+                tvDescription.text = extraService.banner?.getLocal()
                 ivIcon.setImage(extraService.category)
 
                 // Replaced on every bind, so a recycled row reports the item it now shows.

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscriptions.SubscriptionService
 import com.solvarel.dmvno.common.image.setImage
-import com.solvarel.dmvno.model.services.backgroundResource
-import com.solvarel.dmvno.model.services.chargeName
-import com.solvarel.dmvno.model.services.chargeNameTextColor
-import com.solvarel.dmvno.model.services.iconColorFilter
-import com.solvarel.dmvno.model.services.name
-import com.solvarel.dmvno.model.services.nameTextColor
+import com.solvarel.dmvno.model.services.getBackgroundResource
+import com.solvarel.dmvno.model.services.getChargeName
+import com.solvarel.dmvno.model.services.getChargeNameTextColor
+import com.solvarel.dmvno.model.services.getIconColorFilter
+import com.solvarel.dmvno.model.services.getName
+import com.solvarel.dmvno.model.services.getNameTextColor
 import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.item_subscription_service.view.*
 
@@ -43,16 +43,16 @@ class SubscriptionServicesAdapter(
             with(itemView) {
 
                 // name
-                tvTitle.text = subscriptionService.name
-                tvTitle.setTextColor(subscriptionService.nameTextColor)
+                tvTitle.text = subscriptionService.getName()
+                tvTitle.setTextColor(subscriptionService.getNameTextColor())
 
                 // charge name
-                tvDescription.text = subscriptionService.chargeName
-                tvDescription.setTextColor(subscriptionService.chargeNameTextColor)
+                tvDescription.text = subscriptionService.getChargeName()
+                tvDescription.setTextColor(subscriptionService.getChargeNameTextColor())
 
                 ivIcon.setImage(subscriptionService.category)
                 // Set on every bind, so a recycled icon never keeps another item's filter.
-                ivIcon.setColorFilter(subscriptionService.iconColorFilter)
+                ivIcon.setColorFilter(subscriptionService.getIconColorFilter())
 
                 // background
                 val padding = listOf(
@@ -63,7 +63,7 @@ class SubscriptionServicesAdapter(
                 )
                 // A background drawable with its own padding replaces the view's padding, so the
                 // values read above are put back right after.
-                llRoot.setBackgroundResource(subscriptionService.backgroundResource)
+                llRoot.setBackgroundResource(subscriptionService.getBackgroundResource())
                 llRoot.setPadding(padding[0], padding[1], padding[2], padding[3])
 
                 // Set on the whole row and replaced on every bind, so a recycled row reports the

@@ -2,13 +2,13 @@ package com.solvarel.dmvno.services.constructor
 
 import androidx.lifecycle.Observer
 
-internal class AdapterRefreshObserver<T>(
+internal class AdapterRefreshObserver(
     private val fragment: ServicesConstructorFragment
 ) : Observer<Boolean> {
     override fun onChanged(refresh: Boolean) {
         // A false value is ignored; only true triggers an adapter refresh.
         if (refresh) {
-            fragment.refreshAdapters()
+            fragment.showPromoApplied()
         }
     }
 }

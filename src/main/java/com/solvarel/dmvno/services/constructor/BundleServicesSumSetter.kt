@@ -7,6 +7,6 @@ internal class BundleServicesSumSetter(
     private val fragment: ServicesConstructorFragment
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        fragment.setBundleServicesSum(value)
+        fragment.setBundlesSum(value)
     }
 }

@@ -9,6 +9,6 @@ internal class CallsBundleServicesSetter(
     private val fragment: ServicesConstructorFragment
 ) : (List<BundleService>) -> Unit {
     override fun invoke(services: List<BundleService>) {
-        fragment.setCallsBundleServices(services)
+        fragment.showCallsServices(services)
     }
 }

@@ -1,13 +1,14 @@
 package com.solvarel.dmvno.services.constructor
 
 import app.injection2.RepositoryHolder
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 class CoreDependencyProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?,
+    private val parameters: ParametersDefinition?,
 ) : () -> Any? {
 
     /**

@@ -1,5 +1,6 @@
 package com.solvarel.dmvno.services.constructor
 
+import android.app.Application
 import app.services.orders.ServicesOrder
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.util.SharedPrefs
@@ -9,7 +10,7 @@ import com.solvarel.dmvno.util.SharedPrefs
  */
 internal suspend fun createOrderTask(viewModel: ServicesConstructorViewModel): ServicesOrder {
     val useCase = viewModel.readCreateServicesOrderUseCase()
-    val phone: String = SharedPrefs.getStringValue(viewModel.application, "PHONE")
+    val phone: String = SharedPrefs.getString(viewModel.getApplication<Application>(), "PHONE")
     val selectedNames = viewModel.readSelectedNames()
     // The token is null when there is no app instance.
     val token = DMVNOApp.getInstance()?.getToken()

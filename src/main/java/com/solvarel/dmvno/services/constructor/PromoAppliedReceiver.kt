@@ -9,9 +9,9 @@ import com.solvarel.izi.R
 
 internal class PromoAppliedReceiver(private val fragment: ServicesConstructorFragment): BroadcastReceiverFragment.BroadcastReceiverListener {
 
-    override fun onReceiveMessage(context: Context?, intent: Intent?) {
-        // A null intent or any action other than PROMO_APPLIED_ACTION is ignored.
-        when (intent?.action) {
+    override fun onReceiveMessage(context: Context, intent: Intent) {
+        // Any action other than PROMO_APPLIED_ACTION is ignored.
+        when (intent.action) {
             "PROMO_APPLIED_ACTION" -> {
                 // Needs the fragment's view to exist; a message arriving without one throws.
                 fragment.view!!.findViewById<Button>(

@@ -41,11 +41,11 @@ class ServicesConstructorFragment : BroadcastReceiverFragment(), ConstructorTask
      * Each delegate is built on first access by its initializer object, which receives this
      * fragment. bindViews is the first place that reads the four adapters.
      */
-    private val viewModel: ServicesConstructorViewModel by lazy(ViewModelInitializer(this))
-    private val internetAdapter: BundleServicesAdapter by lazy(InternetAdapterInitializer(this))
-    private val smsAdapter: BundleServicesAdapter by lazy(SmsAdapterInitializer(this))
-    private val callsAdapter: BundleServicesAdapter by lazy(CallsAdapterInitializer(this))
-    private val subscriptionsAdapter: SubscriptionServicesAdapter by lazy(SubscriptionsAdapterInitializer(this))
+    internal val viewModel: ServicesConstructorViewModel by lazy(PromoViewModelProvider(this))
+    private val internetAdapter: BundleServicesAdapter by lazy(PromoAdapterFactory(this))
+    private val smsAdapter: BundleServicesAdapter by lazy(SmsBundleAdapterFactory(this))
+    private val callsAdapter: BundleServicesAdapter by lazy(AdapterInitializer(this))
+    private val subscriptionsAdapter: SubscriptionServicesAdapter by lazy(SubscriptionAdapterFactory(this))
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -232,7 +232,7 @@ class ServicesConstructorFragment : BroadcastReceiverFragment(), ConstructorTask
         // Inside SignUpActivity the NUMBER_TYPE form opens in the same activity through the parent
         // fragment manager. Anywhere else it opens in a new SignUpActivity task.
         if (activity is SignUpActivity) {
-            FragmentLauncher.openForm(
+            FragmentLauncher.openChildFragment(
                 parentFragmentManager,
                 "NUMBER_TYPE",
                 arguments
@@ -272,7 +272,7 @@ class ServicesConstructorFragment : BroadcastReceiverFragment(), ConstructorTask
      */
     override fun submitServices(selectedServicesIds: List<String>, phone: String) {
         val bundle = Bundle()
-        bundle.putString("REQUEST", DMVNOApp.gsonParser?.toJson(OrderDraft(selectedServicesIds.toTypedArray())))
+        bundle.putString("REQUEST", DMVNOApp.getGsonParser()?.toJson(OrderDraft(selectedServicesIds.toTypedArray())))
         IntentNavigator.openLoginWithBundle(context, phone, "create", bundle)
     }
 

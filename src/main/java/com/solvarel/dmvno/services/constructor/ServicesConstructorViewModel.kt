@@ -18,55 +18,55 @@ import app.subscriptions.SubscriptionService
 import app.repository2.NotificationRepository
 import app.orders.CreateServicesOrderUseCase
 import app.orders.UpdateServicesOrderUseCase
-import com.solvarel.dmvno_domain.use_cases.services.GetServicesWithCachingUseCase
-import engine.async.api.TaskDispatcher
+import app.injection2.RepositoryHolder
+import task.manager.core.Task
 import org.koin.core.component.inject
 
 class ServicesConstructorViewModel(application: Application, promoCode: String?) : BaseViewModel(application), ConstructorCallback {
 
     var promoCode: String? = promoCode
         private set
-    private val getServicesWithCachingUseCase by inject<GetServicesWithCachingUseCase>()
+    private val getServicesWithCachingUseCase by inject<RepositoryHolder>()
     private val createServicesOrderUseCase by inject<CreateServicesOrderUseCase>()
     private val updateServicesOrderUseCase by inject<UpdateServicesOrderUseCase>()
     private val servicesRepository by inject<NotificationRepository>()
     private var bundle: Services? = null
-    val progressState: MutableLiveData<Boolean> = MutableLiveData()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
     val dataBundles: MutableLiveData<List<BundleService>> = MutableLiveData()
     val messageBundles: MutableLiveData<List<BundleService>> = MutableLiveData()
     val voiceBundles: MutableLiveData<List<BundleService>> = MutableLiveData()
     val subscriptions: MutableLiveData<List<SubscriptionService>> = MutableLiveData()
-    val orderBundle: MutableLiveData<Event<LocalizedString>> = MutableLiveData()
-    val bundleInfo: MutableLiveData<Event<LocalizedString>> = MutableLiveData()
-    val getSelectedPosition: MutableLiveData<Int> = MutableLiveData()
-    val getPosition: MutableLiveData<Int> = MutableLiveData()
-    val servicesBadgeValue: MutableLiveData<Int> = MutableLiveData()
-    val getUpdateResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
-    val getCreateResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
-    val getCheckoutResult: MutableLiveData<Event<Pair<List<String>, String>>> = MutableLiveData()
-    val getMessageResult: MutableLiveData<Event<String>> = MutableLiveData()
-    val componentsActivated: MutableLiveData<Boolean> = MutableLiveData()
+    val orderResult: MutableLiveData<Event<LocalizedString>> = MutableLiveData()
+    val bundleResult: MutableLiveData<Event<LocalizedString>> = MutableLiveData()
+    val selectedPosition: MutableLiveData<Int> = MutableLiveData()
+    val pageIndex: MutableLiveData<Int> = MutableLiveData()
+    val badgeCount: MutableLiveData<Int> = MutableLiveData()
+    val updateResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val createResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val checkoutState: MutableLiveData<Event<Pair<List<String>, String>>> = MutableLiveData()
+    val promoCodeResult: MutableLiveData<Event<String>> = MutableLiveData()
+    val hasPromoCode: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         loadServices()
         // Components start activated only when a promo code was given at construction.
-        componentsActivated.postValue(promoCode != null)
+        hasPromoCode.postValue(promoCode != null)
     }
 
     private fun recalculateSum() {
-        val task = CoroutineTask("getSumTask", TaskDispatcher.Type.Unconfined, RecalculateSumTask(this), SumResultHandler(this), NoOpErrorHandler.getInstance())
+        val task = CoroutineTask("getSumTask", Task.Strategy.Concurrent, { recalculateSumTask(this) }, SumResultHandler(this), NoOpErrorHandler.instance)
         taskHandler.execute(task)
     }
 
     fun loadServices() {
-        progressState.postValue(true)
-        val task = CoroutineTask("getServices", TaskDispatcher.Type.Default, {
+        loading.postValue(true)
+        val task = CoroutineTask("getServices", Task.Strategy.Exclusive, {
             servicesRepository.fetchNotificationSettings()
         }, {
             // Stored first so publishDataBundle and publishBundle work; until a load succeeds they
             // post nothing.
             bundle = it
-            progressState.postValue(false)
+            loading.postValue(false)
             // Set synchronously with value, so recalculateSum below sees the new lists.
             dataBundles.value = it.getServicesByType(BundleServicesGroup.GroupType.Primary)
             voiceBundles.value = it.getServicesByType(BundleServicesGroup.GroupType.Secondary)
@@ -74,28 +74,28 @@ class ServicesConstructorViewModel(application: Application, promoCode: String?)
             subscriptions.value = it.subscriptions
             recalculateSum()
         }, {
-            progressState.postValue(false)
+            loading.postValue(false)
             exceptionHandler.onError(it)
         })
         taskHandler.execute(task)
     }
 
     override fun onNextClicked() {
-        progressState.postValue(true)
+        loading.postValue(true)
         // Runs on every path, and its result and errors are ignored.
-        val cacheTask = CoroutineTask("cacheIndexes", TaskDispatcher.Type.Unconfined, CacheIndexesTask(this), UnitIgnorer.getInstance(), ExceptionIgnorer.getInstance())
+        val cacheTask = CoroutineTask("cacheIndexes", Task.Strategy.Concurrent, { cacheIndexesTask(this) }, UnitIgnorer, ExceptionIgnorer)
         taskHandler.execute(cacheTask)
         // This path takes precedence and returns before the refresh-token check.
-        if (SharedPrefs.getBoolean2(getApplication<Application>(), "NUMBER_CHANGE_CASE")!!) {
+        if (SharedPrefs.getBoolean(getApplication<Application>(), "NUMBER_CHANGE_CASE")!!) {
             // The app token replaces the promo code whenever it is non-null; otherwise the current
             // code is kept.
             promoCode = when {
-                null != DMVNOApp.getInstance()?.token -> DMVNOApp.getInstance()?.token
+                null != DMVNOApp.getInstance()?.getToken() -> DMVNOApp.getInstance()?.getToken()
                 else -> this.promoCode
             }
 
-            val task = CoroutineTask("updateOrder", TaskDispatcher.Type.Default,
-                    UpdateOrderTask(this),
+            val task = CoroutineTask("updateOrder", Task.Strategy.Exclusive,
+                    { updateOrderTask(this) },
                     UpdateOrderSuccessHandler(this),
                     UpdateOrderErrorHandler(this))
             taskHandler.execute(task)
@@ -104,18 +104,18 @@ class ServicesConstructorViewModel(application: Application, promoCode: String?)
 
         // With a stored refresh token an order is created; without one the flow goes straight to
         // checkout with the selected ids and the stored number.
-        when (TextUtils.isEmpty(SharedPrefs.getString3(getApplication<Application>(), "REFRESH_TOKEN"))) {
+        when (TextUtils.isEmpty(SharedPrefs.getString(getApplication<Application>(), "REFRESH_TOKEN"))) {
             false -> {
-                val creteOrderTask = CoroutineTask("createOrder", TaskDispatcher.Type.Default,
-                        CreateOrderTask(this),
+                val creteOrderTask = CoroutineTask("createOrder", Task.Strategy.Exclusive,
+                        { createOrderTask(this) },
                         CreateOrderSuccessHandler(this),
                         CreateOrderErrorHandler(this))
                 taskHandler.execute(creteOrderTask)
             }
             else -> {
                 analytics.logEvent("lego_fulfilled")
-                progressState.postValue(false)
-                getCheckoutResult.postValue(Event(Pair(collectSelectedNames(), SharedPrefs.getString3(getApplication<Application>(), "HE_NUMBER"))))
+                loading.postValue(false)
+                checkoutState.postValue(Event(Pair(collectSelectedNames(), SharedPrefs.getString(getApplication<Application>(), "HE_NUMBER"))))
             }
         }
 
@@ -123,13 +123,13 @@ class ServicesConstructorViewModel(application: Application, promoCode: String?)
 
     override fun publishDataBundle() {
         bundle?.icon?.let {
-            orderBundle.postValue(Event(it))
+            orderResult.postValue(Event(it))
         }
     }
 
     override fun publishPromoCode() {
         // Posts an empty string when there is no promo code.
-        getMessageResult.postValue(Event(promoCode ?: ""))
+        promoCodeResult.postValue(Event(promoCode ?: ""))
     }
 
     /**
@@ -156,21 +156,30 @@ class ServicesConstructorViewModel(application: Application, promoCode: String?)
         return selectedBundle
     }
 
+    // Read by the task and handler classes of this package, which cannot reach the members
+    // themselves.
+    internal fun readServicesRepository() = servicesRepository
+    internal fun readCreateServicesOrderUseCase() = createServicesOrderUseCase
+    internal fun readUpdateServicesOrderUseCase() = updateServicesOrderUseCase
+    internal fun readSelectedNames() = collectSelectedNames()
+    internal fun readExceptionHandler(): (Exception) -> Unit = exceptionHandler::onError
+    internal fun readAnalytics() = analytics
+
     override fun publishBundle() {
         bundle?.banner?.let {
-            bundleInfo.postValue(Event(it))
+            bundleResult.postValue(Event(it))
         }
     }
 
-    override fun selectDataBundle(bundleService: BundleService) {
+    override fun onInternetBundleServiceClicked(bundleService: BundleService) {
         selectBundle(bundleService, dataBundles)
     }
 
-    override fun selectMessageBundle(bundleService: BundleService) {
+    override fun onSMSBundleServiceClicked(bundleService: BundleService) {
         selectBundle(bundleService, messageBundles)
     }
 
-    override fun selectVoiceBundle(bundleService: BundleService) {
+    override fun onCallsBundleServiceClicked(bundleService: BundleService) {
         selectBundle(bundleService, voiceBundles)
     }
 
@@ -191,7 +200,7 @@ class ServicesConstructorViewModel(application: Application, promoCode: String?)
         }
     }
 
-    override fun onSwitchChanged(subscriptionService: SubscriptionService) {
+    override fun onSubscriptionServiceClicked(subscriptionService: SubscriptionService) {
         val list = subscriptions.value
         // Flips from the passed object's state rather than the stored item's; an id not in the
         // list changes nothing but still notifies and recalculates.

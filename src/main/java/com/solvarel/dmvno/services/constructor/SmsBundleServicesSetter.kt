@@ -9,6 +9,6 @@ internal class SmsBundleServicesSetter(
     private val fragment: ServicesConstructorFragment
 ) : (List<BundleService>) -> Unit {
     override fun invoke(services: List<BundleService>) {
-        fragment.setSmsBundleServices(services)
+        fragment.showSmsServices(services)
     }
 }

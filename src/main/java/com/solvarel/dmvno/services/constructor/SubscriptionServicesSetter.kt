@@ -9,6 +9,6 @@ internal class SubscriptionServicesSetter(
     private val fragment: ServicesConstructorFragment
 ) : (List<SubscriptionService>) -> Unit {
     override fun invoke(services: List<SubscriptionService>) {
-        fragment.setSubscriptionServices(services)
+        fragment.showSubscriptionServices(services)
     }
 }

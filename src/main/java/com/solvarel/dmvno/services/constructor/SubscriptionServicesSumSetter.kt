@@ -7,6 +7,6 @@ internal class SubscriptionServicesSumSetter(
     private val fragment: ServicesConstructorFragment
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        fragment.setSubscriptionServicesSum(value)
+        fragment.setSubscriptionsSum(value)
     }
 }

@@ -8,7 +8,7 @@ import com.solvarel.dmvno.event.Event
 internal class UpdateOrderSuccessHandler(private val viewModel: ServicesConstructorViewModel) : (Unit) -> Unit {
     private fun onUpdateOrderSuccess(result: Unit) {
         viewModel.loading.value = false
-        viewModel.createResult.value = Event(true)
+        viewModel.updateResult.value = Event(true)
     }
 
     override fun invoke(p1: Unit) = onUpdateOrderSuccess(p1)

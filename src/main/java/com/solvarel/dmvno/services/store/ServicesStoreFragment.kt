@@ -250,7 +250,7 @@ class ServicesStoreFragment : BaseFragment(), ServicesStoreContract {
         // The label, empty when null, is the deeplink passed to the router; the other fields
         // become bundle extras.
         val category = data.label.orEmpty()
-        val mainImage = data.category?.getText()
+        val mainImage = data.category?.text
         val badge = data.logo?.getLocal()
         val description = data.image?.getLocal()
         val border = data.banner?.getLocal()

@@ -11,7 +11,7 @@ import com.solvarel.dmvno.deeplink.DeeplinkRouter
 import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.event.Event
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.util.task.CoroutineTask
@@ -20,7 +20,7 @@ import app.subscriptions.ExtraService
 import app.repository2.NotificationRepository
 import com.solvarel.izi.R
 import org.koin.core.component.inject
-import task.scheduler.queue.Constants
+import task.manager.core.Task
 
 class ServicesStoreViewModel(application: Application) : BaseViewModel(application),
         ServicesStoreNavigation {
@@ -40,11 +40,11 @@ class ServicesStoreViewModel(application: Application) : BaseViewModel(applicati
      * Read once at construction; later changes to the stored dashboard are not seen by this view
      * model.
      */
-    private val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(realm)
+    private val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(getRealm())
 
     private val servicesRepository: NotificationRepository by inject()
 
-    private var phone: String = CacheUtil.getStringValue(application, "PHONE")
+    private var phone: String = SharedPrefs.getString(application, "PHONE")
     private var subAccount: String? = getSubAccount(application, phone)
 
     init {
@@ -63,13 +63,13 @@ class ServicesStoreViewModel(application: Application) : BaseViewModel(applicati
 
     fun loadExtraServices() {
         loading.value = true
-        // Runs on the ESIM_ACTIVATION queue; loading is cleared on both success and error, so the
-        // spinner never outlives the task.
-        taskHandler.enqueue(CoroutineTask(
-                taskName = "getExtraServices",
-                queueName = Constants.QueueName.ESIM_ACTIVATION,
-                task = { servicesRepository.getExtraServices(CacheUtil.getStringValue(getApplication<Application>(), "PHONE")) },
-                success = { servicesData ->
+        // A new load cancels one still running; loading is cleared on both success and error, so
+        // the spinner never outlives the task.
+        taskHandler.execute(CoroutineTask(
+                "getExtraServices",
+                Task.Strategy.Exclusive,
+                { servicesRepository.fetchNotifications(SharedPrefs.getString(getApplication<Application>(), "PHONE")) },
+                { servicesData ->
                     loading.value = false
 
                     // Only services with a supported deeplink are shown, split by purchase state
@@ -86,7 +86,7 @@ class ServicesStoreViewModel(application: Application) : BaseViewModel(applicati
                                 DeeplinkRouter.isEsimSupported(getApplication<Application>(), it.label)
                     }
                 },
-                error = { exception ->
+                { exception ->
                     loading.value = false
 
                     this@ServicesStoreViewModel.exceptionHandler.onError(exception)
@@ -136,7 +136,7 @@ class ServicesStoreViewModel(application: Application) : BaseViewModel(applicati
         }
     }
 
-    override fun selectExtraService(extraService: ExtraService) {
+    override fun onExtraServiceClicked(extraService: ExtraService) {
         // Wrapped in Event so observers act on a selection only once.
         extraServiceSelection.value = Event(extraService)
     }

@@ -11,17 +11,17 @@ class FragmentLauncher {
     companion object {
 
         fun openChildFragment(fragmentManager: FragmentManager?, formName: String?, bundleData: Bundle?){
-            FragmentNavigation.openChildFragment(fragmentManager, FragmentFactory.instance.createFragment(formName, bundleData))
+            FragmentNavigation.openChildFragment(fragmentManager, FragmentFactory.createFragment(formName, bundleData))
         }
 
         /**
          * The activity must be a SignUpActivity, or the cast throws before any fragment opens.
          */
         fun openSignUpFragment(activity: Activity?, formName: String?, data: Bundle?){
-            var fragment = FragmentFactory.instance.createFragment(formName, data)
-            (activity as SignUpActivity).prepareForChildFragment()
-            // Shown through the activity's own support fragment manager, only after
-            // prepareForChildFragment has run.
+            var fragment = FragmentFactory.createFragment(formName, data)
+            (activity as SignUpActivity).clearBackStack()
+            // Shown through the activity's own support fragment manager, after the tab history
+            // is cleared, so back then finishes the activity.
             FragmentNavigation.openChildFragment(
                 activity.supportFragmentManager,
                 fragment

@@ -26,7 +26,7 @@ class RoundRectCornerImageView(context: Context, attributeSet: AttributeSet?) : 
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Rebuilt on each draw from the current size, so a 200×100 view gives the rectangle 0,0 to
         // 200,100.
         bounds = RectF(0f, 0f, width.toFloat(), height.toFloat())
@@ -38,7 +38,7 @@ class RoundRectCornerImageView(context: Context, attributeSet: AttributeSet?) : 
         }
 
         clipPath?.let { path ->
-            canvas?.clipPath(path)
+            canvas.clipPath(path)
         }
         // Must run after the clip so that the image is drawn only inside the rounded shape.
         super.onDraw(canvas)

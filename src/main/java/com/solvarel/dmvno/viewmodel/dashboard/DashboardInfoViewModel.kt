@@ -31,11 +31,11 @@ class DashboardInfoViewModel(application: Application) : BaseViewModel(applicati
         // A non-null id selects the roaming bundles
         if(id != null) {
             return RealmUtils.DashboardStore.loadRoamingAvailableBundles(
-                realm,
+                getRealm(),
                 extras?.getString("ID")
             )
         }
-        return RealmUtils.DashboardStore.loadAvailableBundles(realm, extras?.getString("ID"))
+        return RealmUtils.DashboardStore.loadAvailableBundles(getRealm(), extras?.getString("ID"))
     }
 
     fun removeService(

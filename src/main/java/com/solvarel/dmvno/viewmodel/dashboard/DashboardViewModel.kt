@@ -21,7 +21,7 @@ import com.solvarel.dmvno.repository.DashboardRepository
 import com.solvarel.dmvno.repository.ProductRepository
 import com.solvarel.dmvno.repository2.AuthRepository
 import com.solvarel.dmvno.model.response.TextBlock
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.DateHelper
 import com.solvarel.dmvno.util.ItemFinder
 import com.solvarel.dmvno.util.ScreenTitles
@@ -136,7 +136,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     fun dashboardDidReceive(context: Context, fragmentManager: FragmentManager?, response: DashboardInfo) {
         // Compared with the country code of every received dashboard.
-        val roamingId = CacheUtil.getStringValue(context, "ROAMING_STATE")
+        val roamingId = SharedPrefs.getString(context, "ROAMING_STATE")
         response.nps?.let {
             val scale = it.scale
             val title = it.title.local
@@ -147,13 +147,13 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         // A changed roaming country restarts the app from the launch screen
         val country = response.country
         if (country.code != roamingId) {
-            CacheUtil.setString(context, "ROAMING_STATE", country.code)
+            SharedPrefs.setString(context, "ROAMING_STATE", country.code)
             IntentNavigator.openLaunchScreenClearTask(context)
         }
     }
 
     fun initBasicValues(context: Context, arguments: Bundle?) {
-        phone = CacheUtil.getStringValue(context, "PHONE")
+        phone = SharedPrefs.getString(context, "PHONE")
         subPhone = getSubAccount(context, phone)
         innerPageId = arguments?.getString("INNER_PAGE_ID")
         page = arguments?.getString("PAGE")
@@ -178,7 +178,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     fun openLinkByBrowser(context: Context) {
         val actionUrl = dashboardInfo?.status?.actionUrl
-        DMVNOApp.openLink(context, actionUrl)
+        DMVNOApp.openUrl(context, actionUrl)
     }
 
     fun removeService(view: View?, phone: String?, subPhone: String?, id: String?): LiveData<TextBlock> {

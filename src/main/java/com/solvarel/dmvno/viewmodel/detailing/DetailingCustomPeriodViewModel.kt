@@ -19,7 +19,7 @@ class DetailingCustomPeriodViewModel(application: Application) : BaseViewModel(a
      * dropped.
      */
     fun localeFromString(context: Context): Locale {
-        val language = SharedPrefs.getLanguage3(context)
+        val language = SharedPrefs.getLanguage(context)
         val locStringArray =  language.split("_")
 
         // trailing empty parts are dropped

@@ -28,11 +28,11 @@ class DetailingInfoViewModel(application: Application) : BaseViewModel(applicati
 
 
     fun getAllTransactionEntries(): List<TransactionEntry> {
-        return RealmUtils.DetailingStore.loadAllEntries(realm)
+        return RealmUtils.DetailingStore.loadAllEntries(getRealm())
     }
 
     fun getTransactionEntries(transactionId: String): List<TransactionEntry> {
-        return RealmUtils.DetailingStore.loadEntriesForTransaction(realm, transactionId)
+        return RealmUtils.DetailingStore.loadEntriesForTransaction(getRealm(), transactionId)
     }
 
     fun showInfoDialog(context: Context, entryData: TransactionEntry) {

@@ -13,7 +13,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 class DetailingPeriodsViewModel(application: Application) : BaseViewModel(application) {
 
     fun getDetailingPeriodsWithoutObject(id: String): List<DetailingPeriod> {
-        return RealmUtils.DetailingStore.loadPeriods(realm, id)
+        return RealmUtils.DetailingStore.loadPeriods(getRealm(), id)
     }
 
     fun transferToCustomPeriod(activity: Activity?, daysCount: Int) {

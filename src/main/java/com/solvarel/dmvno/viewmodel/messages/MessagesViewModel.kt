@@ -18,7 +18,7 @@ import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.model.chat.ChatData
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.findNameById
-import com.solvarel.dmvno.util.navigation.openProcessActivity
+import com.solvarel.dmvno.util.navigation.IntentNavigator.openProcessActivity
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import okhttp3.ResponseBody
 
@@ -44,8 +44,8 @@ class MessagesViewModel(application: Application, bundle : Bundle?) : BaseViewMo
         // which turns off the redirect.
         innerPageId   = bundle!!.getString("INNER_PAGE_ID")
         sessionId = SharedPrefs.getString(application, "CHAT_SESSION_ID")
-        messageList = (RealmUtils.MessageStore.loadAllMessageTypes(realm))
-        val chats = (RealmUtils.ChatStore.queryChats(realm))
+        messageList = (RealmUtils.MessageStore.loadAllMessageTypes(getRealm()))
+        val chats = (RealmUtils.ChatStore.queryChats(getRealm()))
         // chatDatas is always empty at this point, so the stored chats are added as a single entry
         // only when there are any.
         if (chatDatas.size == 0 && chats.size > 0) chatDatas.add(chats)

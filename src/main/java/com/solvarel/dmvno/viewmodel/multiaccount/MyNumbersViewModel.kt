@@ -16,13 +16,13 @@ import com.solvarel.dmvno.account.AccountType
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.dmvno.model.account.AccountData
 import com.solvarel.dmvno.util.SharedPrefs
-import com.solvarel.dmvno.util.calculatePrice
-import com.solvarel.dmvno.util.getTitleByKey
-import com.solvarel.dmvno.util.navigation.openPersonalAreaPage
-import com.solvarel.dmvno.util.navigation.openProcessActivity
-import com.solvarel.dmvno.util.navigation.openProcessActivityNewTask
-import com.solvarel.dmvno.util.navigation.openSignUpActivity
-import com.solvarel.dmvno.util.navigation.openSignUpActivityNewTask
+import com.solvarel.dmvno.util.PriceUtil.calculatePrice
+import com.solvarel.dmvno.util.ScreenTitles.getTitleByKey
+import com.solvarel.dmvno.util.navigation.IntentNavigator.openPersonalAreaPage
+import com.solvarel.dmvno.util.navigation.IntentNavigator.openProcessActivity
+import com.solvarel.dmvno.util.navigation.IntentNavigator.openProcessActivityNewTask
+import com.solvarel.dmvno.util.navigation.IntentNavigator.openSignUpActivity
+import com.solvarel.dmvno.util.navigation.IntentNavigator.openSignUpActivityNewTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
 

@@ -26,7 +26,7 @@ class SubAccountsViewModel(application: Application) : BaseViewModel(application
         // Each call adds another source to the same mediator and none is removed, so an emission
         // from an earlier call's source still overwrites the shared value.
         this.accountsResponse.addSource(this.accountsRepository.getAccounts(view, phone)) { data ->
-            this.accountsResponse.setValue(data)
+            this.accountsResponse.setValue(data?.toMutableList())
         }
         return this.accountsResponse
     }

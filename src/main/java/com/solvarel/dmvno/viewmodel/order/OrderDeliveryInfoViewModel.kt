@@ -30,7 +30,7 @@ import com.solvarel.dmvno.model.city.Region
 import com.solvarel.dmvno.model.delivery_info.DeliveryDay
 import com.solvarel.dmvno.model.rate.ContactInfo
 import com.solvarel.dmvno.model.rate.DeliveryInfo
-import com.solvarel.dmvno.util.DateUtil
+import com.solvarel.dmvno.util.DateHelper
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -214,11 +214,11 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
         // "ORDER_STATUS_INFO" screen.
         arguments!!.putInt("CONFIRM_MODE", 1)
         arguments.putString("REQUEST",
-                DMVNOApp.gson.toJson(getRequest(state, enteredName, enteredStreet, enteredBuilding, enteredFlat)))
+                DMVNOApp.getGsonParser()!!.toJson(getRequest(state, enteredName, enteredStreet, enteredBuilding, enteredFlat)))
         arguments.putString("ORDER",
-                DMVNOApp.gson.toJson(initOrder(enteredName, enteredStreet, enteredBuilding, enteredFlat, enteredTime)))
+                DMVNOApp.getGsonParser()!!.toJson(initOrder(enteredName, enteredStreet, enteredBuilding, enteredFlat, enteredTime)))
         arguments.putBoolean("CHANGE_ORDER", isChangeOrder)
-        FragmentLauncher.gotoFragment(fragmentManager, "ORDER_STATUS_INFO", arguments)
+        FragmentLauncher.openChildFragment(fragmentManager, "ORDER_STATUS_INFO", arguments)
     }
 
     /**
@@ -290,12 +290,12 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
         var calendar = cal
         val dpd =
                 DatePickerDialog.newInstance(DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-                    calendar = DateUtil.getCalendarDate(year, monthOfYear, dayOfMonth, false)
+                    calendar = DateHelper.createCalendar(year, monthOfYear, dayOfMonth, false)
                     // dateValue is later matched by plain string equality against DeliveryDay.date
                     // in getTimeSlots, so this format must match the one used by the delivery
                     // days.
-                    dateValue = DateUtil.formatCalendarUtc(calendar, DateUtil.isoDateFormat)
-                    dateText.text = DateUtil.formatCalendarUtc(calendar, DateUtil.dayMonthFormat)
+                    dateValue = DateHelper.formatCalendarUtc(calendar, DateHelper.isoDateFormat)
+                    dateText.text = DateHelper.formatCalendarUtc(calendar, DateHelper.dayMonthFormat)
                 },
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
@@ -313,7 +313,7 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            calendar = DateUtil.toCalendar(date)
+            calendar = DateHelper.toCalendar(date)
             dpd.setSelectableDays(arrayOf(calendar))
         }
     }

@@ -23,7 +23,7 @@ import com.solvarel.dmvno.repository2.CityRepository as CityRepositoryImpl
 import com.solvarel.dmvno.repository2.PurchaseRepository
 import com.solvarel.dmvno.model3.OrderRequest
 import com.solvarel.dmvno.model.city.City
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -57,8 +57,8 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
     init {
         // Read once, at construction. Later changes to the cached PHONE or ORDER_ID do not reach
         // this instance.
-        phone = CacheUtil.getStringValue(application, "PHONE")
-        orderId = CacheUtil.getIntegerValue(application, "ORDER_ID")
+        phone = SharedPrefs.getString(application, "PHONE")
+        orderId = SharedPrefs.getInt(application, "ORDER_ID")
     }
 
     /**
@@ -113,7 +113,7 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
             this.deliveryType == "HAS_SIM" -> {
                 val simBundle = Bundle()
                 simBundle.putBoolean("CHAT_OPEN", true)
-                FragmentLauncher.openFragment(fragmentManager, "PRE_SIM", simBundle)
+                FragmentLauncher.openChildFragment(fragmentManager, "PRE_SIM", simBundle)
             }
             this.deliveryType == "HAS_ESIM" -> {
                 val esimBundle = Bundle()
@@ -125,7 +125,7 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
             else -> {
                 bundle?.putBoolean("CHANGE_ORDER", false)
                 bundle?.putString("DELIVERY_TYPE", this.deliveryType)
-                FragmentLauncher.openFragment(fragmentManager, "PRE_DELIVERY", bundle)
+                FragmentLauncher.openChildFragment(fragmentManager, "PRE_DELIVERY", bundle)
             }
         }
     }
@@ -134,7 +134,7 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
     @SuppressLint("WrongConstant")
     fun isEsimAvailable(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val mgr = context.getSystemService(EuiccManager.EUICC_SERVICE) as EuiccManager
+            val mgr = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager
             return mgr.isEnabled
         }
         return false
@@ -155,13 +155,13 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
     fun sendAFAnalytics(type: String) {
         val params = HashMap<String, String>()
         params["af_content_type"] = type
-        getAnalytics().logEvent("af_content_type")
+        analytics.logEvent("af_content_type")
     }
 
     fun sendAnalytics(type: String?) {
         val analyticsBundle = Bundle()
         analyticsBundle.putString("type", type)
-        getAnalytics().logEvent("delivery_type")
+        analytics.logEvent("delivery_type")
     }
 
     fun showCityDialog(context: Context, progress: View) {

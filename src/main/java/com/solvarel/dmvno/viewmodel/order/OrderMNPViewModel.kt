@@ -19,7 +19,7 @@ import com.solvarel.dmvno.repository2.SimCheckRepository
 import com.solvarel.dmvno.model3.OrderRequest
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.model.rate.OrderMNPData
-import com.solvarel.dmvno.util.CacheUtil
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.OrderFinder
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
@@ -40,8 +40,8 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Read once, at construction.
      */
-    private var orderId: Int? = CacheUtil.getIntegerValue(application, "ORDER_ID")
-    var phone: String? = CacheUtil.getStringValue(application, "PHONE")
+    private var orderId: Int? = SharedPrefs.getInt(application, "ORDER_ID")
+    var phone: String? = SharedPrefs.getString(application, "PHONE")
     private var phoneValue: String? = null
 
     val orderResponse = MediatorLiveData<Order>()
@@ -83,7 +83,7 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getUpdateRequest(phoneValue: String?): OrderRequest {
-        val numberChangeCase = CacheUtil.getBooleanValue(getApplication<Application>(), "NUMBER_CHANGE_CASE")
+        val numberChangeCase = SharedPrefs.getBoolean(getApplication<Application>(), "NUMBER_CHANGE_CASE")
         // When NUMBER_CHANGE_CASE is set, the delivery type is left null, so the request carries
         // only the number and "MNP".
         val deliveryType = if (numberChangeCase) null else "DELIVERY_TYPE"
@@ -99,7 +99,7 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
         when {
             phoneValue == this.phone -> {
                 progress.visibility = View.VISIBLE
-                val isWrongNumberCase = CacheUtil.getBooleanValue(context, "CHANGE_ERROR_NUMBER_CASE")
+                val isWrongNumberCase = SharedPrefs.getBoolean(context, "CHANGE_ERROR_NUMBER_CASE")
                 if (isWrongNumberCase) {
                     backToActivation(progress, context, this.phone, this.orderId, phoneValue, "MNP")
                 } else {
@@ -120,7 +120,7 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
     fun handleOrderResponse(activity: Activity?, fragmentManager: FragmentManager, response: Order) {
         val analyticsBundle = Bundle()
         analyticsBundle.putString("TYPE", "MNP")
-        val numberChangeCase = CacheUtil.getBooleanValue(activity, "NUMBER_CHANGE_CASE")
+        val numberChangeCase = SharedPrefs.getBoolean(activity, "NUMBER_CHANGE_CASE")
         // In the number-change flow, nothing happens until the response has a username. The flag
         // is cleared before navigating, so the next response takes the DELIVERY_TYPE path.
         if (numberChangeCase) {
@@ -128,11 +128,11 @@ class OrderMNPViewModel(application: Application) : BaseViewModel(application) {
                 // "ACCOUNT_INFO" leads to SIGNATURE_INFO; any other username leads to
                 // DELIVERY_STATUS.
                 val page = if (response.username == "ACCOUNT_INFO") "SIGNATURE_INFO" else "DELIVERY_STATUS"
-                CacheUtil.setBoolean(activity, "NUMBER_CHANGE_CASE", false)
-                FragmentLauncher.openFragmentFromActivity(activity, page, analyticsBundle)
+                SharedPrefs.setBoolean(activity, "NUMBER_CHANGE_CASE", false)
+                FragmentLauncher.openSignUpFragment(activity, page, analyticsBundle)
             }
         } else {
-            FragmentLauncher.openFragment(fragmentManager, "DELIVERY_TYPE", analyticsBundle)
+            FragmentLauncher.openChildFragment(fragmentManager, "DELIVERY_TYPE", analyticsBundle)
         }
     }
 

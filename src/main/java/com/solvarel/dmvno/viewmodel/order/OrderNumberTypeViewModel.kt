@@ -21,8 +21,8 @@ class OrderNumberTypeViewModel(application: Application) : BaseViewModel(applica
     fun sendAnalytics(type: String?) {
         val analyticsBundle = Bundle()
         analyticsBundle.putString("type", type)
-        // The !! throws if getFirebaseAnalytics returns null.
-        getFirebaseAnalytics()!!.logEvent("number_type", analyticsBundle)
+        // The !! throws if firebaseAnalytics is null.
+        firebaseAnalytics!!.logEvent("number_type", analyticsBundle)
     }
 
     fun transferToMNP(fragmentManager: FragmentManager) {
@@ -30,7 +30,7 @@ class OrderNumberTypeViewModel(application: Application) : BaseViewModel(applica
         sendAFAnalytics("MNP")
         val analyticsBundle = Bundle()
         analyticsBundle.putString("TYPE", "MNP")
-        FragmentLauncher.openFragment(fragmentManager, "ORDER_MNP", analyticsBundle)
+        FragmentLauncher.openChildFragment(fragmentManager, "ORDER_MNP", analyticsBundle)
     }
 
     fun transferToSelectNumber(fragmentManager: FragmentManager) {
@@ -38,6 +38,6 @@ class OrderNumberTypeViewModel(application: Application) : BaseViewModel(applica
         sendAFAnalytics("NEW")
         val analyticsBundle = Bundle()
         analyticsBundle.putString("TYPE", "NEW")
-        FragmentLauncher.openFragment(fragmentManager, "SELECT_NUMBER", analyticsBundle)
+        FragmentLauncher.openChildFragment(fragmentManager, "SELECT_NUMBER", analyticsBundle)
     }
 }

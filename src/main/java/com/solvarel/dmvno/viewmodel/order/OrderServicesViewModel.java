@@ -74,7 +74,7 @@ public class OrderServicesViewModel extends BaseViewModel {
     }
 
     private List<Service> getInitialList() {
-        return OfferStore.Companion.loadServices(getRealm());
+        return OfferStore.loadServices(getRealm());
     }
 
     // Ids of the services currently marked as selected
@@ -158,7 +158,7 @@ public class OrderServicesViewModel extends BaseViewModel {
     }
 
     public String getServicesUrl() {
-        return OfferStore.Companion.loadOfferData(getRealm()).getServicesUrl().getLocal();
+        return OfferStore.loadOfferData(getRealm()).getServicesUrl().getLocal();
     }
 
     public String getTotalWithCurrency(Context context) {

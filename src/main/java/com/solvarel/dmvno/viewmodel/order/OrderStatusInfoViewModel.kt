@@ -46,7 +46,7 @@ class OrderStatusInfoViewModel(
     private val updateDeliveryInfoRepository: BalanceRepository = OrderRepository2(application)
 
     private val phone: String? = SharedPrefs.getString(application, "PHONE")
-    private val orderId: Int? = SharedPrefs.getInt2(application, "ORDER_ID")
+    private val orderId: Int? = SharedPrefs.getInt(application, "ORDER_ID")
         /**
          * getBoolean returns false for a missing key, so this is null only when arguments is null.
          * handleUpdateInfoResponse then throws on the !!.
@@ -82,7 +82,7 @@ class OrderStatusInfoViewModel(
         if (userState == "DASHBOARD"){
             bundle.putString("VISIBILITY", "GONE")
         }
-        FragmentLauncher.open(activity, "OFFERS", bundle)
+        FragmentLauncher.openSignUpFragment(activity, "OFFERS", bundle)
     }
 
     /**
@@ -93,7 +93,7 @@ class OrderStatusInfoViewModel(
         progress.visibility = View.VISIBLE
         updateOrder()
 
-        FragmentLauncher.open(activity, "DELIVERY_STATUS", arguments)
+        FragmentLauncher.openSignUpFragment(activity, "DELIVERY_STATUS", arguments)
     }
 
     fun handleUpdateInfoResponse(fragmentManager: FragmentManager) {
@@ -103,7 +103,7 @@ class OrderStatusInfoViewModel(
             // This writes into the bundle this view model was built with, and that same bundle is
             // handed to DELIVERY_STATUS.
             arguments?.putInt("CONFIRM_MODE", 1)
-            FragmentLauncher.replaceFragment(fragmentManager, "DELIVERY_STATUS", arguments)
+            FragmentLauncher.openChildFragment(fragmentManager, "DELIVERY_STATUS", arguments)
         }
     }
 
@@ -134,7 +134,7 @@ class OrderStatusInfoViewModel(
             }
 
             if (response.deliveryInfo.date != null){
-                infoList.add(DocumentInfo("5",context.getString(R.string.date), DateHelper.formatDate(context, "yyyy-MM-dd", response.deliveryInfo.date)))
+                infoList.add(DocumentInfo("5",context.getString(R.string.date), DateHelper.formatDayMonth(context, "yyyy-MM-dd", response.deliveryInfo.date)))
             }
 
             val offerList = order.offers
@@ -186,7 +186,7 @@ class OrderStatusInfoViewModel(
 
     fun transferToDeliveryStatus(activity: Activity?) {
         arguments?.putInt("CONFIRM_MODE", 1)
-        FragmentLauncher.open(activity, "DELIVERY_STATUS", arguments)
+        FragmentLauncher.openSignUpFragment(activity, "DELIVERY_STATUS", arguments)
     }
 
     fun updateDeliveryInfo() : LiveData<ResponseBody> {

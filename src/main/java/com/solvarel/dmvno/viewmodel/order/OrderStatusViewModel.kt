@@ -23,7 +23,7 @@ import com.solvarel.dmvno.repository.ServiceRepository
 import com.solvarel.dmvno.repository2.NumberOrderRepository
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
-import com.solvarel.dmvno.util.ui.showWithAnimation
+import com.solvarel.dmvno.util.ui.UiHelper
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
 
@@ -36,7 +36,7 @@ class OrderStatusViewModel(
 ) : BaseViewModel(application) {
 
     private val phone: String? = SharedPrefs.getString(application, "PHONE")
-    private val orderId: Int? = SharedPrefs.getInt2(application, "ORDER_ID")
+    private val orderId: Int? = SharedPrefs.getInt(application, "ORDER_ID")
 
     private val orderRepository: ServiceRepository = NumberOrderRepository(application)
 
@@ -65,12 +65,12 @@ class OrderStatusViewModel(
     fun transferToUpdateInfo(parentFragmentManager: FragmentManager) {
         // CHANGE_ORDER is the key OrderStatusInfoViewModel reads into isChangeOrder.
         arguments?.putBoolean("CHANGE_ORDER", true)
-        FragmentLauncher.replaceFragment(parentFragmentManager, "UPDATE_INFO", arguments)
+        FragmentLauncher.openChildFragment(parentFragmentManager, "UPDATE_INFO", arguments)
     }
 
     fun transferToOrderStatusInfo(parentFragmentManager: FragmentManager) {
         arguments?.putInt("CONFIRM_MODE", 0)
-        FragmentLauncher.replaceFragment(parentFragmentManager, "ORDER_STATUS_INFO", arguments)
+        FragmentLauncher.openChildFragment(parentFragmentManager, "ORDER_STATUS_INFO", arguments)
     }
 
     fun handleResponse(context: Context?, fragmentManager: FragmentManager, doneImage: ImageView, statusProgress: ProgressBar, statusText: TextView, changeOrderButton: Button, response: Order?) {
@@ -116,19 +116,19 @@ class OrderStatusViewModel(
                     // before leaving the screen.
                     thread!!.interrupt()
                     doneImage.setImageResource(R.drawable.applied)
-                    doneImage.showWithAnimation()
+                    UiHelper.showWithAnimation(doneImage)
                     statusProgress.clearAnimation()
                     arguments?.putBoolean("CHAT_OPEN", true)
-                    FragmentLauncher.replaceFragment(fragmentManager, "PRE_SIM", arguments)
+                    FragmentLauncher.openChildFragment(fragmentManager, "PRE_SIM", arguments)
                 } else if (username == "SIM_INFO"){
                     thread!!.interrupt()
                     doneImage.setImageResource(R.drawable.applied)
-                    doneImage.showWithAnimation()
+                    UiHelper.showWithAnimation(doneImage)
                     statusProgress.clearAnimation()
                     arguments?.putString("SIM_REPLACE_CASE", "RECEIVER")
                     arguments?.putString("HEADER", context?.getString(R.string.start_replacing_sim))
                     arguments?.putString("DESCRIPTION", context?.getString(R.string.start_replacing_sim_desc))
-                    FragmentLauncher.replaceFragment(fragmentManager, "PRE_SIM", arguments)
+                    FragmentLauncher.openChildFragment(fragmentManager, "PRE_SIM", arguments)
                 }
             }
         }

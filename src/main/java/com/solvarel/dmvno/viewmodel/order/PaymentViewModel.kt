@@ -77,7 +77,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                         params.putDouble("value", paymentStatus.amount.toDouble())
                         params.putString("currency", "KZT")
                         sendAnalytics("payment", params)
-                        val events = HashMap<String, Any?>()
+                        val events = HashMap<String, Any>()
                         events["af_revenue"] = paymentStatus.amount
                         events["af_currency"] = "KZT"
                         sendAFAnalytics("payment", events)
@@ -99,7 +99,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                         params.putDouble("value", paymentStatus.amount.toDouble())
                         params.putString("currency", "KZT")
                         sendAnalytics("payment", params)
-                        val events = HashMap<String, Any?>()
+                        val events = HashMap<String, Any>()
                         events["af_revenue"] = paymentStatus.amount
                         events["af_currency"] = "KZT"
                         sendAFAnalytics("payment", events)

@@ -59,8 +59,8 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
      * Field initializers run after super(application), so getApplication() is usable here. phone
      * and orderId are read once, and loadOrder always uses these values.
      */
-    private String phone = SharedPrefs.getString3(getApplication(), "PHONE");
-    private Integer orderId = SharedPrefs.getInt2(getApplication(), "ORDER_ID");
+    private String phone = SharedPrefs.getString(getApplication(), "PHONE");
+    private Integer orderId = SharedPrefs.getInt(getApplication(), "ORDER_ID");
 
     // Router used to submit the address, chosen by the screen's flow
     private final HashMap<String, AddressRepository> routerHashMap = new HashMap<String, AddressRepository>() {{
@@ -156,9 +156,9 @@ public class SIMActivationInfoViewModel extends BaseViewModel {
      */
     public List<DocumentInfo> initInfoList() {
         List<DocumentInfo> infos = new ArrayList<>();
-        PersonalData data = DMVNOApp.personalDataHolder.getPersonalData();
+        PersonalData data = DMVNOApp.Companion.getPersonalData();
 
-        String fullName = SharedPrefs.getString3(getApplication(), "FULL_NAME");
+        String fullName = SharedPrefs.getString(getApplication(), "FULL_NAME");
 
         if (data != null) {
             infos.add(new DocumentInfo("fullName", getApplication().getString(R.string.full_name), fullName));

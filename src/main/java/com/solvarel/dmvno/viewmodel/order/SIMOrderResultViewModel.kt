@@ -92,7 +92,7 @@ class SIMOrderResultViewModel(application: Application) : BaseViewModel(applicat
             putBoolean("CHAT_OPEN", true)
 
         }
-        FragmentLauncher.navigate(activity, "ACTIVATION", bundle)
+        FragmentLauncher.openSignUpFragment(activity, "ACTIVATION", bundle)
     }
 
     fun transferToOffers(fragmentManager: FragmentManager, context: Context) {
@@ -105,7 +105,7 @@ class SIMOrderResultViewModel(application: Application) : BaseViewModel(applicat
                 putString("VISIBILITY", "GONE")
             }
         }
-        FragmentLauncher.navigate(fragmentManager, "OFFERS", bundle)
+        FragmentLauncher.openChildFragment(fragmentManager, "OFFERS", bundle)
     }
 
     fun transferToPayment(context: Context, t: ResponseBody?) {

@@ -46,7 +46,7 @@ class SIMSignatureViewModel(application: Application): BaseViewModel(application
     fun transferToSignatureInfo(it: FragmentManager?, bundle: Bundle?) {
         // A null bundle skips the CHAT_OPEN flag and is passed on as null.
         bundle?.putBoolean("CHAT_OPEN", true)
-        FragmentLauncher.navigate(it, "SIGNATURE_INFO", bundle)
+        FragmentLauncher.openChildFragment(it, "SIGNATURE_INFO", bundle)
     }
 
     /**

@@ -66,7 +66,7 @@ public class SelectNumberViewModel extends BaseViewModel {
     private OrderRequest getOrderRequest(String MSISDN) {
         // The flag is read when the request is built, so it must be stored before the order is
         // sent. Both branches mark the number as "NEW".
-        if(SharedPrefs.getBoolean2(getApplication(), "NUMBER_CHANGE_CASE")) {
+        if(SharedPrefs.getBoolean(getApplication(), "NUMBER_CHANGE_CASE")) {
             return new OrderRequest(new SelectNumber(MSISDN, null, "NEW"));
         } else {
             return new OrderRequest(new SelectNumber(MSISDN, "DELIVERY_TYPE", "NEW"));

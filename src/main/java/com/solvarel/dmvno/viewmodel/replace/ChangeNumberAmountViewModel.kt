@@ -15,7 +15,7 @@ import com.solvarel.dmvno.repository.ContentRepository
 import com.solvarel.dmvno.repository2.AccountRepository2
 import com.solvarel.dmvno.model3.NewNumberRequest
 import com.solvarel.dmvno.util.ScreenTitles
-import com.solvarel.dmvno.util.SettingsUtil
+import com.solvarel.dmvno.util.SettingsItems
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -43,7 +43,7 @@ class ChangeNumberAmountViewModel(application: Application, val arguments: Bundl
     private val totalPrice = servicePrice + phonePrice
     private val phone: String? = SharedPrefs.getString(application, "PHONE")
 
-    var priceList: List<SettingsData> = SettingsUtil.getTotalSum(application, selectedNumber,
+    var priceList: List<SettingsData> = SettingsItems.getPriceSettings(application, selectedNumber,
             application.getString(R.string.price_in_tenge, servicePrice),
             application.getString(R.string.price_in_tenge, phonePrice)
         )

@@ -74,7 +74,7 @@ class AdditionalServicesViewModel(application: Application) : BaseViewModel(appl
             IntentNavigator.openProcessActivity(context, formName, pageTitle, bundle)
         else {
             bundle.putBoolean("SIGN_UP", signUp)
-            FragmentLauncher.navigate(fragment, formName, bundle)
+            FragmentLauncher.openChildFragment(fragment, formName, bundle)
         }
     }
 }

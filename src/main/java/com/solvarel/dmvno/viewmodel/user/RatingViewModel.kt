@@ -22,8 +22,8 @@ class RatingViewModel(application: Application) : BaseViewModel(application) {
      * Each method feeds its own mediator, so chat ratings, NPS ratings and chat rates never share
      * results.
      */
-    fun sendChatRating(chatId: String?, chatCode: String?, rating: Int?): LiveData<ResponseBody> {
-        chatRatingResponse.addSource(ratingRepository.deactivateRoaming(chatId, chatCode, rating), object : Observer<ResponseBody> {
+    fun sendChatRating(sessionId: String?, comment: String?, rating: Int?): LiveData<ResponseBody> {
+        chatRatingResponse.addSource(ratingRepository.deactivateRoaming(sessionId, comment, rating), object : Observer<ResponseBody> {
             override fun onChanged(response: ResponseBody?) {
                 chatRatingResponse.value = response
             }
@@ -43,12 +43,11 @@ class RatingViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Told apart from the five-argument overload by count, and from sendChatRating by chatCode
-     * being Int and rating String.
+     * Told apart from the five-argument overload by count; takes the comment, the rating and the
+     * chat session id in the order RatingDialogFragment passes them.
      */
-    fun sendRating(chatId: String?, chatCode: Int?, rating: String?): LiveData<ResponseBody> {
-        // RatingFeedback gets rating, chatCode, chatId here, the reverse of the parameter order.
-        rateChatResponse.addSource(ratingRepository.activateRoaming(RatingFeedback(rating, chatCode, chatId)), object : Observer<ResponseBody> {
+    fun sendRating(comment: String?, rating: Int?, sessionId: String?): LiveData<ResponseBody> {
+        rateChatResponse.addSource(ratingRepository.activateRoaming(RatingFeedback(sessionId, rating, comment)), object : Observer<ResponseBody> {
             override fun onChanged(response: ResponseBody?) {
                 rateChatResponse.value = response
             }

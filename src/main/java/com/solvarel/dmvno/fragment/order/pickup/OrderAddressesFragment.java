@@ -21,7 +21,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 import com.solvarel.dmvno.adapter.PointAdapter;
-import com.solvarel.dmvno.data.PointStore;
+import com.solvarel.dmvno.data.RealmUtils.PointStore;
 import com.solvarel.dmvno.fragment.base.BaseFragment;
 import com.solvarel.dmvno.model.marker.Point;
 import com.solvarel.izi.R;
@@ -187,7 +187,6 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
             List<Point> places = getPoints();
             sortListByDistance(places, mLastLocation);
             points = places;
-            points.addAll(getPoints());
 
             // Each fix builds a new adapter that replaces the previous one. The item click handler
             // does nothing.

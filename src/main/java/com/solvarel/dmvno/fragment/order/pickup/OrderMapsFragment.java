@@ -28,9 +28,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 import com.solvarel.dmvno.fragment.base.BaseFragment;
-import com.solvarel.dmvno.data.PointStore;
+import com.solvarel.dmvno.data.RealmUtils.PointStore;
 import com.solvarel.dmvno.util.DateHelper;
 import com.solvarel.dmvno.util.DistanceCalculator;
 import com.solvarel.dmvno.model.marker.Point;
@@ -129,10 +129,9 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
                 addressText.setText(points.get(i).getAddress().getLocal());
                 distanceText.setText(distance);
 
-                JsonParser parser = new JsonParser();
-                JsonElement object = parser.parse(points.get(i).getTimetable());
+                JsonElement object = new Gson().toJsonTree(points.get(i).getTimetable());
 
-                // The timetable JSON must hold an object under today's day name with "start" and
+                // The timetable must hold an object under today's day name with "start" and
                 // "end". When DateHelper.isTimeBetween rejects the current hour and minute, the
                 // point shows red and closed.
                 if (!DateHelper.isTimeBetween(object.getAsJsonObject().get(DateHelper.getDayOfWeekName())

@@ -124,7 +124,7 @@ class OrderStatusFragment : BaseFragment() {
         get() = object: ViewModelProvider.Factory {
             // Always builds OrderStatusViewModel whatever modelClass is requested, so this factory
             // is only valid for that class.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 OrderStatusViewModel(
                     DMVNOApp.getInstance()!!,
                     arguments) as T

@@ -49,7 +49,7 @@ class OrderStatusInfoFragment : BaseFragment() {
         detailsView.layoutManager = layoutManager
         detailsView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         // The click listener does nothing, so tapping a row has no effect.
-        detailsAdapter = DocumentListAdapter(baseContext, viewModel.getDetailsList(), object : DocumentListAdapter.DocumentClickListener {
+        detailsAdapter = DocumentListAdapter(baseContext, viewModel.detailsList, object : DocumentListAdapter.DocumentClickListener {
             override fun onChooseItem(view: View, position: Int) {}
         })
         detailsView.adapter = detailsAdapter
@@ -61,7 +61,7 @@ class OrderStatusInfoFragment : BaseFragment() {
         val layoutManager = NotScrollableLayoutManager(activity)
         infoView.layoutManager = layoutManager
         infoView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
-        adapter = DocumentListAdapter(baseContext, viewModel.getInfoList(), object : DocumentListAdapter.DocumentClickListener {
+        adapter = DocumentListAdapter(baseContext, viewModel.infoList, object : DocumentListAdapter.DocumentClickListener {
             override fun onChooseItem(view: View, position: Int) {}
         })
         infoView.adapter = adapter
@@ -75,28 +75,27 @@ class OrderStatusInfoFragment : BaseFragment() {
     }
 
     private fun bindViewModel() {
-        viewModel.getOrderResponse().observe(viewLifecycleOwner, { order ->
+        viewModel.orderResponse.observe(viewLifecycleOwner, { order ->
             progress.visibility = View.GONE
             if (order != null) {
-                val currentOrder: Order = DMVNOApp.fromJson(Order::class.java, arguments!!.getString("ORDER"))
-                viewModel.setPromoCode(order.promoCode)
-                // fillViews runs first with the loaded order alone, then with the order from the
-                // "ORDER" argument next to the loaded one.
-                viewModel.fillViews(baseContext, detailsLayout, adapter, detailsAdapter, order, order)
-                viewModel.fillViews(baseContext, detailsLayout, adapter, detailsAdapter, currentOrder, order)
+                val currentOrder: Order? = DMVNOApp.fromJson(Order::class.java, arguments!!.getString("ORDER"))
+                viewModel.promoCode = order.promoCode
+                // Contact and delivery rows come from the "ORDER" argument when it is given, else
+                // from the loaded order; the offers always come from the loaded order.
+                viewModel.fillViews(baseContext, detailsLayout, adapter, detailsAdapter, currentOrder ?: order, order)
                 // SIM orders always lose the change button, even if hideViews made it visible.
                 if (order.orderType != null && order.orderType == "SIM") {
                     changeOrderButton.visibility = View.GONE
                 }
             }
         })
-        viewModel.getDeliveryInfoResponse().observe(viewLifecycleOwner, { response ->
+        viewModel.deliveryInfoResponse.observe(viewLifecycleOwner, { response ->
             progress.visibility = View.GONE
             if (response != null) {
                 viewModel.transferToDeliveryStatus(activity)
             }
         })
-        viewModel.getUpdateResponse().observe(viewLifecycleOwner, { response ->
+        viewModel.updateResponse.observe(viewLifecycleOwner, { response ->
             progress.visibility = View.GONE
             if (response != null) {
                 viewModel.handleUpdateInfoResponse(parentFragmentManager)
@@ -113,7 +112,7 @@ class OrderStatusInfoFragment : BaseFragment() {
         get() = object : ViewModelProvider.Factory {
             // This cast is unchecked. The factory only ever builds OrderStatusInfoViewModel,
             // whatever class is asked for.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return OrderStatusInfoViewModel(DMVNOApp.getInstance()!!, arguments) as T
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Fetches every order for one account phone number by delegating to the orders repository, running
- * the call on the dispatcher from getDefaultDispatcher.
+ * the call on the dispatcher defaultDispatcher.
  */
 package com.solvarel.dmvno_domain.entities.orders.usecase
 
@@ -13,7 +13,7 @@ import app.repository2.OrdersRepository
 
 class GetOrderListUseCase(private val ordersRepository: OrdersRepository) :
     BaseUseCase<GetOrderListParams, List<Order>>(Dispatchers.IO) {
-    override suspend fun execute(params: GetOrderListParams?): List<Order> = withContext(getDefaultDispatcher()) {
+    override suspend fun execute(params: GetOrderListParams?): List<Order> = withContext(defaultDispatcher) {
         // A null params throws NullPointerException before the repository is called.
         return@withContext ordersRepository.getOrderList(params!!)
     }

@@ -1,6 +1,6 @@
 /*
- * Loads one order, keyed by phone and order id, from the orders repository on the dispatcher from
- * getDefaultDispatcher.
+ * Loads one order, keyed by phone and order id, from the orders repository on the dispatcher
+ * defaultDispatcher.
  */
 package com.solvarel.dmvno_domain.entities.orders.usecase
 
@@ -15,7 +15,7 @@ class GetOrderUseCase(
     private val ordersRepository: OrdersRepository
 ) : BaseUseCase<GetOrderParams, Order>(Dispatchers.IO) {
 
-    override suspend fun execute(params: GetOrderParams?): Order = withContext(getDefaultDispatcher()) {
+    override suspend fun execute(params: GetOrderParams?): Order = withContext(defaultDispatcher) {
         // Null params throws IllegalStateException here; otherwise params is smart-cast to
         // non-null for the repository call.
         checkNotNull(params)

@@ -17,7 +17,7 @@ class UpdateOrderUseCase(
     private val ordersRepository: OrdersRepository
 ) : BaseUseCase<UpdateOrderParam<out OrderParams>, Order>(Dispatchers.IO) {
 
-    override suspend fun execute(param: UpdateOrderParam<out OrderParams>?): Order = withContext(getDefaultDispatcher()) {
+    override suspend fun execute(param: UpdateOrderParam<out OrderParams>?): Order = withContext(defaultDispatcher) {
         checkNotNull(param)
         ordersRepository.updateOrder(param)
         // This read starts only after updateOrder returns, and is skipped if updateOrder throws;

@@ -1,0 +1,295 @@
+/*
+ * Stand-in for the operator's servers (see Backend): sign-in and the account itself. One-time
+ * codes by SMS (a new code per request, logged, checked once and for a limited time), access and
+ * refresh tokens, the header-enrichment number, SMS confirmation of account operations, push token,
+ * logout, settings (both hosts), and the changes that need an SMS code first: new number, contract
+ * termination and transfer of the number to another person.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import backend.Http.Fail;
+import backend.Http.Req;
+import backend.Http.Router;
+
+final class Auth {
+    private final Store s;
+    private final Lines lines;
+
+    Auth(Store s, Lines lines) {
+        this.s = s;
+        this.lines = lines;
+    }
+
+    void routes(Router r) {
+        r.on("api", "POST", "/user/sign-up/request-otp", q -> {
+            JsonObject b = q.json();
+            String phone = phoneWithCode(J.s(b, "phone"), J.s(b, "countryCode"));
+            issue(phone, phone, "LOGIN");
+            return Http.ok();
+        });
+        r.on("api", "POST", "/user/sign-up/confirm-otp", q -> {
+            JsonObject b = q.json();
+            String phone = Store.norm(J.s(b, "username"));
+            Store.Otp otp = null;
+            for (Store.Otp o : s.otps.values()) if ("LOGIN".equals(o.action) && o.phone.equals(phone) && !o.confirmed) otp = o;
+            check(otp, J.s(b, "password"));
+            Store.Account a = s.account(phone);
+            String refresh = s.token();
+            s.refreshTokens.put(refresh, a.phone);
+            return Http.json(J.o("access_token", access(a), "refresh_token", refresh, "state", s.state(a.phone),
+                    "android", J.i(s.config, "minAndroidVersion"), "encLogin", J.sha256(a.phone)));
+        });
+        r.on("api", "POST", "/auth/refresh", q -> {
+            JsonObject b = q.json();
+            String phone = s.refreshTokens.get(J.s(b, "refreshToken"));
+            if (phone == null || !phone.equals(Store.norm(J.s(b, "username")))) throw new Fail(401, "err.token");
+            Store.Account a = s.account(phone);
+            return Http.json(J.o("access_token", access(a), "state", s.state(phone),
+                    "android", J.i(s.config, "minAndroidVersion"), "encLogin", J.sha256(phone)));
+        });
+        // Header enrichment: the mobile network names the caller's number; a loopback caller has none.
+        r.on("api", "GET", "/auth/my-number", q -> Http.json(new JsonPrimitive(enrichedNumber(q))));
+
+        r.on("api", "POST", "/account/{a}/sms/verification/request", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject b = q.json();
+            String action = J.s(b, "action");
+            if (action == null) throw new Fail(400, "err.bad_request", "action");
+            String target = J.s(J.obj(b, "data"), "phone");
+            String to = ("MNP_VERIFY".equals(action) || "ADDITIONAL_PHONE".equals(action)) && target != null ? Store.norm(target) : a.phone;
+            if ("MNP_VERIFY".equals(action)) new Catalog(s).mnpCheck(to);
+            Store.Otp otp = issue(to, a.phone, action);
+            return Http.json(J.o("id", otp.id));
+        });
+        r.on("api", "POST", "/account/{a}/sms/verification/confirm", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject b = q.json();
+            Integer id = J.i(b, "id");
+            Store.Otp otp = id == null ? null : s.otps.get(id);
+            if (otp != null && !otp.action.equals(J.s(b, "action"))) otp = null;
+            check(otp, J.s(b, "otp"));
+            a.confirmed.add(otp.action);
+            s.account(otp.account).confirmed.add(otp.action);
+            return Http.ok();
+        });
+
+        r.on("api", "POST", "/account/{a}/push-token", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject b = q.json();
+            a.deviceId = J.s(b, "deviceId");
+            a.pushToken = J.s(b, "pushToken");
+            if (J.s(b, "language") != null) a.language = J.s(b, "language");
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/logout", q -> {
+            Store.Account a = s.account(q.p("a"));
+            s.refreshTokens.values().removeIf(a.phone::equals);
+            s.accessTokens.values().removeIf(a.phone::equals);
+            a.pushToken = null;
+            return Http.ok();
+        });
+        r.on("api,mobile", "GET", "/account/{a}/settings", q -> Http.json(settings(s.account(q.p("a")))));
+        r.on("api", "PATCH", "/account/{a}/settings", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject b = q.json();
+            if (b.has("sms") && !b.get("sms").isJsonNull()) a.sms = b.get("sms").getAsBoolean();
+            if (b.has("push") && !b.get("push").isJsonNull()) a.push = b.get("push").getAsBoolean();
+            if (J.s(b, "language") != null) a.language = J.s(b, "language");
+            return Http.ok();
+        });
+
+        // New number: POST reserves it and checks the price, the SMS code confirms, PUT switches.
+        r.on("api", "POST", "/account/{a}/change-number", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Store.Line l = s.mainLine(a.phone);
+            String number = J.s(q.json(), "newNumber");
+            JsonObject n = s.catalogNumber(number, null);
+            JsonObject mine = a.pending.get("CHANGE_NUMBER");
+            if (n == null && !(mine != null && Store.norm(number).equals(Store.norm(J.s(mine, "newNumber"))))) {
+                throw new Fail(409, "err.number_taken", number);
+            }
+            if (n == null) n = findNumber(number);
+            int price = J.i(s.category(J.i(n, "categoryId")), "price");
+            if (l.balance < price) throw new Fail(402, "err.money", price);
+            a.pending.put("CHANGE_NUMBER", J.o("newNumber", number, "price", price));
+            return Http.ok();
+        });
+        r.on("api", "PUT", "/account/{a}/change-number", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject req = take(a, "CHANGE_NUMBER", "CHANGE_NUMBER");
+            String number = Store.norm(J.s(q.json(), "newNumber") != null ? J.s(q.json(), "newNumber") : J.s(req, "newNumber"));
+            if (!number.equals(Store.norm(J.s(req, "newNumber")))) throw new Fail(409, "err.no_request");
+            Store.Line l = s.mainLine(a.phone);
+            double price = J.n(req, "price");
+            if (l.balance < price) throw new Fail(402, "err.money", price);
+            l.balance -= price;
+            if (price > 0) s.txn(l, "SERVICE", -price, 0, s.currency(), J.t("ok.change_number", Catalog.display(number)), null, s.now());
+            renumber(l, a, number);
+            return Http.json(J.o("text", J.t("ok.change_number", Catalog.display(number))));
+        });
+
+        // Contract termination.
+        r.on("api", "POST", "/account/{a}/cancel", q -> {
+            Store.Account a = s.account(q.p("a"));
+            s.mainLine(a.phone);
+            a.pending.put("CANCEL", q.json());
+            return Http.ok();
+        });
+        r.on("api", "PUT", "/account/{a}/cancel", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject req = q.json().size() > 0 ? q.json() : null;
+            JsonObject pending = take(a, "CANCEL", "CONTRACT_CANCELLATION");
+            Store.Line l = s.mainLine(a.phone);
+            JsonObject r2 = req != null ? req : pending;
+            if (l.balance > 0) s.txn(l, "SERVICE", -l.balance, 0, s.currency(), J.t("ok.cancel", Catalog.display(l.msisdn)), J.s(r2, "recipient"), s.now());
+            l.balance = 0;
+            l.status = "CANCELED";
+            s.links.removeIf(k -> k.number.equals(l.msisdn));
+            return Http.json(J.o("text", J.t("ok.cancel", Catalog.display(l.msisdn))));
+        });
+
+        // Transfer of the number to another person.
+        r.on("api", "POST", "/account/{a}/transfer-number", q -> {
+            Store.Account a = s.account(q.p("a"));
+            s.mainLine(a.phone);
+            JsonObject b = q.json();
+            if (!Store.validPhone(Store.norm(J.s(b, "recipient")))) throw new Fail(400, "err.phone");
+            a.pending.put("TRANSFER", b);
+            return Http.ok();
+        });
+        r.on("api", "PUT", "/account/{a}/transfer-number", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject pending = take(a, "TRANSFER", "TRANSFER_NUMBER");
+            JsonObject b = q.json().size() > 0 ? q.json() : pending;
+            Store.Line l = s.mainLine(a.phone);
+            Store.Account to = s.account(J.s(b, "recipient"));
+            if (to.phone.equals(a.phone)) throw new Fail(400, "err.self");
+            l.owner = to.phone;
+            l.name = null;
+            s.links.removeIf(k -> k.number.equals(l.msisdn));
+            if (to.person == null) to.person = J.o("docNumber", J.s(b, "docNumber"));
+            return Http.json(J.o("text", J.t("ok.transfer", Catalog.display(l.msisdn), Catalog.display(to.phone))));
+        });
+    }
+
+    /** The phone of a sign-up request with the country's calling code when it came without one. */
+    private String phoneWithCode(String phone, String country) {
+        String d = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        for (com.google.gson.JsonElement e : s.phoneFormats) {
+            JsonObject f = e.getAsJsonObject();
+            if (J.s(f, "code").equalsIgnoreCase(String.valueOf(country)) && d.length() == J.i(f, "length")) d = J.s(f, "callCode") + d;
+        }
+        String n = Store.norm(d);
+        if (!Store.validPhone(n)) throw new Fail(400, "err.phone");
+        return n;
+    }
+
+    /** A new code for one phone and action; the SMS is the log line. */
+    private Store.Otp issue(String phone, String account, String action) {
+        Store.Otp o = new Store.Otp();
+        o.id = s.nextId();
+        o.phone = phone;
+        o.account = account;
+        o.action = action;
+        o.code = s.code(J.i(s.config, "otpLength"));
+        o.expires = s.now() + J.i(s.config, "otpTtlSeconds") * 1000L;
+        // An older unconfirmed code of the same phone and action stops working.
+        s.otps.values().removeIf(x -> !x.confirmed && x.phone.equals(phone) && x.action.equals(action));
+        s.otps.put(o.id, o);
+        s.lastCode = o.code;
+        Backend.log("SMS to +" + phone + " (" + action + ", id " + o.id + "): code " + o.code);
+        return o;
+    }
+
+    private void check(Store.Otp otp, String code) {
+        if (otp == null || otp.confirmed) throw new Fail(400, "err.otp_wrong");
+        if (s.now() > otp.expires) throw new Fail(410, "err.otp_expired");
+        if (!otp.code.equals(code == null ? null : code.trim())) throw new Fail(400, "err.otp_wrong");
+        otp.confirmed = true;
+    }
+
+    private String access(Store.Account a) {
+        String t = s.token();
+        s.accessTokens.put(t, a.phone);
+        return t;
+    }
+
+    private String enrichedNumber(Req q) {
+        String auth = q.header("Authorization");
+        if (auth != null) {
+            String phone = s.accessTokens.get(auth.replace("Bearer", "").trim());
+            if (phone != null) return phone;
+        }
+        return "";
+    }
+
+    /** The pending request of an operation, once its SMS code has been confirmed. */
+    private JsonObject take(Store.Account a, String kind, String action) {
+        JsonObject req = a.pending.get(kind);
+        if (req == null) throw new Fail(409, "err.no_request");
+        if (!a.confirmed.contains(action)) throw new Fail(403, "err.sms_required");
+        a.pending.remove(kind);
+        a.confirmed.remove(action);
+        return req;
+    }
+
+    private JsonObject findNumber(String number) {
+        for (com.google.gson.JsonElement e : J.arr(s.numbers, "numbers")) {
+            if (Store.norm(J.s(e.getAsJsonObject(), "number")).equals(Store.norm(number))) return e.getAsJsonObject();
+        }
+        throw new Fail(409, "err.number_taken", number);
+    }
+
+    /** Moves a line to a new number; an account signed in with the old number moves along. */
+    private void renumber(Store.Line l, Store.Account a, String number) {
+        String old = l.msisdn;
+        s.lines.remove(old);
+        l.msisdn = number;
+        s.lines.put(number, l);
+        for (Store.Link k : s.links) if (k.number.equals(old)) k.number = number;
+        for (Store.Line other : s.lines.values()) {
+            Store.Member m = other.family.remove(old);
+            if (m != null) { m.account = number; other.family.put(number, m); }
+            if (old.equals(other.familyOwner)) other.familyOwner = number;
+        }
+        if (a.phone.equals(old)) {
+            s.accounts.remove(old);
+            a.phone = number;
+            s.accounts.put(number, a);
+            for (Store.Line other : s.lines.values()) if (other.owner.equals(old)) other.owner = number;
+            for (Store.Order o : s.orders.values()) if (o.account.equals(old)) o.account = number;
+            for (Store.Msg m : s.messages) if (m.account.equals(old)) m.account = number;
+            for (Store.Link k : s.links) if (k.manager.equals(old)) k.manager = number;
+            for (Map.Entry<String, String> t : s.refreshTokens.entrySet()) if (t.getValue().equals(old)) t.setValue(number);
+            for (Iterator<Map.Entry<String, String>> it = s.accessTokens.entrySet().iterator(); it.hasNext(); ) {
+                Map.Entry<String, String> t = it.next();
+                if (t.getValue().equals(old)) t.setValue(number);
+            }
+        }
+    }
+
+    /** Settings: flags, language, push token and the profile lines the app shows. */
+    JsonObject settings(Store.Account a) {
+        JsonArray info = new JsonArray();
+        JsonObject p = a.person;
+        addInfo(info, "fullName", p == null ? null : J.s(p, "fullName"));
+        addInfo(info, "iin", p == null ? null : J.s(p, "iin"));
+        addInfo(info, "docNumber", p == null ? null : J.s(p, "docNumber"));
+        if (a.address != null) {
+            addInfo(info, "address", String.join(", ", lines.addressParts(a.address)));
+        }
+        addInfo(info, "phone", Catalog.display(a.phone));
+        return J.o("id", a.phone, "info", info, "language", a.language, "push", a.push, "sms", a.sms, "pushToken", a.pushToken);
+    }
+
+    private static void addInfo(JsonArray info, String id, String value) {
+        if (value != null) info.add(J.o("id", id, "name", J.t("info." + id), "value", value));
+    }
+}

@@ -1,0 +1,185 @@
+/*
+ * Stand-in for the operator's servers, which can't be had here: one small in-memory backend that
+ * the start command and the tests run on loopback. Each host the app calls gets its own server on
+ * a free port (okhttp's mockwebserver, with our own dispatcher) and its dmvno.host.<name> system
+ * property: api (main REST), mobile (second REST host), sdk (Wi-Fi hotspots), chat (chat
+ * WebSocket), content (web pages, icons, the payment page), docreader (document-reader database).
+ *
+ *   Backend.start()            starts the servers and sets the host properties
+ *   Backend.stop()             stops them and clears the properties
+ *   Backend.lastCode()         the last one-time code sent by "SMS" (also logged)
+ *   Backend.lastPaymentId()    the last payment created
+ *   Backend.markPaid(id)       marks a payment paid (payments otherwise stay unpaid; tests only)
+ *   Backend.roam(number, ISO3) puts a number in a foreign network (the dashboard shows roaming)
+ *   main                       starts it and waits; prints the hosts
+ *
+ * MockWebServer extends a JUnit rule class and JUnit is on the test class path only, so the
+ * server class is reached by reflection here; it needs JUnit at run time (tests have it).
+ */
+package backend;
+
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class Backend {
+    static final String[] HOSTS = {"api", "mobile", "sdk", "chat", "content", "docreader"};
+    private static Backend running;
+    /** Kept so that the level set on it stays: mockwebserver logs every request at INFO. */
+    private static final java.util.logging.Logger SERVER_LOG = java.util.logging.Logger.getLogger("okhttp3.mockwebserver.MockWebServer");
+
+    private final Store store = new Store();
+    private final Http.Router router = new Http.Router();
+    private final Payments payments;
+    private final Map<String, Object> servers = new LinkedHashMap<>();
+
+    private Backend() {
+        Catalog catalog = new Catalog(store);
+        Lines lines = new Lines(store, catalog);
+        Orders orders = new Orders(store, catalog);
+        payments = new Payments(store, orders);
+        catalog.routes(router);
+        lines.routes(router);
+        orders.routes(router);
+        payments.routes(router);
+        new Auth(store, lines).routes(router);
+        new Chat(store, catalog).routes(router);
+    }
+
+    /** Starts a fresh backend (state from the seed files) unless one is running, and returns it. */
+    public static synchronized Backend start() {
+        if (running != null) return running;
+        SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
+        Backend b = new Backend();
+        try {
+            for (String host : HOSTS) {
+                Object server = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance();
+                call(server, "setDispatcher", new Class<?>[]{Dispatcher.class}, b.dispatcher(host));
+                call(server, "start", new Class<?>[]{InetAddress.class, int.class}, InetAddress.getByName("127.0.0.1"), 0);
+                int port = (Integer) call(server, "getPort", new Class<?>[0]);
+                String base = "http://127.0.0.1:" + port + "/";
+                b.servers.put(host, server);
+                b.store.bases.put(host, base);
+                System.setProperty("dmvno.host." + host, base);
+            }
+        } catch (Exception e) {
+            b.shutdown();
+            throw new IllegalStateException("backend did not start", e);
+        }
+        running = b;
+        log("started: " + b.store.bases);
+        return b;
+    }
+
+    public static synchronized void stop() {
+        if (running == null) return;
+        running.shutdown();
+        running = null;
+    }
+
+    /** The last one-time code issued, or null. */
+    public static String lastCode() {
+        Backend b = require();
+        synchronized (b.store) {
+            return b.store.lastCode;
+        }
+    }
+
+    public static String lastPaymentId() {
+        Backend b = require();
+        synchronized (b.store) {
+            return b.store.lastPaymentId;
+        }
+    }
+
+    /** Marks a payment paid and applies it (balance top-up or order payment). For tests only. */
+    public static void markPaid(String paymentId) {
+        Backend b = require();
+        synchronized (b.store) {
+            b.payments.markPaid(paymentId);
+        }
+    }
+
+    /** Registers a number in a foreign network (ISO 3166 alpha-3 code; the home code ends roaming). */
+    public static void roam(String number, String countryCode) {
+        Backend b = require();
+        synchronized (b.store) {
+            Store.Line l = b.store.line(number);
+            if (l == null) throw new IllegalArgumentException("no line " + number);
+            if (!b.store.homeCountry().equalsIgnoreCase(countryCode)) new Catalog(b.store).country(countryCode);
+            l.country = countryCode.toUpperCase();
+        }
+    }
+
+    /** Base URL of a host, e.g. host("api") = http://127.0.0.1:port/ */
+    public static String host(String name) {
+        return require().store.bases.get(name);
+    }
+
+    private static Backend require() {
+        Backend b = running;
+        if (b == null) throw new IllegalStateException("backend not started");
+        return b;
+    }
+
+    private Dispatcher dispatcher(String host) {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (store) {
+                    Http.Req r = new Http.Req(host, request);
+                    MockResponse res;
+                    try {
+                        res = router.route(r);
+                    } catch (Http.Fail f) {
+                        res = Http.error(f.status, f.key, f.args);
+                    } catch (Exception | Error e) {
+                        log("failed " + r.method + " " + r.path + ": " + e);
+                        res = Http.error(500, "err.bad_request", String.valueOf(e.getMessage()));
+                    }
+                    log(host + " " + r.method + " " + request.getPath() + " -> " + res.getStatus());
+                    return res;
+                }
+            }
+        };
+    }
+
+    private void shutdown() {
+        for (Map.Entry<String, Object> e : servers.entrySet()) {
+            try {
+                call(e.getValue(), "shutdown", new Class<?>[0]);
+            } catch (Exception ex) {
+                log("stop " + e.getKey() + ": " + ex);
+            }
+            System.clearProperty("dmvno.host." + e.getKey());
+        }
+        servers.clear();
+    }
+
+    private static Object call(Object target, String name, Class<?>[] types, Object... args) throws Exception {
+        Method m = target.getClass().getMethod(name, types);
+        try {
+            return m.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof Exception) throw (Exception) t;
+            throw new IllegalStateException(t);
+        }
+    }
+
+    static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        for (String host : HOSTS) System.out.println("dmvno.host." + host + "=" + System.getProperty("dmvno.host." + host));
+        Runtime.getRuntime().addShutdownHook(new Thread(Backend::stop));
+        Thread.currentThread().join();
+    }
+}

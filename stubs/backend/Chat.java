@@ -1,0 +1,165 @@
+/*
+ * Stand-in for the operator's support chat: the WebSocket /chat/session?access_token= on the chat
+ * host and the chat calls of the main host (file upload, leaving, rating). A session starts with
+ * START (its id) and an operator joining (NEWOPERATOR); each text the user sends comes back as a
+ * CLIENT message and the operator answers from the FAQ catalog, asking for a file (FILE with an
+ * uploadId) when the text is about a document; leaving closes the session with CLOSED.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import backend.Http.Fail;
+import backend.Http.Part;
+import backend.Http.Req;
+import backend.Http.Router;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+
+final class Chat {
+    static final class Session {
+        String id;
+        String account;
+        String operator;
+        Integer articleId;
+        WebSocket ws;
+        boolean closed;
+        Integer rate;
+        String comment;
+        final List<String> uploads = new ArrayList<>();
+        final List<JsonObject> log = new ArrayList<>();
+    }
+
+    private final Store s;
+    private final Catalog c;
+
+    Chat(Store s, Catalog c) {
+        this.s = s;
+        this.c = c;
+    }
+
+    void routes(Router r) {
+        r.on("chat", "GET", "/chat/session", this::open);
+        r.on("api", "POST", "/chat/upload", q -> {
+            Part si = q.parts().get("si");
+            Part fi = q.parts().get("fi");
+            Part file = q.parts().get("file");
+            Session x = session(si == null ? null : si.text());
+            if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
+            String upload = fi == null ? null : fi.text();
+            if (upload == null || !x.uploads.remove(upload)) throw new Fail(409, "err.no_request");
+            send(x, "OPERATOR", J.t("chat.file_ok", file.filename == null ? upload : file.filename, (file.data.length + 1023) / 1024), null);
+            return Http.ok();
+        });
+        r.on("api", "POST", "/chat/sessionleave", q -> {
+            Session x = session(q.q("sessionId"));
+            close(x);
+            return Http.ok();
+        });
+        r.on("api", "POST", "/chat/rate", q -> {
+            JsonObject b = q.json();
+            String id = q.q("sessionId") != null ? q.q("sessionId") : J.s(b, "sessionId");
+            Session x = session(id);
+            x.rate = J.i(b, "rate");
+            x.comment = J.s(b, "comment");
+            Backend.log("chat " + x.id + " rated " + x.rate + " " + (x.comment == null ? "" : x.comment));
+            return Http.ok();
+        });
+    }
+
+    private Session session(String id) {
+        Session x = id == null ? null : s.chats.get(id);
+        if (x == null) throw new Fail(404, "err.chat");
+        return x;
+    }
+
+    /** The WebSocket upgrade; the token names the account when it is one the server issued. */
+    private MockResponse open(Req q) {
+        Session x = new Session();
+        x.id = "S" + s.nextId();
+        String token = q.q("access_token");
+        x.account = token == null ? null : s.accessTokens.get(token);
+        JsonArray names = J.arr(s.config, "chatOperators");
+        x.operator = names.get(Math.abs(x.id.hashCode()) % names.size()).getAsString();
+        try { x.articleId = q.q("article_id") == null ? null : Integer.valueOf(q.q("article_id")); } catch (NumberFormatException e) { x.articleId = null; }
+        s.chats.put(x.id, x);
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                synchronized (s) {
+                    x.ws = ws;
+                    send(x, "START", null, null);
+                    send(x, "NEWOPERATOR", J.t("chat.operator", x.operator), null);
+                    JsonObject article = x.articleId == null ? null : c.findArticle(x.articleId);
+                    if (article != null) send(x, "OPERATOR", J.t("chat.answer", J.obj(article, "title"), J.obj(article, "content")), null);
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                synchronized (s) {
+                    answer(x, text);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null);
+            }
+        });
+    }
+
+    private void answer(Session x, String text) {
+        if (x.closed) {
+            send(x, "ERROR", J.t("chat.closed"), null);
+            return;
+        }
+        send(x, "CLIENT", J.same(text), null);
+        String lower = text.toLowerCase(Locale.ROOT);
+        for (JsonElement w : J.arr(s.config, "chatFileWords")) {
+            if (lower.contains(w.getAsString())) {
+                String upload = "U" + s.nextId();
+                x.uploads.add(upload);
+                send(x, "FILE", J.t("chat.file"), upload);
+                return;
+            }
+        }
+        JsonObject best = null;
+        int bestHits = 0;
+        for (JsonObject a : c.searchFaq(null)) {
+            String all = a.toString().toLowerCase(Locale.ROOT);
+            int hits = 0;
+            for (String word : lower.split("[^\\p{L}\\p{N}]+")) if (word.length() >= 4 && all.contains(word)) hits++;
+            if (hits > bestHits) { best = a; bestHits = hits; }
+        }
+        if (best != null) send(x, "OPERATOR", J.t("chat.answer", J.obj(best, "title"), J.obj(best, "content")), null);
+        else send(x, "OPERATOR", J.t("chat.noanswer", J.same(text)), null);
+    }
+
+    private void close(Session x) {
+        if (x.closed) return;
+        send(x, "CLOSED", J.t("chat.closed"), null);
+        x.closed = true;
+        if (x.ws != null) x.ws.close(1000, null);
+    }
+
+    private void send(Session x, String type, JsonObject text, String uploadId) {
+        String lang = "ru";
+        if (x.account != null && s.accounts.containsKey(x.account)) lang = s.accounts.get(x.account).language;
+        JsonObject m = J.o("sessionId", x.id, "type", type, "message", text == null ? null : J.local(text, lang),
+                "uploadId", uploadId, "chatStatus", "CLOSED".equals(type) ? "CLOSED" : "OPEN",
+                "operatorName", "START".equals(type) || "CLIENT".equals(type) ? null : x.operator,
+                "avatarUrl", "START".equals(type) || "CLIENT".equals(type) ? null : c.icon("operator"),
+                "timestamp", s.now());
+        x.log.add(m);
+        if (x.ws != null) x.ws.send(m.toString());
+    }
+}

@@ -1,0 +1,510 @@
+/*
+ * Stand-in for the operator's servers (see Backend): the personal area of a number. Dashboard
+ * (balance, bundles, services, roaming, family group, survey) on both hosts, switching bundles and
+ * services (charged from the balance), consumption periods and the transactions report, numbers
+ * and access requests between accounts (both hosts), family group members, notifications and
+ * their read state, the satisfaction survey, promo and referral invitations, and the store tiles.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Http.Fail;
+import backend.Http.Req;
+import backend.Http.Router;
+
+final class Lines {
+    private static final String[] TYPES = {"DATA", "VOICE", "SMS"};
+    private final Store s;
+    private final Catalog c;
+
+    Lines(Store s, Catalog c) {
+        this.s = s;
+        this.c = c;
+    }
+
+    void routes(Router r) {
+        r.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(s.lineFor(q.p("a"), q.p("sub")))));
+        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(J.o("text", add(s.lineFor(q.p("a"), q.p("sub")), J.s(q.json(), "id")))));
+        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(J.o("text", remove(s.lineFor(q.p("a"), q.p("sub")), J.s(q.json(), "id")))));
+        r.on("api", "GET", "/account/{a}/{sub}/consumption/periods", q -> {
+            s.lineFor(q.p("a"), q.p("sub"));
+            return Http.json(periods());
+        });
+        r.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(s.lineFor(q.p("a"), q.p("sub")), q.q("startDate"), q.q("endDate"))));
+
+        r.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(s.account(q.p("a")).phone)));
+        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(J.o("text", request(s.account(q.p("a")).phone, q.json()))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(J.o("text", confirm(s.account(q.p("a")).phone, q.pInt("id")))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(J.o("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "REQUEST"))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(J.o("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "ACTIVE"))));
+        r.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(s.account(q.p("a")).phone, q.json()))));
+
+        r.on("mobile", "POST", "/account/{a}/{sub}/seb/enable", q -> Http.json(seb(q, "enable")));
+        r.on("mobile", "POST", "/account/{a}/{sub}/seb/disable", q -> Http.json(seb(q, "disable")));
+        r.on("mobile", "POST", "/account/{a}/{sub}/seb/change-nickname", q -> Http.json(seb(q, "change-nickname")));
+        r.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(store(s.lineFor(q.p("a"), q.p("b")))));
+
+        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(s.account(q.p("a")).phone, J.s(q.json(), "language"))));
+        r.on("api", "POST", "/account/{a}/notifications/{typeId}", q -> {
+            String a = s.account(q.p("a")).phone;
+            int type = q.pInt("typeId");
+            for (Store.Msg m : s.messages) if (m.account.equals(a) && m.typeId == type) m.read = true;
+            return Http.ok();
+        });
+        r.on("api", "GET", "/notification/mark-as-read", q -> {
+            msg(q).read = true;
+            return Http.ok();
+        });
+        r.on("api", "GET", "/push/confirm", q -> {
+            msg(q).delivered = true;
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/nps", q -> {
+            String a = s.account(q.p("a")).phone;
+            JsonObject b = q.json();
+            for (Store.Line l : s.ownedLines(a)) l.nps = false;
+            Backend.log("survey " + J.i(b, "id") + " from +" + a + ": " + J.s(b, "status") + " " + J.i(b, "rate") + " " + J.s(b, "comment"));
+            Integer rate = J.i(b, "rate");
+            JsonObject scale = J.obj(s.config, "nps");
+            boolean promoter = rate != null && rate >= J.i(scale, "scale") - 1;
+            return Http.json(J.o("text", J.t("ok.nps"), "url", promoter ? s.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
+        });
+        r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(s.mainLine(s.account(q.p("a")).phone))));
+    }
+
+    // ---------------------------------------------------------------- dashboard
+
+    JsonObject dashboard(Store.Line l) {
+        JsonArray bundles = new JsonArray();
+        for (String type : TYPES) bundles.add(bundle(l, type));
+        JsonArray services = new JsonArray();
+        double fees = 0;
+        for (JsonElement e : J.arr(s.offers, "services")) {
+            JsonObject o = s.offer(J.s(e.getAsJsonObject(), "id"));
+            services.add(c.service(o, l));
+            if (l.services.contains(J.s(o, "id"))) fees += s.charge(o);
+        }
+        for (String id : l.bundles.values()) fees += s.charge(s.offer(id));
+        boolean blocked = l.balance < 0;
+        JsonObject state = J.o("stateId", blocked ? "BLOCKED" : "ACTIVE", "action", blocked ? "TOPUP" : null,
+                "actionName", blocked ? J.t("state.topup") : null, "description", J.t(blocked ? "state.BLOCKED" : "state.ACTIVE"));
+        JsonObject status = blocked ? J.o("code", "DEBT", "description", J.t("status.debt", l.balance), "actionText", J.t("state.topup"),
+                "actionUrl", "app://recharge", "color", "#E53935") : null;
+        JsonObject home = J.obj(s.config, "homeCountry");
+        JsonObject country = home.deepCopy();
+        JsonObject roamingInfo = null;
+        if (!s.homeCountry().equals(l.country)) {
+            JsonObject abroad = c.country(l.country);
+            country = J.o("code", J.s(abroad, "code"), "name", J.obj(abroad, "name"), "roamingType", J.s(c.zoneOf(abroad), "type"));
+            roamingInfo = roaming(l, abroad);
+        }
+        Store.Line owner = l.familyOwner == null ? null : s.line(l.familyOwner);
+        return J.o("id", l.msisdn, "state", state, "status", status, "country", country,
+                "balance", l.balance, "topUpAmount", Math.max(0, fees - l.balance), "balanceName", J.t("balance.value", l.balance),
+                "bundles", bundles, "services", services, "nps", l.nps ? J.obj(s.config, "nps") : null,
+                "roaming", roamingInfo,
+                "sebOwner", l.services.contains("svc-family") || !l.family.isEmpty() ? sebOwner(l) : null,
+                "sebOwnerUrl", l.services.contains("svc-family") ? pageLinks("services") : null,
+                "sebMember", owner != null ? sebMember(owner, l) : null);
+    }
+
+    private JsonObject group(String type) {
+        for (JsonElement g : J.arr(s.offers, "bundles")) if (type.equals(J.s(g.getAsJsonObject(), "type"))) return g.getAsJsonObject();
+        return null;
+    }
+
+    /** DashboardBundle of one type: the connected bundle (if any), what is left, and the choices. */
+    private JsonObject bundle(Store.Line l, String type) {
+        JsonObject g = group(type);
+        String cur = l.bundles.get(type);
+        JsonObject o = s.offer(cur);
+        JsonArray available = new JsonArray();
+        for (JsonElement b : J.arr(g, "availableBundles")) {
+            String id = J.s(b.getAsJsonObject(), "id");
+            available.add(c.bundleItem(s.offer(id), id.equals(cur)));
+        }
+        double volume = o == null ? 0 : J.n(o, "volume") + ("DATA".equals(type) ? l.bonus : 0);
+        double left = Math.max(0, volume - l.used.getOrDefault(type, 0.0));
+        boolean unlimited = o != null && J.b(o, "isUnlimited");
+        String unit = o == null ? J.s(J.arr(g, "availableBundles").get(0).getAsJsonObject(), "volumeUnit") : J.s(o, "volumeUnit");
+        JsonObject leftText = unlimited ? J.t("unlimited") : J.t("volume", J.num(left), J.t("unit." + unit));
+        double charge = o == null ? 0 : s.charge(o);
+        return J.o("id", cur, "type", type, "typeName", J.obj(g, "typeName"),
+                "name", o == null ? J.obj(g, "typeName") : Catalog.volumeText(o), "description", J.obj(g, "typeName"),
+                "iconUrl", c.icon(type), "volume", volume, "volumeUnit", unit,
+                "leftover", left, "leftoverRounded", leftText, "leftoverUnit", unit,
+                "percentage", unlimited ? 100.0 : volume == 0 ? 0.0 : Math.round(left / volume * 1000) / 10.0,
+                "charge", charge, "chargeName", J.t("charge.name"), "priceName", J.t("price.month", J.num(charge)),
+                "removeAllowed", o != null, "removeText", o == null ? null : J.t("remove.confirm", Catalog.volumeText(o)),
+                "warning", o != null && l.balance < charge ? J.t("warning.balance") : null,
+                "hint", o == null ? null : J.local(J.t("next.charge", J.date(c.nextCharge(l.since.getOrDefault(cur, s.now())), "yyyy-MM-dd")), "ru"),
+                "availableBundles", available);
+    }
+
+    private JsonObject roaming(Store.Line l, JsonObject country) {
+        JsonObject z = c.zoneOf(country);
+        JsonArray bundles = new JsonArray();
+        for (JsonElement e : J.arr(z, "bundles")) {
+            JsonObject o = s.offer(J.s(e.getAsJsonObject(), "id"));
+            boolean on = l.services.contains(J.s(o, "id"));
+            JsonArray avail = new JsonArray();
+            avail.add(c.bundleItem(o, on));
+            double vol = J.n(o, "volume");
+            bundles.add(J.o("id", J.s(o, "id"), "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"), "name", Catalog.volumeText(o),
+                    "description", J.obj(z, "description"), "iconUrl", c.icon("ROAMING"), "volume", vol, "volumeUnit", J.s(o, "volumeUnit"),
+                    "leftover", on ? vol : 0.0, "leftoverRounded", Catalog.volumeText(o), "leftoverUnit", J.s(o, "volumeUnit"),
+                    "percentage", on ? 100.0 : 0.0, "removeAllowed", on, "removeText", J.t("remove.confirm", Catalog.volumeText(o)),
+                    "accordions", new JsonArray(), "availableBundles", avail));
+        }
+        return J.o("type", J.s(z, "type"), "name", J.obj(country, "name"), "backgroundUrl", c.icon("bg-" + J.s(country, "zone")),
+                "country", J.o("code", J.s(country, "code"), "name", J.obj(country, "name")),
+                "basic", J.o("id", "svc-roaming", "removeAllowed", true, "subscriptionStatus", l.services.contains("svc-roaming")),
+                "parameters", c.rates(J.obj(z, "roaming")), "bundles", bundles);
+    }
+
+    private JsonObject pageLinks(String page) {
+        JsonObject out = new JsonObject();
+        for (String lang : J.LANGS) out.addProperty(lang, s.bases.get("content") + "binaries/content/assets/docs/" + page + "-" + lang + ".html");
+        return out;
+    }
+
+    private JsonObject sebOwner(Store.Line l) {
+        JsonArray members = new JsonArray();
+        for (Store.Member m : l.family.values()) {
+            Store.Line ml = s.line(m.account);
+            members.add(J.o("account", m.account, "created", J.date(m.created, "yyyy-MM-dd"), "multiAccount", false,
+                    "name", ml == null ? null : ml.name, "nickname", m.nickname, "productTypes", m.productTypes,
+                    "status", "ACTIVE", "statusText", J.t("member.ACTIVE")));
+        }
+        List<String> types = new ArrayList<>(l.bundles.keySet());
+        return J.o("members", members, "productTypes", types);
+    }
+
+    private JsonObject sebMember(Store.Line owner, Store.Line l) {
+        Store.Member m = owner.family.get(l.msisdn);
+        JsonArray leftovers = new JsonArray();
+        for (String type : TYPES) {
+            JsonObject b = bundle(owner, type);
+            leftovers.add(J.o("type", type, "typeName", J.obj(b, "typeName"), "leftover", J.n(b, "leftover"),
+                    "leftoverUnit", J.s(b, "leftoverUnit"), "leftoverRounded", J.obj(b, "leftoverRounded")));
+        }
+        return J.o("status", "ACTIVE", "statusText", J.t("member.ACTIVE"), "account", owner.msisdn, "name", owner.name,
+                "nickname", m == null ? null : m.nickname, "created", m == null ? null : J.date(m.created, "yyyy-MM-dd"),
+                "url", pageLinks("services"), "multiAccount", false,
+                "productTypes", m == null ? new ArrayList<String>() : m.productTypes, "bundles", leftovers);
+    }
+
+    // ---------------------------------------------------------------- switching
+
+    /** Connects a bundle (replacing the one of its type) or a service; the charge comes off the balance. */
+    JsonObject add(Store.Line l, String id) {
+        JsonObject o = s.offer(id);
+        if (o == null) throw new Fail(404, "err.service", id);
+        String kind = J.s(o, "kind");
+        JsonObject name = "SERVICE".equals(kind) ? J.obj(o, "name") : Catalog.volumeText(o);
+        if ("BUNDLE".equals(kind) ? id.equals(l.bundles.get(J.s(o, "type"))) : l.services.contains(id)) {
+            return J.t("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
+        }
+        double charge = s.charge(o);
+        if (l.balance < charge) throw new Fail(402, "err.money", charge);
+        l.balance -= charge;
+        if (charge > 0) s.txn(l, "BUNDLE".equals(kind) ? "FEE" : "SERVICE", -charge, 0, s.currency(), name, null, s.now());
+        if ("ROAMING".equals(kind)) {
+            l.services.add(id);
+            l.since.put(id, s.now());
+        } else {
+            s.connect(l, o, s.now());
+        }
+        s.message(l.owner, 3, J.t("msg.service_on", name));
+        return J.t("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
+    }
+
+    JsonObject remove(Store.Line l, String id) {
+        JsonObject o = s.offer(id);
+        if (o == null) throw new Fail(404, "err.service", id);
+        String kind = J.s(o, "kind");
+        JsonObject name = "SERVICE".equals(kind) ? J.obj(o, "name") : Catalog.volumeText(o);
+        if ("BUNDLE".equals(kind)) {
+            if (!id.equals(l.bundles.get(J.s(o, "type")))) throw new Fail(409, "err.service_off", name);
+            l.bundles.remove(J.s(o, "type"));
+        } else {
+            if (!l.services.contains(id)) throw new Fail(409, "err.service_off", name);
+            if ("SERVICE".equals(kind) && !J.b(o, "removeAllowed")) throw new Fail(409, "err.remove_denied", name);
+            l.services.remove(id);
+            if ("svc-family".equals(id)) {
+                for (String member : l.family.keySet()) {
+                    Store.Line ml = s.line(member);
+                    if (ml != null) ml.familyOwner = null;
+                }
+                l.family.clear();
+            }
+        }
+        l.since.remove(id);
+        s.message(l.owner, 3, J.t("msg.service_off", name));
+        return J.t("ok.service_off", name);
+    }
+
+    // ---------------------------------------------------------------- detailing
+
+    private JsonArray periods() {
+        JsonArray out = new JsonArray();
+        long today = s.now();
+        for (JsonElement e : J.arr(s.config, "detailingPeriods")) {
+            JsonObject p = e.getAsJsonObject();
+            int days = J.i(p, "days");
+            out.add(J.o("id", J.s(p, "id"), "name", J.obj(p, "name"), "dayCount", (double) days,
+                    "startDate", J.date(today - (days - 1) * Store.DAY, "yyyy-MM-dd"), "endDate", J.date(today, "yyyy-MM-dd")));
+        }
+        return out;
+    }
+
+    /** TransactionsReport of the days from start to end, both included, grouped by kind. */
+    private JsonObject report(Store.Line l, String start, String end) {
+        long from = J.parseDate(start, s.now() - 7 * Store.DAY);
+        long to = J.parseDate(end, s.now()) + Store.DAY;
+        Map<String, List<Store.Txn>> groups = new LinkedHashMap<>();
+        double income = 0;
+        double charges = 0;
+        for (Store.Txn t : l.txns) {
+            if (t.time < from || t.time >= to) continue;
+            groups.computeIfAbsent(t.type, k -> new ArrayList<>()).add(t);
+            if (t.amount > 0) income += t.amount; else charges -= t.amount;
+        }
+        JsonArray grouped = new JsonArray();
+        for (Map.Entry<String, List<Store.Txn>> g : groups.entrySet()) {
+            String type = g.getKey();
+            boolean usage = "DATA".equals(type) || "VOICE".equals(type) || "SMS".equals(type);
+            double money = 0;
+            double volume = 0;
+            JsonArray entries = new JsonArray();
+            for (Store.Txn t : g.getValue()) {
+                money += t.amount;
+                volume += t.volume;
+                entries.add(J.o("transactionEntryId", (double) t.id, "timestamp", t.time, "name", t.name, "operator", "IZI",
+                        "opponent", t.opponent, "iconUrl", c.icon(type),
+                        "charge", usage ? null : J.o("amount", t.amount, "amountText", J.t("detailing.amount", t.amount), "currency", s.currency(), "name", t.name),
+                        "consumption", usage ? J.o("amount", t.volume, "amountText", J.t("volume", J.num(t.volume), J.t("unit." + t.unit)), "unit", t.unit) : null));
+            }
+            String unit = g.getValue().get(0).unit;
+            grouped.add(J.o("transactionHistoryId", type, "name", J.t("txn." + type), "description", J.t("txn.desc", g.getValue().size()),
+                    "color", color(type),
+                    "fundsConsumption", usage ? null : J.o("amount", Math.abs(money), "amountText", J.t("detailing.amount", Math.abs(money)), "currency", s.currency(), "name", J.t("txn." + type)),
+                    "unitConsumption", usage ? J.o("amount", volume, "amountText", J.t("volume", J.num(volume), J.t("unit." + unit)), "count", (double) g.getValue().size(), "unit", unit) : null,
+                    "transactionEntries", entries));
+        }
+        return J.o("incomingValue", income, "chargesValue", charges, "groupedTransactions", grouped,
+                "summary", J.o("name", J.t("detailing.summary"), "incomingText", J.t("detailing.income", income), "chargesText", J.t("detailing.charges", charges)));
+    }
+
+    private static String color(String type) {
+        switch (type) {
+            case "TOPUP": return "#43A047";
+            case "FEE": return "#E53935";
+            case "SERVICE": return "#FB8C00";
+            case "DATA": return "#1E88E5";
+            case "VOICE": return "#8E24AA";
+            default: return "#00ACC1";
+        }
+    }
+
+    // ---------------------------------------------------------------- numbers and access
+
+    private JsonObject entry(int id, String account, String name, String type, String state, Store.Line l, Integer orderId) {
+        return J.o("id", id, "account", account, "name", name, "type", type, "state", state, "orderId", orderId,
+                "balance", l == null ? null : J.num(l.balance), "balanceName", l == null ? null : J.t("sub.balance", l.balance));
+    }
+
+    /** The account's numbers, orders and access links, typed as the numbers screen reads them. */
+    JsonArray accounts(String a) {
+        JsonArray out = new JsonArray();
+        List<Store.Line> owned = s.ownedLines(a);
+        for (Store.Line l : owned) {
+            boolean main = l == s.mainLine(a);
+            out.add(entry(l.id, l.msisdn, l.name != null ? l.name : Catalog.display(l.msisdn), main ? "MAINACCOUNT" : "ACCOUNT", l.status, l, null));
+        }
+        for (Store.Order o : s.orders.values()) {
+            if (o.done || !o.account.equals(a)) continue;
+            String n = o.phoneNumber == null ? null : Store.norm(o.phoneNumber);
+            out.add(entry(o.id, n, n == null ? null : Catalog.display(n), "ORDER", o.username, null, o.id));
+        }
+        for (Store.Link k : s.links) {
+            Store.Line l = s.line(k.number);
+            if (k.manager.equals(a)) {
+                out.add(entry(k.id, k.number, k.name, "ACTIVE".equals(k.status) ? "SUBACCOUNT" : "SUBACCOUNTREQUEST", k.status, "ACTIVE".equals(k.status) ? l : null, null));
+            } else if (l != null && s.owns(a, l)) {
+                out.add(entry(k.id, k.manager, Catalog.display(k.manager), "ACTIVE".equals(k.status) ? "OWNER" : "OWNERREQUEST", k.status, null, null));
+            }
+        }
+        return out;
+    }
+
+    private JsonObject request(String a, JsonObject b) {
+        String number = Store.norm(J.s(b, "account"));
+        Store.Line l = s.line(number);
+        if (l == null) throw new Fail(404, "err.unknown_account", J.s(b, "account"));
+        if (s.owns(a, l)) throw new Fail(409, "err.self");
+        for (Store.Link k : s.links) if (k.manager.equals(a) && k.number.equals(number)) return J.t("ok.sub_request", Catalog.display(number));
+        Store.Link k = new Store.Link();
+        k.id = s.nextId();
+        k.manager = a;
+        k.number = number;
+        k.name = J.s(b, "name");
+        k.status = "REQUEST";
+        k.created = s.now();
+        s.links.add(k);
+        s.message(l.owner, 4, J.t("msg.sub_request", Catalog.display(a)));
+        return J.t("ok.sub_request", Catalog.display(number));
+    }
+
+    private Store.Link link(int id) {
+        for (Store.Link k : s.links) if (k.id == id) return k;
+        throw new Fail(404, "err.not_found");
+    }
+
+    private boolean ownsNumber(String a, Store.Link k) {
+        Store.Line l = s.line(k.number);
+        return l != null && s.owns(a, l);
+    }
+
+    private JsonObject confirm(String a, int id) {
+        Store.Link k = link(id);
+        if (!"REQUEST".equals(k.status) || !ownsNumber(a, k)) throw new Fail(409, "err.no_request");
+        k.status = "ACTIVE";
+        return J.t("ok.sub_confirm", Catalog.display(k.manager));
+    }
+
+    private JsonObject unlink(String a, int id, String status) {
+        Store.Link k = link(id);
+        if (!status.equals(k.status) || !(k.manager.equals(a) || ownsNumber(a, k))) throw new Fail(409, "err.no_request");
+        s.links.remove(k);
+        return "REQUEST".equals(status) ? J.t("ok.sub_cancel") : J.t("ok.sub_drop", Catalog.display(k.manager.equals(a) ? k.number : k.manager));
+    }
+
+    private boolean rename(String a, JsonObject b) {
+        Integer id = J.i(b, "id");
+        String name = J.s(b, "name");
+        for (Store.Link k : s.links) if (id != null && k.id == id && k.manager.equals(a)) { k.name = name; return true; }
+        for (Store.Line l : s.ownedLines(a)) if (id != null && l.id == id) { l.name = name; return true; }
+        return false;
+    }
+
+    // ---------------------------------------------------------------- family group
+
+    private JsonObject seb(Req q, String action) {
+        String a = s.account(q.p("a")).phone;
+        Store.Line owner = s.lineFor(a, q.p("sub"));
+        JsonObject b = q.json();
+        String member = Store.norm(J.s(b, "memberAccount"));
+        Store.Line ml = s.line(member);
+        JsonObject text;
+        if ("enable".equals(action)) {
+            if (ml == null) throw new Fail(404, "err.unknown_account", J.s(b, "memberAccount"));
+            if (ml == owner) throw new Fail(409, "err.self");
+            if (!owner.services.contains("svc-family")) add(owner, "svc-family");
+            Store.Member m = new Store.Member();
+            m.account = member;
+            m.nickname = J.s(b, "nickname");
+            m.created = s.now();
+            for (JsonElement t : J.arr(b, "bundles")) m.productTypes.add(t.getAsString());
+            if (m.productTypes.isEmpty()) m.productTypes.addAll(owner.bundles.keySet());
+            owner.family.put(member, m);
+            ml.familyOwner = owner.msisdn;
+            s.message(ml.owner, 4, J.t("msg.family", Catalog.display(owner.msisdn)));
+            text = J.t("ok.seb_on", m.nickname != null ? m.nickname : Catalog.display(member));
+        } else {
+            Store.Member m = owner.family.get(member);
+            if (m == null) throw new Fail(404, "err.member", J.s(b, "memberAccount"));
+            if ("disable".equals(action)) {
+                owner.family.remove(member);
+                if (ml != null) ml.familyOwner = null;
+                text = J.t("ok.seb_off", m.nickname != null ? m.nickname : Catalog.display(member));
+            } else {
+                m.nickname = J.s(b, "nickname");
+                text = J.t("ok.seb_nick", String.valueOf(m.nickname));
+            }
+        }
+        return J.o("text", text, "description", J.t("ok.family_desc", String.join(", ", owner.bundles.keySet())));
+    }
+
+    // ---------------------------------------------------------------- messages, promo, store
+
+    private Store.Msg msg(Req q) {
+        Integer id;
+        try { id = Integer.valueOf(q.q("msgId")); } catch (RuntimeException e) { throw new Fail(400, "err.bad_request", "msgId"); }
+        for (Store.Msg m : s.messages) if (m.id == id) return m;
+        throw new Fail(404, "err.not_found");
+    }
+
+    private JsonObject notifications(String a, String language) {
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonElement e : s.notificationTypes) {
+            JsonObject t = e.getAsJsonObject();
+            int type = J.i(t, "typeId");
+            JsonArray msgs = new JsonArray();
+            int unread = 0;
+            for (Store.Msg m : s.messages) {
+                if (!m.account.equals(a) || m.typeId != type) continue;
+                msgs.add(J.o("id", m.id, "typeId", type, "text", J.local(m.text, language), "date", J.date(m.time, "yyyy-MM-dd HH:mm:ss"), "read", m.read));
+                if (!m.read) unread++;
+            }
+            if (msgs.size() == 0) continue;
+            total += unread;
+            list.add(J.o("id", type, "typeId", type, "name", J.obj(t, "name"), "avatarUrl", c.icon(J.s(t, "avatar")), "unread", unread, "messages", msgs));
+        }
+        return J.o("unreadTotal", total, "notifications", list);
+    }
+
+    private JsonObject promoInfo(Store.Line l) {
+        JsonObject bonus = J.obj(s.config, "referralBonus");
+        JsonObject bonusText = J.t("volume", J.num(J.n(bonus, "volume")), J.t("unit." + J.s(bonus, "unit")));
+        String code = s.referralCode(l);
+        JsonArray views = new JsonArray();
+        int activated = 0;
+        for (Store.Invite i : l.invites) {
+            if ("ACTIVATED".equals(i.status)) activated++;
+            views.add(J.o("id", i.id, "name", Catalog.display(i.phone), "phoneNumber", i.phone, "status", i.status, "code", code,
+                    "created", (double) i.created, "title", J.t("promo.user", Catalog.display(i.phone)), "textStatus", J.t("invite." + i.status)));
+        }
+        JsonArray stats = new JsonArray();
+        stats.add(J.o("bundleName", J.obj(group(J.s(bonus, "type")), "typeName"), "bundleVolume", activated * J.n(bonus, "volume"), "unit", J.s(bonus, "unit")));
+        return J.o("promoCode", code, "title", J.t("promo.title"), "description", J.t("promo.description", bonusText, code),
+                "promoShareText", J.t("promo.share", code), "invitedUserTotal", J.t("promo.total", l.invites.size()),
+                "invitedUserViews", views, "invitedUserStatisticList", stats);
+    }
+
+    private JsonArray store(Store.Line l) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.arr(s.config, "storeTiles")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject o = s.offer(J.s(t, "serviceId"));
+            double charge = s.charge(o);
+            out.add(J.o("type", J.s(t, "type"), "title", J.obj(t, "title"), "description", J.obj(t, "description"),
+                    "image", c.icon(J.s(t, "type")), "badgeValue", charge > 0 ? J.t("price.month", J.num(charge)) : J.t("rate.free"),
+                    "isConnected", l.services.contains(J.s(t, "serviceId")), "deeplink", J.s(t, "deeplink")));
+        }
+        return out;
+    }
+
+    /** settlement (a city id), street, building as text. */
+    List<String> addressParts(JsonObject address) {
+        List<String> parts = new ArrayList<>();
+        String settlement = J.s(address, "settlement");
+        String city = settlement;
+        for (JsonElement e : J.arr(s.geo, "cities")) {
+            if (String.valueOf(J.i(e.getAsJsonObject(), "id")).equals(settlement)) city = J.local(J.obj(e.getAsJsonObject(), "name"), "ru");
+        }
+        if (city != null) parts.add(city);
+        if (J.s(address, "street") != null) parts.add(J.s(address, "street"));
+        if (J.s(address, "building") != null) parts.add(J.s(address, "building"));
+        return parts;
+    }
+}

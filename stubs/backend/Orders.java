@@ -1,0 +1,544 @@
+/*
+ * Stand-in for the operator's servers (see Backend): orders and registration. The order builder
+ * (both hosts) keeps each order's offers, number, delivery and contact data and its next screen key
+ * (username: OFFERS, DELIVERY_TYPE, DELIVERY_INFO, DELIVERY_STATUS, ACCOUNT_INFO, SIGNATURE_INFO,
+ * ACTIVATION, SIM_INFO); delivery moves one stage per status check; SIM and eSIM stock run out
+ * (423). Registration takes the SIM scan, files, documents, face check, address and agreement,
+ * then activation, which needs the order paid, creates the number and moves one status per check.
+ * SIM replacement (sim-order, sim-info-by-hash, sim-cancel) and eSIM profiles with their QR image.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import backend.Http.Fail;
+import backend.Http.Part;
+import backend.Http.Req;
+import backend.Http.Router;
+
+final class Orders {
+    private static final List<String> FLOW = Arrays.asList(null, "SIM_INFO", "DOCUMENT_INFO", "FACE_MATCHED", "ADDRESS_INFO",
+            "AGREEMENTS", "PAID", "REGISTERED", "MNP_CREATED", "MNP_PORTED", "ACTIVATED", "ESIM_ACTIVATED");
+
+    private final Store s;
+    private final Catalog c;
+
+    Orders(Store s, Catalog c) {
+        this.s = s;
+        this.c = c;
+    }
+
+    void routes(Router r) {
+        r.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(s.account(q.p("a")).phone, q.json()))));
+        r.on("api,mobile", "PATCH", "/account/{a}/order-builder/{orderId}", q -> {
+            update(s.order(q.p("a"), q.pInt("orderId")), q.json());
+            return Http.ok();
+        });
+        r.on("api", "GET", "/account/{a}/order-builder", q -> {
+            String a = s.account(q.p("a")).phone;
+            JsonArray out = new JsonArray();
+            for (Store.Order o : s.orders.values()) if (!o.done && o.account.equals(a)) out.add(json(o));
+            return Http.json(out);
+        });
+        r.on("api", "GET", "/account/{a}/order-builder/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            advanceDelivery(o);
+            return Http.json(json(o));
+        });
+        r.on("api", "POST", "/account/{a}/order-builder/delivery/update/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            if (o.stage < 0) throw new Fail(409, "err.order_state");
+            o.stage = Math.min(o.stage, 1);
+            o.stageSeen = false;
+            o.username = "DELIVERY_STATUS";
+            return Http.ok();
+        });
+
+        r.on("api", "POST", "/account/{a}/registration/sim-scan/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            String imsi = J.s(q.json(), "imsi");
+            checkSim(imsi, o.imsi);
+            o.imsi = imsi;
+            reg(o, "SIM_INFO");
+            return Http.json(simInfo(imsi, "sim.ok"));
+        });
+        r.on("api", "POST", "/account/{a}/registration/files/{fileType}", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Part file = q.parts().get("file");
+            if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
+            a.files.put(q.p("fileType"), file.data.length);
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/registration/document", q -> {
+            document(s.account(q.p("a")), q.json(), null);
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/registration/document/{orderId}", q -> {
+            document(s.account(q.p("a")), q.json(), s.order(q.p("a"), q.pInt("orderId")));
+            return Http.ok();
+        });
+        r.on("api", "GET", "/account/{a}/registration/face-match/{orderId}", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Store.Order o = s.order(a.phone, q.pInt("orderId"));
+            boolean match = a.files.containsKey("facephoto") && a.files.containsKey("docfront") && a.person != null;
+            if (match) reg(o, "FACE_MATCHED");
+            return Http.json(new com.google.gson.JsonPrimitive(match));
+        });
+        r.on("api", "POST", "/account/{a}/{action}/face/verification", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Part file = q.parts().get("file");
+            boolean ok = file != null && file.data.length > 0 && a.person != null;
+            if (ok) a.files.put("facephoto", file.data.length);
+            return Http.json(new com.google.gson.JsonPrimitive(ok));
+        });
+        r.on("api", "POST", "/account/{a}/registration/address", q -> {
+            address(s.account(q.p("a")), q.json(), null);
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/registration/address/{orderId}", q -> {
+            address(s.account(q.p("a")), q.json(), s.order(q.p("a"), q.pInt("orderId")));
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/registration/re-register", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Store.Line l = s.mainLine(a.phone);
+            if (a.person == null) throw new Fail(409, "err.order_state");
+            l.name = J.s(a.person, "fullName");
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/registration/agreement/{orderId}", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Store.Order o = s.order(a.phone, q.pInt("orderId"));
+            if (!J.b(q.json(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
+            if (!a.files.containsKey("contractsign")) throw new Fail(409, "err.order_state");
+            reg(o, "AGREEMENTS");
+            o.username = "ACTIVATION";
+            if (total(o) <= 0) o.paid = true;
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/registration/activate/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            if (o.paid && rank(o.regStatus) >= rank("AGREEMENTS") && !o.activating) {
+                o.activating = true;
+                reg(o, "MNP".equals(o.orderType) ? "MNP_CREATED" : "REGISTERED");
+            }
+            return Http.json(activation(o));
+        });
+        r.on("api,mobile", "GET", "/account/{a}/registration/activation/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            advanceActivation(o);
+            return Http.json(activation(o));
+        });
+        r.on("api", "POST", "/account/{a}/registration/finish/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            if (!"ACTIVATED".equals(o.regStatus) && !"ESIM_ACTIVATED".equals(o.regStatus)) throw new Fail(409, "err.order_state");
+            return Http.ok();
+        });
+        r.on("api", "POST", "/account/{a}/registration/change-phone/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            if (o.done) throw new Fail(409, "err.order_state");
+            JsonObject b = q.json();
+            setNumber(o, J.s(b, "phoneNumber"), J.s(b, "orderType"));
+            return Http.ok();
+        });
+
+        r.on("api", "POST", "/account/{a}/registration/esim/{orderId}", q -> {
+            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            if (o.esim == null) o.esim = newEsim();
+            return Http.ok();
+        });
+        r.on("api", "GET", "/account/{a}/registration/esim-qr/{orderId}", q -> {
+            String a = s.account(q.p("a")).phone;
+            Store.Order o = s.orders.get(q.pInt("orderId"));
+            JsonObject esim;
+            if (o != null && o.account.equals(a)) {
+                if (o.esim == null) o.esim = newEsim();
+                esim = o.esim;
+            } else {
+                esim = s.mainLine(a).esim;
+                if (esim == null) throw new Fail(404, "err.not_found");
+            }
+            return Http.bytes(qr(J.s(esim, "activationCode")), "image/png");
+        });
+        r.on("api", "POST", "/account/{a}/manage/esim-replace", q -> {
+            Store.Line l = s.mainLine(s.account(q.p("a")).phone);
+            double price = Double.parseDouble(J.s(J.obj(s.config, "esimCost"), "value"));
+            if (l.balance < price) throw new Fail(402, "err.money", price);
+            JsonObject esim = newEsim();
+            l.balance -= price;
+            s.txn(l, "SERVICE", -price, 0, s.currency(), J.t("esim.cost", J.num(price)), null, s.now());
+            l.esim = esim;
+            l.imsi = J.s(esim, "imsi");
+            s.usedImsi.add(l.imsi);
+            return Http.ok();
+        });
+
+        r.on("api", "GET", "/account/{a}/manage/sim-order", q -> {
+            Store.Order o = simOrder(s.account(q.p("a")).phone);
+            return Http.json(o == null ? J.o("orderType", "SIM") : json(o));
+        });
+        r.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
+            Store.Account a = s.account(q.p("a"));
+            s.mainLine(a.phone);
+            String imsi = J.s(q.json(), "imsi");
+            checkSim(imsi, null);
+            a.pending.put("SIM_REPLACE", J.o("imsi", imsi));
+            Store.Order o = simOrder(a.phone);
+            if (o != null) {
+                o.newImsi = imsi;
+                o.username = "SIM_INFO";
+            }
+            return Http.json(simInfo(imsi, "sim.replace"));
+        });
+        r.on("api", "POST", "/account/{a}/manage/sim-cancel", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Store.Line l = s.mainLine(a.phone);
+            String imsi = J.s(q.json(), "imsi");
+            JsonObject pending = a.pending.get("SIM_REPLACE");
+            if (pending == null || !J.s(pending, "imsi").equals(imsi)) throw new Fail(409, "err.no_request");
+            checkSim(imsi, null);
+            Store.Order o = simOrder(a.phone);
+            double price = o == null ? J.n(s.config, "simReplacementPrice") : 0;
+            if (l.balance < price) throw new Fail(402, "err.money", price);
+            if (price > 0) {
+                l.balance -= price;
+                s.txn(l, "SERVICE", -price, 0, s.currency(), J.t("sim.canceled", imsi), null, s.now());
+            }
+            l.imsi = imsi;
+            s.usedImsi.add(imsi);
+            a.pending.remove("SIM_REPLACE");
+            if (o != null) {
+                o.username = "SIM_CANCELED";
+                o.done = true;
+            }
+            return Http.json(simInfo(imsi, "sim.canceled"));
+        });
+    }
+
+    // ---------------------------------------------------------------- order builder
+
+    Store.Order create(String account, JsonObject b) {
+        Store.Order o = new Store.Order();
+        o.id = s.nextId();
+        o.account = account;
+        o.created = s.now();
+        JsonArray offers = J.arr(b, "offers");
+        if (offers.size() > 0) {
+            setOffers(o, offers);
+            o.state = "OFFERS";
+            o.username = "OFFERS";
+        } else {
+            o.orderType = J.s(b, "orderType");
+            o.state = J.s(b, "state");
+            if (o.orderType == null) throw new Fail(400, "err.bad_request", "offers");
+            if ("SIM".equals(o.orderType)) {
+                Store.Line l = s.mainLine(account);
+                o.phoneNumber = l.msisdn;
+                o.imsi = l.imsi;
+            }
+            if (J.s(b, "deliveryType") != null) setDelivery(o, J.s(b, "deliveryType"));
+            if (o.username == null) o.username = o.state;
+        }
+        s.orders.put(o.id, o);
+        return o;
+    }
+
+    /** Merges the fields sent and moves the order's next screen key on. */
+    void update(Store.Order o, JsonObject b) {
+        if (o.done) throw new Fail(409, "err.order_state");
+        String state = J.s(b, "state");
+        if (b.has("offers") && J.arr(b, "offers").size() > 0) setOffers(o, J.arr(b, "offers"));
+        if (J.s(b, "promoCode") != null && s.validPromo(J.s(b, "promoCode"))) setPromo(o, J.s(b, "promoCode"));
+        if (J.s(b, "phoneNumber") != null) {
+            setNumber(o, J.s(b, "phoneNumber"), J.s(b, "orderType"));
+            if (state != null) o.username = state;
+        } else if (J.s(b, "deliveryType") != null) {
+            if (J.s(b, "orderType") != null) o.orderType = J.s(b, "orderType");
+            setDelivery(o, J.s(b, "deliveryType"));
+        }
+        if (J.obj(b, "contactInfo") != null || J.obj(b, "deliveryInfo") != null) {
+            if (J.obj(b, "contactInfo") != null) o.contactInfo = J.obj(b, "contactInfo");
+            if (J.obj(b, "deliveryInfo") != null) o.deliveryInfo = J.obj(b, "deliveryInfo");
+            if (o.stage < 0) {
+                if (s.simStock <= 0) throw new Fail(423, "err.sim_ended");
+                s.simStock--;
+                o.stage = 0;
+                o.username = "DELIVERY_STATUS";
+            }
+        }
+        if (state != null) o.state = state;
+    }
+
+    private void setOffers(Store.Order o, JsonArray ids) {
+        o.offers.clear();
+        for (JsonElement e : ids) {
+            if (e.isJsonNull()) continue;
+            String id = e.getAsString();
+            JsonObject offer = s.offer(id);
+            if (offer != null && !"ROAMING".equals(J.s(offer, "kind")) && !o.offers.contains(id)) o.offers.add(id);
+        }
+    }
+
+    private void setPromo(Store.Order o, String code) {
+        o.promoCode = code;
+        Store.Line ref = s.referrer(code);
+        if (ref == null || s.owns(o.account, ref)) return;
+        for (Store.Invite i : ref.invites) if (i.phone.equals(o.account)) return;
+        Store.Invite i = new Store.Invite();
+        i.id = String.valueOf(s.nextId());
+        i.phone = o.account;
+        i.status = "ORDERED";
+        i.created = s.now();
+        ref.invites.add(i);
+    }
+
+    /** A NEW number must be a free catalog number (its category price is charged); MNP numbers must be portable. */
+    void setNumber(Store.Order o, String phone, String orderType) {
+        String type = orderType != null ? orderType : o.orderType != null ? o.orderType : "NEW";
+        if ("MNP".equals(type)) {
+            c.mnpCheck(phone);
+            o.numberPrice = 0;
+        } else {
+            JsonObject n = s.catalogNumber(phone, o.id);
+            if (n == null) throw new Fail(409, "err.number_taken", phone);
+            o.numberPrice = J.i(s.category(J.i(n, "categoryId")), "price");
+        }
+        o.phoneNumber = phone;
+        o.orderType = type;
+    }
+
+    private void setDelivery(Store.Order o, String type) {
+        switch (type) {
+            case "COURIER":
+            case "SELF_DELIVERY":
+                if (s.simStock <= 0) throw new Fail(423, "err.sim_ended");
+                o.username = "DELIVERY_INFO";
+                break;
+            case "HAS_ESIM":
+                if (s.esimStock <= 0) throw new Fail(423, "err.sim_ended");
+                o.username = "ACCOUNT_INFO";
+                break;
+            case "HAS_SIM":
+                o.username = "ACCOUNT_INFO";
+                break;
+            default:
+                throw new Fail(400, "err.bad_request", type);
+        }
+        o.deliveryType = type;
+    }
+
+    /** One delivery stage per status check; once delivered the order moves to the SIM step. */
+    private void advanceDelivery(Store.Order o) {
+        JsonArray stages = J.arr(s.config, "deliveryStages");
+        if (o.stage < 0 || o.stage >= stages.size() - 1 || !"DELIVERY_STATUS".equals(o.username)) return;
+        if (!o.stageSeen) {
+            o.stageSeen = true;
+            return;
+        }
+        o.stage++;
+        if (o.stage == stages.size() - 1) o.username = "SIM".equals(o.orderType) ? "SIM_INFO" : "ACCOUNT_INFO";
+    }
+
+    double total(Store.Order o) {
+        double t = o.numberPrice;
+        for (String id : o.offers) t += s.charge(s.offer(id));
+        return t;
+    }
+
+    JsonObject json(Store.Order o) {
+        JsonArray offers = new JsonArray();
+        for (String id : o.offers) {
+            JsonObject offer = s.offer(id);
+            offers.add("BUNDLE".equals(J.s(offer, "kind")) ? c.bundleItem(offer, null) : c.service(offer, null));
+        }
+        JsonObject delivery = o.deliveryInfo == null ? new JsonObject() : o.deliveryInfo.deepCopy();
+        if (o.stage >= 0) {
+            JsonObject st = J.arr(s.config, "deliveryStages").get(o.stage).getAsJsonObject();
+            String status = J.s(st, "status");
+            delivery.addProperty("status", status);
+            delivery.addProperty("progress", J.n(st, "progress"));
+            delivery.add("displayStatus", "SELF_DELIVERY".equals(o.deliveryType) && o.stage == 2 ? J.t("delivery.SELF") : J.t("delivery." + status));
+        }
+        return J.o("id", o.id, "state", o.state, "orderType", o.orderType, "promoCode", o.promoCode,
+                "esimPrice", "HAS_ESIM".equals(o.deliveryType) ? Integer.valueOf(J.s(J.obj(s.config, "esimCost"), "value")) : null,
+                "offers", offers, "contactInfo", o.contactInfo, "deliveryInfo", o.deliveryInfo == null && o.stage < 0 ? null : delivery,
+                "deliveryType", o.deliveryType, "phoneNumber", o.phoneNumber, "username", o.username,
+                "numberPrice", o.numberPrice);
+    }
+
+    private Store.Order simOrder(String account) {
+        Store.Order found = null;
+        for (Store.Order o : s.orders.values()) if (!o.done && o.account.equals(account) && "SIM".equals(o.orderType)) found = o;
+        return found;
+    }
+
+    // ---------------------------------------------------------------- registration
+
+    private static int rank(String status) { return FLOW.indexOf(status); }
+
+    /** Statuses only move forward. */
+    private static void reg(Store.Order o, String status) {
+        if (rank(status) > rank(o.regStatus)) o.regStatus = status;
+    }
+
+    private void checkSim(String imsi, String allowed) {
+        String prefix = J.s(s.config, "simImsiPrefix");
+        if (imsi == null || !imsi.matches("[0-9]{15}") || !imsi.startsWith(prefix)) throw new Fail(400, "err.sim_unknown");
+        if (s.usedImsi.contains(imsi) && !imsi.equals(allowed)) throw new Fail(409, "err.sim_used");
+        for (Store.Order o : s.orders.values()) {
+            if (!o.done && imsi.equals(o.imsi) && !imsi.equals(allowed) && !"SIM".equals(o.orderType)) throw new Fail(409, "err.sim_used");
+        }
+    }
+
+    private JsonObject simInfo(String imsi, String key) {
+        return J.o("imsi", imsi, "text", J.t(key, imsi), "colorUrl", c.icon("sim"));
+    }
+
+    private void document(Store.Account a, JsonObject b, Store.Order o) {
+        String iin = J.s(b, "iin");
+        if (iin != null && !iin.matches("[0-9]{12}")) throw new Fail(400, "err.bad_request", "iin");
+        JsonObject p = b.deepCopy();
+        StringBuilder name = new StringBuilder();
+        for (String k : new String[]{"lastName", "firstName", "patronymic"}) {
+            if (J.s(b, k) != null && !J.s(b, k).isEmpty()) name.append(name.length() > 0 ? " " : "").append(J.s(b, k));
+        }
+        if (name.length() == 0) throw new Fail(400, "err.bad_request", "firstName");
+        p.addProperty("fullName", name.toString());
+        a.person = p;
+        if (o != null) reg(o, "DOCUMENT_INFO");
+    }
+
+    private void address(Store.Account a, JsonObject b, Store.Order o) {
+        if (J.s(b, "street") == null || J.s(b, "building") == null) throw new Fail(400, "err.bad_request", "street");
+        a.address = b;
+        if (o != null) {
+            reg(o, "ADDRESS_INFO");
+            o.username = "SIGNATURE_INFO";
+        }
+    }
+
+    private JsonObject activation(Store.Order o) {
+        String st = o.regStatus;
+        int progress = st == null ? 0 : (int) Math.round(100.0 * (rank(st) + 1) / (rank("ACTIVATED") + 1));
+        if ("ACTIVATED".equals(st) || "ESIM_ACTIVATED".equals(st)) progress = 100;
+        JsonObject text = st == null ? J.t("act.NONE") : J.t("act." + st, Catalog.display(o.phoneNumber == null ? o.account : o.phoneNumber));
+        return J.o("status", st, "displayText", text, "progress", (double) progress, "amount", total(o));
+    }
+
+    /** One status per check once activation has started; the last one creates the number. */
+    private void advanceActivation(Store.Order o) {
+        if (!o.activating || o.done) return;
+        String next;
+        switch (o.regStatus) {
+            case "MNP_CREATED": next = "MNP_PORTED"; break;
+            case "MNP_PORTED":
+            case "REGISTERED": next = "HAS_ESIM".equals(o.deliveryType) ? "ESIM_ACTIVATED" : "ACTIVATED"; break;
+            default: return;
+        }
+        o.regStatus = next;
+        if (next.endsWith("ACTIVATED")) activate(o);
+    }
+
+    /** The ordered number becomes a line of the account, its offers connected and paid from the payment. */
+    private void activate(Store.Order o) {
+        String msisdn = Store.norm(o.phoneNumber != null ? o.phoneNumber : o.account);
+        if (o.esim == null && "HAS_ESIM".equals(o.deliveryType)) o.esim = newEsim();
+        String imsi = o.imsi != null ? o.imsi : o.esim != null ? J.s(o.esim, "imsi") : null;
+        Store.Line l = s.newLine(msisdn, o.account, imsi, 0);
+        Store.Account a = s.account(o.account);
+        if (a.person != null) l.name = J.s(a.person, "fullName");
+        l.esim = o.esim;
+        long now = s.now();
+        if (o.paidAmount > 0) {
+            l.balance += o.paidAmount;
+            s.txn(l, "TOPUP", o.paidAmount, 0, s.currency(), J.t("txn.TOPUP"), null, now);
+        }
+        for (String id : o.offers) {
+            JsonObject offer = s.offer(id);
+            double charge = s.charge(offer);
+            s.connect(l, offer, now);
+            if (charge > 0) {
+                l.balance -= charge;
+                s.txn(l, "BUNDLE".equals(J.s(offer, "kind")) ? "FEE" : "SERVICE", -charge, 0, s.currency(),
+                        "BUNDLE".equals(J.s(offer, "kind")) ? Catalog.volumeText(offer) : J.obj(offer, "name"), null, now);
+            }
+        }
+        if (o.numberPrice > 0) {
+            l.balance -= o.numberPrice;
+            s.txn(l, "SERVICE", -o.numberPrice, 0, s.currency(), J.same(Catalog.display(msisdn)), null, now);
+        }
+        l.nps = true;
+        o.done = true;
+        applyPromo(o, l);
+        s.message(o.account, 4, J.t("msg.welcome", Catalog.display(msisdn)));
+        Backend.log("activated +" + msisdn + " for +" + o.account + " (order " + o.id + ")");
+    }
+
+    private void applyPromo(Store.Order o, Store.Line l) {
+        if (o.promoCode == null) return;
+        Store.Line ref = s.referrer(o.promoCode);
+        if (ref != null) {
+            JsonObject bonus = J.obj(s.config, "referralBonus");
+            bonus(l, J.s(bonus, "type"), J.n(bonus, "volume"));
+            bonus(ref, J.s(bonus, "type"), J.n(bonus, "volume"));
+            for (Store.Invite i : ref.invites) if (i.phone.equals(o.account)) i.status = "ACTIVATED";
+            s.message(ref.owner, 1, J.t("msg.referral", Catalog.display(l.msisdn),
+                    J.t("volume", J.num(J.n(bonus, "volume")), J.t("unit." + J.s(bonus, "unit")))));
+            return;
+        }
+        for (JsonElement e : J.arr(s.config, "promoCodes")) {
+            JsonObject p = e.getAsJsonObject();
+            if (J.s(p, "code").equalsIgnoreCase(o.promoCode)) bonus(l, J.s(p, "bonusType"), J.n(p, "bonusVolume"));
+        }
+    }
+
+    /** Extra volume: DATA as bonus gigabytes, other types as volume given back. */
+    private static void bonus(Store.Line l, String type, double volume) {
+        if ("DATA".equals(type)) l.bonus += volume;
+        else l.used.put(type, l.used.getOrDefault(type, 0.0) - volume);
+    }
+
+    // ---------------------------------------------------------------- eSIM
+
+    private JsonObject newEsim() {
+        if (s.esimStock <= 0) throw new Fail(423, "err.sim_ended");
+        s.esimStock--;
+        String imsi = J.s(s.config, "simImsiPrefix") + s.code(10);
+        String matching = s.token().substring(0, 20).toUpperCase();
+        return J.o("imsi", imsi, "matchingId", matching,
+                "activationCode", "LPA:1$" + J.s(s.config, "smdpHost") + "$" + matching);
+    }
+
+    private static byte[] qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    /** The order was paid: activation may start. */
+    void paid(Store.Order o, double amount) {
+        o.paidAmount += amount;
+        if (o.paidAmount + 0.005 < total(o)) return;
+        o.paid = true;
+        reg(o, "PAID");
+    }
+}

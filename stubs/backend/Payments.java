@@ -1,0 +1,142 @@
+/*
+ * Stand-in for the operator's servers (see Backend): the payment gateway. Registration payments
+ * (the reply is the plain-text URL of the payment page) and top-ups with a new or a saved card
+ * (PaymentLink), their status, saved cards, and the payment page itself on the content host. Like
+ * any billing stand-in it answers unpaid: a payment stays PENDING until markPaid, which only tests
+ * call; a paid top-up raises the balance and saves the card, a paid order may be activated.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.Http.Fail;
+import backend.Http.Router;
+
+final class Payments {
+    private final Store s;
+    private final Orders orders;
+
+    Payments(Store s, Orders orders) {
+        this.s = s;
+        this.orders = orders;
+    }
+
+    void routes(Router r) {
+        r.on("api", "POST", "/account/{a}/registration/payment/{orderId}", q -> {
+            String a = s.account(q.p("a")).phone;
+            Store.Order o = s.order(a, q.pInt("orderId"));
+            if (o.done) throw new Fail(409, "err.order_state");
+            Double amount = J.n(q.json(), "amount");
+            double due = amount != null ? amount : orders.total(o) - o.paidAmount;
+            Store.Payment p = create("REGISTRATION", a, o.phoneNumber, o.id, null, due);
+            return Http.text(url(p));
+        });
+        r.on("api", "GET", "/account/{a}/registration/payment-status/{orderId}", q -> {
+            String a = s.account(q.p("a")).phone;
+            Store.Order o = s.order(a, q.pInt("orderId"));
+            Store.Payment last = null;
+            for (Store.Payment p : s.payments.values()) if (o.id == (p.orderId == null ? -1 : p.orderId)) last = p;
+            if (last == null) return Http.json(J.o("status", "PENDING", "displayStatus", J.t("pay.PENDING"),
+                    "amount", (int) orders.total(o), "text", J.t("pay.text", orders.total(o))));
+            return Http.json(status(last));
+        });
+        r.on("api", "POST", "/account/{a}/payment", q -> Http.json(link(topUp(q.p("a"), q.json(), false))));
+        r.on("api", "PUT", "/account/{a}/payment", q -> Http.json(link(topUp(q.p("a"), q.json(), true))));
+        r.on("api", "GET", "/account/{a}/payment/{paymentId}", q -> {
+            Store.Payment p = s.payment(q.p("paymentId"));
+            if (!p.account.equals(s.account(q.p("a")).phone)) throw new Fail(404, "err.not_found");
+            return Http.json(status(p));
+        });
+        r.on("api", "GET", "/account/{a}/cards", q -> {
+            JsonArray out = new JsonArray();
+            for (Store.Card c : s.account(q.p("a")).cards) out.add(J.o("cardId", c.cardId, "mask", c.mask, "type", c.type));
+            return Http.json(out);
+        });
+        r.on("api", "DELETE", "/account/{a}/cards/{cardId}", q -> {
+            int id = q.pInt("cardId");
+            if (!s.account(q.p("a")).cards.removeIf(c -> c.cardId == id)) throw new Fail(404, "err.card");
+            return Http.ok();
+        });
+        r.on("content", "GET", "/pay/{id}", q -> Http.html(page(s.payment(q.p("id")), q.q("lang"))));
+    }
+
+    private Store.Payment topUp(String account, JsonObject b, boolean savedCard) {
+        String a = s.account(account).phone;
+        Double amount = J.n(b, "amount");
+        String msisdn = J.s(b, "msisdn");
+        Store.Line l = msisdn == null ? s.mainLine(a) : s.line(msisdn);
+        if (l == null) throw new Fail(404, "err.unknown_account", msisdn);
+        Integer card = J.i(b, "cardId");
+        if (savedCard) {
+            boolean known = false;
+            for (Store.Card c : s.account(a).cards) known |= card != null && c.cardId == card;
+            if (!known) throw new Fail(404, "err.card");
+        }
+        return create("TOPUP", a, l.msisdn, null, savedCard ? card : null, amount == null ? 0 : amount);
+    }
+
+    private Store.Payment create(String kind, String account, String msisdn, Integer orderId, Integer cardId, double amount) {
+        if (amount <= 0) throw new Fail(400, "err.amount");
+        Store.Payment p = new Store.Payment();
+        p.id = "P" + s.nextId();
+        p.kind = kind;
+        p.account = account;
+        p.msisdn = msisdn == null ? null : Store.norm(msisdn);
+        p.orderId = orderId;
+        p.cardId = cardId;
+        p.amount = amount;
+        p.created = s.now();
+        s.payments.put(p.id, p);
+        s.lastPaymentId = p.id;
+        Backend.log("payment " + p.id + " of " + J.num(amount) + " " + s.currency() + " (" + kind + ") awaits payment at " + url(p));
+        return p;
+    }
+
+    private String url(Store.Payment p) { return s.bases.get("content") + "pay/" + p.id; }
+
+    private JsonObject link(Store.Payment p) { return J.o("paymentId", p.id, "url", url(p)); }
+
+    private JsonObject status(Store.Payment p) {
+        return J.o("status", p.status, "displayStatus", J.t("pay." + p.status), "amount", (int) Math.round(p.amount), "text", J.t("pay.text", p.amount));
+    }
+
+    /** Marks a payment paid and applies it. Only tests call this. */
+    void markPaid(String id) {
+        Store.Payment p = s.payment(id);
+        if (!"PENDING".equals(p.status)) return;
+        p.status = "SUCCESS";
+        if ("REGISTRATION".equals(p.kind)) {
+            orders.paid(s.orders.get(p.orderId), p.amount);
+        } else {
+            Store.Line l = s.line(p.msisdn);
+            if (l != null) {
+                l.balance += p.amount;
+                s.txn(l, "TOPUP", p.amount, 0, s.currency(), J.t("txn.TOPUP"), null, s.now());
+                s.message(l.owner, 2, J.t("msg.topup", p.amount, l.balance));
+            }
+            if (p.cardId == null) {
+                Store.Card c = new Store.Card();
+                c.cardId = s.nextId();
+                c.type = "VISA";
+                c.mask = "4400 43** **** " + String.format("%04d", c.cardId % 10000);
+                s.account(p.account).cards.add(c);
+            }
+        }
+        Backend.log("payment " + id + " marked paid");
+    }
+
+    private String page(Store.Payment p, String lang) {
+        String l = lang == null ? "ru" : lang;
+        StringBuilder b = new StringBuilder();
+        b.append("<p>").append(Catalog.esc(J.local(J.t("page.pay.amount", p.amount), l))).append("</p>");
+        if (p.msisdn != null) b.append("<p>").append(Catalog.esc(Catalog.display(p.msisdn))).append("</p>");
+        if (p.cardId != null) {
+            for (Store.Card c : s.account(p.account).cards) {
+                if (c.cardId == p.cardId) b.append("<p>").append(Catalog.esc(J.local(J.t("page.pay.card", c.mask), l))).append("</p>");
+            }
+        }
+        b.append("<p id=\"status\">").append(Catalog.esc(J.local(J.t("pay." + p.status), l))).append("</p>");
+        return Catalog.html(J.local(J.t("page.pay.title"), l), b.toString());
+    }
+}

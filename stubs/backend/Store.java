@@ -1,0 +1,475 @@
+/*
+ * Stand-in for the operator's servers (see Backend): the state they keep, in memory. Accounts
+ * (login phones with tokens, settings, personal data, cards, pending requests), lines (numbers with
+ * balance, bundles, services, usage, transactions, family members), orders, payments, one-time
+ * codes, access links between accounts, notifications and chat sessions. Seeded from the JSON files
+ * in backend/data/ at start; every handler runs under this object's lock.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class Store {
+    static final long DAY = 24L * 3600 * 1000;
+
+    final JsonObject config = J.load("config.json").getAsJsonObject();
+    final JsonObject offers = J.load("offers.json").getAsJsonObject();
+    final JsonObject numbers = J.load("numbers.json").getAsJsonObject();
+    final JsonArray phoneFormats = J.load("phone-formats.json").getAsJsonArray();
+    final JsonObject geo = J.load("geo.json").getAsJsonObject();
+    final JsonObject roaming = J.load("roaming.json").getAsJsonObject();
+    final JsonObject faq = J.load("faq.json").getAsJsonObject();
+    final JsonObject hotspots = J.load("hotspots.json").getAsJsonObject();
+    final JsonArray notificationTypes = J.load("notifications.json").getAsJsonArray();
+    final JsonObject documents = J.load("documents.json").getAsJsonObject();
+
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Line> lines = new LinkedHashMap<>();
+    final Map<Integer, Order> orders = new LinkedHashMap<>();
+    final Map<String, Payment> payments = new LinkedHashMap<>();
+    final Map<Integer, Otp> otps = new LinkedHashMap<>();
+    final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    final Map<String, String> accessTokens = new LinkedHashMap<>();
+    final List<Link> links = new ArrayList<>();
+    final List<Msg> messages = new ArrayList<>();
+    final Map<String, Chat.Session> chats = new LinkedHashMap<>();
+    final Map<Integer, List<Integer>> faqRatings = new LinkedHashMap<>();
+    final Map<String, Long> hotspotConnects = new LinkedHashMap<>();
+    final Set<String> usedImsi = new LinkedHashSet<>();
+    int simStock;
+    int esimStock;
+    private int seq = 1000;
+    private final SecureRandom random = new SecureRandom();
+    /** Bases of the running hosts, e.g. "content" -> http://127.0.0.1:port/ */
+    final Map<String, String> bases = new LinkedHashMap<>();
+
+    String lastCode;
+    String lastPaymentId;
+
+    Store() {
+        simStock = J.i(config, "simStock");
+        esimStock = J.i(config, "esimStock");
+        for (JsonElement e : J.load("accounts.json").getAsJsonArray()) seedLine(e.getAsJsonObject());
+    }
+
+    int nextId() { return ++seq; }
+
+    long now() { return System.currentTimeMillis(); }
+
+    String token() { return UUID.randomUUID().toString().replace("-", ""); }
+
+    String code(int length) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < length; i++) b.append(random.nextInt(10));
+        return b.toString();
+    }
+
+    String currency() { return J.s(config, "currency"); }
+
+    String homeCountry() { return J.s(J.obj(config, "homeCountry"), "code"); }
+
+    // ---------------------------------------------------------------- entities
+
+    static final class Account {
+        String phone;
+        String language = "RU";
+        boolean sms = true;
+        boolean push = true;
+        String pushToken;
+        String deviceId;
+        JsonObject person;          // PersonalData fields as sent, plus fullName
+        JsonObject address;         // AddressRequest fields as sent
+        final Map<String, Integer> files = new LinkedHashMap<>();   // file type -> bytes
+        final List<Card> cards = new ArrayList<>();
+        final Map<String, JsonObject> pending = new LinkedHashMap<>(); // CHANGE_NUMBER/CANCEL/TRANSFER -> request
+        final Set<String> confirmed = new LinkedHashSet<>();           // SMS-confirmed actions not yet used
+    }
+
+    static final class Card {
+        int cardId;
+        String mask;
+        String type;
+    }
+
+    static final class Line {
+        int id;
+        String msisdn;
+        String owner;
+        String name;
+        double balance;
+        String imsi;
+        String status = "ACTIVE";
+        String country;
+        final Map<String, String> bundles = new LinkedHashMap<>();  // type -> offer id
+        final Map<String, Double> used = new LinkedHashMap<>();     // type -> used volume
+        final Map<String, Long> since = new LinkedHashMap<>();      // offer/service id -> connected at
+        final Set<String> services = new LinkedHashSet<>();
+        final List<Txn> txns = new ArrayList<>();
+        final Map<String, Member> family = new LinkedHashMap<>();    // member msisdn -> member
+        String familyOwner;
+        boolean nps;
+        JsonObject esim;            // {activationCode, qr}
+        final List<Invite> invites = new ArrayList<>();
+        double bonus;               // referral bonus volume (GB of DATA)
+    }
+
+    static final class Member {
+        String account;
+        String nickname;
+        long created;
+        List<String> productTypes = new ArrayList<>();
+    }
+
+    static final class Invite {
+        String id;
+        String phone;
+        String status;
+        long created;
+    }
+
+    static final class Txn {
+        int id;
+        long time;
+        String type;         // TOPUP, FEE, SERVICE, DATA, VOICE, SMS
+        double amount;       // money: + income, - charge
+        double volume;
+        String unit;
+        JsonObject name;
+        String opponent;
+    }
+
+    static final class Order {
+        int id;
+        String account;
+        String orderType;
+        String state;
+        String deliveryType;
+        String phoneNumber;
+        String promoCode;
+        List<String> offers = new ArrayList<>();
+        JsonObject contactInfo;
+        JsonObject deliveryInfo;
+        String username;
+        double numberPrice;
+        int stage = -1;
+        boolean stageSeen;
+        String regStatus;
+        boolean activating;
+        boolean paid;
+        double paidAmount;
+        String imsi;
+        String newImsi;
+        JsonObject esim;
+        boolean done;
+        long created;
+    }
+
+    static final class Payment {
+        String id;
+        String account;
+        String msisdn;
+        Integer orderId;
+        Integer cardId;
+        double amount;
+        String kind;         // REGISTRATION, TOPUP
+        String status = "PENDING";
+        long created;
+    }
+
+    static final class Otp {
+        int id;
+        String phone;
+        String account;
+        String action;
+        String code;
+        long expires;
+        boolean confirmed;
+    }
+
+    static final class Link {
+        int id;
+        String manager;      // account that asked for access
+        String number;       // line it manages
+        String name;
+        String status;       // REQUEST, ACTIVE
+        long created;
+    }
+
+    static final class Msg {
+        int id;
+        String account;
+        int typeId;
+        JsonObject text;
+        long time;
+        boolean read;
+        boolean delivered;
+    }
+
+    // ---------------------------------------------------------------- phones
+
+    /** Digits only, national 10-digit and 8-prefixed numbers made 7-prefixed. */
+    static String norm(String phone) {
+        if (phone == null) return null;
+        String d = phone.replaceAll("[^0-9]", "");
+        if (d.length() == 10) d = "7" + d;
+        if (d.length() == 11 && d.startsWith("8")) d = "7" + d.substring(1);
+        return d;
+    }
+
+    static boolean validPhone(String n) { return n != null && n.length() >= 11 && n.length() <= 15; }
+
+    // ---------------------------------------------------------------- lookups
+
+    Account account(String phone) {
+        String p = norm(phone);
+        if (!validPhone(p)) throw new Http.Fail(400, "err.phone");
+        Account a = accounts.get(p);
+        if (a == null) {
+            a = new Account();
+            a.phone = p;
+            accounts.put(p, a);
+            seedMessages(p);
+        }
+        return a;
+    }
+
+    Line line(String msisdn) {
+        Line l = lines.get(norm(msisdn));
+        return l != null && "ACTIVE".equals(l.status) ? l : null;
+    }
+
+    /** An account has the lines it ordered or was given, and the line of its own number. */
+    boolean owns(String account, Line l) {
+        String a = norm(account);
+        return l.owner.equals(a) || l.msisdn.equals(a);
+    }
+
+    List<Line> ownedLines(String account) {
+        List<Line> out = new ArrayList<>();
+        for (Line l : lines.values()) if ("ACTIVE".equals(l.status) && owns(account, l)) out.add(l);
+        return out;
+    }
+
+    /** The account's own line: its phone if that is a line, else its first line. */
+    Line mainLine(String account) {
+        String a = norm(account);
+        Line l = line(a);
+        if (l != null) return l;
+        List<Line> owned = ownedLines(a);
+        if (!owned.isEmpty()) return owned.get(0);
+        throw new Http.Fail(404, "err.no_line");
+    }
+
+    /** The line {sub} as seen by account {a}: owned, managed through a link, or a's main line. */
+    Line lineFor(String account, String sub) {
+        String a = norm(account);
+        String s = norm(sub);
+        if (s == null || s.equals(a)) return mainLine(a);
+        Line l = line(s);
+        if (l == null) throw new Http.Fail(404, "err.unknown_account", sub);
+        if (owns(a, l)) return l;
+        for (Link k : links) if ("ACTIVE".equals(k.status) && k.manager.equals(a) && k.number.equals(s)) return l;
+        if (a.equals(l.familyOwner)) return l;
+        throw new Http.Fail(403, "err.no_access", sub);
+    }
+
+    /** EMPTY, ORDER (an order in progress) or DASHBOARD (owns an active line). */
+    String state(String account) {
+        if (!ownedLines(account).isEmpty()) return "DASHBOARD";
+        for (Order o : orders.values()) if (!o.done && o.account.equals(norm(account))) return "ORDER";
+        return "EMPTY";
+    }
+
+    Order order(String account, int id) {
+        Order o = orders.get(id);
+        if (o == null || !o.account.equals(norm(account))) throw new Http.Fail(404, "err.not_found");
+        return o;
+    }
+
+    Payment payment(String id) {
+        Payment p = payments.get(id);
+        if (p == null) throw new Http.Fail(404, "err.not_found");
+        return p;
+    }
+
+    // ---------------------------------------------------------------- offers
+
+    /** A bundle or service of offers.json (or a roaming bundle), with its "type" filled in. */
+    JsonObject offer(String id) {
+        if (id == null) return null;
+        for (JsonElement g : J.arr(offers, "bundles")) {
+            for (JsonElement b : J.arr(g.getAsJsonObject(), "availableBundles")) {
+                if (id.equals(J.s(b.getAsJsonObject(), "id"))) {
+                    JsonObject o = b.getAsJsonObject().deepCopy();
+                    o.addProperty("type", J.s(g.getAsJsonObject(), "type"));
+                    o.add("typeName", J.obj(g.getAsJsonObject(), "typeName"));
+                    o.addProperty("kind", "BUNDLE");
+                    return o;
+                }
+            }
+        }
+        for (JsonElement s : J.arr(offers, "services")) {
+            if (id.equals(J.s(s.getAsJsonObject(), "id"))) {
+                JsonObject o = s.getAsJsonObject().deepCopy();
+                o.addProperty("kind", "SERVICE");
+                return o;
+            }
+        }
+        for (Map.Entry<String, JsonElement> z : J.obj(roaming, "zones").entrySet()) {
+            for (JsonElement b : J.arr(z.getValue().getAsJsonObject(), "bundles")) {
+                if (id.equals(J.s(b.getAsJsonObject(), "id"))) {
+                    JsonObject o = b.getAsJsonObject().deepCopy();
+                    o.addProperty("type", "ROAMING_DATA");
+                    o.add("typeName", J.obj(z.getValue().getAsJsonObject(), "name"));
+                    o.addProperty("kind", "ROAMING");
+                    o.addProperty("zone", z.getKey());
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    double charge(JsonObject offer) { Double c = J.n(offer, "charge"); return c == null ? 0 : c; }
+
+    /** A number of numbers.json still free: not a line and not on another open order. */
+    JsonObject catalogNumber(String number, Integer exceptOrder) {
+        String n = norm(number);
+        for (JsonElement e : J.arr(numbers, "numbers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!norm(J.s(o, "number")).equals(n)) continue;
+            if (lines.containsKey(n)) return null;
+            for (Order other : orders.values()) {
+                if (!other.done && (exceptOrder == null || other.id != exceptOrder) && n.equals(norm(other.phoneNumber))) return null;
+            }
+            for (Account a : accounts.values()) {
+                JsonObject p = a.pending.get("CHANGE_NUMBER");
+                if (p != null && n.equals(norm(J.s(p, "newNumber")))) return null;
+            }
+            return o;
+        }
+        return null;
+    }
+
+    JsonObject category(int id) {
+        for (JsonElement e : J.arr(numbers, "categories")) if (J.i(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A referral code of an active line, or a promo code of config.json. */
+    boolean validPromo(String code) {
+        if (code == null || code.isEmpty()) return false;
+        for (JsonElement e : J.arr(config, "promoCodes")) if (code.equalsIgnoreCase(J.s(e.getAsJsonObject(), "code"))) return true;
+        return referrer(code) != null;
+    }
+
+    Line referrer(String code) {
+        for (Line l : lines.values()) if ("ACTIVE".equals(l.status) && referralCode(l).equalsIgnoreCase(code)) return l;
+        return null;
+    }
+
+    String referralCode(Line l) { return "IZ" + l.msisdn.substring(Math.max(0, l.msisdn.length() - 6)); }
+
+    // ---------------------------------------------------------------- events
+
+    Txn txn(Line l, String type, double amount, double volume, String unit, JsonObject name, String opponent, long time) {
+        Txn t = new Txn();
+        t.id = nextId();
+        t.time = time;
+        t.type = type;
+        t.amount = amount;
+        t.volume = volume;
+        t.unit = unit;
+        t.name = name;
+        t.opponent = opponent;
+        l.txns.add(t);
+        return t;
+    }
+
+    void message(String account, int typeId, JsonObject text) {
+        Msg m = new Msg();
+        m.id = nextId();
+        m.account = norm(account);
+        m.typeId = typeId;
+        m.text = text;
+        m.time = now();
+        messages.add(m);
+    }
+
+    private void seedMessages(String account) {
+        for (JsonElement e : notificationTypes) {
+            JsonObject t = e.getAsJsonObject();
+            for (JsonElement s : J.arr(t, "seed")) message(account, J.i(t, "typeId"), s.getAsJsonObject());
+        }
+    }
+
+    /** A new line with the given bundles and services connected now. */
+    Line newLine(String msisdn, String owner, String imsi, double balance) {
+        Line l = new Line();
+        l.id = nextId();
+        l.msisdn = norm(msisdn);
+        l.owner = norm(owner);
+        l.imsi = imsi;
+        l.balance = balance;
+        l.country = homeCountry();
+        if (imsi != null) usedImsi.add(imsi);
+        lines.put(l.msisdn, l);
+        return l;
+    }
+
+    void connect(Line l, JsonObject offer, long at) {
+        String id = J.s(offer, "id");
+        if ("BUNDLE".equals(J.s(offer, "kind"))) {
+            l.bundles.put(J.s(offer, "type"), id);
+            l.used.put(J.s(offer, "type"), 0.0);
+        } else {
+            l.services.add(id);
+        }
+        l.since.put(id, at);
+    }
+
+    private void seedLine(JsonObject s) {
+        String phone = J.s(s, "phone");
+        Account a = account(phone);
+        Line l = newLine(phone, phone, J.s(s, "imsi"), J.n(s, "balance"));
+        long start = now() - 25 * DAY;
+        for (Map.Entry<String, JsonElement> b : J.obj(s, "bundles").entrySet()) connect(l, offer(b.getValue().getAsString()), start);
+        for (JsonElement sv : J.arr(s, "services")) connect(l, offer(sv.getAsString()), start);
+        JsonObject used = J.obj(s, "used");
+        if (used != null) for (Map.Entry<String, JsonElement> u : used.entrySet()) l.used.put(u.getKey(), u.getValue().getAsDouble());
+        l.nps = J.b(s, "nps");
+        JsonObject person = J.obj(s, "person");
+        if (person != null) {
+            a.person = person.deepCopy();
+            l.name = J.s(person, "fullName");
+        }
+        for (JsonElement c : J.arr(s, "cards")) {
+            Card card = new Card();
+            card.cardId = nextId();
+            card.mask = J.s(c.getAsJsonObject(), "mask");
+            card.type = J.s(c.getAsJsonObject(), "type");
+            a.cards.add(card);
+        }
+        for (JsonElement h : J.arr(s, "history")) {
+            JsonObject e = h.getAsJsonObject();
+            String type = J.s(e, "type");
+            long time = now() - J.i(e, "daysAgo") * DAY;
+            Double amount = J.n(e, "amount");
+            Double volume = J.n(e, "volume");
+            String unit = "DATA".equals(type) ? "GB" : "VOICE".equals(type) ? "MIN" : "SMS".equals(type) ? "SMS" : currency();
+            double money = amount == null ? 0 : ("TOPUP".equals(type) ? amount : -amount);
+            txn(l, type, money, volume == null ? 0 : volume, unit, J.t("txn." + type), J.s(e, "opponent"), time);
+        }
+    }
+}
