@@ -43,7 +43,9 @@ for dir in "$target"/aar-x/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]:-}")
 [ -e "$base/build/extra-packages.txt" ] && extra="$extra:$(grep -v '^#' "$base/build/extra-packages.txt" | paste -sd:)"
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+rm -rf "$target/assets"; mkdir -p "$target/assets"
+for d in "$target"/aar-x/*/assets "$base/src/main/assets"; do [ -d "$d" ] && cp -r "$d/." "$target/assets/"; done
+assets=(); [ -n "$(ls -A "$target/assets")" ] && assets=(-A "$target/assets")
 
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay \

@@ -18,18 +18,7 @@ import android.widget.ImageView;
 public class CropImageView extends ImageView {
 
     public enum CropMode {
-        FIT_IMAGE(0), RATIO_4_3(1), RATIO_3_4(2), SQUARE(3), RATIO_16_9(4), RATIO_9_16(5), FREE(6),
-        CUSTOM(7), CIRCLE(8), CIRCLE_SQUARE(9);
-
-        private final int id;
-
-        CropMode(int id) {
-            this.id = id;
-        }
-
-        public int getId() {
-            return id;
-        }
+        FIT_IMAGE, RATIO_4_3, RATIO_3_4, SQUARE, RATIO_16_9, RATIO_9_16, FREE, CUSTOM, CIRCLE, CIRCLE_SQUARE
     }
 
     private Bitmap bitmap;

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -67,23 +66,6 @@ public class CalendarPickerView extends FrameLayout {
             selectionMode = mode;
             return this;
         }
-
-        public FluentInitializer withSelectedDate(Date date) {
-            return withSelectedDates(Collections.singletonList(date));
-        }
-
-        public FluentInitializer withSelectedDates(Collection<Date> dates) {
-            if (selectionMode == SelectionMode.SINGLE && dates.size() > 1) {
-                throw new IllegalArgumentException("SINGLE mode can't be used with multiple selectedDates");
-            }
-            if (selectionMode == SelectionMode.RANGE && dates.size() > 2) {
-                throw new IllegalArgumentException("RANGE mode only allows two selectedDates.  You tried to pass " + dates.size());
-            }
-            for (Date date : dates) {
-                selectDate(date);
-            }
-            return this;
-        }
     }
 
     /** Picks a day, as a tap on it does; returns whether it was picked. */
@@ -129,18 +111,10 @@ public class CalendarPickerView extends FrameLayout {
         return true;
     }
 
-    public void clearSelectedDates() {
-        selected.clear();
-    }
-
     public List<Date> getSelectedDates() {
         List<Date> dates = new ArrayList<>(selected);
         Collections.sort(dates);
         return dates;
-    }
-
-    public Date getSelectedDate() {
-        return selected.isEmpty() ? null : getSelectedDates().get(0);
     }
 
     private Date midnight(Date date) {

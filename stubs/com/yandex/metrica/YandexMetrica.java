@@ -11,9 +11,6 @@ public final class YandexMetrica {
     private YandexMetrica() {
     }
 
-    public static void reportEvent(String eventName) {
-    }
-
     public static void reportEvent(String eventName, Map<String, Object> attributes) {
     }
 

@@ -3,7 +3,7 @@ package app.hotspots
 import android.content.Context
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.hotspots.data.model.Coordinates
+import app.location.model.Coordinates
 import app.storage.CityPrefs
 import app.wifi.WifiEventListener
 import app.wifi.WifiMonitor
@@ -25,7 +25,7 @@ internal class HotspotsManager(
      * to handleCacheResult.
      */
     private val locationCacheReceiver: LocationCacheReceiver by lazy {
-        LocationCacheReceiver(resultHandler = ::handleCacheResult)
+        LocationCacheReceiver(onCacheResult = ::handleCacheResult)
     }
 
     /**
@@ -35,7 +35,7 @@ internal class HotspotsManager(
     init {
         startCacheService()
         registerCacheReceiver()
-        mivodorWifiManager.setOnDisconnected(RefreshAction(manager = this))
+        mivodorWifiManager.onDisconnected = RefreshAction(manager = this)
     }
 
     private fun startCacheService() {
@@ -56,7 +56,7 @@ internal class HotspotsManager(
     fun requestHotspots() {
         // Scans for the city id saved by the last LocationLoaded, or whatever CityPrefs returns if
         // none was saved.
-        mivodorWifiManager.startScanService(preferenceManager.getCityId())
+        mivodorWifiManager.startScanService(preferenceManager.cityId)
     }
 
     private fun handleCacheResult(result: CacheStatus) {
@@ -89,7 +89,7 @@ internal class HotspotsManager(
                     context, wifiEventListener
                 ),
                 preferenceManager = CityPrefs(
-                    prefs = context.getSharedPreferences("mivodor_prefs", Context.MODE_PRIVATE)
+                    sharedPreferences = context.getSharedPreferences("mivodor_prefs", Context.MODE_PRIVATE)
                 ),
                 listener = listener,
                 hotspotsListener = hotspotsListener

@@ -2,7 +2,7 @@ package app.wifi
 
 import app.wifi.connect.WifiConnectListener
 
-private class ConnectResultHandler(
+internal class ConnectResultHandler(
     val onSuccess: () -> Unit,
     val onError: () -> Unit
 ) : WifiConnectListener {

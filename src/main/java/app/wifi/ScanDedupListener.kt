@@ -3,7 +3,7 @@ package app.wifi
 import android.net.wifi.ScanResult
 import com.mivodor.sdk.wifi.scan.ScanResultsListener
 
-private class ScanDedupListener(val callback: (List<ScanResult>) -> Unit): ScanResultsListener {
+internal class ScanDedupListener(val callback: (List<ScanResult>) -> Unit): ScanResultsListener {
 
     // Keeps only the strongest result for each SSID.
     override fun onScanResults(scanResults: List<ScanResult>) {

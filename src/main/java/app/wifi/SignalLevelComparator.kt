@@ -4,7 +4,7 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 
 // Orders scan results by signal level, strongest first.
-private class SignalLevelComparator<T> : Comparator<T> {
+internal class SignalLevelComparator<T> : Comparator<T> {
 
     /**
      * The arguments are swapped to sort descending. Levels fall into 0..4, so close signals tie

@@ -3,7 +3,7 @@ package app.wifi
 import android.net.wifi.ScanResult
 import app.wifi.connect.ScanResultSelector
 
-private class SsidFilter(val ssid: String) : ScanResultSelector {
+internal class SsidFilter(val ssid: String) : ScanResultSelector {
     override fun select(scanResults: List<ScanResult>): ScanResult? =
         scanResults.firstOrNull { it.SSID == ssid }
 }

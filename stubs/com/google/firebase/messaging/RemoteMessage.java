@@ -34,15 +34,6 @@ public final class RemoteMessage {
         return data;
     }
 
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
-    public String getMessageId() {
-        String id = bundle.getString("google.message_id");
-        return id != null ? id : bundle.getString("message_id");
-    }
-
     private static boolean isReserved(String key) {
         return key.startsWith("google.") || key.startsWith("gcm.") || key.equals("from")
                 || key.equals("message_type") || key.equals("collapse_key");

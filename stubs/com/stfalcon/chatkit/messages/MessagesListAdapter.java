@@ -48,10 +48,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         notifyDataSetChanged();
     }
 
-    public List<MESSAGE> getMessages() {
-        return new ArrayList<>(items);
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

@@ -40,10 +40,6 @@ public class ZBarScannerView extends FrameLayout {
         this.formats = new ArrayList<>(formats);
     }
 
-    public List<BarcodeFormat> getFormats() {
-        return formats;
-    }
-
     public void setResultHandler(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HotspotViewModel(
-    private val repository: HotspotRepositoryPair
+    internal val repository: HotspotRepositoryPair
 ) : BaseViewModel2() {
     companion object {
 
@@ -54,11 +54,11 @@ class HotspotViewModel(
 
     fun loadLocalHotspotsByBssid(bssid: String) {
         launch {
-            UpdateLastConnectCoroutine(CoroutineScope(Dispatchers.IO), bssid)
+            updateLastConnectCoroutine(bssid, _hotspotsLiveData)
         }
     }
 
-    fun findMatchingLocalHostpots(scanResults: List<ScanResult>, source: Int) {
+    fun findMatchingLocalHotspots(scanResults: List<ScanResult>, source: Int) {
         // toMap keeps the last index per SSID. For example, scan [A, B, A] gives A=2 and B=1, so B
         // ranks ahead of A.
         val ssidRank: Map<String, Int> = scanResults.mapIndexed { idx, result -> result.SSID to idx }.toMap()

@@ -9,7 +9,7 @@ internal suspend fun HotspotViewModel.updateLastConnectCoroutine(
 ) {
     // A successful call posts Loading, not a loaded state; only a failure carries its exception.
     liveData.value = when (
-        val result = repository.remoteRepository.updateLastConnect(hotspotId)
+        val result = repository.remoteHotspotRepository.updateLastConnect(hotspotId)
     ) {
         is Result2.Success -> HotspotState.Loading
         is Result2.Error -> HotspotState.Error(result.exception)

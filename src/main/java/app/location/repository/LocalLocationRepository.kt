@@ -1,11 +1,11 @@
 package app.location.repository
 
-import com.mivodor.sdk.db.dao.HotspotDao
+import com.mivodor.sdk.db.dao.CityDao
 
 /**
- * Holds a HotspotDao but exposes no methods and implements no interface.
+ * Holds a CityDao but exposes no methods and implements no interface.
  */
 class LocalLocationRepository(
-    private val locationDao: HotspotDao
+    private val locationDao: CityDao
 ) {
 }

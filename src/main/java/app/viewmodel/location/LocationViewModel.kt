@@ -23,7 +23,7 @@ internal class LocationViewModel(
     fun loadLocation(latitude: Double, longitude: Double) {
         launch {
             // LiveData.value must be set on the main thread, so launch has to dispatch there.
-            stateLiveData.value = when (val result = repository.remoteRepository.getLocation(latitude, longitude)) {
+            stateLiveData.value = when (val result = repository.remoteLocationRepository.getLocation(latitude, longitude)) {
                 is Result2.Success -> LocationState.Location(result.data)
                 is Result2.Error -> LocationState.Error(result.exception)
             }

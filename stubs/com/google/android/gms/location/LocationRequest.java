@@ -46,12 +46,4 @@ public final class LocationRequest {
     public long getInterval() {
         return interval;
     }
-
-    public long getFastestInterval() {
-        return fastestInterval;
-    }
-
-    public int getPriority() {
-        return priority;
-    }
 }

@@ -63,9 +63,6 @@ public class GoogleMap {
     }
 
     public final void clear() {
-        for (Marker marker : markers) {
-            marker.remove();
-        }
         markers.clear();
     }
 

@@ -15,7 +15,7 @@ open class BaseRepository {
 	 * @param block - suspend function that returns HTTP response type (generic)
 	 * @return object of [Result2] type
 	 */
-	suspend fun <T> apiCall(block: suspend () -> T): Result2<T> = try {
+	suspend fun <T : Any> apiCall(block: suspend () -> T): Result2<T> = try {
 		Result2.Success(block())
 	} catch (e: HttpException) {
 		httpFailure(e)

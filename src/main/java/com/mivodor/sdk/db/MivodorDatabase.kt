@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.hotspot.api.model.City
 import app.hotspot.api.model.Hotspot
 import com.mivodor.sdk.db.dao.CityDao
 import com.mivodor.sdk.db.dao.HotspotDao
 
 /**
- * Only Hotspot is registered as an entity, so CityDao also reads and writes rows of the hotspots
- * table.
+ * Hotspots and cities each have their own table; HotspotDao reads and writes the hotspots table.
  */
-@Database(entities = [Hotspot::class], version = 1)
+@Database(entities = [Hotspot::class, City::class], version = 2)
 abstract class MivodorDatabase : RoomDatabase() {
     abstract fun cityDao(): CityDao
 

@@ -38,19 +38,19 @@ class MivodorDatabaseCallback extends RoomOpenHelper.Delegate {
         // onDestructiveMigration.
         _db.execSQL("DROP TABLE IF EXISTS `hotspots`");
         _db.execSQL("DROP TABLE IF EXISTS `cities`");
-        if (this.database.mCallbacks != null) {
-            int _size = this.database.mCallbacks.size();
+        if (this.database.callbacks() != null) {
+            int _size = this.database.callbacks().size();
             for (int _i = 0; _i < _size; _i++)
-                this.database.mCallbacks.get(_i).onDestructiveMigration(_db);
+                this.database.callbacks().get(_i).onDestructiveMigration(_db);
         }
     }
 
     @Override
-    protected void onCreate(SupportSQLiteDatabase _db) {
-        if (this.database.mCallbacks != null) {
-            int _size = this.database.mCallbacks.size();
+    public void onCreate(SupportSQLiteDatabase _db) {
+        if (this.database.callbacks() != null) {
+            int _size = this.database.callbacks().size();
             for (int _i = 0; _i < _size; _i++)
-                this.database.mCallbacks.get(_i).onCreate(_db);
+                this.database.callbacks().get(_i).onCreate(_db);
         }
     }
 
@@ -58,12 +58,11 @@ class MivodorDatabaseCallback extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase _db) {
         // The database handle is stored before the tracker is set up and before callbacks run, so
         // both can already use it.
-        this.database.mDatabase = _db;
-        this.database.internalInitInvalidationTracker(_db);
-        if (this.database.mCallbacks != null) {
-            int _size = this.database.mCallbacks.size();
+        this.database.onDatabaseOpened(_db);
+        if (this.database.callbacks() != null) {
+            int _size = this.database.callbacks().size();
             for (int _i = 0; _i < _size; _i++)
-                this.database.mCallbacks.get(_i).onOpen(_db);
+                this.database.callbacks().get(_i).onOpen(_db);
         }
     }
 
@@ -82,7 +81,7 @@ class MivodorDatabaseCallback extends RoomOpenHelper.Delegate {
      * cities mismatch is only reported once hotspots matches.
      */
     @Override
-    protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         HashMap<String, TableInfo.Column> _columnsHotspots = new HashMap<>(14);
         // Arguments are name, type, NOT NULL, primary key position (1 for the key, 0 otherwise),
         // default value and source. Any difference from the CREATE statement fails validation.

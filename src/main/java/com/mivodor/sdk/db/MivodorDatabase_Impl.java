@@ -3,6 +3,7 @@ package com.mivodor.sdk.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.mivodor.sdk.db.dao.CityDao;
@@ -11,6 +12,7 @@ import com.mivodor.sdk.db.dao.HotspotDao;
 import com.mivodor.sdk.db.dao.HotspotDaoImpl;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -69,5 +71,36 @@ public final class MivodorDatabase_Impl extends MivodorDatabase {
         _builder.callback(_openCallback);
         SupportSQLiteOpenHelper.Configuration _config = _builder.build();
         return config.sqliteOpenHelperFactory.create(_config);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `hotspots`");
+            _db.execSQL("DELETE FROM `cities`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * MivodorDatabaseCallback sits outside this class, so it reaches the protected state of
+     * RoomDatabase through these two.
+     */
+    List<? extends Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    void onDatabaseOpened(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
     }
 }

@@ -30,6 +30,15 @@ public class RegulaLog {
         }
     }
 
+    /**
+     * Logs under the caller's own tag, as the native wrapper does.
+     */
+    public static void d(String tag, String message) {
+        if (isEnableLog) {
+            Log.d(tag, message);
+        }
+    }
+
     public static void d(String message, Exception e) {
         if (isEnableLog) {
             Log.d(getTag(), getMessage(message), e);

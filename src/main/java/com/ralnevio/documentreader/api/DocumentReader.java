@@ -50,7 +50,8 @@ public final class DocumentReader {
     public static final String DOC_READER_ERROR_MSG = "docReaderErrorMsg";
     public static final String PROCESS_PARAM = "processParam";
 
-    private static final String DB_BASE_URL = "https://software.vendor.example/mobile_sdk_db/";
+    private static final String DB_HOST = "https://software.vendor.example/";
+    private static final String DB_BASE_URL = "mobile_sdk_db/";
 
     static final String CAPTURE_SCENARIO = "Capture";
 
@@ -662,7 +663,7 @@ public final class DocumentReader {
                         if(dbDownloadTask == null || dbDownloadTask.getStatus() == AsyncTask.Status.FINISHED){
                             // serverUrl is placed as a path segment between the base address and
                             // "/db.json".
-                            final String dbUrl = DB_BASE_URL+serverUrl+"/db.json";
+                            final String dbUrl = System.getProperty("dmvno.host.docreader", DB_HOST)+DB_BASE_URL+serverUrl+"/db.json";
                             dbDownloadTask = new DbDownloadTask(dbUrl, completion, true).execute();
                         } else {
                             ((DbDownloadTask)dbDownloadTask).setNewCompletion(completion);

@@ -22,10 +22,10 @@ class AccessToOthersFragment : BaseFragment(), AccessToOthersNavigator {
 
     // Scoped to this fragment, so the same view model is returned while the fragment exists,
     // including across configuration changes.
-    private val viewModel by lazy { ViewModelProviders.of(this).get(AccessToOthersViewModel::class.java) }
+    internal val viewModel by lazy { ViewModelProviders.of(this).get(AccessToOthersViewModel::class.java) }
 
-    private val accessGrantedAdapter by lazy { AccessGrantedAdapter(viewModel::onAccessGrantedAccountClicked, viewModel::onChangeAccessGrantedAccountClicked) }
-    private val accessRequestedAdapter by lazy { AccessRequestedAdapter(viewModel::onAccessRequestedAccountClicked, viewModel::onChangeAccessRequestedAccountClicked) }
+    private val accessGrantedAdapter by lazy { AccessGrantedAdapter(viewModel::selectSubPhone, viewModel::requestEdit) }
+    private val accessRequestedAdapter by lazy { AccessRequestedAdapter(viewModel::onAccountClicked, viewModel::requestEdit) }
 
     companion object {
 
@@ -51,8 +51,8 @@ class AccessToOthersFragment : BaseFragment(), AccessToOthersNavigator {
         bindViewModel()
     }
 
-    override fun setAccessGrantedAccounts(accounts: List<Account>) {
-        accessGrantedAdapter.accounts = accounts
+    fun setAccessGrantedAccounts(accounts: List<Account>) {
+        accessGrantedAdapter.setAccounts(accounts)
     }
 
     private fun bindViews() {
@@ -91,7 +91,7 @@ class AccessToOthersFragment : BaseFragment(), AccessToOthersNavigator {
         tvRequestAccess.setOnClickListener { viewModel.showDialog() }
     }
 
-    override fun openAccessGrantedEditor(account: Account) {
+    fun openAccessGrantedEditor(account: Account) {
         val bundle = Bundle()
         bundle.putInt("ID", account.accountId)
         bundle.putString("ACCOUNT", account.name)
@@ -102,46 +102,46 @@ class AccessToOthersFragment : BaseFragment(), AccessToOthersNavigator {
         IntentNavigator.openProcessActivity(context, "FAMILY_UPDATE", getString(R.string.configure_access), bundle)
     }
 
-    override fun showEditMode() {
+    fun showEditMode() {
         toolbar.menu.findItem(R.id.item_cancel).isVisible = true
         toolbar.menu.findItem(R.id.item_edit).isVisible = false
         accessGrantedAdapter.setChangeMode(true)
         accessRequestedAdapter.setChangeMode(true)
     }
 
-    override fun showViewMode() {
+    fun showViewMode() {
         toolbar.menu.findItem(R.id.item_edit).isVisible = true
         toolbar.menu.findItem(R.id.item_cancel).isVisible = false
         accessGrantedAdapter.setChangeMode(false)
         accessRequestedAdapter.setChangeMode(false)
     }
 
-    override fun showProgress() {
+    fun showProgress() {
         flProgress.visibility = View.VISIBLE
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         flProgress.visibility = View.GONE
     }
 
-    override fun showAccountOptions(account: Account) {
+    fun showAccountOptions(account: Account) {
         // Positive button changes the account, negative button deletes it.
         val builder = AlertDialog.Builder(baseContext)
         builder.setTitle(R.string.choose_option)
-        builder.setPositiveButton(R.string.change) { _, _ -> viewModel.changeAccount(account) }
+        builder.setPositiveButton(R.string.change) { _, _ -> viewModel.openAccount(account) }
         builder.setNegativeButton(R.string.delete) { _, _ -> viewModel.deleteAccount(account) }
         builder.show()
     }
 
-    override fun openDashboard(account: Account) {
+    fun openDashboard(account: Account) {
         IntentNavigator.openPersonalAreaPage(context, "DASHBOARD")
     }
 
-    override fun setAccessRequestedAccounts(accounts: List<Account>) {
-        accessRequestedAdapter.accounts = accounts
+    fun setAccessRequestedAccounts(accounts: List<Account>) {
+        accessRequestedAdapter.setAccounts(accounts)
     }
 
-    override fun openFamilyInvite() {
+    fun openFamilyInvite() {
         val bundle = Bundle()
         bundle.putBoolean("IS_OWNERSHIP_REQUEST", true)
         IntentNavigator.openProcessActivity(context, "FAMILY_INVITE", getString(R.string.request_for_access), bundle)

@@ -8,7 +8,7 @@ internal class FacePrepareContinueClickListener(private val activity: FacePrepar
     override fun onClick(view: View) {
         // Disabling the button first keeps a second tap from opening face recognition twice before
         // finish takes effect.
-        activity.getNextButton()!!.setClickable(false)
+        FacePrepareActivity.getNextButton(activity).setClickable(false)
         IntentNavigator.openFaceRecognition(activity, activity.intent.getStringExtra("ROUTER_NAME"))
         activity.finish()
     }

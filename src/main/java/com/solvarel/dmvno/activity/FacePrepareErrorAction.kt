@@ -8,6 +8,6 @@ internal class FacePrepareErrorAction(private val activity: FacePrepareActivity)
      * Any initialisation error is handed to the activity unchanged for handling.
      */
     override fun call(throwable: Throwable) {
-        activity.onInitError(throwable)
+        FacePrepareActivity.onInitError(activity, throwable)
     }
 }

@@ -8,6 +8,6 @@ internal class FacePrepareReadyCallable(private val activity: FacePrepareActivit
      * Wraps isFaceEngineReady so the readiness check can run as a Callable.
      */
     override fun call(): Boolean {
-        return activity.isFaceEngineReady()
+        return FacePrepareActivity.isFaceEngineReady(activity)
     }
 }

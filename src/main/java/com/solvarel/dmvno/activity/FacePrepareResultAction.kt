@@ -5,9 +5,9 @@ import rx.functions.Action1
 internal class FacePrepareResultAction(private val activity: FacePrepareActivity) :
     Action1<Boolean> {
     /**
-     * The value is ignored: any emission reveals the next button, even false or null.
+     * Only a successful engine setup reveals the next button.
      */
     override fun call(aBoolean: Boolean?) {
-        activity.revealNextButton()
+        if (aBoolean == true) FacePrepareActivity.revealNextButton(activity)
     }
 }

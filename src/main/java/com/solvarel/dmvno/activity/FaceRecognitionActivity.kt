@@ -18,6 +18,9 @@ class FaceRecognitionActivity: BaseActivity(), PhotoFragment.Listener, SavePhoto
     private lateinit var viewModel: FaceRecognitionViewModel
     private lateinit var progress: View
 
+    fun getViewModel(): FaceRecognitionViewModel? = viewModel
+    fun getProgressView(): View? = progress
+
     private fun createViewModelFactory() : ViewModelProvider.Factory {
         return FaceRecognitionViewModelFactory(this)
     }

@@ -66,7 +66,7 @@ class AccountListAdapter(private val mContext: Context, private var accounts: Li
         viewHolder.itemLayout.setOnClickListener(AccountItemClickListener(this, account))
     }
 
-    fun setAccounts(list: List<AccountData>) {
+    fun setAccounts(list: List<AccountData>?) {
         this.accounts = list
         notifyDataSetChanged()
     }

@@ -64,9 +64,9 @@ public class NpsRatingDialogFragment extends BaseBottomSheetFragment {
         this.viewModel.getNpsResponse().observe(getViewLifecycleOwner(), response -> {
             this.progressView.setVisibility(View.GONE);
             if (response != null) {
-                this.viewModel.showLongToastMessage(this.baseContext, response.getMessage().getLocal());
-                if (response.getLink() != null) {
-                    AlertDialogs.showNpsDialog(this.baseContext, response.getLink());
+                this.viewModel.showLongToastMessage(this.baseContext, response.getText().getLocal());
+                if (response.getUrl() != null) {
+                    AlertDialogs.showNpsDialog(this.baseContext, response.getUrl());
                 }
                 dismiss();
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.solvarel.dmvno.event.Event
 import app.account.Account
 
-private data class AccountObserver(private val viewModel: SharingAccessFragment) :
+internal data class AccountObserver(private val viewModel: SharingAccessFragment) :
     Observer<Event<Account>> {
     override fun onChanged(event: Event<Account>) {
         // Shows the dialog only when getContentIfNotHandled returns content; null does nothing.

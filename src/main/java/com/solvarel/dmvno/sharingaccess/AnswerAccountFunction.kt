@@ -2,12 +2,12 @@ package com.solvarel.dmvno.sharingaccess
 
 import app.account.Account
 
-private data class AnswerAccountFunction(private val viewModel: SharingAccessViewModel) :
+internal data class AnswerAccountFunction(private val viewModel: SharingAccessViewModel) :
     (Account) -> Unit {
     /**
      * Every account passed in goes straight to onAnswerAccountClicked on the view model.
      */
     override fun invoke(p1: Account) {
-        viewModel.onAnswerAccountClicked(p1)
+        viewModel.onCancelAccountClicked(p1)
     }
 }

@@ -2,7 +2,7 @@ package com.solvarel.dmvno.sharingaccess
 
 import android.view.View
 
-private data class BackClickListener(private val viewModel: SharingAccessFragment) :
+internal data class BackClickListener(private val viewModel: SharingAccessFragment) :
     View.OnClickListener {
     /**
      * If the fragment has no activity at the moment, the click is ignored.

@@ -3,7 +3,7 @@ package com.solvarel.dmvno.sharingaccess
 import android.content.DialogInterface
 import app.account.Account
 
-private data class CancelRequestClickListener(
+internal data class CancelRequestClickListener(
     private val viewModel: SharingAccessFragment,
     private val account: Account
 ) :

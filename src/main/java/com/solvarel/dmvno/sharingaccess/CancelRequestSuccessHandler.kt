@@ -8,6 +8,6 @@ internal data class CancelRequestSuccessHandler(private val viewModel: SharingAc
      */
     fun onSuccess(result: LocalizedString) {
         viewModel.loading.value = false
-        viewModel.reloadSubAccounts()
+        viewModel.onRefreshed()
     }
 }

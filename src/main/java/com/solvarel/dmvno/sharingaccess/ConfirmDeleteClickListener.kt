@@ -3,7 +3,7 @@ package com.solvarel.dmvno.sharingaccess
 import android.content.DialogInterface
 import app.account.Account
 
-private data class ConfirmDeleteClickListener(
+internal data class ConfirmDeleteClickListener(
     private val viewModel: SharingAccessFragment,
     private val account: Account
 ) :
@@ -12,6 +12,6 @@ private data class ConfirmDeleteClickListener(
      * Both dialog arguments are ignored; any button using this listener confirms the request.
      */
     override fun onClick(di: DialogInterface?, i: Int) {
-        viewModel.viewModelOf.confirmRequest(account)
+        viewModel.viewModelOf.onConfirmRequestClicked(account)
     }
 }

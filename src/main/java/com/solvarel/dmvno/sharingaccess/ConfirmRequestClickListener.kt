@@ -3,7 +3,7 @@ package com.solvarel.dmvno.sharingaccess
 import android.content.DialogInterface
 import app.account.Account
 
-private data class ConfirmRequestClickListener(
+internal data class ConfirmRequestClickListener(
     private val viewModel: SharingAccessFragment,
     private val account: Account
 ) :

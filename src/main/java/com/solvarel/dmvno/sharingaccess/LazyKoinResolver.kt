@@ -1,6 +1,7 @@
 package com.solvarel.dmvno.sharingaccess
 
 import app.repository2.AccountRepository
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -8,7 +9,7 @@ import org.koin.core.scope.Scope
 data class LazyKoinResolver(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?
+    private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
      * Resolves again on every call, with the stored qualifier and parameters; nothing is cached.

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Does nothing on click, and as an object it is shared by every caller.
  */
-private object NoOpClickListener : DialogInterface.OnClickListener {
+internal object NoOpClickListener : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
     }
 }

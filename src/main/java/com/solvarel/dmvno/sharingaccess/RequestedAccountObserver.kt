@@ -4,14 +4,15 @@ import androidx.lifecycle.Observer
 import com.solvarel.dmvno.event.Event
 import app.account.Account
 
-private data class RequestedAccountObserver(private val viewModel: SharingAccessFragment) :
+internal data class RequestedAccountObserver(private val viewModel: SharingAccessFragment) :
     Observer<Event<Account>> {
     override fun onChanged(event: Event<Account>) {
-        // Navigates only when getContentIfNotHandled returns content; a null result does nothing.
+        // Shows the cancel-access dialog only when getContentIfNotHandled returns content; a null
+        // result does nothing.
         event
             .getContentIfNotHandled()
             ?.let {
-                viewModel.goToManageMembersFragment(it)
+                viewModel.showCancelDialog(it)
             }
     }
 }

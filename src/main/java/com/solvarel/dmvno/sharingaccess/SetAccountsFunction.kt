@@ -11,6 +11,6 @@ private data class SetAccountsFunction(private val viewModel: SharingAccessFragm
      * Hands the whole list to the fragment, including an empty one.
      */
     override fun invoke(p1: List<Account>) {
-        viewModel.setAccounts(p1)
+        viewModel.showAccounts(p1)
     }
 }

@@ -11,6 +11,6 @@ private data class SetRequestedAccountsFunction(private val viewModel: SharingAc
      * Hands the whole list to the fragment, including an empty one.
      */
     override fun invoke(p1: List<Account>) {
-        viewModel.setRequestedAccounts(p1)
+        viewModel.showRequestedAccounts(p1)
     }
 }

@@ -46,6 +46,8 @@ class SharingAccessFragment : BaseFragment(), SharingAccessView {
     private val viewModel: SharingAccessViewModel by lazy {
         ViewModelProviders.of(this).get(SharingAccessViewModel::class.java)
     }
+
+    internal val viewModelOf: SharingAccessViewModel get() = viewModel
     
     // Uses viewLifecycleOwner so the observers go away with the view. Runs after bindViews so the
     // adapters exist when data arrives.
@@ -62,7 +64,8 @@ class SharingAccessFragment : BaseFragment(), SharingAccessView {
         viewModel.requestedAccounts.observe(viewLifecycleOwner, Observer { accounts ->
             showRequestedAccounts(accounts)
         })
-        // Delete taps arrive on agreementEvents and cancel taps on cancelEvents.
+        // Delete taps arrive on agreementEvents and open the cancel-access dialog; answer taps
+        // arrive on cancelEvents and open the agreement dialog.
         viewModel.agreementEvents.observe(viewLifecycleOwner, RequestedAccountObserver(this))
         viewModel.cancelEvents.observe(viewLifecycleOwner, AccountObserver(this))
     }
@@ -102,7 +105,7 @@ class SharingAccessFragment : BaseFragment(), SharingAccessView {
         // tvPlaceholder is hidden when either list has items and is never shown again here, even
         // if both lists later become empty.
         if (accounts.isNotEmpty()) tvPlaceholder.visibility = View.GONE
-        accountsAdapter.accounts = accounts
+        accountsAdapter.setAccounts(accounts)
     }
 
     fun showRequestedAccounts(accounts: List<Account>) {
@@ -112,7 +115,7 @@ class SharingAccessFragment : BaseFragment(), SharingAccessView {
             // The title is only ever hidden here and is not restored when requests reappear.
             tvRequestedTitle.visibility = View.GONE
         }
-        requestedAccountsAdapter.accounts = accounts
+        requestedAccountsAdapter.setAccounts(accounts)
     }
 
     fun showAgreementDialog(account: Account) {
@@ -142,7 +145,7 @@ class SharingAccessFragment : BaseFragment(), SharingAccessView {
             // The account name fills the format argument of cancel_access_for.
             setMessage(getString(R.string.cancel_access_for, account.name))
             setPositiveButton(android.R.string.ok, ConfirmRequestClickListener(this@SharingAccessFragment, account))
-            setNegativeButton(android.R.string.cancel, NoOpClickListener.instance)
+            setNegativeButton(android.R.string.cancel, NoOpClickListener)
             show()
         }
     }

@@ -34,7 +34,7 @@ class SharingAccessViewModel(application: Application) :
     val agreementEvents = MutableLiveData<Event<Account>>()
     val cancelEvents = MutableLiveData<Event<Account>>()
 
-    private val accountsRepository: AccountRepository by inject()
+    internal val accountsRepository: AccountRepository by inject()
 
     /**
      * The fetch starts at construction, before any view observes. LiveData hands the latest lists
@@ -44,7 +44,7 @@ class SharingAccessViewModel(application: Application) :
         onRefreshed()
     }
 
-    private fun onRefreshed() {
+    internal fun onRefreshed() {
         loading.value = true
         val task = CoroutineTask(
                 id = "getSubAccounts",
@@ -104,7 +104,7 @@ class SharingAccessViewModel(application: Application) :
             id = "cancelRequest" + account.accountId,
             taskStrategy = Task.Strategy.Concurrent,
             function = {
-                accountsRepository.cancelRequest(account.accountId)
+                CancelRequestTask(this, account).create()
             },
             onSuccess = {
                 loading.value = false
@@ -126,7 +126,7 @@ class SharingAccessViewModel(application: Application) :
             taskStrategy = Task.Strategy.Concurrent,
 
             function = {
-                accountsRepository.deleteAccount(account.accountId)
+                DeleteAccountTask(this, account).create()
             },
 
             onSuccess = {

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import watcher.SimpleTextWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 
 class HtmlTextView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
 

@@ -21,8 +21,4 @@ public final class Api<O extends Api.ApiOptions> {
     public Api(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

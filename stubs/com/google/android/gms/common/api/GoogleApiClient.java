@@ -84,16 +84,10 @@ public class GoogleApiClient {
         }
         connected = true;
         mainHandler.post(() -> {
-            if (connected) {
-                for (ConnectionCallbacks callback : callbacks) {
-                    callback.onConnected(null);
-                }
+            for (ConnectionCallbacks callback : callbacks) {
+                callback.onConnected(null);
             }
         });
-    }
-
-    public void disconnect() {
-        connected = false;
     }
 
     public boolean isConnected() {

@@ -13,12 +13,4 @@ public final class BitmapDescriptor {
         this.resourceId = resourceId;
         this.hue = hue;
     }
-
-    int getResourceId() {
-        return resourceId;
-    }
-
-    float getHue() {
-        return hue;
-    }
 }

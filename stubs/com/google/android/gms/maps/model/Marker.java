@@ -7,8 +7,6 @@ package com.google.android.gms.maps.model;
 public final class Marker {
 
     private final MarkerOptions options;
-    private Object tag;
-    private boolean removed;
 
     public Marker(MarkerOptions options) {
         this.options = options;
@@ -20,25 +18,5 @@ public final class Marker {
 
     public String getTitle() {
         return options.getTitle();
-    }
-
-    public boolean isVisible() {
-        return options.isVisible() && !removed;
-    }
-
-    public void setTag(Object tag) {
-        this.tag = tag;
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public void remove() {
-        removed = true;
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }

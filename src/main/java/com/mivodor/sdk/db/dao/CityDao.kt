@@ -1,25 +1,11 @@
 package com.mivodor.sdk.db.dao
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.Query
-import app.hotspot.api.model.Hotspot
 
+/**
+ * Declares no queries, but Room still generates an implementation for cityDao() to return.
+ */
 @Dao
 interface CityDao {
-    /**
-     * REPLACE overwrites a row whose primary key already exists instead of failing the insert.
-     */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCities(hotspots: List<Hotspot>)
 
-    @Query("SELECT * FROM hotspots WHERE public_city_id=:cityId")
-    suspend fun getCities(cityId: Int): List<Hotspot>
-
-    /**
-     * Removes every hotspot row, not only those of one city.
-     */
-    @Query("DELETE FROM hotspots")
-    suspend fun clearCities()
 }

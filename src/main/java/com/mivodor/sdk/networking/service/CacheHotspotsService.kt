@@ -76,8 +76,8 @@ internal class CacheHotspotsService : Service(), LifecycleOwner {
     private fun observeLocation() {
         locationViewModel.state.observe(this, Observer { state ->
             when (state) {
-                is LocationState.Location2 -> {
-                    val city = state.location.city
+                is LocationState.Location -> {
+                    val city = state.location.city!!
                     broadcastStatus(1, bundleOf("city" to city))
                     // Hotspots are requested only after a city is resolved, using its
                     // publicCityId.
@@ -85,6 +85,8 @@ internal class CacheHotspotsService : Service(), LifecycleOwner {
                 }
                 is LocationState.Error -> {
                     broadcastStatus(4)
+                }
+                else -> {
                 }
             }
         })

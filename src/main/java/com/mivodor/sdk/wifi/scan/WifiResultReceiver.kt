@@ -8,7 +8,7 @@ internal class WifiResultReceiver(
     private val onWifiResult: (WifiResult) -> Unit
 ): BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null intent gives null and a missing extra gives 0. Neither matches a branch, so

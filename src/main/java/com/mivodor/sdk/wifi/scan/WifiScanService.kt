@@ -43,13 +43,13 @@ internal class WifiScanService: Service(), LifecycleOwner, CoroutineScope {
      * LiveData observers start and are removed on destroy.
      */
     private val dispatcher by lazy { ServiceLifecycleDispatcher(this) }
-    override val lifecycle: Lifecycle get() = dispatcher.lifecycle
+    override fun getLifecycle(): Lifecycle = dispatcher.lifecycle
 
     private val wifiConnector by lazy { WifiConnector(applicationContext) }
     private val hotspotViewModel: HotspotViewModel by lazy { getKoin().get() }
 
     companion object {
-        fun createIntent(context: Context, cityId: Int): Intent {
+        fun newIntent(context: Context, cityId: Int): Intent {
             val intent = Intent(context, WifiScanService::class.java)
             intent.putExtra("city_id", cityId)
             return intent
@@ -128,15 +128,15 @@ internal class WifiScanService: Service(), LifecycleOwner, CoroutineScope {
         wifiConnector.connect(
             hotspots[index].ssid,
             hotspots[index].password,
-            success = {
+            onSuccess = {
                 sendResult(2)
                 launch {
                     delay(3000)
-                    hotspotViewModel.saveToLocalDatabase(listOf(hotspots[index].bssidHashes))
+                    hotspotViewModel.loadLocalHotspotsByBssid(hotspots[index].bssidHashes.first())
                 }
                 stopSelf()
             },
-            fail = {
+            onError = {
                 // retry with next one
                 launch {
                     // Each failed attempt waits 60 s before the next index.

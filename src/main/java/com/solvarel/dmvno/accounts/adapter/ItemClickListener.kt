@@ -12,7 +12,7 @@ class ItemClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        holder.adapter.onItemClick(item)
+        holder.adapter.onClick(item)
     }
 
 }

@@ -14,7 +14,7 @@ import com.solvarel.izi.R
  * Shows settings rows; a tap on any row passes that row's item to onClick.
  */
 class SettingsAdapter(
-    private val onClick: (SettingsItem) -> Unit
+    internal val onClick: (SettingsItem) -> Unit
 ) : RecyclerView.Adapter<SettingsAdapter.SettingsViewHolder>() {
 
     private var items: List<SettingsItem> = emptyList()
@@ -22,6 +22,9 @@ class SettingsAdapter(
     inner class SettingsViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_settings_item, parent, false)
     ) {
+        val adapter: SettingsAdapter
+            get() = this@SettingsAdapter
+
         fun bind(settingsItem: SettingsItem) {
             itemView.findViewById<TextView>(ViewIds.tvTitle).text = settingsItem.parent?.getLocal()
             itemView.findViewById<TextView>(ViewIds.tvDescription).text = settingsItem.child?.getLocal()

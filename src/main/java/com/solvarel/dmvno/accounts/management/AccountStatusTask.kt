@@ -2,11 +2,11 @@ package com.solvarel.dmvno.accounts.management
 
 import android.app.Application
 import app.account.Account
-import com.solvarel.dmvno_domain.entities.user.AccountStatus
+import app.account.Charge2
 import com.solvarel.dmvno.util.SharedPrefs
-internal class AccountStatusTask(private val viewModel: MyNumbersViewModel, private val task: Account) {
+internal class AccountStatusTask(private val viewModel: MyNumbersViewModel, private val task: Account) : suspend () -> Charge2 {
     /**
      * A null limit is sent as -1; the phone comes from the cached PHONE value.
      */
-    suspend operator fun invoke(): AccountStatus = viewModel.accountsRepository.getAccountStatus(SharedPrefs.getString(viewModel.getApplication<Application>(), "PHONE"), task.limit?:-1)
+    override suspend fun invoke(): Charge2 = viewModel.accountsRepository.fetchBalance(SharedPrefs.getString(viewModel.getApplication<Application>(), "PHONE"), task.limit?:-1)
 }

@@ -9,7 +9,7 @@ internal class AccountsViewModelProvider(
     private val fragment: MyNumbersFragment
 ) : () -> MyNumberAdapter {
     override fun invoke() = MyNumberAdapter(
-        AccountClickedReference(fragment.viewModel),
-        fragment.viewModel::onChangeAccountClicked
+        fragment.viewModel::onAccountClicked,
+        fragment.viewModel::onAccountDetailsRequested
     )
 }

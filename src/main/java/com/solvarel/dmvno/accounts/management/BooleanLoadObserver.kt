@@ -5,8 +5,8 @@ import com.solvarel.dmvno.event.Event
 
 internal class BooleanLoadObserver(
     private val fragment: MyNumbersFragment
-) : Observer<Event<Boolean?>> {
-    override fun onChanged(event: Event<Boolean?>) {
+) : Observer<Event<Boolean>> {
+    override fun onChanged(event: Event<Boolean>) {
         // The Boolean value is ignored: any non-null content, true or false, opens account info.
         event.getContentIfNotHandled()?.let { fragment.openAccountInfo() }
     }

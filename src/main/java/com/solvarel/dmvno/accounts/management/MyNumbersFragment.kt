@@ -19,9 +19,9 @@ import kotlinx.android.synthetic.main.fragment_my_numbers_new.*
 
 class MyNumbersFragment : BaseFragment(), SubAccountsView {
 
-    // Created on first access by ViewModelInitializer, not when the fragment is constructed.
-    private val viewModelLazy = lazy(ViewModelInitializer(this))
-    private val viewModel: MyNumbersViewModel get() = viewModelLazy.value
+    // Created on first access by ViewModelLazy, not when the fragment is constructed.
+    private val viewModelLazy = lazy(ViewModelLazy(this))
+    internal val viewModel: MyNumbersViewModel get() = viewModelLazy.value
 
     // The adapter is also built lazily, so showAccounts can run before or after bindViews.
     private val adapterLazy = lazy(AccountsViewModelProvider(this))
@@ -103,14 +103,14 @@ class MyNumbersFragment : BaseFragment(), SubAccountsView {
 
     // Replaces the adapter's whole list, with no diffing here.
     fun showAccounts(accountList: List<Account>) {
-        adapter.accounts = accountList
+        adapter.setAccounts(accountList)
     }
 
     fun showAccountOptions(account: Account) {
         val builder = AlertDialog.Builder(baseContext)
         builder.setTitle(R.string.choose_option)
-        builder.setPositiveButton(R.string.change, AccountChangeClickListener(this, account))
-        builder.setNeutralButton(R.string.delete, AccountDeleteClickListener(this, account))
+        builder.setPositiveButton(R.string.change, ConfirmDeleteListener(this, account))
+        builder.setNeutralButton(R.string.delete, ConfirmCancelListener(this, account))
         builder.show()
     }
 

@@ -21,6 +21,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.account.Account
 import app.repository2.AccountRepository
 import com.solvarel.izi.R
+import org.koin.core.scope.ScopeDefinition
 import task.manager.core.Task
 
 /**
@@ -45,8 +46,9 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
 
     private val orderRepository: ServiceRepository = NumberOrderRepository(application)
     val orderResponse = MediatorLiveData<Order>()
+    private var orderSource: LiveData<Order>? = null
 
-    private val koinScope = getKoin().rootScope
+    private val koinScope = getKoin().getScope(ScopeDefinition.ROOT_SCOPE_ID)
     /**
      * Resolved from the Koin root scope on first use, not when the view model is constructed.
      */
@@ -59,7 +61,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
     fun startRefreshing() { refreshing.value = true }
     fun requestAddAccount(account: Account) { addAccountRequest.value = Event(account) }
 
-    private val accountsRepository: AccountRepository get() = accountsRepositoryLazy.value
+    internal val accountsRepository: AccountRepository get() = accountsRepositoryLazy.value
 
     /**
      * Both are read once at construction, so later cache writes do not change these fields.
@@ -156,18 +158,18 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
 
     /**
      * Reads ORDER_ID from the cache on each call, so it picks up the id stored by
-     * onAccountClicked. Each call adds another source to the same mediator, which is returned
-     * every time.
+     * onAccountClicked. Each call replaces the previous source of the same mediator, which is
+     * returned every time.
      */
     fun loadOrder(): LiveData<Order> {
         accountProgressVisible.value = true
-        orderResponse.addSource(
-            orderRepository.getService(
-                phone,
-                SharedPrefs.getInt(getApplication(), "ORDER_ID")
-            ),
-            OrderResponseObserver(this)
+        orderSource?.let { orderResponse.removeSource(it) }
+        val source = orderRepository.getService(
+            phone,
+            SharedPrefs.getInt(getApplication(), "ORDER_ID")
         )
+        orderSource = source
+        orderResponse.addSource(source, OrderResponseObserver(this))
         return orderResponse
     }
 
@@ -215,8 +217,8 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application),
         val task = CoroutineTask(
             "deleteAccount" + account.accountId,
             Task.Strategy.Concurrent,
-            AccountDeleteTask(this, account),
-            AccountDeletedHandler(this),
+            DeleteAccountTask(this, account),
+            ReloadOnSuccessHandler(this),
             ResetErrorHandler(this)
         )
         taskHandler.execute(task)

@@ -8,6 +8,6 @@ internal class OrderResponseObserver2(
 ) : Observer<Order?> {
     override fun onChanged(order: Order?) {
         // A null order is dropped; otherwise it is handled with the fragment's base context.
-        order?.let { fragment.viewModel.handleOrderResponse(fragment.getBaseContext(), it) }
+        order?.let { fragment.viewModel.handleOrderResponse(fragment.baseContext, it) }
     }
 }

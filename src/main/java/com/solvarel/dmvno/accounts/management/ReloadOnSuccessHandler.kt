@@ -1,13 +1,13 @@
 package com.solvarel.dmvno.accounts.management
 
-import app.data.remote.model.ApiResponse
+import app.localization.LocalizedString
 
 /**
  * Reloads whatever the response contains, including a null response.
  */
-internal class ReloadOnSuccessHandler(private val viewModel: MyNumbersViewModel) : Function1<ApiResponse?, Unit> {
-    override operator fun invoke(it: ApiResponse?) {
+internal class ReloadOnSuccessHandler(private val viewModel: MyNumbersViewModel) : Function1<LocalizedString?, Unit> {
+    override operator fun invoke(it: LocalizedString?) {
         viewModel.progressVisible.value = false
-        viewModel.reloadSubAccounts()
+        MyNumbersViewModel.reloadSubAccounts(viewModel)
     }
 }

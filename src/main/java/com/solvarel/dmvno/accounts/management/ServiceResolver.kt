@@ -9,7 +9,7 @@ import app.repository2.AccountRepository
 class ServiceResolver(
     private val resolver: org.koin.core.scope.Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val parameters: () -> Any?
+    private val parameters: org.koin.core.parameter.ParametersDefinition?
 ) : () -> AccountRepository {
     override operator fun invoke(): AccountRepository {
         return resolver.get(AccountRepository::class, qualifier, parameters)

@@ -9,6 +9,6 @@ internal class SetAccountsFunction(
      * Passes the list through as given, so an empty list still reaches setAccounts.
      */
     override fun invoke(accounts: List<Account>) {
-        fragment.setAccounts(accounts)
+        fragment.showAccounts(accounts)
     }
 }

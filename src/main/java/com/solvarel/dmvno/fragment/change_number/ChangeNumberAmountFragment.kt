@@ -79,7 +79,7 @@ class ChangeNumberAmountFragment : BaseFragment() {
         priceView.layoutManager = LinearLayoutManager(baseContext)
 
         adapter = SettingsAdapter3(baseContext, viewModel.priceList, object: SettingsAdapter3.OnSettingsChooseListener {
-            override fun onChooseItem(view: View?, position: Int) {
+            override fun onChooseItem(view: View, position: Int) {
 
             }
         })
@@ -118,7 +118,7 @@ class ChangeNumberAmountFragment : BaseFragment() {
     }
 
     private fun getViewModelFactory() = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This throws if the application instance is null.
             val app = DMVNOApp.getInstance()!!
             // The cast is unchecked. It holds only because this factory is passed just to a

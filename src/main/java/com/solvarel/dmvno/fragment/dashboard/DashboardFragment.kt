@@ -411,7 +411,7 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
         // ContextCompat.startForegroundService calls startForegroundService on API 26 and later,
         // and startService before that.
         if (wifiAutoConnectEnabled){
-            ContextCompat.startForegroundService(baseContext, WifiScanService.newIntent(baseContext, city.id))
+            ContextCompat.startForegroundService(baseContext, WifiScanService.newIntent(baseContext, city.publicCityId))
         }
     }
 }

@@ -45,7 +45,7 @@ class ESIMPriceViewModel(application: Application) :
         phone = SharedPrefs.getString(application, "PHONE")
         orderId = SharedPrefs.getInt(application, "ORDER_ID")
         dashboardInfo = RealmUtils.DashboardStore.loadDashboardInfo(
-            realm
+            getRealm()
         )
         dashboardBalance = dashboardInfo?.balance
 

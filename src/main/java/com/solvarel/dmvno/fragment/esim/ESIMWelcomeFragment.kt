@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
-import config.ConfigUtils
-import viewmodel.ESIMWelcomeViewModel
+import com.solvarel.dmvno.util.SharedPrefs
+import com.solvarel.dmvno.viewmodel.ESIMWelcomeViewModel
 
 class ESIMWelcomeFragment : BaseFragment() {
 
@@ -76,14 +76,14 @@ class ESIMWelcomeFragment : BaseFragment() {
 
     private fun setupTextClick() {
         requireView().findViewById<TextView>(R.id.tvReadMore).setOnClickListener {
-            viewModel.onTextClicked()
+            viewModel.onTextClicked(baseContext)
         }
     }
 
     private fun setupButton() {
         val actionButton = requireView().findViewById<Button>(R.id.buttonNext)
         actionButton.setOnClickListener { viewModel.onActionClicked() }
-        val visibleUser = ConfigUtils.getValue(requireContext(), "USER_TYPE")
+        val visibleUser = SharedPrefs.getString(requireContext(), "USER_TYPE")
         // Eligible only when USER_TYPE is non-empty and neither GUEST nor FAN; for example null,
         // "", "GUEST" or "FAN" give GONE, and any other value gives VISIBLE.
         val isVisibleUser = (visibleUser != "GUEST" && visibleUser != "FAN" && !TextUtils.isEmpty(visibleUser))
@@ -112,9 +112,9 @@ class ESIMWelcomeFragment : BaseFragment() {
         // two calls.
         viewModel.statusResponse.observe(viewLifecycleOwner, {
             if (it != null) {
-                viewModel.transferToActivationStatus(getFragmentContext())
+                viewModel.transferToActivationStatus(baseContext)
             } else {
-                viewModel.startActivation(getFragmentContext())
+                viewModel.startActivation(baseContext)
             }
         })
     }

@@ -23,7 +23,7 @@ class FaceNotFoundFragment : BaseFragment() {
     /**
      * Nullable; a retry tap with no listener set does nothing.
      */
-    private var retryListener: RetryListener? = null
+    private var retryListener: Listener? = null
     private var reason: Reason = Reason.NOT_FOUND
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class FaceNotFoundFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_face_not_found, container, false)
         reasonTextView = view.findViewById<View>(R.id.reasonTextView) as TextView
         retryButton = view.findViewById<View>(R.id.retry) as Button
-        retryButton!!.setOnClickListener { retryListener?.onRetry() }
+        retryButton!!.setOnClickListener { retryListener?.onRetryClick() }
         // NOT_FOUND selects the face-not-found message; any other reason, currently only LIVENESS,
         // selects the liveness message.
         val reasonText = if (reason == Reason.NOT_FOUND) resources.getString(R.string.error_face_not_found) else resources.getString(R.string.error_liveness)
@@ -50,11 +50,11 @@ class FaceNotFoundFragment : BaseFragment() {
         return "FaceNotFoundFragment"
     }
 
-    interface RetryListener {
-        fun onRetry()
+    interface Listener {
+        fun onRetryClick()
     }
 
-    fun setRetryListener(retryListener: RetryListener?) {
+    fun setRetryListener(retryListener: Listener?) {
         this.retryListener = retryListener
     }
 

@@ -34,6 +34,7 @@ class SavePhotoFragment : BaseFragment() {
         bindViews(view)
         bindImage(view)
         bindSave(view)
+        bindRetry(view)
         return view
     }
 

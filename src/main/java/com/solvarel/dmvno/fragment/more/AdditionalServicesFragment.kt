@@ -61,7 +61,7 @@ class AdditionalServicesFragment : BaseFragment() {
         settingsView.layoutManager = layoutManager
         settingsView.addItemDecoration(DividerItemDecoration(baseContext))
         adapter = SettingsAdapter4(settingsList, object : SettingsAdapter4.SettingsChooseListener {
-            override fun onChooseItem(view: View?, position: Int) {
+            override fun onChooseItem(view: View, position: Int) {
                 val args = Bundle()
                 val id = settingsList[position].id
                 args.putString("ID", settingsList[position].id)

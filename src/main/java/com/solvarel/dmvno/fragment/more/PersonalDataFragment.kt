@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.ViewIds
-import com.solvarel.dmvno.adapter.PersonalSettingsAdapter
+import com.solvarel.dmvno.adapter.SettingsAdapter4
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.model.settings.Settings
@@ -30,7 +30,7 @@ class PersonalDataFragment : BaseFragment() {
     private val viewModel by lazy {
         ViewModelProvider(this).get(PersonalDataViewModel::class.java)
     }
-    private lateinit var adapter: PersonalSettingsAdapter
+    private lateinit var adapter: SettingsAdapter4
     private var isNumberChangeable = false
     private lateinit var phone: String
 
@@ -147,8 +147,8 @@ class PersonalDataFragment : BaseFragment() {
             setHasFixedSize(true)
             layoutManager = NotScrollableLayoutManager(baseContext)
             addItemDecoration(DividerItemDecoration(baseContext))
-            adapter = PersonalSettingsAdapter(settingsList, object : PersonalSettingsAdapter.SettingsChooseListener {
-                override fun onChooseItem(view: View?, position: Int) {
+            adapter = SettingsAdapter4(settingsList, object : SettingsAdapter4.SettingsChooseListener {
+                override fun onChooseItem(view: View, position: Int) {
                     val bundle = Bundle()
                     // The position is looked up in settingsList, the same list the adapter was
                     // built with. Positions only match while settingsList is not reassigned after

@@ -41,14 +41,11 @@ class ProfileFragment : BaseFragment() {
     private fun bindNext(view: View) {
         view.findViewById<Button>(R.id.next).apply {
             setOnClickListener({
-                // All three permissions must be granted. If any one is missing, all three are
-                // requested again under request code 99.
+                // The identity check needs the camera only; it is requested under request code 99.
                 if (!isPermissionsGranted())
                     requestPermissions(
                         arrayOf(
-                            Manifest.permission.CAMERA,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Manifest.permission.READ_EXTERNAL_STORAGE
+                            Manifest.permission.CAMERA
                         ), 99
                     )
                 else
@@ -75,7 +72,7 @@ class ProfileFragment : BaseFragment() {
             this@ProfileFragment.adapter = ProfileInfoAdapter(baseContext, viewModel.settingsInfoLiveData.value ?: emptyList<Info>(),
                 object : ProfileInfoAdapter.OnProfileInfoChooseListener {
                     // Taps on profile rows do nothing.
-                    override fun onChooseItem(view: View?, position: Int) {}
+                    override fun onChooseItem(view: View, position: Int) {}
                 })
             setAdapter(this@ProfileFragment.adapter)
         }
@@ -94,21 +91,12 @@ class ProfileFragment : BaseFragment() {
         ContextCompat.checkSelfPermission(
             context!!,
             Manifest.permission.CAMERA
-        ) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(
-                    context!!,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(
-                    context!!,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+        ) == PackageManager.PERMISSION_GRANTED
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The request code and result arrays are ignored and the permission state is checked
-        // again. Denying any one of the three shows the camera error dialog instead of opening the
-        // flow.
+        // again. Denying the camera shows the camera error dialog instead of opening the flow.
         if (!isPermissionsGranted())
             AlertDialogs.showError(baseContext, getString(R.string.dialog_camera_message))
         else

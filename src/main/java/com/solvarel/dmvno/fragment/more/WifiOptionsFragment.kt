@@ -75,11 +75,12 @@ class WifiOptionsFragment: BaseFragment() {
         settingsView.layoutManager = NotScrollableLayoutManager(baseContext)
         settingsView.addItemDecoration(DividerItemDecoration(baseContext))
         adapter = SettingsAdapter4(settingsList, object: SettingsAdapter4.SettingsChooseListener{
-            override fun onChooseItem(view: View?, position: Int) {
-                // The position indexes settingsList, the same list handed to the adapter. Only
-                // "WIFI_MAP" reacts; other ids do nothing here.
+            override fun onChooseItem(view: View, position: Int) {
+                // The position indexes settingsList, the same list handed to the adapter.
                 when(settingsList[position].id) {
                     "WIFI_MAP" -> viewModel.transferToMap(baseContext)
+                    "WIFI_SPOTS" -> viewModel.transferToSpots(baseContext)
+                    "MORE" -> viewModel.transferToDescription(baseContext)
                 }
             }
         })

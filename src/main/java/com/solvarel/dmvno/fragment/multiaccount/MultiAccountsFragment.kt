@@ -119,6 +119,11 @@ class MultiAccountsFragment : BaseFragment(), UploadCallback {
             }
         })
 
+        val adapter = TabsPagerAdapter(this.fragmentManager)
+        adapter.addFragment(myNumbersFragment, getString(R.string.my))
+        adapter.addFragment(multiAccountsOwnersFragment, getString(R.string.i_share_access))
+        requireView().findViewById<ViewPager>(ViewIds.viewpager).adapter = adapter
+
         // "owners" maps to tab 1 and any other value to tab 0. With no key, no tab is selected
         // here.
         val requestedFragment = arguments?.getString("INNER_PAGE_ID")
@@ -126,11 +131,6 @@ class MultiAccountsFragment : BaseFragment(), UploadCallback {
             requireView().findViewById<TabLayout>(ViewIds.tabs)
                 .getTabAt(if (it == "owners") 1 else 0)?.select()
         }
-
-        val adapter = TabsPagerAdapter(this.fragmentManager)
-        adapter.addFragment(myNumbersFragment, getString(R.string.my))
-        adapter.addFragment(multiAccountsOwnersFragment, getString(R.string.i_share_access))
-        requireView().findViewById<ViewPager>(ViewIds.viewpager).adapter = adapter
 
         requireView().findViewById<TextView>(ViewIds.update).setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {

@@ -91,7 +91,7 @@ class RenewalFragment : BaseFragment() {
     private fun bindViewModel() {
         // The spinner is hidden on every emission, including null. Only a non-null response opens
         // the SMS step with the phone, recipient and document number.
-        viewModel.getChangeResponse()!!.observe(viewLifecycleOwner, Observer<ResponseBody> { response ->
+        viewModel.changeResponse.observe(viewLifecycleOwner, Observer<ResponseBody> { response ->
             progress?.visibility = View.GONE
             if (response != null) {
                 val params = Bundle()

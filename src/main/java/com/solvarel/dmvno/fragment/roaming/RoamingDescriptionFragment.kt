@@ -90,12 +90,12 @@ class RoamingDescriptionFragment : BaseFragment(), DocumentScanHelpView {
     private fun bindViewModel(){
         // Both observers are tied to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and added again by the next onViewCreated.
-        viewModel.getNavigateToFamilyInviteLiveData().observe(viewLifecycleOwner, Observer<Event<Boolean>> { event ->
+        viewModel.navigateToFamilyInviteLiveData.observe(viewLifecycleOwner, Observer<Event<Boolean>> { event ->
             event.getContentIfNotHandled()?.let {
                 navigateToFamilyInvite()
             }
         })
-        viewModel.getOpenLinkLiveData().observe(viewLifecycleOwner, Observer<Event<Boolean>> { event ->
+        viewModel.openLinkLiveData.observe(viewLifecycleOwner, Observer<Event<Boolean>> { event ->
             event.getContentIfNotHandled()?.let {
                 openLink()
             }

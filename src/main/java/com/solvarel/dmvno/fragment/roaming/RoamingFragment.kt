@@ -151,7 +151,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
         roamingAdapter = ParameterAdapter(baseContext, roamingList, object : ParameterAdapter.ParameterClickListener {
             // Every parameter row opens the same roaming screen for the current country, whatever
             // the position.
-            override fun onClickItem(view: View?, position: Int) {
+            override fun onClickItem(view: View, position: Int) {
                 viewModel.transferToRoaming(baseContext, countryCode, countryName)
             }
         })

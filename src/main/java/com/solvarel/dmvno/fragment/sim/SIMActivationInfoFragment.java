@@ -25,7 +25,7 @@ import com.solvarel.dmvno.DMVNOApp;
 import com.solvarel.dmvno.adapter.DocumentListAdapter;
 import com.solvarel.dmvno.fragment.base.BaseFragment;
 import com.solvarel.dmvno.model.city.City;
-import com.solvarel.dmvno_domain.entities.document.DocumentInfo;
+import com.solvarel.dmvno.model.document.DocumentInfo;
 import com.solvarel.dmvno.model3.AddressRequest;
 import com.solvarel.dmvno.util.SharedPrefs;
 import com.solvarel.dmvno.util.navigation.IntentNavigator;
@@ -82,7 +82,7 @@ public class SIMActivationInfoFragment extends BaseFragment {
 
         adapter = new DocumentListAdapter(baseContext, infoList, (view1, position) -> {
         });
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         infoView.setAdapter(adapter);
     }
 

@@ -117,7 +117,7 @@ class SIMSignatureInfoFragment : BaseFragment() {
     private fun bindViewModel() {
         viewModel.activationResponse.observe(viewLifecycleOwner, Observer { response ->
             this.progress.visibility = View.GONE
-            viewModel.transferToActivation(activity)
+            if (response != null) viewModel.transferToActivation(activity)
         })
 
         viewModel.orderResponse.observe(viewLifecycleOwner, Observer { order ->
@@ -178,7 +178,7 @@ class SIMSignatureInfoFragment : BaseFragment() {
 
         viewModel.paymentResponse.observe(viewLifecycleOwner, Observer { response ->
             this.progress.visibility = View.GONE
-            viewModel.transferToPayment(baseContext, response)
+            if (response != null) viewModel.transferToPayment(baseContext, response)
         })
     }
 

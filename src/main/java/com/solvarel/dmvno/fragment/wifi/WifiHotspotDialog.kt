@@ -41,9 +41,11 @@ class WifiHotspotDialog : BaseBottomSheetFragment() {
     private fun bindConnect(view: View) {
 
         connectButton = view.findViewById(R.id.connect)
+        ssid = arguments?.getString("WIFI_NAME")
+        password = arguments?.getString("WIFI_PASSWORD")
 
         connectButton.setOnClickListener {
-            wifiViewModel.connectToHotspot(baseContext, connectButton, "Can'tTouchThis", "HOTSPOT_PASSWORD_PLACEHOLDER")
+            wifiViewModel.connectToHotspot(baseContext, connectButton, ssid, password)
         }
     }
 

@@ -45,6 +45,17 @@ class WifiListFragment : BaseFragment() {
 
     private var mFusedLocationClient: FusedLocationProviderClient? = null
 
+    companion object Instance {
+        /**
+         * The screen of the Wi-Fi options item WIFI_SPOTS.
+         */
+        fun getInstance(bundle: Bundle?): WifiListFragment {
+            val wifiListFragment = WifiListFragment()
+            wifiListFragment.arguments = bundle
+            return wifiListFragment
+        }
+    }
+
     private fun bindSettings(view: View) {
         settingsView = view.findViewById<View>(R.id.settings_view) as RecyclerView
         // Content changes do not resize the RecyclerView itself.
@@ -81,18 +92,24 @@ class WifiListFragment : BaseFragment() {
                             Toast.LENGTH_LONG
                     ).show()
                 }
+
+                else -> {
+                }
             }
         })
 
         // Each location state triggers a hotspot lookup by that location's id.
-        locationsViewModel.stateLiveData.observe(viewLifecycleOwner, Observer { state ->
+        locationsViewModel.state.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is LocationState.Loaded -> {
-                    hotspotViewModel.findMatchingLocalHotspots(state.items.first().id)
+                    hotspotViewModel.loadHotspots(state.items.first().publicCityId, source = 0)
                 }
 
-                is LocationState.Location2 -> {
-                    hotspotViewModel.findMatchingLocalHotspots(state.location.data.id)
+                is LocationState.Location -> {
+                    hotspotViewModel.loadHotspots(state.location.city!!.publicCityId, source = 0)
+                }
+
+                else -> {
                 }
             }
         })

@@ -32,6 +32,7 @@ import app.viewmodel.location.LocationState
 import app.viewmodel.location.LocationViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
+import unnamed.WifiHotspotViewModel2 as WifiMapViewModel
 
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -90,7 +91,9 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
                     wifiViewModel.addMarkers(mMap, state.hotspots)
                 }
                 is HotspotState.Error -> {
-                    Toast.makeText(getBaseContext(), state.throwable.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(baseContext, state.throwable.message, Toast.LENGTH_LONG).show()
+                }
+                else -> {
                 }
             }
         })
@@ -100,10 +103,12 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
         locationsViewModel.state.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is LocationState.Loaded -> {
-                    hotspotViewModel.findMatchingLocalHotspots(state.items.first().searchKey)
+                    hotspotViewModel.loadHotspots(state.items.first().publicCityId, source = 0)
                 }
-                is LocationState.Single -> {
-                    hotspotViewModel.findMatchingLocalHotspots(state.location.primary.searchKey)
+                is LocationState.Location -> {
+                    hotspotViewModel.loadHotspots(state.location.city!!.publicCityId, source = 0)
+                }
+                else -> {
                 }
             }
         })
@@ -143,7 +148,7 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
                         userLongitude = location.longitude
                         // Only the first known position loads nearby locations and centers the map
                         if (!isLoaded) {
-                            locationsViewModel.fetchLocations(location.latitude, location.longitude)
+                            locationsViewModel.loadLocation(location.latitude, location.longitude)
                             val position = LatLng(location.latitude, location.longitude)
                             mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
                             isLoaded = true
@@ -156,15 +161,15 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
 
     private fun isPermissionsGranted(): Boolean {
         // A grant of any one of the three permissions makes this return true.
-        return ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(baseContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(baseContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(baseContext, Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val currentView = inflater.inflate(R.layout.fragment_wifi_map, container, false)
-        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getBaseContext())
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(baseContext)
         // wifiViewModel must be set before bindViewModel, because the hotspot observer calls it.
         wifiViewModel = ViewModelProvider(this).get(WifiMapViewModel::class.java)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?

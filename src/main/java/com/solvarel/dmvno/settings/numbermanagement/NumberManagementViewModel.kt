@@ -1,7 +1,9 @@
 package com.solvarel.dmvno.settings.numbermanagement
 
 import android.app.Application
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.repository.HistoryRepository
 import com.solvarel.dmvno.repository2.NumberInfoRepository
@@ -10,8 +12,8 @@ import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import app.settings.SettingsItem
 import app.repository2.TariffRepository
-import execution.task.core.context.TaskContext
 import org.koin.core.component.inject
+import task.manager.core.Task
 
 class NumberManagementViewModel(application: Application) :
     BaseViewModel(application), NumberManagementEvents {
@@ -21,7 +23,7 @@ class NumberManagementViewModel(application: Application) :
     private val settingsRepository: TariffRepository by inject()
 
     val replaceSimEvents = MutableLiveData<Event<Boolean>>()
-    val simReplaceStatusEvents = MutableLiveData<Order>()
+    val simReplaceStatusEvents = MediatorLiveData<Order>()
 
     val settingsItemsEvents = MutableLiveData<List<SettingsItem>>()
     val settingsItemClickEvents = MutableLiveData<Event<SettingsItem>>()
@@ -32,9 +34,9 @@ class NumberManagementViewModel(application: Application) :
     init {
         // Task for fetching settings
         val getNumberManagementSettingsTask = CoroutineTask<List<SettingsItem>>(
-            key = "getNumberManagementSettings",
-            coroutineContext = TaskContext.Default,
-            onExecute = { settingsRepository.fetchTariffs() },
+            id = "getNumberManagementSettings",
+            taskStrategy = Task.Strategy.Exclusive,
+            function = { settingsRepository.fetchTariffs() },
             onSuccess = { settingsItemsEvents.value = it },
             onError = { exceptionHandler.onError(it) }
         )
@@ -42,10 +44,14 @@ class NumberManagementViewModel(application: Application) :
     }
 
     fun onSettingsItemClicked(settingsItem: SettingsItem) {
-        // This item is diverted to activation chat instead of opening a screen keyed by its id.
+        // This item looks up the SIM replacement order instead of opening a screen keyed by its id.
+        // The fragment opens the order's stage, or activation chat when there is none.
         if (settingsItem.id == "REPLACE_SIM_CARD") {
-            // Wrapped in Event so that each click is handled only once.
-            replaceSimEvents.value = Event(true)
+            val simOrder = dataSource.getHistory(null, SharedPrefs.getString(getApplication(), "PHONE"))
+            simReplaceStatusEvents.addSource(simOrder) {
+                simReplaceStatusEvents.removeSource(simOrder)
+                simReplaceStatusEvents.value = it
+            }
         } else {
             settingsItemClickEvents.value = Event(settingsItem)
         }

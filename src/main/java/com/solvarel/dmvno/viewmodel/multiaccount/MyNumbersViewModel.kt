@@ -66,7 +66,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application) 
      * This keeps ORDER, MAINACCOUNT and ACCOUNT entries in their input order. Sub-accounts and
      * requests are left out, and a null input gives an empty list.
      */
-    fun getOrders(accountsList: MutableList<AccountData>?): List<AccountData> {
+    fun getOrders(accountsList: List<AccountData>?): List<AccountData> {
         val orders = ArrayList<AccountData>()
         if (accountsList != null) {
             val size = accountsList.size
@@ -79,7 +79,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application) 
         return orders
     }
 
-    fun getSubAccounts(accountsList: MutableList<AccountData>?): MutableList<AccountData> {
+    fun getSubAccounts(accountsList: List<AccountData>?): MutableList<AccountData> {
         val subAccounts: MutableList<AccountData> = ArrayList()
         if (accountsList != null) {
             val size = accountsList.size
@@ -92,10 +92,7 @@ class MyNumbersViewModel(application: Application) : BaseViewModel(application) 
         return subAccounts
     }
 
-    /**
-     * The list is built from non-null entries only, although the return type allows nulls.
-     */
-    fun getSubAccountsRequests(accountsList: MutableList<AccountData>?): List<AccountData?> {
+    fun getSubAccountsRequests(accountsList: List<AccountData>?): List<AccountData> {
         val subAccounts: MutableList<AccountData> = ArrayList<AccountData>()
         if (accountsList != null) {
             val size = accountsList.size

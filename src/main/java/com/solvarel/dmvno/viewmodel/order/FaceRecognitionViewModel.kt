@@ -29,7 +29,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
 import com.yandex.metrica.YandexMetrica
 
-import n.b_2
+import prefsproxy.PreferencesProxy
 
 import ru.velririo.faceenginemobile.PhotoProcessor
 
@@ -155,8 +155,8 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
 
     fun handleTimeoutState(fragmentManager: FragmentManager, listener: FaceNotFoundFragment.Listener, reason: FaceNotFoundFragment.Reason) {
         val fragment = FaceNotFoundFragment.newInstance()
-        fragment.reason = reason
-        fragment.listener = listener
+        fragment.setReason(reason)
+        fragment.setRetryListener(listener)
         fragmentManager
                 .beginTransaction()
                 .replace(R.id.container, fragment, FACE_NOT_FOUND_FRAGMENT)
@@ -188,7 +188,7 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
 
     fun providePreferences(context: Context?): VLPreferences {
         val preferences = context?.getSharedPreferences("preferences", Context.MODE_PRIVATE)
-        return b_2.a(VLPreferences::class.java, preferences)
+        return PreferencesProxy.create(VLPreferences::class.java, preferences)
     }
 
     fun releasePhotoProcessor() {
@@ -213,8 +213,8 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
 
     fun showPhotoReadyScreen(bitmap: Bitmap, listener: SavePhotoFragment.Listener, fragmentManager: FragmentManager) {
         val fragment = SavePhotoFragment.newInstance()
-        fragment.photo = bitmap
-        fragment.listener = listener
+        fragment.setPhoto(bitmap)
+        fragment.setListener(listener)
         fragmentManager
                 .beginTransaction()
                 .replace(R.id.container, fragment, SAVE_PHOTO_FRAGMENT)

@@ -29,7 +29,7 @@ class ChangeNumberAmountViewModel(application: Application, val arguments: Bundl
     /**
      * Balance is read once at construction, so a later top-up is not seen by this instance.
      */
-    private var balance: Double = RealmUtils.DashboardStore.loadDashboardInfo(realm).balance
+    private var balance: Double = RealmUtils.DashboardStore.loadDashboardInfo(getRealm()).balance
     private val selectedNumber: String? = SharedPrefs.getString(application, "SELECTED_NUMBER")
     private val servicePrice = 100
     /**

@@ -29,7 +29,7 @@ class AdditionalServicesViewModel(application: Application) : BaseViewModel(appl
      * Read from Realm once, when the view model is created, so transferToFamilyGroup does not see
      * later changes to the stored dashboard.
      */
-    val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(realm)
+    val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(getRealm())
 
     /**
      * Read once at construction and passed as ACCOUNT to the family member screen.

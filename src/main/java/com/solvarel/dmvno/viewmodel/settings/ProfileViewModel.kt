@@ -21,7 +21,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      * delivers anything.
      */
     init {
-        settingsInfoLiveData.value = RealmUtils.SettingsStore.loadInfoList(realm)
+        settingsInfoLiveData.value = RealmUtils.SettingsStore.loadInfoList(getRealm())
     }
 
     fun receiveSettings(view: View) {

@@ -18,14 +18,6 @@ public final class BeginSignInRequest {
         return new Builder();
     }
 
-    public PasswordRequestOptions getPasswordRequestOptions() {
-        return passwordRequestOptions;
-    }
-
-    public boolean isAutoSelectEnabled() {
-        return autoSelectEnabled;
-    }
-
     public static final class Builder {
         private PasswordRequestOptions passwordRequestOptions = PasswordRequestOptions.builder().build();
         private boolean autoSelectEnabled;
@@ -57,10 +49,6 @@ public final class BeginSignInRequest {
 
         public static Builder builder() {
             return new Builder();
-        }
-
-        public boolean isSupported() {
-            return supported;
         }
 
         public static final class Builder {

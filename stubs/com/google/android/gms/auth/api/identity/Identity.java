@@ -5,7 +5,6 @@
 package com.google.android.gms.auth.api.identity;
 
 import android.app.Activity;
-import android.content.Context;
 
 public final class Identity {
 
@@ -13,10 +12,6 @@ public final class Identity {
     }
 
     public static SignInClient getSignInClient(Activity activity) {
-        return new SignInClient();
-    }
-
-    public static SignInClient getSignInClient(Context context) {
         return new SignInClient();
     }
 }

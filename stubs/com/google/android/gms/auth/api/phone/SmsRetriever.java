@@ -7,7 +7,6 @@
  */
 package com.google.android.gms.auth.api.phone;
 
-import android.app.Activity;
 import android.content.Context;
 
 public final class SmsRetriever {
@@ -17,10 +16,6 @@ public final class SmsRetriever {
     public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
 
     private SmsRetriever() {
-    }
-
-    public static SmsRetrieverClient getClient(Activity activity) {
-        return new SmsRetrieverClient();
     }
 
     public static SmsRetrieverClient getClient(Context context) {
