@@ -7,6 +7,7 @@
  *
  *   Backend.start()            starts the servers and sets the host properties
  *   Backend.stop()             stops them and clears the properties
+ *   Backend.reset()            back to the seed state, same servers and ports
  *   Backend.lastCode()         the last one-time code sent by "SMS" (also logged)
  *   Backend.lastPaymentId()    the last payment created
  *   Backend.markPaid(id)       marks a payment paid (payments otherwise stay unpaid; tests only)
@@ -33,12 +34,18 @@ public final class Backend {
     /** Kept so that the level set on it stays: mockwebserver logs every request at INFO. */
     private static final java.util.logging.Logger SERVER_LOG = java.util.logging.Logger.getLogger("okhttp3.mockwebserver.MockWebServer");
 
-    private final Store store = new Store();
-    private final Http.Router router = new Http.Router();
-    private final Payments payments;
+    private Store store;
+    private Http.Router router;
+    private Payments payments;
     private final Map<String, Object> servers = new LinkedHashMap<>();
 
     private Backend() {
+        seed();
+    }
+
+    private void seed() {
+        store = new Store();
+        router = new Http.Router();
         Catalog catalog = new Catalog(store);
         Lines lines = new Lines(store, catalog);
         Orders orders = new Orders(store, catalog);
@@ -74,6 +81,16 @@ public final class Backend {
         running = b;
         log("started: " + b.store.bases);
         return b;
+    }
+
+    /** Back to the state of the seed files; the servers, ports and host properties stay. */
+    public static synchronized void reset() {
+        Backend b = require();
+        Map<String, String> bases = b.store.bases;
+        synchronized (b.store) {
+            b.seed();
+            b.store.bases.putAll(bases);
+        }
     }
 
     public static synchronized void stop() {

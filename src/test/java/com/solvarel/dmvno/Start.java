@@ -19,6 +19,7 @@ import java.io.File;
 public class Start {
     @Test
     public void start() throws Exception {
+        backend.Backend.start();
         AppDriver app = new AppDriver();
         app.launch(System.getProperty("start.uri"));
         app.settle(60_000, 8_000);

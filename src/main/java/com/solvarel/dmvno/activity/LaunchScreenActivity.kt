@@ -11,6 +11,8 @@ class LaunchScreenActivity: BaseActivity() {
 
     private lateinit var viewModel: LaunchScreenViewModel
 
+    fun getViewModel(): LaunchScreenViewModel? = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launch_screen)

@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity() {
         countryText.text = viewModel.country
     }
 
-    private fun submitPhone() {
+    fun proceedWithPhone() {
         // A null phone blocks submission and shows an error instead.
         if(viewModel.phone == null){
             // The error is shown on the TextInputLayout wrapping the phone field

@@ -14,6 +14,6 @@ internal class LoginClickListener constructor(moActivity: OnBoardingActivity) : 
      * Login starts with the phone number currently held by the onboarding activity.
      */
     override fun onClick(v: View?) {
-        IntentNavigator.openLoginWithRequest(activity, activity.getPhoneNumber(), "login")
+        IntentNavigator.openLoginWithRequest(activity, activity.phoneNumber, "login")
     }
 }

@@ -24,6 +24,8 @@ class OnBoardingActivity : BaseActivity() {
 
     val fragments = ArrayList<AnimatedFragment>()
     var currentPosition = 0
+    // Activity has a final setProgress(int), so the setter takes another JVM name.
+    @set:JvmName("setTimerProgress")
     var progress = 0
     lateinit var progressBars: Array<ProgressBar>
     private lateinit var loginButton: Button
@@ -41,7 +43,7 @@ class OnBoardingActivity : BaseActivity() {
      * Returns false and shows a long toast when either the stored offer or its "DATA" bundle is
      * missing; true only when both exist.
      */
-    fun checkPackages(): Boolean {
+    fun isPackagesAvailable(): Boolean {
         val offer = RealmUtils.OfferStore.loadOfferData(getRealm())
         var result = true
         if (offer == null || RealmUtils.OfferStore.loadOfferBundle(getRealm(), "DATA") == null) {
@@ -141,7 +143,7 @@ class OnBoardingActivity : BaseActivity() {
         fragments.add(ThirdOnBoardingFragment())
         fragments.add(FourthOnBoardingFragment())
 
-        replaceFragment(FirstOnBoardingFragment())
+        showFragment(FirstOnBoardingFragment())
         containerView.setOnTouchListener(OnBoardingController(this, this))
     }
 
@@ -156,7 +158,7 @@ class OnBoardingActivity : BaseActivity() {
         progressBar4.progressDrawable.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
     }
 
-    fun replaceFragment(fragment: Fragment) {
+    fun showFragment(fragment: Fragment) {
         val ft = supportFragmentManager.beginTransaction()
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
         ft.replace(R.id.container, fragment)

@@ -15,17 +15,17 @@ class OnBoardingController constructor(moActivity: OnBoardingActivity, context: 
      * Otherwise the bar being left is marked full.
      */
     public override fun swipeLeft() {
-        if (activity.getCurrentPosition() == activity.getFragments().size - 1) {
+        if (activity.currentPosition == activity.fragments.size - 1) {
             activity.resetProgressBars()
-            activity.setCurrentPosition(0)
+            activity.currentPosition = 0
         } else {
-            activity.getProgressBars().get(activity.getCurrentPosition())!!.setProgress(100)
-            activity.setCurrentPosition(activity.getCurrentPosition() + 1)
+            activity.progressBars.get(activity.currentPosition)!!.setProgress(100)
+            activity.currentPosition = activity.currentPosition + 1
         }
         // Either way, the new page is shown and its bar restarts the timer. For example, with 3
         // pages, left from 2 goes to 0.
-        activity.showFragment(activity.getFragments().get(activity.getCurrentPosition()))
-        val currentProgressBar = activity.getProgressBars().get(activity.getCurrentPosition())
+        activity.showFragment(activity.fragments.get(activity.currentPosition))
+        val currentProgressBar = activity.progressBars.get(activity.currentPosition)
         activity.startTimer(currentProgressBar)
     }
 
@@ -34,15 +34,15 @@ class OnBoardingController constructor(moActivity: OnBoardingActivity, context: 
      * otherwise the bar being left is cleared.
      */
     public override fun swipeRight() {
-        if (activity.getCurrentPosition() == 0) {
+        if (activity.currentPosition == 0) {
             activity.fillProgressBars()
-            activity.setCurrentPosition(activity.getFragments().size - 1)
+            activity.currentPosition = activity.fragments.size - 1
         } else {
-            activity.getProgressBars().get(activity.getCurrentPosition())!!.setProgress(0)
-            activity.setCurrentPosition(activity.getCurrentPosition() - 1)
+            activity.progressBars.get(activity.currentPosition)!!.setProgress(0)
+            activity.currentPosition = activity.currentPosition - 1
         }
-        activity.showFragment(activity.getFragments().get(activity.getCurrentPosition()))
-        val currentProgressBar = activity.getProgressBars().get(activity.getCurrentPosition())
+        activity.showFragment(activity.fragments.get(activity.currentPosition))
+        val currentProgressBar = activity.progressBars.get(activity.currentPosition)
         activity.startTimer(currentProgressBar)
     }
 

@@ -17,8 +17,8 @@ class OnBoardingTimer constructor(moActivity: OnBoardingActivity, private val pr
      * The counter lives on the activity and goes up by one per tick; this timer never resets it.
      */
     override fun onTick(millisUntilFinished: Long) {
-        activity.setProgress(activity.getProgress() + 1)
-        progressBar?.setProgress(activity.getProgress())
+        activity.progress = activity.progress + 1
+        progressBar?.setProgress(activity.progress)
     }
 
     override fun onFinish() {
@@ -26,15 +26,15 @@ class OnBoardingTimer constructor(moActivity: OnBoardingActivity, private val pr
         progressBar?.setProgress(100)
 
         // A full last bar means every page was seen, so all bars start over.
-        val isAllPaged = activity.getProgressBars().get(activity.getProgressBars().size - 1)!!.getProgress() >= 100
+        val isAllPaged = activity.progressBars.get(activity.progressBars.size - 1)!!.getProgress() >= 100
         if (isAllPaged) {
             activity.resetProgressBars()
         }
 
         // After the last page, onboarding opens offers or the launch screen. The position still
         // resets to 0, and page 0 plus its timer start below.
-        if (activity.getCurrentPosition() == activity.getFragments().size - 1) {
-            activity.setCurrentPosition(0)
+        if (activity.currentPosition == activity.fragments.size - 1) {
+            activity.currentPosition = 0
 
             if (activity.isPackagesAvailable()) {
                 openOffers()
@@ -44,11 +44,11 @@ class OnBoardingTimer constructor(moActivity: OnBoardingActivity, private val pr
 
 
         } else {
-            activity.setCurrentPosition(activity.getCurrentPosition() + 1)
+            activity.currentPosition = activity.currentPosition + 1
         }
-        val fragment = activity.getFragments().get(activity.getCurrentPosition())
+        val fragment = activity.fragments.get(activity.currentPosition)
         activity.showFragment(fragment)
-        val currentProgressBar = activity.getProgressBars().get(activity.getCurrentPosition())
+        val currentProgressBar = activity.progressBars.get(activity.currentPosition)
         activity.startTimer(currentProgressBar)
     }
 

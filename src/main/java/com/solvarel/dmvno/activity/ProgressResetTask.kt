@@ -11,6 +11,6 @@ internal class ProgressResetTask constructor(moActivity: OnBoardingActivity) : R
      * Clears the bar of whatever page is current when this runs, not when it was created.
      */
     override fun run() {
-        activity.getProgressBars().get(activity.getCurrentPosition())!!.setProgress(0)
+        activity.progressBars.get(activity.currentPosition)!!.setProgress(0)
     }
 }

@@ -8,6 +8,6 @@ import app.help.content.Question
  */
 class ViewClickListener(private val adapter: SettingsAdapter, private val item: Question) : View.OnClickListener {
     override fun onClick(view: View) {
-        SettingsAdapter.getListener(adapter).onChooseItem(view, item)
+        SettingsAdapter.getListener(adapter).onItemClick(view, item)
     }
 }

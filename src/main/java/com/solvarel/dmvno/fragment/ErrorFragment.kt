@@ -35,8 +35,8 @@ class ErrorFragment : BroadcastReceiverFragment() {
     private lateinit var progress: View
 
     /**
-     * Starts at 0. After the orders list loads, null or any non-zero id leads to loadOrder, and
-     * exactly 0 opens the launch screen.
+     * Starts at 0. After the orders list loads, a known non-zero id leads to loadOrder, and null
+     * or 0 opens the launch screen.
      */
     private var orderId: Int? = 0
     private lateinit var phone: String
@@ -85,7 +85,7 @@ class ErrorFragment : BroadcastReceiverFragment() {
                 orders != null -> {
                     orderId = OrderFinder.findOrderId(phone, orders)
                     when {
-                        orderId == null || orderId != 0 -> viewModel.loadOrder(phone, orderId)
+                        orderId != null && orderId != 0 -> viewModel.loadOrder(phone, orderId)
                         else -> IntentNavigator.openLaunchScreenClearTask(baseContext)
                     }
                 }

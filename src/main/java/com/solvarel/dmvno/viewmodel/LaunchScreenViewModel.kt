@@ -281,9 +281,8 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     }
     fun handleOrderListResponse(orders: List<Order>?){
         orderId = OrderFinder.findOrderId(phone, orders)
-        // Only an id of exactly 0 falls back to offers. Null and every other value load that
-        // order; for example, null calls loadOrder(phone, null).
-        if (orderId == null || orderId != 0)
+        // A known id loads that order; null or 0 (no order) falls back to offers.
+        if (orderId != null && orderId != 0)
             loadOrder(phone, orderId)
         else
             loadOffers(page)

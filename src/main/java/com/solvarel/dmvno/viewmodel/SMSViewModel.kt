@@ -314,7 +314,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         // be non-null, or the access below throws.
         orderResponse.addSource(orderRepository.getService(phone, orderId)) {
             orderResponse.value = it
-            phone = it?.throwable
+            phone = it?.phoneNumber
             // Cached so that a later instance picks these up in init, which reads SELECTED_NUMBER
             // and ORDER_ID.
             SharedPrefs.setString(getApplication(), "SELECTED_NUMBER", it!!.phoneNumber)
@@ -325,9 +325,9 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadOrders(): LiveData<List<Order>> {
-        ordersListResponse.addSource(orderRepository.getServiceList(phone)) { orders ->
+        ordersListResponse.addSource(orderRepository.getServices(phone)) { orders ->
             orderId = OrderFinder.findOrderId(phone, orders)
-            if (orderId == null || orderId != 0) {
+            if (orderId != null && orderId != 0) {
                 loadOrder()
             }
             ordersListResponse.value = orders }

@@ -59,7 +59,7 @@ class CoverageMapFragment : BaseFragment() {
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_coverage_map, container, false)
         language = SharedPrefs.getLanguage(baseContext)
-        url = "https://coverage-map.example"
+        url = System.getProperty("dmvno.host.content", "https://coverage-map.example")
         Log.d("***", url)
         bindWeb(view)
 

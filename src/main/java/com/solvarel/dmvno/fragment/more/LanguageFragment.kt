@@ -109,7 +109,7 @@ class LanguageFragment : BaseFragment() {
         // Flags the cached language as selected. If it matches no entry, nothing is selected, but
         // Next still saves that cached value.
         settingsList.forEachIndexed { _, elem ->
-            if (elem.id == language) elem.selected = true
+            if (elem.id == language) elem.isSelected = true
         }
     }
 

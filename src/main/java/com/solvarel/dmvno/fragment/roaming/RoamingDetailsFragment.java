@@ -170,13 +170,13 @@ public class RoamingDetailsFragment extends BaseFragment {
         viewModel.getAddServiceResponse().observe(getViewLifecycleOwner(), responseResult -> {
             progress.setVisibility(View.GONE);
             if (responseResult != null) {
-                viewModel.showLongToastMessage(baseContext, responseResult.getMessage().getLocal());
+                viewModel.showLongToastMessage(baseContext, responseResult.getText().getLocal());
             }
         });
         viewModel.getRemoveResponse().observe(getViewLifecycleOwner(), responseResult -> {
             progress.setVisibility(View.GONE);
             if (responseResult != null) {
-                viewModel.showLongToastMessage(baseContext, responseResult.getMessage().getLocal());
+                viewModel.showLongToastMessage(baseContext, responseResult.getText().getLocal());
             }
         });
     }

@@ -154,16 +154,16 @@ public class SIMActivationInfoFragment extends BaseFragment {
             // A field is overwritten only when the response carries a non-null value for it. The
             // settlement name is looked up in citiesList, which stays null until the cities
             // observer has fired.
-            if (address.getCityId() != null) {
-                settlementField.setText(viewModel.getCityById(address.getCityId(), citiesList));
+            if (address.getSettlement() != null) {
+                settlementField.setText(viewModel.getCityById(address.getSettlement(), citiesList));
             }
 
             if (address.getStreet() != null) {
                 streetField.setText(address.getStreet());
             }
 
-            if (address.getHouse() != null) {
-                houseField.setText(address.getHouse());
+            if (address.getBuilding() != null) {
+                houseField.setText(address.getBuilding());
             }
         });
 

@@ -200,7 +200,7 @@ public class SIMActivationStatusFragment extends BaseFragment {
             progress.setVisibility(View.GONE);
             if(response != null) {
                 try {
-                    IntentNavigator.openAccountPay(baseContext, response.getPaymentUrl(), null, "REGISTRATION", phonePrice.doubleValue());
+                    IntentNavigator.openAccountPay(baseContext, response.string(), null, "REGISTRATION", phonePrice.doubleValue());
                 } catch(IOException e) {
                     e.printStackTrace();
                 }

@@ -183,7 +183,7 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
         resendCodeText = view.findViewById(R.id.resend_code)
         resendCodeText.setOnClickListener {
             // A click does nothing while the view model reports that resending is unavailable.
-            if(viewModel.isResendAvailable()){
+            if(viewModel.isResendAvailable){
                 viewModel.receiveSMSByType(progress)
                 viewModel.startResendTime(baseContext, resendCodeText, resendLimitText)
             }

@@ -11,7 +11,7 @@ import com.solvarel.izi.R
  * together.
  */
 fun BundleService.getBackgroundResource(): Int {
-    return if (active) R.drawable.bg_solid_gradient_rounded else R.drawable.bg_solid_gray_rounded
+    return if (isActive) R.drawable.bg_solid_gradient_rounded else R.drawable.bg_solid_gray_rounded
 }
 
 /**
@@ -26,7 +26,7 @@ fun BundleService.getChargeName(): String? {
 }
 
 fun BundleService.getChargeNameTextColor(): Int {
-    return if (active) Color.WHITE else Color.GRAY
+    return if (isActive) Color.WHITE else Color.GRAY
 }
 
 fun BundleService.getVolumeName(): String? {
@@ -34,9 +34,9 @@ fun BundleService.getVolumeName(): String? {
 }
 
 fun BundleService.getVolumeNameTextColor(): Int {
-    return if (active) Color.WHITE else Color.BLACK
+    return if (isActive) Color.WHITE else Color.BLACK
 }
 
 fun BundleService.getVolumeNameTypefaceStyle(): Int {
-    return if (active) Typeface.BOLD else Typeface.NORMAL
+    return if (isActive) Typeface.BOLD else Typeface.NORMAL
 }

@@ -16,7 +16,7 @@ fun SubscriptionService.getName(): String? {
 }
 
 fun SubscriptionService.getNameTextColor(): Int {
-    return if (active) Color.WHITE else Color.BLACK
+    return if (isActive) Color.WHITE else Color.BLACK
 }
 
 fun SubscriptionService.getChargeName(): String? {
@@ -24,18 +24,18 @@ fun SubscriptionService.getChargeName(): String? {
 }
 
 fun SubscriptionService.getChargeNameTextColor(): Int {
-    return if (active) Color.WHITE else Color.GRAY
+    return if (isActive) Color.WHITE else Color.GRAY
 }
 
 /**
  * Same drawables as BundleService, so both card types match for each state.
  */
 fun SubscriptionService.getBackgroundResource(): Int {
-    return if (active) R.drawable.bg_solid_gradient_rounded else R.drawable.bg_solid_gray_rounded
+    return if (isActive) R.drawable.bg_solid_gradient_rounded else R.drawable.bg_solid_gray_rounded
 }
 
 fun SubscriptionService.getIconColorFilter(): ColorFilter? {
     // Null leaves active icons untinted; SRC_ATOP paints gray only where the icon has pixels,
     // keeping its alpha.
-    return if (active) null else PorterDuffColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP)
+    return if (isActive) null else PorterDuffColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP)
 }

@@ -15,7 +15,7 @@ internal class PromoInfoObserver(private val fragment: ReferralInfoFragment) : O
         // invited users untouched.
         if (promoInfo?.promoCode != null) {
             // the returned Realm is not used here
-            fragment.getRealm()
+            fragment.realm
             // Stored invited users are replaced, not merged: clear first, then save the new list.
             RealmUtils.InvitedUserStore.clearAll()
             RealmUtils.InvitedUserStore.saveInvitedUsers(promoInfo.invitedUserViews)

@@ -10,7 +10,7 @@ import com.solvarel.dmvno_domain.entities.orders.usecase.params.UpdateOrderParam
 import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.repository2.OrdersRepository
+import com.solvarel.dmvno_domain.entities.orders.repository.OrdersRepository
 
 class ChangeErrorNumberUseCase(
     private val ordersRepository: OrdersRepository

@@ -9,7 +9,7 @@ import com.solvarel.dmvno_domain.entities.orders.usecase.params.GetOrderListPara
 import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.repository2.OrdersRepository
+import com.solvarel.dmvno_domain.entities.orders.repository.OrdersRepository
 
 class GetOrderListUseCase(private val ordersRepository: OrdersRepository) :
     BaseUseCase<GetOrderListParams, List<Order>>(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import com.solvarel.dmvno_domain.entities.orders.usecase.params.GetOrderParams
 import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.repository2.OrdersRepository
+import com.solvarel.dmvno_domain.entities.orders.repository.OrdersRepository
 
 class GetOrderUseCase(
     private val ordersRepository: OrdersRepository

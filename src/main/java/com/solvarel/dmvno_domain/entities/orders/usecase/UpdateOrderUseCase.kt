@@ -11,7 +11,7 @@ import com.solvarel.dmvno_domain.entities.orders.usecase.params.UpdateOrderParam
 import com.solvarel.dmvno_domain.use_cases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.repository2.OrdersRepository
+import com.solvarel.dmvno_domain.entities.orders.repository.OrdersRepository
 
 class UpdateOrderUseCase(
     private val ordersRepository: OrdersRepository
