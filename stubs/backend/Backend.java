@@ -12,6 +12,8 @@
  *   Backend.lastPaymentId()    the last payment created
  *   Backend.markPaid(id)       marks a payment paid (payments otherwise stay unpaid; tests only)
  *   Backend.roam(number, ISO3) puts a number in a foreign network (the dashboard shows roaming)
+ *   Backend.requireAndroidVersion(v) the lowest app version the servers accept (tests only)
+ *   Backend.pushes(account)    the push data messages the servers send for undelivered messages
  *   main                       starts it and waits; prints the hosts
  *
  * MockWebServer extends a JUnit rule class and JUnit is on the test class path only, so the
@@ -131,6 +133,40 @@ public final class Backend {
             if (!b.store.homeCountry().equalsIgnoreCase(countryCode)) new Catalog(b.store).country(countryCode);
             l.country = countryCode.toUpperCase();
         }
+    }
+
+    /** Sets the lowest app version the servers accept; sign-in and token refresh report it. */
+    public static void requireAndroidVersion(int version) {
+        Backend b = require();
+        synchronized (b.store) {
+            b.store.config.addProperty("minAndroidVersion", version);
+        }
+    }
+
+    /**
+     * The pushes the servers send through the push service: one data message per message of the
+     * account not yet confirmed as delivered, while the account has a push token and pushes on
+     * (msgId, title, body, and the link of its messages page as screen).
+     */
+    public static java.util.List<Map<String, String>> pushes(String account) {
+        Backend b = require();
+        java.util.List<Map<String, String>> out = new java.util.ArrayList<>();
+        synchronized (b.store) {
+            Store.Account a = b.store.accounts.get(Store.norm(account));
+            if (a == null || a.pushToken == null || !a.push) return out;
+            for (Store.Msg m : b.store.messages) {
+                if (!m.account.equals(a.phone) || m.delivered) continue;
+                Map<String, String> data = new LinkedHashMap<>();
+                data.put("msgId", String.valueOf(m.id));
+                for (com.google.gson.JsonElement e : b.store.notificationTypes) {
+                    if (J.i(e.getAsJsonObject(), "typeId") == m.typeId) data.put("title", J.local(J.obj(e.getAsJsonObject(), "name"), a.language));
+                }
+                data.put("body", J.local(m.text, a.language));
+                data.put("screen", "https://links.example/messages?id=" + m.typeId);
+                out.add(data);
+            }
+        }
+        return out;
     }
 
     /** Base URL of a host, e.g. host("api") = http://127.0.0.1:port/ */

@@ -179,7 +179,9 @@ final class Catalog {
             JsonObject table = new JsonObject();
             for (int i = 0; i < days.length; i++) {
                 JsonArray h = i < 5 ? J.arr(p, "hours") : J.arr(p, "weekend");
+                // Every day is listed; a closed day opens and closes at the same minute.
                 if (h.size() == 2) table.add(days[i], J.o("start", h.get(0).getAsString(), "end", h.get(1).getAsString()));
+                else table.add(days[i], J.o("start", "00:00", "end", "00:00"));
             }
             out.add(J.o("id", J.i(p, "id"), "name", J.obj(p, "name"), "address", J.obj(p, "address"),
                     "description", J.obj(p, "description"), "latitude", J.n(p, "latitude"), "longitude", J.n(p, "longitude"),

@@ -100,7 +100,9 @@ final class Lines {
                 "actionUrl", "app://recharge", "color", "#E53935") : null;
         JsonObject home = J.obj(s.config, "homeCountry");
         JsonObject country = home.deepCopy();
-        JsonObject roamingInfo = null;
+        // At home the roaming block holds the home country and the roaming service's state, so
+        // roaming can be switched on before travel.
+        JsonObject roamingInfo = J.o("country", home.deepCopy(), "basic", basicRoaming(l), "parameters", new JsonArray(), "bundles", new JsonArray());
         if (!s.homeCountry().equals(l.country)) {
             JsonObject abroad = c.country(l.country);
             country = J.o("code", J.s(abroad, "code"), "name", J.obj(abroad, "name"), "roamingType", J.s(c.zoneOf(abroad), "type"));
@@ -112,7 +114,7 @@ final class Lines {
                 "bundles", bundles, "services", services, "nps", l.nps ? J.obj(s.config, "nps") : null,
                 "roaming", roamingInfo,
                 "sebOwner", l.services.contains("svc-family") || !l.family.isEmpty() ? sebOwner(l) : null,
-                "sebOwnerUrl", l.services.contains("svc-family") ? pageLinks("services") : null,
+                "sebOwnerUrl", pageLinks("services"),
                 "sebMember", owner != null ? sebMember(owner, l) : null);
     }
 
@@ -149,6 +151,11 @@ final class Lines {
                 "availableBundles", available);
     }
 
+    /** The pay-per-use roaming service: its id and whether the line has it on. */
+    private JsonObject basicRoaming(Store.Line l) {
+        return J.o("id", "svc-roaming", "removeAllowed", true, "subscriptionStatus", l.services.contains("svc-roaming"));
+    }
+
     private JsonObject roaming(Store.Line l, JsonObject country) {
         JsonObject z = c.zoneOf(country);
         JsonArray bundles = new JsonArray();
@@ -166,7 +173,7 @@ final class Lines {
         }
         return J.o("type", J.s(z, "type"), "name", J.obj(country, "name"), "backgroundUrl", c.icon("bg-" + J.s(country, "zone")),
                 "country", J.o("code", J.s(country, "code"), "name", J.obj(country, "name")),
-                "basic", J.o("id", "svc-roaming", "removeAllowed", true, "subscriptionStatus", l.services.contains("svc-roaming")),
+                "basic", basicRoaming(l),
                 "parameters", c.rates(J.obj(z, "roaming")), "bundles", bundles);
     }
 
@@ -294,9 +301,9 @@ final class Lines {
                         "consumption", usage ? J.o("amount", t.volume, "amountText", J.t("volume", J.num(t.volume), J.t("unit." + t.unit)), "unit", t.unit) : null));
             }
             String unit = g.getValue().get(0).unit;
-            grouped.add(J.o("transactionHistoryId", type, "name", J.t("txn." + type), "description", J.t("txn.desc", g.getValue().size()),
+            grouped.add(J.o("transactionHistoryId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.t("txn." + type), "description", J.t("txn.desc", g.getValue().size()),
                     "color", color(type),
-                    "fundsConsumption", usage ? null : J.o("amount", Math.abs(money), "amountText", J.t("detailing.amount", Math.abs(money)), "currency", s.currency(), "name", J.t("txn." + type)),
+                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("detailing.amount", Math.abs(money)), "currency", s.currency(), "name", J.t("txn." + type)),
                     "unitConsumption", usage ? J.o("amount", volume, "amountText", J.t("volume", J.num(volume), J.t("unit." + unit)), "count", (double) g.getValue().size(), "unit", unit) : null,
                     "transactionEntries", entries));
         }
@@ -420,6 +427,12 @@ final class Lines {
             s.message(ml.owner, 4, J.t("msg.family", Catalog.display(owner.msisdn)));
             text = J.t("ok.seb_on", m.nickname != null ? m.nickname : Catalog.display(member));
         } else {
+            // A member leaving names the group by its owner; the path is then the member's own line.
+            String ownerAccount = Store.norm(J.s(b, "ownerAccount"));
+            if ("disable".equals(action) && ownerAccount != null && !ownerAccount.equals(owner.msisdn)) {
+                if (!owner.msisdn.equals(member) || s.line(ownerAccount) == null) throw new Fail(403, "err.no_access", J.s(b, "ownerAccount"));
+                owner = s.line(ownerAccount);
+            }
             Store.Member m = owner.family.get(member);
             if (m == null) throw new Fail(404, "err.member", J.s(b, "memberAccount"));
             if ("disable".equals(action)) {

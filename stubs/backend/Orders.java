@@ -299,7 +299,7 @@ final class Orders {
         Store.Invite i = new Store.Invite();
         i.id = String.valueOf(s.nextId());
         i.phone = o.account;
-        i.status = "ORDERED";
+        i.status = "NOT_ACTIVATED";
         i.created = s.now();
         ref.invites.add(i);
     }
@@ -371,7 +371,8 @@ final class Orders {
             delivery.addProperty("progress", J.n(st, "progress"));
             delivery.add("displayStatus", "SELF_DELIVERY".equals(o.deliveryType) && o.stage == 2 ? J.t("delivery.SELF") : J.t("delivery." + status));
         }
-        return J.o("id", o.id, "state", o.state, "orderType", o.orderType, "promoCode", o.promoCode,
+        // The next screen key goes out as username; state stays empty while the order is being built.
+        return J.o("id", o.id, "state", null, "orderType", o.orderType, "promoCode", o.promoCode,
                 "esimPrice", "HAS_ESIM".equals(o.deliveryType) ? Integer.valueOf(J.s(J.obj(s.config, "esimCost"), "value")) : null,
                 "offers", offers, "contactInfo", o.contactInfo, "deliveryInfo", o.deliveryInfo == null && o.stage < 0 ? null : delivery,
                 "deliveryType", o.deliveryType, "phoneNumber", o.phoneNumber, "username", o.username,
@@ -393,9 +394,10 @@ final class Orders {
         if (rank(status) > rank(o.regStatus)) o.regStatus = status;
     }
 
+    /** A SIM code as the app reads it from the SIM's QR code (its last 14 characters), or a 15-digit IMSI. */
     private void checkSim(String imsi, String allowed) {
         String prefix = J.s(s.config, "simImsiPrefix");
-        if (imsi == null || !imsi.matches("[0-9]{15}") || !imsi.startsWith(prefix)) throw new Fail(400, "err.sim_unknown");
+        if (imsi == null || !imsi.matches("[0-9]{14,15}") || !imsi.startsWith(prefix)) throw new Fail(400, "err.sim_unknown");
         if (s.usedImsi.contains(imsi) && !imsi.equals(allowed)) throw new Fail(409, "err.sim_used");
         for (Store.Order o : s.orders.values()) {
             if (!o.done && imsi.equals(o.imsi) && !imsi.equals(allowed) && !"SIM".equals(o.orderType)) throw new Fail(409, "err.sim_used");

@@ -46,35 +46,35 @@ class ServicesRepository : NotificationRepository {
             image = LocalizedString(AppHolder.context, R.string.extra_service_my_data_title)
             banner = LocalizedString(AppHolder.context, R.string.extra_service_my_data_description)
             category = TextOrResource(R.drawable.ic_extra_service_my_data)
-            label = "https://portal.example/profile"
+            label = "https://links.example/profile"
         }
 
         val myNumbers = ExtraService("").apply {
             image = LocalizedString(AppHolder.context, R.string.extra_service_my_numbers_title)
             banner = LocalizedString(AppHolder.context, R.string.extra_service_my_numbers_description)
             category = TextOrResource(R.drawable.ic_extra_service_my_numbers)
-            label = "https://portal.example/number_management"
+            label = "https://links.example/number_management"
         }
 
         val coverageMap = ExtraService("").apply {
             image = LocalizedString(AppHolder.context, R.string.extra_service_coverage_map_title)
             banner = LocalizedString(AppHolder.context, R.string.extra_service_coverage_map_description)
             category = TextOrResource(R.drawable.ic_extra_service_coverage_map)
-            label = "https://portal.example/coverage"
+            label = "https://links.example/coverage"
         }
 
         val detailing = ExtraService("").apply {
             image = LocalizedString(AppHolder.context, R.string.extra_service_detailing_title)
             banner = LocalizedString(AppHolder.context, R.string.extra_service_detailing_description)
             category = TextOrResource(R.drawable.ic_extra_service_detailing)
-            label = "https://portal.example/consumption"
+            label = "https://links.example/consumption"
         }
 
         val inter = ExtraService("").apply {
             image = LocalizedString(AppHolder.context, R.string.extra_service_inter_title)
             banner = LocalizedString(AppHolder.context, R.string.extra_service_inter_description)
             category = TextOrResource(R.drawable.ic_extra_service_inter)
-            label = "https://portal.example/inter"
+            label = "https://links.example/inter"
         }
 
         val aoData = listOf(myData, myNumbers, coverageMap, detailing, inter)

@@ -99,6 +99,24 @@ class HotspotSdkTest {
     }
 
     @Test
+    fun cacheServiceReportsFailureWhenTheHotspotHostIsUnreachable() {
+        val closedPort = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("dmvno.host.sdk", "http://127.0.0.1:$closedPort/")
+        val statuses = mutableListOf<Int>()
+        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context?, intent: Intent?) {
+                statuses.add(intent!!.getIntExtra("status", 0))
+            }
+        }, IntentFilter("hotspots_cache"))
+
+        Robolectric.buildService(CacheHotspotsService::class.java,
+            CacheHotspotsService.createIntent(context, Coordinates(43.25, 76.92))).create().startCommand(0, 1)
+        waitFor { statuses.isNotEmpty() }
+
+        assertEquals(listOf(4), statuses)
+    }
+
+    @Test
     fun scanIsMatchedToCachedHotspotsInScanOrder() {
         val viewModel = GlobalContext.get().get<HotspotViewModel>()
         var loaded: HotspotState.Loaded? = null

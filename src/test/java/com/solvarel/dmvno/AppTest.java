@@ -24,7 +24,8 @@ import backend.Backend;
  * Base of the app's tests: the stand-in backend runs on loopback (one per JVM, back to its seed
  * state before each test) and the app boots from its manifest under Robolectric. Static state that
  * outlives one test in Robolectric's sandbox (Koin's global context, Picasso's singleton, the Realm
- * stand-in's stores) is cleared after each test, as a new process would have it.
+ * stand-in's stores, the view-model factory's application) is cleared after each test, as a new
+ * process would have it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,6 +47,8 @@ public abstract class AppTest {
         stores.setAccessible(true);
         ((Map<?, ?>) stores.get(null)).clear();
         clearStatic(Class.forName("io.realm.Realm"), "applicationContext");
+        // Holds the first test's Application, which view models would otherwise keep getting.
+        clearStatic(Class.forName("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory"), "sInstance");
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {
@@ -58,7 +61,7 @@ public abstract class AppTest {
      * Signs in as the app's SMS screen does (one-time code requested, then confirmed through
      * NumberRepository), so that the session is stored as after a real login.
      */
-    protected void signIn(String phone) {
+    protected static void signIn(String phone) {
         NumberRepository numbers = new NumberRepository(RuntimeEnvironment.getApplication());
         await(numbers.fetchSelectedNumber(phone, "en", "KZ"));
         await(numbers.loadSubscriber(Backend.lastCode(), phone));

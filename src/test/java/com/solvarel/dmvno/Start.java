@@ -11,7 +11,8 @@ import java.io.File;
 /**
  * The start (README): boots the app from its manifest under Robolectric, lets its start flow run,
  * writes a screenshot of the screen it reaches to target/start.png and names that screen.
- * Not part of the test suite; run it with -Dtest=Start. -Dstart.uri=... starts it from a link.
+ * Not part of the test suite; run it with -Dtest=Start. -Dstart.uri=... starts it from a link;
+ * -Dstart.phone=... signs that number in first (as the SMS screen does), so the start finds a session.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,6 +21,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         backend.Backend.start();
+        String phone = System.getProperty("start.phone");
+        if (phone != null && !phone.isEmpty()) AppTest.signIn(phone);
         AppDriver app = new AppDriver();
         app.launch(System.getProperty("start.uri"));
         app.settle(60_000, 8_000);

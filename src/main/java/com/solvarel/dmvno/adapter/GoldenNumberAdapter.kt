@@ -19,7 +19,7 @@ class GoldenNumberAdapter(
     override fun onBindViewHolder(holder: GoldenNumberHolder, position: Int) {
         holder.itemLayout.tag = position
         val item = itemList[position]
-        holder.priceView.text = itemList[position].name.local
+        holder.priceView.text = itemList[position].description.local
         // Both branches set selection, background and text colour, because a recycled holder still
         // carries the previous row's look.
         if (item.isChecked) {

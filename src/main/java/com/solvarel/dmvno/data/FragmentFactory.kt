@@ -80,6 +80,7 @@ import com.solvarel.dmvno.fragment.termination.TerminationResponseFragment
 import com.solvarel.dmvno.fragment.termination.TerminationTemplateFragment
 import com.solvarel.dmvno.fragment.termination.TerminationWarningFragment
 import com.solvarel.dmvno.fragment.wifi.WifiDescriptionFragment
+import com.solvarel.dmvno.fragment.wifi.WifiListFragment
 import com.solvarel.dmvno.fragment.wifi.WifiMapFragment
 
 /**
@@ -186,6 +187,7 @@ object FragmentFactory {
             "WIFI_DESCRIPTION" -> WifiDescriptionFragment.getInstance(bundle)
             "WIFI_OPTIONS" -> WifiOptionsFragment.getInstance(bundle)
             "WIFI_MAP" -> WifiMapFragment.getInstance(bundle)
+            "WIFI_SPOTS" -> WifiListFragment.getInstance(bundle)
             "NOTIFICATIONS" -> NotificationsFragment.getInstance(bundle)
             "FAQ" -> FaqArticlesFragment.newInstance(bundle)
             "FAQ_CATEGORY" -> FAQCategoriesFragment.create(bundle)

@@ -42,9 +42,10 @@ public class SettingsItems {
      */
     public static Description getPublicDocLinks() {
         Description description = new Description();
-        description.setRu("https://content.operator.example/binaries/content/assets/docs/public-ru.html");
-        description.setEn("https://content.operator.example/binaries/content/assets/docs/public-en.html");
-        description.setKz("https://content.operator.example/binaries/content/assets/docs/public-kk.html");
+        String host = System.getProperty("dmvno.host.content", "https://content.operator.example/");
+        description.setRu(host + "binaries/content/assets/docs/public-ru.html");
+        description.setEn(host + "binaries/content/assets/docs/public-en.html");
+        description.setKz(host + "binaries/content/assets/docs/public-kk.html");
         return description;
     }
 

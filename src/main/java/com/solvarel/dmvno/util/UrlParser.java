@@ -14,6 +14,8 @@ public class UrlParser {
                 .replace("https", "")
                 .replace("izi", "")
                 .replace("://", "")
+                .replace("links.example/", "")
+                .replace("go.example/", "")
                 .replace(".me/", "")
                 .replace(".ms/", "")
                 .replace("www.", "")

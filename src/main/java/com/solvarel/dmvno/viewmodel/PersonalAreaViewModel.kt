@@ -96,9 +96,7 @@ class PersonalAreaViewModel(application: Application) : BaseViewModel(applicatio
             init {
                 put(R.id.action_dashboard, "DASHBOARD")
                 put(R.id.action_notifications, "MESSAGES")
-                // pageSubId is appended as read from the intent; a missing extra yields
-                // "SUPPORTnull".
-                put(R.id.action_faq, "SUPPORT$pageSubId")
+                put(R.id.action_faq, "SUPPORT")
                 put(R.id.action_settings, "SETTINGS")
                 put(R.id.action_store, "STORE")
             }
@@ -183,7 +181,8 @@ class PersonalAreaViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     /**
-     * A null page selects the dashboard. An unmatched page changes nothing. TOPUP, INVITE and
+     * A null page selects the dashboard, as do DETAILING and SHARE (the dashboard handles SHARE
+     * itself). An unmatched page changes nothing. TOPUP, INVITE and
      * MULTIACCOUNT open a screen without touching the tab. SETTINGS, COVERAGE and WIFI select the
      * settings tab and open a screen over it.
      */
@@ -267,6 +266,9 @@ class PersonalAreaViewModel(application: Application) : BaseViewModel(applicatio
                     ScreenTitles.getTitleByKey(context, "WIFI_OPTIONS"),
                     Bundle()
                 )
+            } else if (page == "DETAILING" || page == "SHARE") {
+                selectedFragment = dashboardFragment
+                bottomNavigationView.selectedItemId = R.id.action_dashboard
             }
         } else {
             selectedFragment = dashboardFragment

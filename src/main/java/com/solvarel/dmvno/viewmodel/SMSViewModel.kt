@@ -292,7 +292,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun patchOrder(orderId: Int?, orderRequest: OrderRequest?): LiveData<ResponseBody> {
-        patchResponse.addSource(orderUpdateRepository.changeSubscription(phone, orderId, orderRequest)) {
+        patchResponse.addSource(orderUpdateRepository.changeSubscription(account, orderId, orderRequest)) {
             val extra = Bundle()
 
             // The reload only happens for the MNP flow. A positive orderId loads a single order,
@@ -312,7 +312,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     fun loadOrder(): LiveData<Order> {
         // This reads the orderId field, not the parameter of patchOrder. The order passed in must
         // be non-null, or the access below throws.
-        orderResponse.addSource(orderRepository.getService(phone, orderId)) {
+        orderResponse.addSource(orderRepository.getService(account, orderId)) {
             orderResponse.value = it
             phone = it?.phoneNumber
             // Cached so that a later instance picks these up in init, which reads SELECTED_NUMBER

@@ -26,7 +26,7 @@ import task.manager.core.Task
  * Screen state for the family group page; all LiveData here is written with setValue, so use it on
  * the main thread only.
  */
-class FamilyGroupViewModel(application: Application, private final val isDashboardUpdate: Boolean, private final val url: String?, private final val categoryId: Int) : BaseViewModel(application),
+class FamilyGroupViewModel(application: Application, private final val isDashboardUpdate: Boolean, private final val url: String?) : BaseViewModel(application),
     FamilyGroupViewModelActions {
   /**
    * Resolved from the Koin root scope on first access, not at construction.
@@ -66,6 +66,12 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
 
   final val subPhone = getSubAccount(application, this.phone)
 
+  /**
+   * The FAQ category of the family pages. Neither the screen's arguments nor the dashboard carry
+   * one, so it is fixed here. Keep above init: properties and init blocks run in textual order.
+   */
+  private final var faqCategoryId: Int = 10
+
   init {
     // The dashboard load starts first; both loads raise the loading flag.
     this.inviteFamilyMember()
@@ -73,7 +79,7 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
     val task = CoroutineTask(
         "getFaqArticles",
         Task.Strategy.Exclusive,
-        { this.faqRepository.fetchCatalogItems(this.categoryId) },
+        { this.faqRepository.fetchCatalogItems(this.faqCategoryId) },
          FaqArticlesLoadedHandler(this),
          FaqLoadErrorHandler(this)
       )
@@ -128,13 +134,11 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
     constructor(
       application: Application,
       isDashboardUpdate: Boolean,
-      url: String?,
-      categoryId: Int
+      url: String?
     ) {
       this.application = application
       this.isDashboardUpdate = isDashboardUpdate
       this.url = url
-      this.categoryId = categoryId
     }
 
     /**
@@ -144,8 +148,7 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
       return FamilyGroupViewModel(
           this.application,
           this.isDashboardUpdate,
-          this.url,
-          this.categoryId
+          this.url
          ) as T
     }
 
@@ -154,8 +157,6 @@ class FamilyGroupViewModel(application: Application, private final val isDashboa
     private final val isDashboardUpdate: Boolean
 
     private final val url: String?
-
-    private final val categoryId: Int
   }
 
   /**

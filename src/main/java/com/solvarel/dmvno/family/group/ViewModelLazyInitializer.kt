@@ -9,14 +9,11 @@ class ViewModelLazyInitializer(private final val fragment: FamilyGroupFragment) 
     // Throws without arguments; a missing key reads as false.
     val isDashboardUpdate = this.fragment.arguments?.getBoolean("IS_DASHBOARD_UPDATE")!!
     val url = this.fragment.arguments?.getString("URL")
-    // The FAQ category of the page, under the key the FAQ screens use; missing reads as 0.
-    val categoryId = this.fragment.arguments!!.getInt("ID")
     val factory = FamilyGroupViewModel
                     .ViewModelFactory(
                       application,
                       isDashboardUpdate,
-                      url,
-                      categoryId
+                      url
                     )
     return ViewModelProvider(
         this.fragment,

@@ -26,15 +26,13 @@ class FamilyMemberInfoFragment : BaseFragment(),
     FamilyMemberInfoNavigator,
     BackPressHandler {
     // Resolved lazily so the arguments are read only after the fragment is attached. ACCOUNT and
-    // OWNER_ACCOUNT must be present or this throws, while OWNER_NAME and URL may be null. ID is
-    // the FAQ category of the page, under the key the FAQ screens use; missing reads as 0.
+    // OWNER_ACCOUNT must be present or this throws, while OWNER_NAME and URL may be null.
     private val viewModel: FamilyMemberInfoViewModel by lazy {
         ViewModelProvider(this, FamilyMemberInfoViewModel.Factory(activity?.application!!,
             arguments?.getString("ACCOUNT")!!,
             arguments?.getString("OWNER_ACCOUNT")!!,
             arguments?.getString("OWNER_NAME"),
-            arguments?.getString("URL"),
-            arguments!!.getInt("ID")))
+            arguments?.getString("URL")))
             .get(FamilyMemberInfoViewModel::class.java)
     }
 

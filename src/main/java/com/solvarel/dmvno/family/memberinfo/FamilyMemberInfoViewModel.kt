@@ -25,8 +25,7 @@ class FamilyMemberInfoViewModel(application: Application,
                                 val groupId: String,
                                 val memberId: String,
                                 private val memberName: String?,
-                                private val readMoreUrl: String?,
-                                private val categoryId: Int) : BaseViewModel(application), FamilyMemberInfoEvents {
+                                private val readMoreUrl: String?) : BaseViewModel(application), FamilyMemberInfoEvents {
 
   val faqRepository: CatalogRepository by inject()
   val familyRepository: ContractRepository by inject()
@@ -39,6 +38,11 @@ class FamilyMemberInfoViewModel(application: Application,
    */
   val phone = SharedPrefs.getString(application, "PHONE")
   val subPhone = getSubAccount(application, phone)
+
+  /**
+   * The FAQ category of the family pages, fixed here as nothing passes one. Read when init runs.
+   */
+  private var faqCategoryId = 10
 
   val dashboardInfoLiveData = MediatorLiveData<Relation>()
 
@@ -53,7 +57,7 @@ class FamilyMemberInfoViewModel(application: Application,
 
   /**
    * Kotlin runs property initializers and init blocks in source order, so this block must stay
-   * below the LiveData fields, which the tasks read and write.
+   * below faqCategoryId and the LiveData fields, which the tasks read and write.
    */
   init {
     receiveDashboardInfo()
@@ -64,7 +68,7 @@ class FamilyMemberInfoViewModel(application: Application,
             id = "getFaqArticles",
             taskStrategy = Task.Strategy.Exclusive,
             function = {
-              faqRepository.fetchCatalogItems(categoryId)
+              faqRepository.fetchCatalogItems(faqCategoryId)
             },
             onSuccess = {
               loading.value = false
@@ -152,15 +156,14 @@ class FamilyMemberInfoViewModel(application: Application,
                 private val groupId: String,
                 private val memberId: String,
                 private val memberName: String?,
-                private val readMoreUrl: String?,
-                private val categoryId: Int) : ViewModelProvider.Factory {
+                private val readMoreUrl: String?) : ViewModelProvider.Factory {
     /**
      * The cast is unchecked because modelClass is ignored, so any requested class still gets a
      * FamilyMemberInfoViewModel.
      */
     @Suppress("unchecked_cast")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-      return FamilyMemberInfoViewModel(application, groupId, memberId, memberName, readMoreUrl, categoryId) as T
+      return FamilyMemberInfoViewModel(application, groupId, memberId, memberName, readMoreUrl) as T
     }
   }
 }

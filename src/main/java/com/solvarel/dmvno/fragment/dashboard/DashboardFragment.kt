@@ -135,6 +135,8 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
         })
 
         Log.d("****", viewModel.getDeviceName())
+        initSDK()
+        startBackground()
 
         return view
     }

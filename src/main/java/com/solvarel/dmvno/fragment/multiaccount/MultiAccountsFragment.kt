@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -66,6 +67,11 @@ class MultiAccountsFragment : BaseFragment(), UploadCallback {
         viewModel.receiveSubAccounts(progress, phone)
         viewModel.accountsResponse.observe(viewLifecycleOwner, object: Observer<List<AccountData>>{
             override fun onChanged(it: List<AccountData>?) {
+                // The tabs take the data once the pager has created their views.
+                if (myNumbersFragment.view == null || multiAccountsOwnersFragment.view == null) {
+                    requireView().findViewById<ViewPager>(ViewIds.viewpager).doOnLayout { _ -> onChanged(it) }
+                    return
+                }
                 // A null response gives null lists. The cast relies on filter building an
                 // ArrayList.
                 val owners = it?.filter{ it.type == AccountType.OWNER.name }

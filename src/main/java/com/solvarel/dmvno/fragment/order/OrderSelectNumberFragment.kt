@@ -345,7 +345,8 @@ class OrderSelectNumberFragment : BaseFragment() {
         object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (!isLoading) {
+                // Search results are one page; paging them would append numbers that don't match.
+                if (!isLoading && TextUtils.isEmpty(fieldValue)) {
                     val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                     val visibleItemCount = layoutManager.itemCount
                     val totalItemCount = layoutManager.childCount

@@ -67,7 +67,7 @@ public class SIMCardPreScanFragment extends BaseFragment {
                 // Order status "ADDRESS_INFO" or "AGREEMENTS" means a signature is still needed.
                 // Inside SignUpActivity the form is swapped in place; elsewhere it opens as a new
                 // task.
-                if (response.getStatus().equals(FlowEvent.ADDRESS_INFO.getLabel()) || response.getStatus().equals(FlowEvent.AGREEMENTS.getLabel())) {
+                if (FlowEvent.ADDRESS_INFO.getLabel().equals(response.getStatus()) || FlowEvent.AGREEMENTS.getLabel().equals(response.getStatus())) {
                     if (getActivity() instanceof SignUpActivity) {
                         FragmentLauncher.Companion.openChildFragment(getParentFragmentManager(), "SIGNATURE", bundle);
                     } else {

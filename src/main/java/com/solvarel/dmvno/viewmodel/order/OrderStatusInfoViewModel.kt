@@ -86,14 +86,11 @@ class OrderStatusInfoViewModel(
     }
 
     /**
-     * Navigation happens right after the update is requested, not after its result.
-     * MediatorLiveData observes its sources only while updateResponse has an active observer.
+     * The update's result moves on (handleUpdateInfoResponse), so DELIVERY_STATUS opens once.
      */
     fun handleConfirmClick(activity: Activity?, progress: View) {
         progress.visibility = View.VISIBLE
         updateOrder()
-
-        FragmentLauncher.openSignUpFragment(activity, "DELIVERY_STATUS", arguments)
     }
 
     fun handleUpdateInfoResponse(fragmentManager: FragmentManager) {

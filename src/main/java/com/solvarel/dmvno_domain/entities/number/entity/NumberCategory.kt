@@ -7,7 +7,7 @@ import com.solvarel.dmvno_domain.entities.Description
 
 data class NumberCategory(
     val id: Int,
-    val name: Description,
+    val description: Description,
     val price: Int
 ) : Comparable<NumberCategory> {
     /**

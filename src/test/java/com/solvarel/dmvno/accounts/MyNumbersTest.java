@@ -1,0 +1,65 @@
+package com.solvarel.dmvno.accounts;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.solvarel.dmvno.activity.PersonalAreaActivity;
+import com.solvarel.dmvno.activity.SignUpActivity;
+import com.solvarel.izi.R;
+
+import org.junit.Test;
+
+/** Issue 17: my numbers and orders. */
+public class MyNumbersTest extends MultiAccountTest {
+
+    @Test
+    public void switchesTheActiveNumberAndAddsOne() {
+        signIn(OWNER);
+        open("MY_NUMBERS_NEW", new Bundle());
+        assertEquals(1, count(R.id.rvAccounts));
+
+        tap(R.id.tvAddAccount);
+        assertEquals("NEW_NUMBER", form());
+        app.current().finish();
+        settle();
+
+        row(R.id.rvAccounts, 0).performClick();
+        settle();
+        assertEquals(PersonalAreaActivity.class, app.current().getClass());
+        assertEquals(OWNER, prefs().getString("SUB_PHONE", null));
+    }
+
+    @Test
+    public void anUnfinishedOrderResumesAtItsStep() {
+        post("api", "account/" + OWNER + "/order-builder", "{\"offers\":[\"data-5\",\"voice-100\"]}");
+        signIn(OWNER);
+        open("MY_NUMBERS_NEW", new Bundle());
+        assertEquals(2, count(R.id.rvAccounts));
+
+        row(R.id.rvAccounts, 1).performClick();
+        settle();
+        assertEquals(SignUpActivity.class, app.current().getClass());
+        assertEquals("NUMBER_TYPE", app.current().getIntent().getStringExtra("FORM_NAME"));
+    }
+
+    @Test
+    public void configuresAccessToANumber() {
+        signIn(OWNER);
+        open("MY_NUMBERS_NEW", new Bundle());
+        ((Toolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_edit, 0);
+        settle();
+        row(R.id.rvAccounts, 0).findViewById(R.id.tvChange).performClick();
+        settle();
+        press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals("FAMILY_UPDATE", form());
+
+        ((EditText) view(R.id.fieldName)).setText("Work");
+        tap(R.id.buttonSave);
+        assertEquals("MY_NUMBERS", form());
+        assertEquals("Work", get("mobile", "account/" + OWNER + "/subaccount").getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString());
+    }
+}

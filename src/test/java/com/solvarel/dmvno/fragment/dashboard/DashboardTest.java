@@ -1,0 +1,182 @@
+package com.solvarel.dmvno.fragment.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solvarel.dmvno.AppTest;
+import com.solvarel.dmvno.activity.PersonalAreaActivity;
+import com.solvarel.dmvno.activity.ProcessActivity;
+import com.solvarel.dmvno.model.dashboard.Service;
+import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel;
+import com.solvarel.izi.R;
+
+import com.solvarel.dmvno.data.RealmUtils;
+import com.solvarel.dmvno.fragment.multiaccount.SubAccountsFragment;
+import com.solvarel.dmvno.model.dashboard.DashboardInfo;
+import com.solvarel.dmvno.util.navigation.IntentNavigator;
+
+import io.realm.Realm;
+
+import org.junit.Assume;
+import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+/** The balance dashboard of the personal area and the bundle and service screens it opens. */
+public class DashboardTest extends AppTest {
+    private static final String PHONE = "77011234567";
+
+    private Activity openHome() {
+        signIn(PHONE);
+        app.launch(null);
+        return app.settle(8000, 1500);
+    }
+
+    static JsonObject dashboard(String phone) {
+        return Ui.get("api", "account/" + phone + "/" + phone + "/dashboard").getAsJsonObject();
+    }
+
+    private static View view(Activity home) {
+        return Ui.fragment(home, DashboardFragment.class).requireView();
+    }
+
+    private static int count(View root, int listId) {
+        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    private static boolean connected(String serviceId) {
+        for (JsonElement e : dashboard(PHONE).getAsJsonArray("services")) {
+            JsonObject s = e.getAsJsonObject();
+            if (serviceId.equals(s.get("id").getAsString())) return s.get("subscriptionStatus").getAsBoolean();
+        }
+        throw new AssertionError("no service " + serviceId);
+    }
+
+    @Test
+    public void dashboardShowsBalanceBundlesServicesAndOffers() {
+        Activity home = openHome();
+        assertEquals(PersonalAreaActivity.class, home.getClass());
+        View v = view(home);
+        JsonObject served = dashboard(PHONE);
+        assertEquals(served.getAsJsonObject("balanceName").get("en").getAsString(), ((TextView) v.findViewById(R.id.balance)).getText().toString());
+        assertTrue(((TextView) v.findViewById(R.id.number)).getText().toString().contains(PHONE));
+        assertEquals(served.getAsJsonArray("bundles").size(), count(v, R.id.recycler_view));
+        assertEquals(1, count(v, R.id.connected_services_view));
+        assertEquals(served.getAsJsonArray("services").size() - 1, count(v, R.id.offers_view));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.refill).getVisibility());
+    }
+
+    @Test
+    public void packageOfABundleIsBoughtFromItsScreen() {
+        Activity home = openHome();
+        Ui.tapRow((RecyclerView) view(home).findViewById(R.id.recycler_view), 0, R.id.item_layout);
+        Activity bundle = app.settle(3000, 500);
+        DashboardServiceFragment packages = Ui.fragment(bundle, DashboardServiceFragment.class);
+        assertNotNull(app.describe(), packages);
+        RecyclerView list = packages.requireView().findViewById(R.id.recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        Ui.tapRow(list, 2, 0);
+        Activity details = app.settle(3000, 500);
+        DashboardServiceDetailsFragment item = Ui.fragment(details, DashboardServiceDetailsFragment.class);
+        assertNotNull(app.describe(), item);
+        item.requireView().findViewById(R.id.buy).performClick();
+        Ui.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        app.settle(5000, 1500);
+
+        assertEquals("data-unl", dashboard(PHONE).getAsJsonArray("bundles").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(PersonalAreaActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void offerIsConnectedFromTheDashboard() {
+        Activity home = openHome();
+        Ui.fragment(home, DashboardFragment.class);
+        DashboardViewModel model = new ViewModelProvider(Ui.fragment(home, DashboardFragment.class)).get(DashboardViewModel.class);
+        List<Service> offers = model.getOffersList();
+        int position = 0;
+        while (!"svc-callerid".equals(offers.get(position).getId())) position++;
+
+        Ui.tapRow((RecyclerView) view(home).findViewById(R.id.offers_view), position, R.id.connect);
+        Ui.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        app.settle(4000, 1500);
+
+        assertTrue(connected("svc-callerid"));
+        assertEquals(2350, dashboard(PHONE).get("balance").getAsInt());
+    }
+
+    @Test
+    public void connectedServiceIsDisabledFromItsScreen() {
+        Activity home = openHome();
+        Ui.tapRow((RecyclerView) view(home).findViewById(R.id.connected_services_view), 0, R.id.item_layout);
+        Activity details = app.settle(3000, 500);
+        DashboardServiceDetailsFragment item = Ui.fragment(details, DashboardServiceDetailsFragment.class);
+        assertNotNull(app.describe(), item);
+        assertEquals(View.GONE, item.requireView().findViewById(R.id.buy).getVisibility());
+
+        item.requireView().findViewById(R.id.tvDisable).performClick();
+        Ui.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        app.settle(5000, 1500);
+
+        assertFalse(connected("svc-wifi"));
+        assertEquals(PersonalAreaActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void numberIsSwitchedInTheNumbersSheet() {
+        String other = "77019876543";
+        Ui.post("mobile", "account/" + PHONE + "/subaccount/request", "{\"account\":\"" + other + "\",\"name\":\"Dad\"}");
+        int id = Ui.get("api", "account/" + other + "/subaccount").getAsJsonArray().get(1).getAsJsonObject().get("id").getAsInt();
+        Ui.post("api", "account/" + other + "/subaccount/confirm/" + id, "{}");
+        Activity home = openHome();
+
+        view(home).findViewById(R.id.number).performClick();
+        Ui.idle();
+        app.settle(3000, 1000);
+        SubAccountsFragment sheet = Ui.fragment(home, SubAccountsFragment.class);
+        RecyclerView numbers = sheet.requireView().findViewById(R.id.subaccounts_view);
+        assertEquals(1, numbers.getAdapter().getItemCount());
+        Ui.tapRow(numbers, 0, R.id.item_layout);
+        Activity switched = app.settle(8000, 1500);
+
+        assertEquals(PersonalAreaActivity.class, switched.getClass());
+        View v = view(switched);
+        assertTrue(((TextView) v.findViewById(R.id.number)).getText().toString().contains(other));
+        assertEquals("800 ₸", ((TextView) v.findViewById(R.id.balance)).getText().toString());
+    }
+
+    /** The dashboard reloads on opening only when the stored copy is 10 minutes old or more. */
+    @Test
+    public void storedDashboardIsShownUntilItIsOutdated() {
+        Calendar now = Calendar.getInstance();
+        Assume.assumeTrue(now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) >= 11);
+        openHome();
+        Ui.post("api", "account/" + PHONE + "/" + PHONE + "/addservice", "{\"id\":\"svc-callerid\"}");
+
+        IntentNavigator.openPersonalAreaClearTask(app.current());
+        assertEquals("2500 ₸", ((TextView) view(app.settle(5000, 1500)).findViewById(R.id.balance)).getText().toString());
+
+        Realm realm = Realm.getDefaultInstance();
+        DashboardInfo stored = RealmUtils.DashboardStore.loadDashboardInfo(realm);
+        realm.close();
+        now.add(Calendar.MINUTE, -10);
+        stored.setCurrentTime(new SimpleDateFormat("HH:mm").format(now.getTime()));
+        RealmUtils.DashboardStore.saveDashboardInfo(stored);
+        IntentNavigator.openPersonalAreaClearTask(app.current());
+        assertEquals("2350 ₸", ((TextView) view(app.settle(5000, 1500)).findViewById(R.id.balance)).getText().toString());
+    }
+}

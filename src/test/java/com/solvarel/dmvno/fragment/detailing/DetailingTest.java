@@ -1,0 +1,118 @@
+package com.solvarel.dmvno.fragment.detailing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvarel.dmvno.AppTest;
+import com.solvarel.dmvno.activity.ProcessActivity;
+import com.solvarel.dmvno.fragment.dashboard.Ui;
+import com.solvarel.izi.R;
+
+import com.savvi.rangedatepicker.CalendarPickerView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/** Consumption: the pie chart of one period, the choice of a period, the transactions of a group. */
+public class DetailingTest extends AppTest {
+
+    /** Opens the chart as the consumption link does (a form name through ProcessActivity). */
+    private DetailingPieChartFragment openChart() {
+        signIn("77011234567");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
+        intent.putExtra("FORM_NAME", "DETAILING_PIE_CHART");
+        intent.putExtra("PROCESS_TITLE", "Consumption");
+        intent.putExtra("FORM_DATA", new Bundle());
+        app.start(intent);
+        Activity chart = app.settle(6000, 1500);
+        DetailingPieChartFragment f = Ui.fragment(chart, DetailingPieChartFragment.class);
+        assertNotNull(app.describe(), f);
+        return f;
+    }
+
+    private static int rows(View root, int listId) {
+        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void chartOfAPeriodAndTheTransactionsOfAGroup() {
+        View chart = openChart().requireView();
+        // the last week holds data, calls and SMS, all within the bundles
+        assertEquals(3, rows(chart, R.id.recycler_view));
+        assertEquals(View.GONE, chart.findViewById(R.id.topups_layout).getVisibility());
+
+        chart.findViewById(R.id.change_period).performClick();
+        Activity periods = app.settle(3000, 800);
+        DetailingPeriodsFragment list = Ui.fragment(periods, DetailingPeriodsFragment.class);
+        assertNotNull(app.describe(), list);
+        RecyclerView choices = list.requireView().findViewById(R.id.recycler_view);
+        assertEquals(3, choices.getAdapter().getItemCount());
+        Ui.tapRow(choices, 1, R.id.item_layout);
+        Activity back = app.settle(5000, 1500);
+
+        DetailingPieChartFragment month = Ui.fragment(back, DetailingPieChartFragment.class);
+        assertNotNull(app.describe(), month);
+        View v = month.requireView();
+        assertEquals(4, rows(v, R.id.recycler_view));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.topups_layout).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.hide_free_layout).getVisibility());
+        ((Switch) v.findViewById(R.id.switcher)).setChecked(true);
+        Ui.idle();
+        assertEquals(1, rows(v, R.id.recycler_view));
+
+        Ui.tapRow((RecyclerView) v.findViewById(R.id.recycler_view), 0, R.id.item_layout);
+        Activity info = app.settle(3000, 800);
+        DetailingInfoFragment fee = Ui.fragment(info, DetailingInfoFragment.class);
+        assertNotNull(app.describe(), fee);
+        assertEquals(1, rows(fee.requireView(), R.id.recycler_view));
+    }
+
+    private static Date daysAgo(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, -days);
+        return c.getTime();
+    }
+
+    /** A custom range needs two days and no more than the longest listed period (90 days). */
+    @Test
+    public void customRangeIsCheckedThenShown() {
+        View chart = openChart().requireView();
+        chart.findViewById(R.id.change_period).performClick();
+        Activity periods = app.settle(3000, 800);
+        Ui.fragment(periods, DetailingPeriodsFragment.class).requireView().findViewById(R.id.custom_date_layout).performClick();
+        Activity custom = app.settle(3000, 800);
+        DetailingCustomPeriodFragment range = Ui.fragment(custom, DetailingCustomPeriodFragment.class);
+        assertNotNull(app.describe(), range);
+        CalendarPickerView calendar = range.requireView().findViewById(R.id.calendar_view);
+        View show = range.requireView().findViewById(R.id.show);
+
+        show.performClick();
+        assertEquals(custom.getString(R.string.select_start_date), ShadowToast.getTextOfLatestToast());
+        calendar.selectDate(daysAgo(100));
+        show.performClick();
+        assertEquals(custom.getString(R.string.select_end_date), ShadowToast.getTextOfLatestToast());
+        calendar.selectDate(daysAgo(0));
+        show.performClick();
+        assertEquals(custom.getString(R.string.error_max_date, 90), ShadowToast.getTextOfLatestToast());
+
+        calendar.selectDate(daysAgo(25));
+        calendar.selectDate(daysAgo(19));
+        show.performClick();
+        Activity back = app.settle(5000, 1500);
+        View v = Ui.fragment(back, DetailingPieChartFragment.class).requireView();
+        assertEquals(1, rows(v, R.id.recycler_view));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.topups_layout).getVisibility());
+    }
+}
