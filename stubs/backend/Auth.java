@@ -105,7 +105,7 @@ final class Auth {
             return Http.ok();
         });
 
-        // New number: POST reserves it and checks the price, the SMS code confirms, PUT switches.
+        // New number: POST reserves it at its price, the SMS code confirms, PUT switches.
         r.on("api", "POST", "/account/{a}/change-number", q -> {
             Store.Account a = s.account(q.p("a"));
             Store.Line l = s.mainLine(a.phone);
@@ -117,7 +117,7 @@ final class Auth {
             }
             if (n == null) n = findNumber(number);
             int price = J.i(s.category(J.i(n, "categoryId")), "price");
-            if (l.balance < price) throw new Fail(402, "err.money", price);
+            // The balance is checked when the change is made (PUT): the app tops it up in between.
             a.pending.put("CHANGE_NUMBER", J.o("newNumber", number, "price", price));
             return Http.ok();
         });
@@ -149,6 +149,12 @@ final class Auth {
             Store.Line l = s.mainLine(a.phone);
             JsonObject r2 = req != null ? req : pending;
             if (l.balance > 0) s.txn(l, "SERVICE", -l.balance, 0, s.currency(), J.t("ok.cancel", Catalog.display(l.msisdn)), J.s(r2, "recipient"), s.now());
+            // A refund to one of our numbers (MOBILE) tops that line up with the balance left.
+            Store.Line to = "MOBILE".equals(J.s(r2, "refund")) && J.s(r2, "recipient") != null ? s.line(J.s(r2, "recipient")) : null;
+            if (to != null && to != l && l.balance > 0) {
+                to.balance += l.balance;
+                s.txn(to, "TOPUP", l.balance, 0, s.currency(), J.t("txn.TOPUP"), l.msisdn, s.now());
+            }
             l.balance = 0;
             l.status = "CANCELED";
             s.links.removeIf(k -> k.number.equals(l.msisdn));

@@ -14,6 +14,7 @@
  *   Backend.roam(number, ISO3) puts a number in a foreign network (the dashboard shows roaming)
  *   Backend.requireAndroidVersion(v) the lowest app version the servers accept (tests only)
  *   Backend.pushes(account)    the push data messages the servers send for undelivered messages
+ *   Backend.stock(sims, esims) sets the SIM and eSIM stock left (tests only)
  *   main                       starts it and waits; prints the hosts
  *
  * MockWebServer extends a JUnit rule class and JUnit is on the test class path only, so the
@@ -60,9 +61,16 @@ public final class Backend {
         new Chat(store, catalog).routes(router);
     }
 
-    /** Starts a fresh backend (state from the seed files) unless one is running, and returns it. */
+    /**
+     * Starts a fresh backend (state from the seed files) unless one is running, and returns it.
+     * The host properties are set to it either way: they are global to the JVM, while each
+     * Robolectric sandbox holds its own backend.
+     */
     public static synchronized Backend start() {
-        if (running != null) return running;
+        if (running != null) {
+            running.store.bases.forEach((host, base) -> System.setProperty("dmvno.host." + host, base));
+            return running;
+        }
         SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
         Backend b = new Backend();
         try {
@@ -167,6 +175,15 @@ public final class Backend {
             }
         }
         return out;
+    }
+
+    /** Sets how many SIM cards and eSIM profiles are left; at 0 that stock has run out. For tests only. */
+    public static void stock(int sims, int esims) {
+        Backend b = require();
+        synchronized (b.store) {
+            b.store.simStock = sims;
+            b.store.esimStock = esims;
+        }
     }
 
     /** Base URL of a host, e.g. host("api") = http://127.0.0.1:port/ */

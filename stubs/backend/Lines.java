@@ -388,11 +388,12 @@ final class Lines {
         return J.t("ok.sub_confirm", Catalog.display(k.manager));
     }
 
+    /** cancel-request takes back or turns down a request; drop-link ends a link at any stage. */
     private JsonObject unlink(String a, int id, String status) {
         Store.Link k = link(id);
-        if (!status.equals(k.status) || !(k.manager.equals(a) || ownsNumber(a, k))) throw new Fail(409, "err.no_request");
+        if (("REQUEST".equals(status) && !status.equals(k.status)) || !(k.manager.equals(a) || ownsNumber(a, k))) throw new Fail(409, "err.no_request");
         s.links.remove(k);
-        return "REQUEST".equals(status) ? J.t("ok.sub_cancel") : J.t("ok.sub_drop", Catalog.display(k.manager.equals(a) ? k.number : k.manager));
+        return "REQUEST".equals(k.status) ? J.t("ok.sub_cancel") : J.t("ok.sub_drop", Catalog.display(k.manager.equals(a) ? k.number : k.manager));
     }
 
     private boolean rename(String a, JsonObject b) {
@@ -500,11 +501,22 @@ final class Lines {
             JsonObject t = e.getAsJsonObject();
             JsonObject o = s.offer(J.s(t, "serviceId"));
             double charge = s.charge(o);
+            boolean esim = "ESIM".equals(J.s(t, "type"));
             out.add(J.o("type", J.s(t, "type"), "title", J.obj(t, "title"), "description", J.obj(t, "description"),
-                    "image", c.icon(J.s(t, "type")), "badgeValue", charge > 0 ? J.t("price.month", J.num(charge)) : J.t("rate.free"),
-                    "isConnected", l.services.contains(J.s(t, "serviceId")), "deeplink", J.s(t, "deeplink")));
+                    "image", c.icon(J.s(t, "type")), "badgeValue", esim ? J.t("esim.cost", J.s(J.obj(s.config, "esimCost"), "value"))
+                            : charge > 0 ? J.t("price.month", J.num(charge)) : J.t("rate.free"),
+                    // The eSIM tile is connected once an eSIM profile is issued for the line.
+                    "isConnected", esim ? l.esim != null || esimPending(l) : l.services.contains(J.s(t, "serviceId")), "deeplink", J.s(t, "deeplink")));
         }
         return out;
+    }
+
+    /** An eSIM replacement of the line is paid and waits to be installed. */
+    private boolean esimPending(Store.Line l) {
+        for (Store.Order o : s.orders.values()) {
+            if (!o.done && "HAS_ESIM".equals(o.deliveryType) && "SIM".equals(o.orderType) && l.msisdn.equals(o.phoneNumber)) return true;
+        }
+        return false;
     }
 
     /** settlement (a city id), street, building as text. */

@@ -166,6 +166,7 @@ final class Orders {
             if (o != null && o.account.equals(a)) {
                 if (o.esim == null) o.esim = newEsim();
                 esim = o.esim;
+                o.qrFetched = true;
             } else {
                 esim = s.mainLine(a).esim;
                 if (esim == null) throw new Fail(404, "err.not_found");
@@ -179,14 +180,27 @@ final class Orders {
             JsonObject esim = newEsim();
             l.balance -= price;
             s.txn(l, "SERVICE", -price, 0, s.currency(), J.t("esim.cost", J.num(price)), null, s.now());
-            l.esim = esim;
-            l.imsi = J.s(esim, "imsi");
-            s.usedImsi.add(l.imsi);
+            // The replacement waits until its profile is installed (its QR code fetched).
+            Store.Order o = new Store.Order();
+            o.id = s.nextId();
+            o.account = l.owner;
+            o.created = s.now();
+            o.orderType = "SIM";
+            o.deliveryType = "HAS_ESIM";
+            o.phoneNumber = l.msisdn;
+            o.username = "ESIM_ACTIVATION";
+            o.esim = esim;
+            s.orders.put(o.id, o);
             return Http.ok();
         });
 
         r.on("api", "GET", "/account/{a}/manage/sim-order", q -> {
-            Store.Order o = simOrder(s.account(q.p("a")).phone);
+            Store.Order o = shownSimOrder(s.account(q.p("a")).phone);
+            // Installing the profile takes a while: it works from the second check after its QR code.
+            if (o != null && "ESIM_ACTIVATION".equals(o.username) && o.qrFetched) {
+                if (o.stageSeen) switchToEsim(o);
+                else o.stageSeen = true;
+            }
             return Http.json(o == null ? J.o("orderType", "SIM") : json(o));
         });
         r.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
@@ -222,6 +236,7 @@ final class Orders {
             if (o != null) {
                 o.username = "SIM_CANCELED";
                 o.done = true;
+                o.finished = s.now();
             }
             return Http.json(simInfo(imsi, "sim.canceled"));
         });
@@ -381,8 +396,30 @@ final class Orders {
 
     private Store.Order simOrder(String account) {
         Store.Order found = null;
-        for (Store.Order o : s.orders.values()) if (!o.done && o.account.equals(account) && "SIM".equals(o.orderType)) found = o;
+        for (Store.Order o : s.orders.values()) if (!o.done && o.account.equals(account) && "SIM".equals(o.orderType) && !"HAS_ESIM".equals(o.deliveryType)) found = o;
         return found;
+    }
+
+    /** The account's latest SIM or eSIM replacement: under way, or finished within the last hour. */
+    private Store.Order shownSimOrder(String account) {
+        Store.Order found = null;
+        for (Store.Order o : s.orders.values()) {
+            if (o.account.equals(account) && "SIM".equals(o.orderType) && (!o.done || s.now() - o.finished < 3_600_000L)) found = o;
+        }
+        return found;
+    }
+
+    /** The installed replacement profile becomes the line's SIM; the old one stops working. */
+    private void switchToEsim(Store.Order o) {
+        Store.Line l = s.line(o.phoneNumber);
+        if (l != null) {
+            l.esim = o.esim;
+            l.imsi = J.s(o.esim, "imsi");
+            s.usedImsi.add(l.imsi);
+        }
+        o.username = "SIM_ACTIVATED";
+        o.done = true;
+        o.finished = s.now();
     }
 
     // ---------------------------------------------------------------- registration
@@ -449,8 +486,8 @@ final class Orders {
             case "REGISTERED": next = "HAS_ESIM".equals(o.deliveryType) ? "ESIM_ACTIVATED" : "ACTIVATED"; break;
             default: return;
         }
-        o.regStatus = next;
         if (next.endsWith("ACTIVATED")) activate(o);
+        o.regStatus = next;
     }
 
     /** The ordered number becomes a line of the account, its offers connected and paid from the payment. */

@@ -171,8 +171,10 @@ final class Store {
         String imsi;
         String newImsi;
         JsonObject esim;
+        boolean qrFetched;          // the eSIM profile's QR code has been fetched (installed)
         boolean done;
         long created;
+        long finished;
     }
 
     static final class Payment {
@@ -470,6 +472,14 @@ final class Store {
             String unit = "DATA".equals(type) ? "GB" : "VOICE".equals(type) ? "MIN" : "SMS".equals(type) ? "SMS" : currency();
             double money = amount == null ? 0 : ("TOPUP".equals(type) ? amount : -amount);
             txn(l, type, money, volume == null ? 0 : volume, unit, J.t("txn." + type), J.s(e, "opponent"), time);
+        }
+        for (JsonElement v : J.arr(s, "invites")) {
+            Invite i = new Invite();
+            i.id = String.valueOf(nextId());
+            i.phone = J.s(v.getAsJsonObject(), "phone");
+            i.status = J.s(v.getAsJsonObject(), "status");
+            i.created = now() - J.i(v.getAsJsonObject(), "daysAgo") * DAY;
+            l.invites.add(i);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -87,7 +88,8 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
      * The chooser always offers a gallery pick. The camera entry is added only when a target file
      * could be made, and its URI is stored as docUri first.
      */
-    private fun startPictureIntent(activity: Activity, isFront: Boolean) {
+    private fun startPictureIntent(fragment: Fragment, isFront: Boolean) {
+        val activity = fragment.requireActivity()
         val REQUEST_CODE = if (isFront) REQUEST_PICTURE_FRONT else REQUEST_PICTURE_BACK
         val cameraIntent = Intent("android.media.action.IMAGE_CAPTURE")
         var tempPhotoUri: Uri? = null
@@ -106,7 +108,7 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
         if (file != null) {
             contentSelectionIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(cameraIntent))
         }
-        ActivityCompat.startActivityForResult(activity, contentSelectionIntent, REQUEST_CODE, null)
+        fragment.startActivityForResult(contentSelectionIntent, REQUEST_CODE)
     }
 
     private fun updateScanUri(isFront: Boolean, docUri: Uri?) {
@@ -117,12 +119,13 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
 
     /**
      * Opens the chooser only when isPermissionsGranted holds; otherwise it only requests camera
-     * and storage permissions.
+     * and storage permissions. The chooser is started from the chat fragment, so its result
+     * reaches ChatFragment.onActivityResult.
      */
-    fun checkPermissionToSend(activity: Activity) {
-        if (!isPermissionsGranted(activity)) {
+    fun checkPermissionToSend(fragment: Fragment) {
+        if (!isPermissionsGranted(fragment.requireContext())) {
             ActivityCompat.requestPermissions(
-                activity,
+                fragment.requireActivity(),
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -131,7 +134,7 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
                 LOCATION_PERMISSIONS_REQUEST
             )
         } else {
-            startPictureIntent(activity, true)
+            startPictureIntent(fragment, true)
         }
     }
 
@@ -223,13 +226,13 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
         }
     }
 
-    fun handleSendFile(activity: Activity, message: ChatData) {
+    fun handleSendFile(fragment: Fragment, message: ChatData) {
         // Only FILE messages in a session with no CLOSED or ERROR entry. fileId and sessionId are
         // set before the picker opens.
         if (message.type == "FILE" && isChatActive(getChatListBySessionId())) {
             fileId = message.uploadId
             sessionId = message.sessionId
-            checkPermissionToSend(activity)
+            checkPermissionToSend(fragment)
         }
     }
 

@@ -34,13 +34,13 @@ public class AccessToOthersTest extends MultiAccountTest {
         signIn(OWNER);
         open("ACCESS_TO_OTHERS", new Bundle());
         tap(R.id.tvRequestAccess);
-        assertEquals("FAMILY_INVITE", form());
+        expectForm("FAMILY_INVITE");
 
         ((EditText) view(R.id.fieldPhone)).setText("+7 701 987 65 43");
         ((EditText) view(R.id.fieldName)).setText("Son");
         tap(R.id.buttonInvite);
-        assertEquals("MULTIACCOUNT_STATUS", form());
-        assertEquals(Arrays.asList("MAINACCOUNT " + OWNER, "SUBACCOUNTREQUEST " + OTHER), links(OWNER));
+        expectForm("MULTIACCOUNT_STATUS");
+        eventually(() -> assertEquals(Arrays.asList("MAINACCOUNT " + OWNER, "SUBACCOUNTREQUEST " + OTHER), links(OWNER)));
     }
 
     @Test
@@ -48,17 +48,18 @@ public class AccessToOthersTest extends MultiAccountTest {
         access(true);
         signIn(OWNER);
         open("ACCESS_TO_OTHERS", new Bundle());
-        assertEquals(1, count(R.id.rvAccessGrantedAccounts));
+        eventually(() -> assertEquals(1, count(R.id.rvAccessGrantedAccounts)));
 
         ((Toolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_edit, 0);
         settle();
         row(R.id.rvAccessGrantedAccounts, 0).findViewById(R.id.tvChange).performClick();
         settle();
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("FAMILY_UPDATE", form());
+        expectForm("FAMILY_UPDATE");
         ((EditText) view(R.id.fieldName)).setText("Daughter");
         tap(R.id.buttonSave);
-        assertEquals("MY_NUMBERS", form());
+        expectForm("MY_NUMBERS");
+        eventually(() -> assertEquals("Daughter", get("mobile", "account/" + OWNER + "/subaccount").getAsJsonArray().get(1).getAsJsonObject().get("name").getAsString()));
         app.current().finish();
         settle();
         app.current().finish();
@@ -67,8 +68,8 @@ public class AccessToOthersTest extends MultiAccountTest {
         row(R.id.rvAccessGrantedAccounts, 0).findViewById(R.id.tvChange).performClick();
         settle();
         press(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(0, count(R.id.rvAccessGrantedAccounts));
-        assertEquals(Collections.singletonList("MAINACCOUNT " + OWNER), links(OWNER));
+        eventually(() -> assertEquals(0, count(R.id.rvAccessGrantedAccounts)));
+        eventually(() -> assertEquals(Collections.singletonList("MAINACCOUNT " + OWNER), links(OWNER)));
     }
 
     @Test
@@ -76,9 +77,26 @@ public class AccessToOthersTest extends MultiAccountTest {
         access(true);
         signIn(OWNER);
         open("ACCESS_TO_OTHERS", new Bundle());
+        eventually(() -> assertEquals(1, count(R.id.rvAccessGrantedAccounts)));
         row(R.id.rvAccessGrantedAccounts, 0).performClick();
         settle();
-        assertEquals(PersonalAreaActivity.class, app.current().getClass());
-        assertEquals(OTHER, prefs().getString("SUB_PHONE", null));
+        eventually(() -> assertEquals(PersonalAreaActivity.class, app.current().getClass()));
+        eventually(() -> assertEquals(OTHER, prefs().getString("SUB_PHONE", null)));
+    }
+
+    @Test
+    public void dropsAPendingRequest() {
+        access(false);
+        signIn(OWNER);
+        open("ACCESS_TO_OTHERS", new Bundle());
+        eventually(() -> assertEquals(1, count(R.id.rvAccessRequestedAccounts)));
+
+        ((Toolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_edit, 0);
+        settle();
+        row(R.id.rvAccessRequestedAccounts, 0).findViewById(R.id.tvStatus).performClick();
+        settle();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        eventually(() -> assertEquals(0, count(R.id.rvAccessRequestedAccounts)));
+        eventually(() -> assertEquals(Collections.singletonList("MAINACCOUNT " + OWNER), links(OWNER)));
     }
 }

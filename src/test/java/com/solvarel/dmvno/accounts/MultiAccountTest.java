@@ -1,7 +1,5 @@
 package com.solvarel.dmvno.accounts;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,13 +43,33 @@ public abstract class MultiAccountTest extends AppTest {
         intent.putExtra("PROCESS_TITLE", form);
         intent.putExtra("FORM_DATA", data);
         app.start(intent);
-        Activity a = settle();
-        System.out.println("OPENED " + form + ": " + app.describe());
-        return a;
+        return settle();
     }
 
     protected Activity settle() {
         return app.settle(6_000, 1_200);
+    }
+
+    /**
+     * Runs the check until it holds, letting the app run between tries (replies from the backend
+     * come on other threads), for up to 10 s; then fails with its last error.
+     */
+    protected void eventually(Runnable check) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            try {
+                check.run();
+                return;
+            } catch (AssertionError e) {
+                if (System.currentTimeMillis() > end) throw e;
+            }
+            app.settle(300, 150);
+        }
+    }
+
+    /** Waits until the ProcessActivity on top shows the form. */
+    protected void expectForm(String name) {
+        eventually(() -> org.junit.Assert.assertEquals(app.describe(), name, form()));
     }
 
     /** The form shown by the ProcessActivity on top, or null. */
@@ -68,9 +86,16 @@ public abstract class MultiAccountTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName() + " on " + app.describe());
     }
 
+    /** A view of the shown fragment (the activity's own toolbar shares ids with them), else of the activity. */
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
-        View v = app.current().findViewById(id);
+        View v = null;
+        if (app.current() instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+                if (v == null && f.isVisible() && f.getView() != null) v = f.getView().findViewById(id);
+            }
+        }
+        if (v == null) v = app.current().findViewById(id);
         if (v == null) throw new AssertionError("no view " + id + " on " + app.describe());
         return (T) v;
     }
@@ -110,6 +135,8 @@ public abstract class MultiAccountTest extends AppTest {
 
     /** Presses a button of the dialog on top and lets the app react. */
     protected void press(int which) {
+        eventually(() -> org.junit.Assert.assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (d instanceof androidx.appcompat.app.AlertDialog) {
             ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();

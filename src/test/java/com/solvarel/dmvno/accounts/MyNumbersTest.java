@@ -20,17 +20,17 @@ public class MyNumbersTest extends MultiAccountTest {
     public void switchesTheActiveNumberAndAddsOne() {
         signIn(OWNER);
         open("MY_NUMBERS_NEW", new Bundle());
-        assertEquals(1, count(R.id.rvAccounts));
+        eventually(() -> assertEquals(1, count(R.id.rvAccounts)));
 
         tap(R.id.tvAddAccount);
-        assertEquals("NEW_NUMBER", form());
+        expectForm("NEW_NUMBER");
         app.current().finish();
         settle();
 
         row(R.id.rvAccounts, 0).performClick();
         settle();
-        assertEquals(PersonalAreaActivity.class, app.current().getClass());
-        assertEquals(OWNER, prefs().getString("SUB_PHONE", null));
+        eventually(() -> assertEquals(PersonalAreaActivity.class, app.current().getClass()));
+        eventually(() -> assertEquals(OWNER, prefs().getString("SUB_PHONE", null)));
     }
 
     @Test
@@ -38,11 +38,11 @@ public class MyNumbersTest extends MultiAccountTest {
         post("api", "account/" + OWNER + "/order-builder", "{\"offers\":[\"data-5\",\"voice-100\"]}");
         signIn(OWNER);
         open("MY_NUMBERS_NEW", new Bundle());
-        assertEquals(2, count(R.id.rvAccounts));
+        eventually(() -> assertEquals(2, count(R.id.rvAccounts)));
 
         row(R.id.rvAccounts, 1).performClick();
         settle();
-        assertEquals(SignUpActivity.class, app.current().getClass());
+        eventually(() -> assertEquals(SignUpActivity.class, app.current().getClass()));
         assertEquals("NUMBER_TYPE", app.current().getIntent().getStringExtra("FORM_NAME"));
     }
 
@@ -50,16 +50,17 @@ public class MyNumbersTest extends MultiAccountTest {
     public void configuresAccessToANumber() {
         signIn(OWNER);
         open("MY_NUMBERS_NEW", new Bundle());
+        eventually(() -> assertEquals(1, count(R.id.rvAccounts)));
         ((Toolbar) view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_edit, 0);
         settle();
         row(R.id.rvAccounts, 0).findViewById(R.id.tvChange).performClick();
         settle();
         press(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertEquals("FAMILY_UPDATE", form());
+        expectForm("FAMILY_UPDATE");
 
         ((EditText) view(R.id.fieldName)).setText("Work");
         tap(R.id.buttonSave);
-        assertEquals("MY_NUMBERS", form());
-        assertEquals("Work", get("mobile", "account/" + OWNER + "/subaccount").getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString());
+        expectForm("MY_NUMBERS");
+        eventually(() -> assertEquals("Work", get("mobile", "account/" + OWNER + "/subaccount").getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString()));
     }
 }

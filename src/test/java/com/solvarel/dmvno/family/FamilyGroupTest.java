@@ -48,10 +48,10 @@ public class FamilyGroupTest extends MultiAccountTest {
         extras.putString("URL", "https://content.example/family.html");
         open("FAMILY_DESCRIPTION", extras);
 
-        assertEquals(app.current().getResources().getStringArray(R.array.family_group_titles).length, count(R.id.rvTitles));
+        eventually(() -> assertEquals(app.current().getResources().getStringArray(R.array.family_group_titles).length, count(R.id.rvTitles)));
         tap(R.id.buttonNext);
 
-        assertEquals("FAMILY_INVITE", form());
+        expectForm("FAMILY_INVITE");
         assertEquals(View.GONE, view(R.id.buttonReadMore).getVisibility());
     }
 
@@ -66,8 +66,8 @@ public class FamilyGroupTest extends MultiAccountTest {
         ((EditText) view(R.id.fieldName)).setText("Dana");
         tap(R.id.buttonInvite);
 
-        assertEquals("MULTIACCOUNT_STATUS", form());
-        assertEquals("Dana joined the family group", text(R.id.text));
+        expectForm("MULTIACCOUNT_STATUS");
+        eventually(() -> assertEquals("Dana joined the family group", text(R.id.text)));
         JsonObject member = dashboard(OWNER).getAsJsonObject("sebOwner").getAsJsonArray("members").get(0).getAsJsonObject();
         assertEquals(OTHER, member.get("account").getAsString());
         assertEquals("Dana", member.get("nickname").getAsString());
@@ -81,15 +81,15 @@ public class FamilyGroupTest extends MultiAccountTest {
         extras.putString("URL", "https://content.example/family.html");
         open("FAMILY_GROUP", extras);
 
-        assertEquals("Dana", rowText(row(R.id.rvMembers, 0), R.id.header));
-        assertEquals("What does the family group share?", rowText(row(R.id.rvFaqArticles, 0), R.id.tvTitle));
+        eventually(() -> assertEquals("Dana", rowText(row(R.id.rvMembers, 0), R.id.header)));
+        eventually(() -> assertEquals("What does the family group share?", rowText(row(R.id.rvFaqArticles, 0), R.id.tvTitle)));
         row(R.id.rvFaqArticles, 0).findViewById(R.id.btnYes).performClick();
         settle();
-        assertEquals("Thank you for the feedback", toast());
-        assertEquals(1, get("mobile", "faq/categories/10/articles").getAsJsonArray().get(0).getAsJsonObject().get("rating").getAsInt());
+        eventually(() -> assertEquals("Thank you for the feedback", toast()));
+        eventually(() -> assertEquals(1, get("mobile", "faq/categories/10/articles").getAsJsonArray().get(0).getAsJsonObject().get("rating").getAsInt()));
 
         tap(R.id.viewAddMember);
-        assertEquals("FAMILY_INVITE", form());
+        expectForm("FAMILY_INVITE");
     }
 
     @Test
@@ -103,19 +103,19 @@ public class FamilyGroupTest extends MultiAccountTest {
         extras.putString("URL", "https://content.example/family.html");
         open("FAMILY_MEMBER_INFO", extras);
 
-        assertEquals("Aigerim", text(R.id.tvAdmin));
-        assertEquals(3, count(R.id.rvMembers));
-        assertEquals("Internet", rowText(row(R.id.rvMembers, 0), R.id.fieldName));
+        eventually(() -> assertEquals("Aigerim", text(R.id.tvAdmin)));
+        eventually(() -> assertEquals(3, count(R.id.rvMembers)));
+        eventually(() -> assertEquals("Internet", rowText(row(R.id.rvMembers, 0), R.id.fieldName)));
         row(R.id.rvFaqActicles, 1).findViewById(R.id.btnNo).performClick();
         settle();
-        assertEquals(-1, get("mobile", "faq/categories/10/articles").getAsJsonArray().get(1).getAsJsonObject().get("rating").getAsInt());
+        eventually(() -> assertEquals(-1, get("mobile", "faq/categories/10/articles").getAsJsonArray().get(1).getAsJsonObject().get("rating").getAsInt()));
 
         tap(R.id.tvDisable);
         press(android.content.DialogInterface.BUTTON_POSITIVE);
 
-        assertEquals("MULTIACCOUNT_STATUS", form());
-        assertEquals("Dana left the family group", text(R.id.text));
-        assertFalse(dashboard(OTHER).has("sebMember"));
+        expectForm("MULTIACCOUNT_STATUS");
+        eventually(() -> assertEquals("Dana left the family group", text(R.id.text)));
+        eventually(() -> assertFalse(dashboard(OTHER).has("sebMember")));
     }
 
     @Test
@@ -125,39 +125,50 @@ public class FamilyGroupTest extends MultiAccountTest {
         open("FAMILY_GROUP", new Bundle());
         row(R.id.rvMembers, 0).findViewById(R.id.item_layout).performClick();
         settle();
-        assertEquals("FAMILY_UPDATE", form());
-        assertEquals("Dana", text(R.id.fieldName));
+        expectForm("FAMILY_UPDATE");
+        eventually(() -> assertEquals("Dana", text(R.id.fieldName)));
 
         ((EditText) view(R.id.fieldName)).setText("Mom");
         tap(R.id.buttonSave);
-        assertEquals("FAMILY_GROUP", form());
-        assertEquals("Mom", rowText(row(R.id.rvMembers, 0), R.id.header));
+        expectForm("FAMILY_GROUP");
+        eventually(() -> assertEquals("Mom", rowText(row(R.id.rvMembers, 0), R.id.header)));
 
         row(R.id.rvMembers, 0).findViewById(R.id.item_layout).performClick();
         settle();
         tap(R.id.tvDelete);
-        assertEquals("MULTIACCOUNT_STATUS", form());
-        assertEquals(0, dashboard(OWNER).getAsJsonObject("sebOwner").getAsJsonArray("members").size());
+        expectForm("MULTIACCOUNT_STATUS");
+        eventually(() -> assertEquals(0, dashboard(OWNER).getAsJsonObject("sebOwner").getAsJsonArray("members").size()));
     }
 
-    /** The form the share link opens for a subscriber who has seen the dashboard once. */
-    private String shareLinkFor(String number) {
+    /** Follows the share link as a subscriber who has seen the dashboard once. */
+    private void followShareLinkAs(String number) {
         signIn(number);
         app.launch(null);
-        settle();
-        System.out.println("DBG1 " + app.describe());
+        app.settle(15_000, 2_000);
         app.launch("https://links.example/share");
         settle();
-        return form();
     }
 
     @Test
-    public void theShareLinkOpensThePageOfMyRole() {
-        assertEquals("FAMILY_DESCRIPTION", shareLinkFor(OWNER));
+    public void theShareLinkOpensTheDescriptionOutsideAGroup() {
+        followShareLinkAs(OWNER);
+        expectForm("FAMILY_DESCRIPTION");
+    }
+
+    @Test
+    public void theShareLinkOpensMyGroupAsOwner() {
         invite(OTHER, "Dana");
-        assertEquals("FAMILY_GROUP", shareLinkFor(OWNER));
-        assertEquals("FAMILY_MEMBER_INFO", shareLinkFor(OTHER));
-        assertEquals("Aigerim Nurlanovna Sadykova", text(R.id.tvAdmin));
+        followShareLinkAs(OWNER);
+        expectForm("FAMILY_GROUP");
+        eventually(() -> assertEquals("Dana", rowText(row(R.id.rvMembers, 0), R.id.header)));
+    }
+
+    @Test
+    public void theShareLinkOpensMyMembershipAsMember() {
+        invite(OTHER, "Dana");
+        followShareLinkAs(OTHER);
+        expectForm("FAMILY_MEMBER_INFO");
+        eventually(() -> assertEquals("Aigerim Nurlanovna Sadykova", text(R.id.tvAdmin)));
     }
 
     private void openInvite() {
@@ -174,9 +185,9 @@ public class FamilyGroupTest extends MultiAccountTest {
         ((EditText) view(R.id.fieldName)).setText("Dana");
         tap(R.id.buttonInvite);
 
-        assertEquals("FAMILY_INVITE", form());
-        assertEquals(app.current().getString(R.string.error_fill_all_fields), toast());
-        assertFalse(dashboard(OWNER).has("sebOwner"));
+        expectForm("FAMILY_INVITE");
+        eventually(() -> assertEquals(app.current().getString(R.string.error_fill_all_fields), toast()));
+        eventually(() -> assertFalse(dashboard(OWNER).has("sebOwner")));
     }
 
     /** The device's contacts: one contact, Dana, with one number. */
@@ -220,8 +231,8 @@ public class FamilyGroupTest extends MultiAccountTest {
         screen.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "5")));
         settle();
 
-        assertEquals("Dana", text(R.id.fieldName));
-        assertEquals("+7 701 987 65 43", text(R.id.fieldPhone));
+        eventually(() -> assertEquals("Dana", text(R.id.fieldName)));
+        eventually(() -> assertEquals("+7 701 987 65 43", text(R.id.fieldPhone)));
     }
 
     @Test

@@ -34,6 +34,10 @@ public class FaqTest extends ScreenTest {
         assertFalse(shown(R.id.rvFaqCategories));
         assertEquals("How do I turn on roaming?", texts(rows(R.id.rvFaqArticles).get(0)).get(0));
         assertEquals(1, rows(R.id.rvFaqArticles).size());
+
+        tap(R.id.btnChatWithOperator);
+        assertEquals("CHAT", form());
+        assertTrue(((ProcessActivity) app.current()).getFormData().getBoolean("IS_ACTIVATION"));
     }
 
     @Test
@@ -74,6 +78,20 @@ public class FaqTest extends ScreenTest {
         assertEquals(View.GONE, article.findViewById(R.id.btnChatWithOperator).getVisibility());
         tap(article.findViewById(R.id.btnNo));
         assertEquals(-1, rating(11));
+    }
+
+    @Test
+    public void supportLinkOpensTheLinkedArticleExpanded() {
+        signIn(SUBSCRIBER);
+        app.launch("https://links.example/support?id=3&subid=31");
+        app.settle(20_000, 3_000);
+
+        assertEquals(app.describe(), "FAQ", form());
+        Bundle data = ((ProcessActivity) app.current()).getFormData();
+        assertEquals(3, data.getInt("ID"));
+        assertEquals("Roaming", app.current().getIntent().getStringExtra("PROCESS_TITLE"));
+        View article = row(R.id.rvFaqArticles, "How do I turn on roaming?");
+        assertTrue(texts(article).contains("Connect the Roaming service in Services; rates depend on the country."));
     }
 
     @Test

@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.solvarel.dmvno.AppTest;
-import com.solvarel.dmvno.activity.PersonalAreaActivity;
+import com.solvarel.dmvno.activity.ProcessActivity;
 import com.solvarel.dmvno.model.response.NotificationsResponse;
 import com.solvarel.dmvno.model3.LanguageRequest;
 import com.solvarel.dmvno.repository2.NumberRepository;
@@ -83,9 +83,10 @@ public class PushTest extends AppTest {
 
         shown.contentIntent.send();
         Activity reached = app.settle(15_000, 2_000);
-        assertEquals(PersonalAreaActivity.class, reached.getClass());
-        assertEquals("MESSAGES", reached.getIntent().getStringExtra("PAGE"));
-        assertEquals("1", reached.getIntent().getStringExtra("INNER_PAGE_ID"));
+        // The messages tab opens the message's category (type 1, in the link's id).
+        assertEquals(ProcessActivity.class, reached.getClass());
+        assertEquals("NOTIFICATIONS", reached.getIntent().getStringExtra("FORM_NAME"));
+        assertEquals(1, reached.getIntent().getBundleExtra("FORM_DATA").getInt("ID"));
     }
 
     @Test

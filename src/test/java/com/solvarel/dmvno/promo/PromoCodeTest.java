@@ -53,5 +53,10 @@ public class PromoCodeTest extends ScreenTest {
         assertEquals(app.current().getString(R.string.error_server_connecting), text(R.id.tvError));
         type(R.id.etPromoCode, "W");
         assertFalse(shown(R.id.tvError));
+
+        // Help opens the offer's promo page.
+        tapOnly(view(R.id.btnHelp));
+        android.content.Intent help = nextIntent();
+        assertEquals(backend.Backend.host("content") + "binaries/content/assets/docs/promo-en.html", help.getDataString());
     }
 }

@@ -83,7 +83,8 @@ public abstract class ScreenTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
-        View found = find(app.current().getWindow().getDecorView(), id);
+        View found = null;
+        for (View root : roots()) if (found == null) found = find(root, id);
         if (found == null) throw new AssertionError("no shown view " + app.current().getResources().getResourceEntryName(id) + " on " + app.describe());
         return (T) found;
     }
@@ -91,7 +92,7 @@ public abstract class ScreenTest extends AppTest {
     /** Every shown view with the id, in layout order (hosts and their fragments may share ids). */
     protected List<View> views(int id) {
         List<View> out = new ArrayList<>();
-        all(app.current().getWindow().getDecorView(), id, out);
+        for (View root : roots()) all(root, id, out);
         return out;
     }
 
@@ -105,7 +106,19 @@ public abstract class ScreenTest extends AppTest {
     }
 
     protected boolean shown(int id) {
-        return find(app.current().getWindow().getDecorView(), id) != null;
+        for (View root : roots()) if (find(root, id) != null) return true;
+        return false;
+    }
+
+    /** Windows the user sees, top first: showing dialogs (bottom sheets too), then the activity. */
+    private List<View> roots() {
+        List<View> out = new ArrayList<>();
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) out.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        out.add(app.current().getWindow().getDecorView());
+        return out;
     }
 
     private static View find(View v, int id) {

@@ -25,21 +25,21 @@ public class SharingAccessTest extends MultiAccountTest {
         otherAsksForAccess();
         signIn(OWNER);
         open("SHARING_ACCESS", new Bundle());
+        eventually(() -> assertEquals(1, count(R.id.rvRequestedAccounts)));
         assertEquals(0, count(R.id.rvAccounts));
-        assertEquals(1, count(R.id.rvRequestedAccounts));
 
         row(R.id.rvRequestedAccounts, 0).findViewById(R.id.tvStatus).performClick();
         settle();
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(1, count(R.id.rvAccounts));
-        assertEquals(0, count(R.id.rvRequestedAccounts));
-        assertEquals(Arrays.asList("MAINACCOUNT " + OTHER, "SUBACCOUNT " + OWNER), links(OTHER));
+        eventually(() -> assertEquals(1, count(R.id.rvAccounts)));
+        eventually(() -> assertEquals(0, count(R.id.rvRequestedAccounts)));
+        eventually(() -> assertEquals(Arrays.asList("MAINACCOUNT " + OTHER, "SUBACCOUNT " + OWNER), links(OTHER)));
 
         row(R.id.rvAccounts, 0).findViewById(R.id.tvStatus).performClick();
         settle();
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, count(R.id.rvAccounts));
-        assertEquals(Collections.singletonList("MAINACCOUNT " + OTHER), links(OTHER));
+        eventually(() -> assertEquals(0, count(R.id.rvAccounts)));
+        eventually(() -> assertEquals(Collections.singletonList("MAINACCOUNT " + OTHER), links(OTHER)));
     }
 
     @Test
@@ -47,11 +47,12 @@ public class SharingAccessTest extends MultiAccountTest {
         otherAsksForAccess();
         signIn(OWNER);
         open("SHARING_ACCESS", new Bundle());
+        eventually(() -> assertEquals(1, count(R.id.rvRequestedAccounts)));
 
         row(R.id.rvRequestedAccounts, 0).findViewById(R.id.tvStatus).performClick();
         settle();
         press(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(0, count(R.id.rvRequestedAccounts));
-        assertEquals(Collections.singletonList("MAINACCOUNT " + OTHER), links(OTHER));
+        eventually(() -> assertEquals(0, count(R.id.rvRequestedAccounts)));
+        eventually(() -> assertEquals(Collections.singletonList("MAINACCOUNT " + OTHER), links(OTHER)));
     }
 }

@@ -81,7 +81,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
                 messageList,
                 object : ChatMessageAdapter.MessageClickListener {
                     override fun onItemClick(message: ChatData) {
-                        activity?.let { viewModel.handleSendFile(it, message) }
+                        viewModel.handleSendFile(this@ChatFragment, message)
                     }
                 })
         messageRecycler.layoutManager = LinearLayoutManager(baseContext, androidx.recyclerview.widget.RecyclerView.VERTICAL, false).apply {
@@ -195,9 +195,7 @@ class ChatFragment : BaseFragment(), BackPressHandler {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        activity?.let {
-            viewModel.checkPermissionToSend(it)
-        }
+        viewModel.checkPermissionToSend(this)
     }
 
     /**

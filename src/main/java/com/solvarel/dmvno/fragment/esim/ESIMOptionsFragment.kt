@@ -77,11 +77,11 @@ class ESIMOptionsFragment : BaseFragment() {
             )
         })
         viewModel.ordersListResponse.observe(viewLifecycleOwner, Observer<List<Order>?> { })
-        // A null order does nothing; only an order of type HAS_ESIM opens the QR screen, and any
-        // other type shows an error.
+        // A null order does nothing; only an order delivered as HAS_ESIM opens the QR screen, and
+        // any other shows an error.
         viewModel.orderResponse.observe(viewLifecycleOwner, Observer<Order?> { order ->
             if (order != null) {
-                if (order.orderType.equals("HAS_ESIM")) viewModel.transferToESIMQR(
+                if (order.deliveryType.equals("HAS_ESIM")) viewModel.transferToESIMQR(
                     baseContext
                 )
                 else viewModel.showLongToastMessage(baseContext, getString(R.string.error_qr))

@@ -124,7 +124,7 @@ class OrderDeliveryInfoFragment : BaseFragment() {
             // Each empty-field check above runs on its own, so every empty field is flagged at
             // once. From here on only the first failing rule shows its message, and the order is
             // transferred only when all of them pass.
-            if (phoneField.text.toString() == accountField.text.toString()) {
+            if (phoneValue == viewModel.phone) {
                 // This expects the field to sit two levels inside a TextInputLayout; any other
                 // nesting throws ClassCastException on the cast. A single space turns on the error
                 // state with no visible text, since the message comes from the Toast.
@@ -300,8 +300,7 @@ class OrderDeliveryInfoFragment : BaseFragment() {
     }
     private fun bindAccount(view: View) {
         accountField = view.findViewById<View>(R.id.account) as EditText
-        // The number is shown with a leading "+", so the same-number check above compares it
-        // against the phone field text in that form.
+        // The number is shown with a leading "+"; the same-number check above compares the digits.
         accountField.setText("+${viewModel.phone}")
     }
 

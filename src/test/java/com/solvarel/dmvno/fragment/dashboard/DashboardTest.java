@@ -90,7 +90,7 @@ public class DashboardTest extends AppTest {
         RecyclerView list = packages.requireView().findViewById(R.id.recycler_view);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        Ui.tapRow(list, 2, 0);
+        Ui.tapRow(list, 0, 0);
         Activity details = app.settle(3000, 500);
         DashboardServiceDetailsFragment item = Ui.fragment(details, DashboardServiceDetailsFragment.class);
         assertNotNull(app.describe(), item);
@@ -98,7 +98,8 @@ public class DashboardTest extends AppTest {
         Ui.tapDialog(DialogInterface.BUTTON_POSITIVE);
         app.settle(5000, 1500);
 
-        assertEquals("data-unl", dashboard(PHONE).getAsJsonArray("bundles").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("data-5", dashboard(PHONE).getAsJsonArray("bundles").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(1510, dashboard(PHONE).get("balance").getAsInt());
         assertEquals(PersonalAreaActivity.class, app.current().getClass());
     }
 

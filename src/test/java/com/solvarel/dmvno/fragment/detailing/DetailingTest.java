@@ -115,4 +115,20 @@ public class DetailingTest extends AppTest {
         assertEquals(1, rows(v, R.id.recycler_view));
         assertEquals(View.VISIBLE, v.findViewById(R.id.topups_layout).getVisibility());
     }
+
+    /** Hiding free entries keeps those with a charge: of the month's six, the top-up and the fee. */
+    @Test
+    public void hideFreeKeepsChargedEntries() {
+        prefs().edit().putString("START_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(29)))
+                .putString("END_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(0))).commit();
+        openChart().requireView().findViewById(R.id.summary_layout).performClick();
+        Activity info = app.settle(3000, 800);
+        View all = Ui.fragment(info, DetailingInfoFragment.class).requireView();
+        assertEquals(6, rows(all, R.id.recycler_view));
+
+        ((Switch) all.findViewById(R.id.switcher)).setChecked(true);
+        assertEquals(2, rows(all, R.id.recycler_view));
+        ((Switch) all.findViewById(R.id.switcher)).setChecked(false);
+        assertEquals(6, rows(all, R.id.recycler_view));
+    }
 }

@@ -20,9 +20,18 @@ import com.solvarel.dmvno.activity.ProcessActivity;
 import com.solvarel.dmvno.util.ScreenTitles;
 import com.solvarel.izi.R;
 
+import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,6 +114,23 @@ public abstract class AccountScreenTest extends AppTest {
         return settle();
     }
 
+    /** Taps the row of a list that shows the given text. */
+    protected Activity clickRowWithText(int listId, String text) {
+        RecyclerView list = view(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            layout(list);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            List<String> shown = new ArrayList<>();
+            if (row != null) collect(row.itemView, shown);
+            if (shown.contains(text)) {
+                clickable(row.itemView).performClick();
+                return settle();
+            }
+        }
+        throw new AssertionError("no row showing " + text + " in list " + listId);
+    }
+
     /** The view itself, or its first descendant, that reacts to a tap. */
     private static View clickable(View v) {
         if (v.hasOnClickListeners()) return v;
@@ -145,6 +171,15 @@ public abstract class AccountScreenTest extends AppTest {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** What the stand-in backend holds now: GET on its api host (path without the leading slash). */
+    protected static JsonElement backend(String path) {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(Backend.host("api") + path).build()).execute()) {
+            return new JsonParser().parse(r.body().string());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

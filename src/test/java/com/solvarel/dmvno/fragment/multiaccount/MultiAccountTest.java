@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.solvarel.dmvno.activity.PersonalAreaActivity;
 import com.solvarel.dmvno.activity.ProcessActivity;
@@ -42,7 +45,10 @@ public class MultiAccountTest extends AccountScreenTest {
     public void ownerAnswersARequestInTheSharedAccessTab() {
         requestAccess();
         signIn("77011234567");
-        open("MY_NUMBERS");
+        Bundle push = new Bundle();
+        push.putString("INNER_PAGE_ID", "owners");
+        open("MY_NUMBERS", push);
+        assertEquals(1, ((ViewPager) view(R.id.viewpager)).getCurrentItem());
         String mine = texts();
         assertTrue(mine, mine.contains(str(R.string.my)) && mine.contains(str(R.string.i_share_access)));
 

@@ -113,6 +113,7 @@ public class DeliveryTest extends OrderTest {
 
         click(ViewIds.pickup);
         pick(0);
+        settle();
         assertTrue(app.current() instanceof MapsActivity);
         assertEquals("SELF_DELIVERY", backendOrder(id).getDeliveryType());
 
@@ -136,23 +137,28 @@ public class DeliveryTest extends OrderTest {
     }
 
     @Test
-    public void haveSimGoesToTheSimScanAndEsimAsksFirstWhereTheDeviceHasOne() {
+    public void haveSimGoesStraightToTheSimScan() {
         int id = orderWithNumber("7071234502");
         launch();
         assertEquals(View.GONE, view(ViewIds.esim).getVisibility());
         click(ViewIds.have_sim);
         assertEquals("HAS_SIM", backendOrder(id).getDeliveryType());
         assertTrue(top() instanceof SIMCardPreScanFragment);
+    }
 
-        app.current().onBackPressed();
-        settle();
+    @Test
+    public void eSimIsOfferedWhereTheDeviceHasOneAndLeadsToItsDescription() {
         EuiccManager euicc = (EuiccManager) RuntimeEnvironment.getApplication().getSystemService(Context.EUICC_SERVICE);
         shadowOf(euicc).setIsEnabled(true);
-        click(ViewIds.delivery);
-        app.current().onBackPressed();
-        app.current().onBackPressed();
+        int id = orderWithNumber("7071234502");
+        launch();
+        assertEquals(View.VISIBLE, view(ViewIds.esim).getVisibility());
+
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.activate_esim).performClick();
         settle();
-        assertTrue(top() instanceof OrderDeliveryTypeFragment);
+        assertEquals("HAS_ESIM", backendOrder(id).getDeliveryType());
+        assertTrue(app.current() instanceof ProcessActivity);
+        assertTrue(top() instanceof ESIMDescriptionFragment);
     }
 
     /** The shown fragment of a type. */

@@ -75,13 +75,13 @@ public abstract class OrderTest extends AppTest {
         ((TextView) view(ViewIds.house)).setText("10");
         ((TextView) view(ViewIds.flat)).setText("5");
         view(ViewIds.date).performClick();
-        settle();
+        settleUi();
         DatePickerDialog picker = null;
         for (Fragment f : shown()) if (f instanceof DatePickerDialog) picker = (DatePickerDialog) f;
         Calendar day = picker.getSelectableDays()[0];
         picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getDialog().findViewById(com.solvarel.izi.R.id.mdtp_ok).performClick();
-        settle();
+        settleUi();
         view(ViewIds.period).performClick();
         pick(0);
     }
@@ -99,6 +99,11 @@ public abstract class OrderTest extends AppTest {
 
     protected void settle() {
         app.settle(20_000, 2_500);
+    }
+
+    /** Lets a step that stays on the device (a dialog, a picker) finish. */
+    protected void settleUi() {
+        app.settle(2_000, 300);
     }
 
     /** The fragments shown, in the order they were opened. */
@@ -146,6 +151,6 @@ public abstract class OrderTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
         shadowOf(list).performItemClick(n);
-        settle();
+        settleUi();
     }
 }

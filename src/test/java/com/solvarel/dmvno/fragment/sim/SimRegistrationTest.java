@@ -19,7 +19,10 @@ import com.solvarel.dmvno.model.golden_number.SelectNumber;
 import com.solvarel.dmvno.model.response.Order;
 import com.solvarel.dmvno.model2.ApiClientWithUrl;
 import com.solvarel.dmvno.model2.ApiService;
+import com.solvarel.dmvno.model3.AddressRequest;
+import com.solvarel.dmvno.model3.AmountRequest;
 import com.solvarel.dmvno.model3.ImsiRequest;
+import com.solvarel.dmvno.model3.OfferAcceptance;
 import com.solvarel.dmvno.model3.OrderDraft;
 import com.solvarel.dmvno.model3.OrderRequest;
 import com.solvarel.dmvno.model3.PersonalData;
@@ -85,6 +88,23 @@ public abstract class SimRegistrationTest extends AppTest {
         assertEquals(Boolean.TRUE, api.getFaceMatch(PHONE, orderId).blockingGet());
     }
 
+    /** The registration address given (Almaty, Abay 10). */
+    protected void addressGiven() {
+        api.postToUrl(String.format("/account/%s/registration/address/%s", PHONE, orderId), new AddressRequest("Almaty", "Abay", "10")).blockingFirst();
+    }
+
+    /** The contract signed and agreed. */
+    protected void contractSigned() {
+        upload("contractsign", photo(0xff000000));
+        api.submitAgreement(PHONE, orderId, new OfferAcceptance(true)).blockingFirst();
+    }
+
+    /** The order total paid on the payment page. */
+    protected void paid() {
+        api.submitRegistrationPayment(PHONE, orderId, new AmountRequest(1480.0)).blockingFirst();
+        backend.Backend.markPaid(backend.Backend.lastPaymentId());
+    }
+
     protected void upload(String type, byte[] jpeg) {
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), jpeg);
         api.uploadRegistrationFile(PHONE, type, MultipartBody.Part.createFormData("file", type + ".jpg", body)).blockingFirst();
@@ -98,7 +118,10 @@ public abstract class SimRegistrationTest extends AppTest {
         return out.toByteArray();
     }
 
-    /** The registration status the operator holds for the order. */
+    /**
+     * The registration status the operator holds for the order (read as the app's status check
+     * reads it, which moves an activation under way on by one step).
+     */
     protected String registrationStatus() {
         return api.getActivation(PHONE, orderId).blockingFirst().getStatus();
     }

@@ -25,7 +25,10 @@ public class SMSTest extends AppTest {
 
     /** As the phone screen opens it (LoginViewModel.transferToSMS). */
     private Activity open(String phone, String smsType) {
-        Bundle data = new Bundle();
+        return open(phone, smsType, new Bundle());
+    }
+
+    private Activity open(String phone, String smsType, Bundle data) {
         data.putString("PHONE", phone);
         data.putString("SMS_TYPE", smsType);
         data.putString("COUNTRY_CODE", "KAZ");
@@ -58,6 +61,30 @@ public class SMSTest extends AppTest {
         Activity reached = app.settle(15_000, 2_000);
         assertEquals(SignUpActivity.class, reached.getClass());
         assertEquals("OFFERS", reached.getIntent().getStringExtra("FORM_NAME"));
+    }
+
+    @Test
+    public void registrationWithChosenTariffCreatesTheOrder() {
+        // The tariff constructor hands its choice to the phone screen as REQUEST.
+        Bundle request = new Bundle();
+        request.putString("REQUEST", "{\"offers\":[\"data-5\",\"voice-100\"]}");
+        Activity screen = open("77015550123", "OTP", request);
+        codeField(screen).setText(Backend.lastCode());
+        Activity reached = app.settle(15_000, 2_000);
+        assertEquals(SignUpActivity.class, reached.getClass());
+        assertEquals("NUMBER_TYPE", reached.getIntent().getStringExtra("FORM_NAME"));
+        assertTrue(prefs().getInt("ORDER_ID", 0) > 0);
+    }
+
+    @Test
+    public void additionalNumberConfirmedByCodeGoesToSignature() {
+        signIn("77011234567");
+        // As the SIM scan opens it for a new number (SIMScanSuccessFragment): the code goes to that number.
+        Activity screen = open("77015550199", "NEW_NUMBER");
+        codeField(screen).setText(Backend.lastCode());
+        Activity reached = app.settle(15_000, 2_000);
+        assertEquals(SignUpActivity.class, reached.getClass());
+        assertEquals("SIGNATURE", reached.getIntent().getStringExtra("FORM_NAME"));
     }
 
     @Test

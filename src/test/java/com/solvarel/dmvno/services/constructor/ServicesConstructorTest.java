@@ -56,14 +56,46 @@ public class ServicesConstructorTest extends ScreenTest {
 
         tap(row(R.id.rvCallsServices, "300 min"));
         tap(row(R.id.rvSubscriptionServices, "International calls"));
+        android.app.Activity building = app.current();
         tap(R.id.btnNext);
 
+        // A new order goes on to the number choice in the same sign-up host.
+        assertTrue(building == app.current());
         assertTrue(app.describe(), app.describe().contains(OrderChooseNumberTypeFragment.class.getName()));
         int orderId = prefs().getInt("ORDER_ID", -1);
         JsonObject order = json("api", "account/" + SUBSCRIBER + "/order-builder/" + orderId).getAsJsonObject();
         java.util.List<String> offers = new java.util.ArrayList<>();
         for (com.google.gson.JsonElement o : order.getAsJsonArray("offers")) offers.add(o.getAsJsonObject().get("id").getAsString());
         assertEquals(java.util.Arrays.asList("data-15", "voice-300", "sms-50", "svc-intl"), offers);
+    }
+
+    @Test
+    public void changingTheOrderUpdatesItAndAsksForTheNumberTypeAgain() {
+        signIn(SUBSCRIBER);
+        process("NEW_NUMBER", new Bundle());
+        tap(R.id.next);
+        tap(R.id.btnNext);
+        int orderId = prefs().getInt("ORDER_ID", -1);
+
+        // The order review's "change" (OrderStatusInfoViewModel.handleChangeOrderClick) reopens
+        // the constructor in the sign-up host with the change flag set.
+        prefs().edit().putBoolean("NUMBER_CHANGE_CASE", true).apply();
+        com.solvarel.dmvno.util.navigation.FragmentLauncher.Companion.openSignUpFragment(app.current(), "OFFERS", bundle("VISIBILITY", "GONE"));
+        app.settle(10_000, 1_500);
+        tap(row(R.id.rvSMSServices, "200 SMS"));
+        android.app.Activity changing = app.current();
+        tap(R.id.btnNext);
+
+        // An updated order starts the number choice afresh, in a new sign-up task.
+        assertTrue(changing != app.current());
+        assertEquals(orderId, prefs().getInt("ORDER_ID", -1));
+        assertEquals(1, json("api", "account/" + SUBSCRIBER + "/order-builder").getAsJsonArray().size());
+        JsonObject order = json("api", "account/" + SUBSCRIBER + "/order-builder/" + orderId).getAsJsonObject();
+        java.util.List<String> offers = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement o : order.getAsJsonArray("offers")) offers.add(o.getAsJsonObject().get("id").getAsString());
+        assertEquals(java.util.Arrays.asList("data-15", "voice-100", "sms-200"), offers);
+        assertTrue(app.describe(), app.describe().contains(OrderChooseNumberTypeFragment.class.getName()));
+        assertFalse(app.describe().contains(ServicesConstructorFragment.class.getName()));
     }
 
     @Test

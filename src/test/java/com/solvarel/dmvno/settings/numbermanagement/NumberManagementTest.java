@@ -1,9 +1,11 @@
 package com.solvarel.dmvno.settings.numbermanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvarel.dmvno.accounts.MultiAccountTest;
 import com.solvarel.izi.R;
 
@@ -15,17 +17,38 @@ public class NumberManagementTest extends MultiAccountTest {
     @Test
     public void itemsOpenTheirFormsAndSimReplacementItsStage() {
         signIn(OWNER);
-        open("NUMBER_MANAGEMENT", new Bundle());
-        assertEquals(6, count(R.id.rvSettings));
+        app.launch(null);
+        app.settle(15_000, 2_000);
+        ((BottomNavigationView) app.current().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_settings);
+        settle();
+        // The second entry of the "more" list is https://links.example/number_management.
+        eventually(() -> assertTrue(count(R.id.rvMoreServices) > 1));
+        row(R.id.rvMoreServices, 1).performClick();
+        settle();
+        expectForm("NUMBER_MANAGEMENT");
+        eventually(() -> assertEquals(6, count(R.id.rvSettings)));
 
         row(R.id.rvSettings, 1).performClick();
         settle();
-        assertEquals("ACCESS_TO_OTHERS", form());
+        expectForm("ACCESS_TO_OTHERS");
         app.current().finish();
         settle();
 
         row(R.id.rvSettings, 5).performClick();
         settle();
-        assertEquals("PRE_SIM", form());
+        expectForm("PRE_SIM");
+    }
+
+    @Test
+    public void aSimReplacementUnderWayReopensItsStep() {
+        post("api", "account/" + OWNER + "/order-builder", "{\"orderType\":\"SIM\",\"state\":\"CONTACT_INFO\"}");
+        signIn(OWNER);
+        open("NUMBER_MANAGEMENT", new Bundle());
+        eventually(() -> assertEquals(6, count(R.id.rvSettings)));
+
+        row(R.id.rvSettings, 5).performClick();
+        settle();
+        expectForm("CONTACT_INFO");
+        assertEquals("RECEIVER", app.current().getIntent().getBundleExtra("FORM_DATA").getString("SIM_REPLACE_CASE"));
     }
 }

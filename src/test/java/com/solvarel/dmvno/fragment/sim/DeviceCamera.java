@@ -15,12 +15,12 @@ import java.util.Arrays;
  * Plays the device's camera for the screens that read camera frames: finds the camera a screen
  * opened and hands it preview frames (NV21, as a camera delivers them).
  */
-final class Camera13 {
-    private Camera13() {
+public final class DeviceCamera {
+    private DeviceCamera() {
     }
 
     /** The camera the object holds open (its Camera field). */
-    static Camera openedBy(Object owner) throws Exception {
+    public static Camera openedBy(Object owner) throws Exception {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 if (f.getType() == Camera.class) {
@@ -33,7 +33,7 @@ final class Camera13 {
     }
 
     /** The display creates the surfaces of the screen's camera previews (SurfaceViews). */
-    static void surfacesCreated(android.view.View view) {
+    public static void surfacesCreated(android.view.View view) {
         if (view instanceof android.view.SurfaceView) {
             org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder();
             for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(holder.getCallbacks())) {
@@ -46,7 +46,7 @@ final class Camera13 {
     }
 
     /** A preview frame of the camera's preview size showing the QR code of the text. */
-    static void showQr(Camera camera, String text) throws Exception {
+    public static void showQr(Camera camera, String text) throws Exception {
         Camera.Size size = camera.getParameters().getPreviewSize();
         int side = Math.min(size.width, size.height) - 40;
         BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
@@ -59,8 +59,19 @@ final class Camera13 {
         shadowOf(camera).invokePreviewCallback(frame);
     }
 
+    /**
+     * A frame with a face in view, as far as the face engine's stand-in goes: striped, so with
+     * strong contrast; brightness shifts it (a blink for the liveness check).
+     */
+    public static void showFace(Camera camera, int brightness) {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = blank(size.width, size.height, (byte) 40);
+        for (int i = 0; i < size.width * size.height; i += 2) frame[i] = (byte) brightness;
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
     /** An NV21 frame of one brightness with no colour. */
-    static byte[] blank(int width, int height, byte luma) {
+    public static byte[] blank(int width, int height, byte luma) {
         byte[] frame = new byte[width * height * 3 / 2];
         Arrays.fill(frame, 0, width * height, luma);
         Arrays.fill(frame, width * height, frame.length, (byte) 128);
