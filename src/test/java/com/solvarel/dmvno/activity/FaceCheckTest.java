@@ -1,7 +1,6 @@
 package com.solvarel.dmvno.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -49,10 +48,9 @@ public class FaceCheckTest extends SimRegistrationTest {
         intent.putExtra("DESCRIPTION", "Look at the camera");
         intent.putExtra("ROUTER_NAME", router);
         app.start(intent);
-        app.settle(10_000, 2_000);
-        assertTrue(view(ViewIds.next).isShown());
+        until("Next", () -> view(ViewIds.next).isShown());
         click(ViewIds.next);
-        assertTrue(app.current() instanceof FaceRecognitionActivity);
+        activity(FaceRecognitionActivity.class);
     }
 
     /** The selfie screen's camera, once the display has made its preview surface. */
@@ -90,8 +88,7 @@ public class FaceCheckTest extends SimRegistrationTest {
         prepareFaceCheck();
         PhotoFragment first = fragment(PhotoFragment.class);
         showFace(camera(), 3);
-        PhotoFragment second = fragment(PhotoFragment.class);
-        assertNotSame(first, second);
+        until("a new photo screen", () -> fragment(PhotoFragment.class) != first);
 
         showFace(camera(), 3);
         fragment(FaqFragment.class);
@@ -110,7 +107,7 @@ public class FaceCheckTest extends SimRegistrationTest {
         prepareFaceCheck();
         showFace(camera(), 90);
         fragment(FaceNotFoundFragment.class);
-        assertEquals("Error liveness", text(ViewIds.reasonTextView));
+        shows(ViewIds.reasonTextView, "Error liveness");
         assertEquals("DOCUMENT_INFO", registrationStatus());
 
         click(ViewIds.retry);

@@ -21,7 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 2: read the document-scan intro and scan the identity document. The reader's licence is
@@ -43,7 +42,9 @@ public class DocumentScanTest extends SimRegistrationTest {
         click(ViewIds.next);
 
         fragment(DocumentScanFragment.class);
-        assertEquals("License is not valid", ShadowToast.getTextOfLatestToast());
+        toast("License is not valid");
+        app.settle(3_000, 2_000);
+        fragment(DocumentScanFragment.class);
         assertFalse(DocumentReader.Instance().getDocumentReaderIsReady());
         assertEquals("SIM_INFO", registrationStatus());
     }

@@ -41,18 +41,18 @@ public class ActivationTest extends SimRegistrationTest {
     @Test
     public void theOrderTotalIsPaidOnThePaymentPage() {
         openOrderTotal();
-        assertEquals("Price value 1480", text(ViewIds.total));
+        shows(ViewIds.total, "Price value 1480");
 
         click(ViewIds.pay);
-        assertTrue(app.current() instanceof AccountPayActivity);
+        activity(AccountPayActivity.class);
         app.settle(6_000, 5_000);
-        assertTrue(app.current() instanceof AccountPayActivity);
+        activity(AccountPayActivity.class);
         assertEquals("AGREEMENTS", registrationStatus());
 
         Backend.markPaid(Backend.lastPaymentId());
         app.settle(20_000, 3_000);
         fragment(SIMActivationStatusFragment.class);
-        assertEquals("Number +7 707 123 45 01 is active", text(ViewIds.status));
+        shows(ViewIds.status, "Number +7 707 123 45 01 is active");
     }
 
     @Test
@@ -61,7 +61,7 @@ public class ActivationTest extends SimRegistrationTest {
         click(ViewIds.skip_payment);
 
         fragment(SIMActivationStatusFragment.class);
-        assertEquals("Contract signed, waiting for payment", text(ViewIds.status));
+        shows(ViewIds.status, "Contract signed, waiting for payment");
         assertTrue(view(ViewIds.pay).isShown());
         assertFalse(view(ViewIds.activate).isShown());
         assertEquals("AGREEMENTS", registrationStatus());
@@ -78,18 +78,16 @@ public class ActivationTest extends SimRegistrationTest {
         paid();
         launch();
         fragment(SIMActivationStatusFragment.class);
-        assertTrue(view(ViewIds.activate).isShown());
+        until("activate", () -> view(ViewIds.activate).isShown());
 
         click(ViewIds.activate);
-        app.settle(15_000, 11_000);
-        assertEquals("Number +7 707 123 45 01 is active", text(ViewIds.status));
+        shows(ViewIds.status, "Number +7 707 123 45 01 is active");
         assertEquals("ACTIVATED", registrationStatus());
 
         click(ViewIds.next);
         fragment(SMSFragment.class);
         ((EditText) view(ViewIds.sms)).setText(Backend.lastCode());
-        app.settle(20_000, 3_000);
-        assertTrue(app.current() instanceof PersonalAreaActivity);
+        activity(PersonalAreaActivity.class);
         assertEquals(NUMBER, prefs().getString("PHONE", null));
     }
 
@@ -106,7 +104,7 @@ public class ActivationTest extends SimRegistrationTest {
         launch();
 
         fragment(SIMHaveEndedFragment.class);
-        assertEquals("SIM cards have run out, please try later", text(ViewIds.description));
+        shows(ViewIds.description, "SIM cards have run out, please try later");
         assertEquals(orderId, (int) api.getOrders(PHONE).blockingGet().get(0).getId());
     }
 }

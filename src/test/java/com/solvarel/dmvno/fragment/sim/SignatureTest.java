@@ -18,7 +18,6 @@ import com.solvarel.dmvno.ViewIds;
 import com.solvarel.dmvno.activity.SignUpActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: confirm the registration address and sign the contract. */
 public class SignatureTest extends SimRegistrationTest {
@@ -79,7 +78,7 @@ public class SignatureTest extends SimRegistrationTest {
         type(ViewIds.settlement, "Almaty");
         type(ViewIds.street, "Abay");
         click(ViewIds.next);
-        assertEquals("Error fill all fields", ShadowToast.getTextOfLatestToast());
+        toast("Error fill all fields");
         assertEquals(" ", ((TextInputLayout) view(ViewIds.house).getParent().getParent()).getError().toString());
         assertNull(((TextInputLayout) view(ViewIds.street).getParent().getParent()).getError());
         assertEquals("FACE_MATCHED", registrationStatus());
@@ -91,13 +90,13 @@ public class SignatureTest extends SimRegistrationTest {
 
         sign();
         click(ViewIds.pay);
-        assertEquals("Agree offer", ShadowToast.getTextOfLatestToast());
+        toast("Agree offer");
 
         ((CheckBox) view(ViewIds.check)).setChecked(true);
         sign();
         click(ViewIds.clear_button);
         click(ViewIds.pay);
-        assertEquals("Put signature", ShadowToast.getTextOfLatestToast());
+        toast("Put signature");
         fragment(SIMSignatureFragment.class);
         assertEquals("ADDRESS_INFO", registrationStatus());
     }

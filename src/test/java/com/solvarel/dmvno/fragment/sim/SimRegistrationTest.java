@@ -28,6 +28,7 @@ import com.solvarel.dmvno.model3.OrderRequest;
 import com.solvarel.dmvno.model3.PersonalData;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
@@ -171,15 +172,46 @@ public abstract class SimRegistrationTest extends AppTest {
         }
     }
 
-    /** The visible fragment of the given type on the top activity, searched through child fragments. */
+    /** Lets the app run until the condition holds (at most 40 s: the polls of some screens take 10 s). */
+    protected void until(String what, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 40_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no " + what + " on " + app.describe());
+            app.settle(500, 200);
+        }
+    }
+
+    /** The visible fragment of the given type on the top activity (searched through child fragments), once there. */
     protected <T extends Fragment> T fragment(Class<T> type) {
+        until(type.getSimpleName(), () -> find(type) != null);
+        return find(type);
+    }
+
+    private <T extends Fragment> T find(Class<T> type) {
+        if (!(app.current() instanceof FragmentActivity)) return null;
         Deque<Fragment> todo = new ArrayDeque<>(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments());
         while (!todo.isEmpty()) {
             Fragment f = todo.pop();
             if (type.isInstance(f) && f.isAdded() && !f.isHidden()) return type.cast(f);
             if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
         }
-        throw new AssertionError("no " + type.getSimpleName() + " on " + app.describe());
+        return null;
+    }
+
+    /** The top activity, once it is of the given type. */
+    protected <T extends Activity> T activity(Class<T> type) {
+        until(type.getSimpleName(), () -> type.isInstance(app.current()));
+        return type.cast(app.current());
+    }
+
+    /** The last toast, once it says the text. */
+    protected void toast(String text) {
+        until("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The text of the view, once it reads the given one. */
+    protected void shows(int id, String text) {
+        until("text " + text, () -> text.equals(text(id)));
     }
 
     protected String text(int id) {

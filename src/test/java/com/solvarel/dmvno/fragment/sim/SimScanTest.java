@@ -10,7 +10,6 @@ import com.solvarel.dmvno.ViewIds;
 import com.solvarel.dmvno.activity.SignUpActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: prepare and scan the SIM's QR code, confirm the scanned SIM. */
 public class SimScanTest extends SimRegistrationTest {
@@ -31,7 +30,7 @@ public class SimScanTest extends SimRegistrationTest {
         showQr(SIM_QR);
 
         fragment(SIMScanSuccessFragment.class);
-        assertEquals("SIM card " + SIM_CODE + " is linked to your order", text(ViewIds.header));
+        shows(ViewIds.header, "SIM card " + SIM_CODE + " is linked to your order");
         assertEquals("SIM_INFO", registrationStatus());
 
         click(ViewIds.start);
@@ -49,8 +48,8 @@ public class SimScanTest extends SimRegistrationTest {
         assertNull(registrationStatus());
 
         showQr("https://operator.example/sim/99999123456789");
+        toast("This SIM card is not recognised");
         fragment(SIMQRScannerFragment.class);
-        assertEquals("This SIM card is not recognised", ShadowToast.getTextOfLatestToast());
         assertNull(registrationStatus());
 
         showQr(SIM_QR);
