@@ -15,6 +15,7 @@
  *   Backend.requireAndroidVersion(v) the lowest app version the servers accept (tests only)
  *   Backend.pushes(account)    the push data messages the servers send for undelivered messages
  *   Backend.stock(sims, esims) sets the SIM and eSIM stock left (tests only)
+ *   Backend.lastHeaders(host)  the headers of the last request a host received (read only)
  *   main                       starts it and waits; prints the hosts
  *
  * MockWebServer extends a JUnit rule class and JUnit is on the test class path only, so the
@@ -41,6 +42,7 @@ public final class Backend {
     private Http.Router router;
     private Payments payments;
     private final Map<String, Object> servers = new LinkedHashMap<>();
+    private final Map<String, okhttp3.Headers> lastHeaders = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Backend() {
         seed();
@@ -100,6 +102,7 @@ public final class Backend {
         synchronized (b.store) {
             b.seed();
             b.store.bases.putAll(bases);
+            b.lastHeaders.clear();
         }
     }
 
@@ -186,6 +189,11 @@ public final class Backend {
         }
     }
 
+    /** The headers of the last request a host received, or null before any. */
+    public static okhttp3.Headers lastHeaders(String host) {
+        return require().lastHeaders.get(host);
+    }
+
     /** Base URL of a host, e.g. host("api") = http://127.0.0.1:port/ */
     public static String host(String name) {
         return require().store.bases.get(name);
@@ -201,6 +209,7 @@ public final class Backend {
         return new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                lastHeaders.put(host, request.getHeaders());
                 synchronized (store) {
                     Http.Req r = new Http.Req(host, request);
                     MockResponse res;
