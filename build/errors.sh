@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Compiles the whole tree, nothing left out but build/stays-out.txt, to show every remaining error (not run in CI).
+# Compiles the whole tree with nothing left out (build/none.txt is the empty list), to show every error at once (not run in CI).
 #   bash build/errors.sh [build dir]   (default /tmp/dmvno-full)
 # Writes <dir>/kotlin-errors.txt (kotlinc; javac runs only once Kotlin is clean) and
 # <dir>/java-errors.txt (javac over the Java files alone: symbols that only Kotlin files declare
@@ -13,7 +13,7 @@ for l in /tmp/dmvno-compile.1.lock /tmp/dmvno-compile.2.lock; do
 done
 flock 9
 cd "$base"
-mvn -B -q compile -Dleftout="$base/build/stays-out.txt" -Dbuild.dir="$dir" > "$dir/mvn.log" 2>&1
+mvn -B -q compile -Dleftout="$base/build/none.txt" -Dbuild.dir="$dir" > "$dir/mvn.log" 2>&1
 grep -E '^\[ERROR\] /' "$dir/mvn.log" | sed -E "s#^\[ERROR\] ##; s#$dir/src-main/#src/main/java/#" | sort -u > "$dir/kotlin-errors.txt"
 if [ ! -e "$dir/classpath.txt" ] || [ "$base/pom.xml" -nt "$dir/classpath.txt" ]; then
   mvn -B -q dependency:build-classpath -Dmdep.outputFile="$dir/classpath.txt" -Dbuild.dir="$dir" > /dev/null 2>&1

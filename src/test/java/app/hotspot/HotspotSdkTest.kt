@@ -67,7 +67,6 @@ class HotspotSdkTest {
     @After
     fun tearDown() {
         stopKoin()
-        Backend.stop()
     }
 
     private fun waitFor(condition: () -> Boolean) {
