@@ -25,7 +25,7 @@ import dp.CardItem;
 
 import sr.PlaylistViews;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import xm.ImageBinder;
 
@@ -123,7 +123,7 @@ public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModul
         this.mHandler = Handler;
     }
     @Override
-    public void setAction(@Nullable gw.a_2<s_2> Action) {
+    public void setAction(@Nullable kotlin.jvm.functions.Function0<Unit> Action) {
         this.mAction = Action;
         synchronized(this) {
             // Bit 0x4 schedules a rebind, but executeBindings has no step for it. The action is
@@ -173,9 +173,9 @@ public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModul
         // action != null
         boolean actionJavaLangObjectNull = false;
         // action.invoke()
-        s_2 actionInvoke0 = null;
+        Unit actionInvoke0 = null;
         // action
-        gw.a_2<s_2> action = mAction;
+        kotlin.jvm.functions.Function0<Unit> action = mAction;
 
         // The click uses the action held at that moment, so a later setAction takes effect without
         // rebinding. A null action makes the click do nothing.

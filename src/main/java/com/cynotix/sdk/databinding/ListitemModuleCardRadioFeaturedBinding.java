@@ -23,7 +23,7 @@ import com.cynotix.model.image.ImageModel;
 
 import dp.CardItem;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import ys.LayoutIds;
 
@@ -44,7 +44,7 @@ public abstract class ListitemModuleCardRadioFeaturedBinding extends ViewDataBin
      * Boolean and may be null.
      */
     protected Boolean mFeatured;
-    protected gw.a_2<s_2> mAction;
+    protected kotlin.jvm.functions.Function0<Unit> mAction;
     protected CardItem mHandler;
     protected ImageModel mItem;
 
@@ -73,7 +73,7 @@ public abstract class ListitemModuleCardRadioFeaturedBinding extends ViewDataBin
     public abstract void setHandler(@Nullable CardItem handler);
 
     //action
-    public abstract void setAction(@Nullable gw.a_2<s_2> action);
+    public abstract void setAction(@Nullable kotlin.jvm.functions.Function0<Unit> action);
 
     @NonNull
     public static ListitemModuleCardRadioFeaturedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -24,7 +24,7 @@ import dp.CardItem;
 
 import sr.PlaylistViews;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import xm.ImageBinder;
 
@@ -120,7 +120,7 @@ public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCa
         this.mHandler = Handler;
     }
     @Override
-    public void setAction(@Nullable gw.a_2<s_2> Action) {
+    public void setAction(@Nullable kotlin.jvm.functions.Function0<Unit> Action) {
         this.mAction = Action;
         synchronized(this) {
             // The rebind that 0x4 requests changes no view. Clicks read mAction directly.
@@ -168,9 +168,9 @@ public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCa
         // action != null
         boolean actionJavaLangObjectNull = false;
         // action.invoke()
-        s_2 actionInvoke0 = null;
+        Unit actionInvoke0 = null;
         // action
-        gw.a_2<s_2> action = mAction;
+        kotlin.jvm.functions.Function0<Unit> action = mAction;
 
         // A null action is skipped, so clicking before setAction has no effect.
         actionJavaLangObjectNull = (action) != (null);

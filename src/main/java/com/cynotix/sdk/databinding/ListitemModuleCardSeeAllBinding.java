@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import dp.CardItem;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import ys.LayoutIds;
 
@@ -43,7 +43,7 @@ public abstract class ListitemModuleCardSeeAllBinding extends ViewDataBinding {
     /**
      * mAction is read by the subclass when the card is clicked. mHandler is only stored.
      */
-    protected gw.a_2<s_2> mAction;
+    protected kotlin.jvm.functions.Function0<Unit> mAction;
     protected CardItem mHandler;
 
     /**
@@ -64,7 +64,7 @@ public abstract class ListitemModuleCardSeeAllBinding extends ViewDataBinding {
     }
 
     //action
-    public abstract void setAction(@Nullable gw.a_2<s_2> action);
+    public abstract void setAction(@Nullable kotlin.jvm.functions.Function0<Unit> action);
 
     //handler
     public abstract void setHandler(@Nullable CardItem handler);

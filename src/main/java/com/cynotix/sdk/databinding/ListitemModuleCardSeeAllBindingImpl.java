@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import dp.CardItem;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import ys.BindingIds;
 import ys.ViewIds;
@@ -99,7 +99,7 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
         this.mHandler = Handler;
     }
     @Override
-    public void setAction(@Nullable gw.a_2<s_2> Action) {
+    public void setAction(@Nullable kotlin.jvm.functions.Function0<Unit> Action) {
         this.mAction = Action;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,9 +130,9 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
         // action != null
         boolean actionJavaLangObjectNull = false;
         // action.invoke()
-        s_2 actionInvoke0 = null;
+        Unit actionInvoke0 = null;
         // action
-        gw.a_2<s_2> action = mAction;
+        kotlin.jvm.functions.Function0<Unit> action = mAction;
 
         // The current action runs only when it is non-null.
         actionJavaLangObjectNull = (action) != (null);

@@ -27,7 +27,7 @@ import dp.CardItem;
 
 import mn.BadgeInfo;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import ys.LayoutIds;
 
@@ -52,7 +52,7 @@ public abstract class ListitemModuleCardVideoBinding extends ViewDataBinding {
      * mVideoModel is typed BadgeInfo and is set through setVideoModel.
      */
     protected BadgeInfo mVideoModel;
-    protected gw.a_2<s_2> mAction;
+    protected kotlin.jvm.functions.Function0<Unit> mAction;
     /**
      * The boxed Booleans may be null, so readers cannot unbox them directly.
      */
@@ -110,7 +110,7 @@ public abstract class ListitemModuleCardVideoBinding extends ViewDataBinding {
     public abstract void setHandler(@Nullable CardItem handler);
 
     //action
-    public abstract void setAction(@Nullable gw.a_2<s_2> action);
+    public abstract void setAction(@Nullable kotlin.jvm.functions.Function0<Unit> action);
 
     //subtitle
     public abstract void setSubtitle(@Nullable String subtitle);

@@ -28,7 +28,7 @@ import dp.CardItem;
 
 import mn.BadgeInfo;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import ys.LayoutIds;
 
@@ -54,7 +54,7 @@ public abstract class ListitemModuleCardVideoListBinding extends ViewDataBinding
      * mVideoModel holds a BadgeInfo, set through setVideoModel.
      */
     protected BadgeInfo mVideoModel;
-    protected gw.a_2<s_2> mAction;
+    protected kotlin.jvm.functions.Function0<Unit> mAction;
     /**
      * These boxed flags can be null, so a reader has to handle the null case.
      */
@@ -111,7 +111,7 @@ public abstract class ListitemModuleCardVideoListBinding extends ViewDataBinding
     public abstract void setHandler(@Nullable CardItem handler);
 
     //action
-    public abstract void setAction(@Nullable gw.a_2<s_2> action);
+    public abstract void setAction(@Nullable kotlin.jvm.functions.Function0<Unit> action);
 
     @NonNull
     public static ListitemModuleCardVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

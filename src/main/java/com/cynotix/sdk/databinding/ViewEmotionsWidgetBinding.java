@@ -21,11 +21,11 @@ import com.cynotix.screens.basecomments.emotions.EmotionsControls;
 import ep.ControlAction;
 import ep.EmotionItem;
 
-import gw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kp.EmotionConfig;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public abstract class ViewEmotionsWidgetBinding extends ViewDataBinding {
      * data into emotionsContainer and emotionsControls. Each one stays null until its setter runs.
      */
     protected Boolean mBanned;
-    protected l_2<ControlAction, s_2> mOnControlClicked;
+    protected Function1<ControlAction, Unit> mOnControlClicked;
     protected List<EmotionConfig> mEmotionList;
     protected EmotionItem mEmotion;
 
@@ -99,7 +99,7 @@ public abstract class ViewEmotionsWidgetBinding extends ViewDataBinding {
      */
     public abstract void setBanned(Boolean Banned);
 
-    public abstract void setOnControlClicked(l_2<ControlAction, s_2> OnControlClicked);
+    public abstract void setOnControlClicked(Function1<ControlAction, Unit> OnControlClicked);
 
     public abstract void setEmotionList(List<EmotionConfig> EmotionList);
 

@@ -20,11 +20,11 @@ import com.cynotix.screens.basecomments.emotions.EmotionsControls;
 import ep.ControlAction;
 import ep.EmotionItem;
 
-import gw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kp.EmotionConfig;
 
-import vv.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
     }
 
     @Override
-    public void setOnControlClicked(l_2<ControlAction, s_2> OnControlClicked) {
+    public void setOnControlClicked(Function1<ControlAction, Unit> OnControlClicked) {
         this.mOnControlClicked = OnControlClicked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l_2<ControlAction, s_2> onControlClicked = mOnControlClicked;
+        Function1<ControlAction, Unit> onControlClicked = mOnControlClicked;
         java.util.List<EmotionConfig> emotionList = mEmotionList;
         java.lang.Boolean banned = mBanned;
         EmotionItem emotion = mEmotion;

@@ -1,7 +1,7 @@
 /*
  * Pushes the counter string into counterText through a two-bit dirty mask. setCounter stores the
  * value, sets bit 0x1 and requests a rebind, while invalidateAll sets 0x2. executeBindings takes
- * and clears the mask under the lock. It then calls c_2.b with counterText and the current counter
+ * and clears the mask under the lock. It then calls TextViewBindingAdapter.setText with counterText and the current counter
  * whenever either bit is set, so a full refresh also reapplies the last counter, null included.
  */
 package com.cynotix.sdk.databinding;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import s0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ys.BindingIds;
 import ys.ViewIds;
@@ -97,7 +97,7 @@ public class ViewListenerCounterBindingImpl extends ViewListenerCounterBinding  
         // The mask 0x3 covers both bits. After invalidateAll the mask is 0x2, and 0x2 & 0x3 = 0x2,
         // so the counter is applied even if setCounter was never called.
         if ((dirtyFlags & 0x3L) != 0) {
-                    c_2.b(this.counterText, counter);
+                    TextViewBindingAdapter.setText(this.counterText, counter);
         }
     }
     /* flag mapping

@@ -25,7 +25,7 @@ import adapters.AdapterState;
 
 import resources.LayoutIds;
 
-import vv.s_2;
+import kotlin.Unit;
 
 public abstract class ViewModuleMovieBinding extends ViewDataBinding {
 
@@ -52,7 +52,7 @@ public abstract class ViewModuleMovieBinding extends ViewDataBinding {
 
     protected AdapterState adapterState;
 
-    protected gw.a_2<s_2> onClickAction;
+    protected kotlin.jvm.functions.Function0<Unit> onClickAction;
 
     /**
      * Parameter order is poster, recyclerView, titleView. _localFieldCount goes to
@@ -80,7 +80,7 @@ public abstract class ViewModuleMovieBinding extends ViewDataBinding {
 
     public abstract void setAdapterState(AdapterState AdapterState);
 
-    public abstract void setOnClickAction(gw.a_2<s_2> OnClickAction);
+    public abstract void setOnClickAction(kotlin.jvm.functions.Function0<Unit> OnClickAction);
 
     /**
      * Uses the default DataBindingComponent. attachToRoot works as in LayoutInflater, so true adds

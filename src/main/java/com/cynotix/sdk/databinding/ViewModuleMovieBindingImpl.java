@@ -27,7 +27,7 @@ import adapters.AdapterState;
 import resources.BindingIds;
 import resources.Defaults;
 
-import vv.s_2;
+import kotlin.Unit;
 
 public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implements callback.ClickHandler.ClickCallback {
 
@@ -115,7 +115,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             setAdapterState((AdapterState) variable);
         }
         else if (BindingIds.onClickAction == variableId) {
-            setOnClickAction((gw.a_2<s_2>) variable);
+            setOnClickAction((kotlin.jvm.functions.Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -186,7 +186,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
         super.requestRebind();
     }
     @Override
-    public void setOnClickAction(gw.a_2<s_2> OnClickAction) {
+    public void setOnClickAction(kotlin.jvm.functions.Function0<Unit> OnClickAction) {
         this.onClickAction = OnClickAction;
         synchronized(this) {
             // Bit 0x20 is in no mask, because the click handler reads onClickAction when the click
@@ -274,7 +274,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
         boolean onClickActionJavaLangObjectNull = false;
         // Copying to a local keeps the null check and the call on the same reference. A null
         // action makes the click do nothing.
-        gw.a_2<s_2> onClickAction = this.onClickAction;
+        kotlin.jvm.functions.Function0<Unit> onClickAction = this.onClickAction;
         onClickActionJavaLangObjectNull = (onClickAction) != (null);
         if (onClickActionJavaLangObjectNull) {
             onClickAction.invoke();

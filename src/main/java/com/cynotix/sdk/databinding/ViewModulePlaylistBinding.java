@@ -24,7 +24,7 @@ import playlists.Playlist;
 
 import resources.LayoutIds;
 
-import vv.s_2;
+import kotlin.Unit;
 
 public abstract class ViewModulePlaylistBinding extends ViewDataBinding {
 
@@ -53,9 +53,9 @@ public abstract class ViewModulePlaylistBinding extends ViewDataBinding {
     /**
      * Two separate click actions, each with its own setter.
      */
-    protected gw.a_2<s_2> onPlayClick;
+    protected kotlin.jvm.functions.Function0<Unit> onPlayClick;
 
-    protected gw.a_2<s_2> onShuffleClick;
+    protected kotlin.jvm.functions.Function0<Unit> onShuffleClick;
 
     /**
      * Parameter order is rootLayout, cover, icon, titleView, subtitleView, countView. The three
@@ -86,9 +86,9 @@ public abstract class ViewModulePlaylistBinding extends ViewDataBinding {
 
     public abstract void setTitle(String Title);
 
-    public abstract void setOnPlayClick(gw.a_2<s_2> OnPlayClick);
+    public abstract void setOnPlayClick(kotlin.jvm.functions.Function0<Unit> OnPlayClick);
 
-    public abstract void setOnShuffleClick(gw.a_2<s_2> OnShuffleClick);
+    public abstract void setOnShuffleClick(kotlin.jvm.functions.Function0<Unit> OnShuffleClick);
 
     /**
      * Uses the default DataBindingComponent; with attachToRoot true, the inflated root is added to

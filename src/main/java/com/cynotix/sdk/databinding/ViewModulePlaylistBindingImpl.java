@@ -31,7 +31,7 @@ import resources.Strings;
 
 import views.PlaylistViews;
 
-import vv.s_2;
+import kotlin.Unit;
 
 public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding implements callback.ClickHandler.ClickCallback {
 
@@ -125,10 +125,10 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             setSelected((java.lang.Boolean) variable);
         }
         else if (BindingIds.onPlayClick == variableId) {
-            setOnPlayClick((gw.a_2<s_2>) variable);
+            setOnPlayClick((kotlin.jvm.functions.Function0<Unit>) variable);
         }
         else if (BindingIds.onShuffleClick == variableId) {
-            setOnShuffleClick((gw.a_2<s_2>) variable);
+            setOnShuffleClick((kotlin.jvm.functions.Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -177,7 +177,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
         super.requestRebind();
     }
     @Override
-    public void setOnPlayClick(gw.a_2<s_2> OnPlayClick) {
+    public void setOnPlayClick(kotlin.jvm.functions.Function0<Unit> OnPlayClick) {
         this.onPlayClick = OnPlayClick;
         synchronized(this) {
             // Bit 0x2 appears in no mask; click actions are read when a click arrives.
@@ -187,7 +187,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
         super.requestRebind();
     }
     @Override
-    public void setOnShuffleClick(gw.a_2<s_2> OnShuffleClick) {
+    public void setOnShuffleClick(kotlin.jvm.functions.Function0<Unit> OnShuffleClick) {
         this.onShuffleClick = OnShuffleClick;
         synchronized(this) {
             // Bit 0x10 likewise appears in no mask.
@@ -274,7 +274,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
         switch(sourceId) {
             case 1: {
                 boolean onShuffleClickJavaLangObjectNull = false;
-                gw.a_2<s_2> onShuffleClick = this.onShuffleClick;
+                kotlin.jvm.functions.Function0<Unit> onShuffleClick = this.onShuffleClick;
                 onShuffleClickJavaLangObjectNull = (onShuffleClick) != (null);
                 if (onShuffleClickJavaLangObjectNull) {
                     onShuffleClick.invoke();
@@ -283,7 +283,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             }
             case 2: {
                 boolean onPlayClickJavaLangObjectNull = false;
-                gw.a_2<s_2> onPlayClick = this.onPlayClick;
+                kotlin.jvm.functions.Function0<Unit> onPlayClick = this.onPlayClick;
                 onPlayClickJavaLangObjectNull = (onPlayClick) != (null);
                 if (onPlayClickJavaLangObjectNull) {
                     onPlayClick.invoke();

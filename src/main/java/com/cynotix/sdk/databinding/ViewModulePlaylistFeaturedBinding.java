@@ -25,7 +25,7 @@ import adapters.AdapterState;
 
 import resources.LayoutIds;
 
-import vv.s_2;
+import kotlin.Unit;
 
 public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding {
 
@@ -47,7 +47,7 @@ public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding 
 
     protected ImageModel image;
 
-    protected gw.a_2<s_2> onClickAction;
+    protected kotlin.jvm.functions.Function0<Unit> onClickAction;
 
     protected List items;
 
@@ -81,7 +81,7 @@ public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding 
 
     public abstract void setAdapterState(AdapterState AdapterState);
 
-    public abstract void setOnClickAction(gw.a_2<s_2> OnClickAction);
+    public abstract void setOnClickAction(kotlin.jvm.functions.Function0<Unit> OnClickAction);
 
     public abstract void setLiked(Boolean Liked);
 

@@ -96,7 +96,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
     public final void onClick(int selector, android.view.View view) {
         // localize variables for thread safety
         boolean hasAction = false;
-        gw.a_2<vv.s_2> action = onClickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = onClickAction;
         // With no action set, a tap on the cover does nothing.
         hasAction = (action) != (null);
         if (hasAction) {
@@ -162,7 +162,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
     }
 
     @Override
-    public void setOnClickAction(gw.a_2<vv.s_2> OnClickAction) {
+    public void setOnClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> OnClickAction) {
         this.onClickAction = OnClickAction;
         synchronized(this) {
             dirtyFlags |= 0x10L;

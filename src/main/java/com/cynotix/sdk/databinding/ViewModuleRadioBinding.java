@@ -65,8 +65,8 @@ public abstract class ViewModuleRadioBinding extends ViewDataBinding {
      * Click callbacks are stored as values. In the concrete binding, a null callback makes the
      * matching tap do nothing.
      */
-    protected gw.a_2<vv.s_2> onPlayClick;
-    protected gw.a_2<vv.s_2> onMoreClick;
+    protected kotlin.jvm.functions.Function0<kotlin.Unit> onPlayClick;
+    protected kotlin.jvm.functions.Function0<kotlin.Unit> onMoreClick;
 
     /**
      * Each setter takes a boxed value, so null is accepted. The concrete binding decides what null
@@ -86,9 +86,9 @@ public abstract class ViewModuleRadioBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(String Subtitle);
 
-    public abstract void setOnPlayClick(gw.a_2<vv.s_2> OnPlayClick);
+    public abstract void setOnPlayClick(kotlin.jvm.functions.Function0<kotlin.Unit> OnPlayClick);
 
-    public abstract void setOnMoreClick(gw.a_2<vv.s_2> OnMoreClick);
+    public abstract void setOnMoreClick(kotlin.jvm.functions.Function0<kotlin.Unit> OnMoreClick);
 
     /**
      * _localFieldCount is the number of observable fields the binding tracks; the concrete binding

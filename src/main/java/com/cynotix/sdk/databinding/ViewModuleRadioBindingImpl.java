@@ -123,7 +123,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
             case 1: {
                 // localize variables for thread safety
                 boolean hasOnMoreClick = false;
-                gw.a_2<vv.s_2> onMoreClick = this.onMoreClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onMoreClick = this.onMoreClick;
                 hasOnMoreClick = (onMoreClick) != (null);
                 if (hasOnMoreClick) {
                     onMoreClick.invoke();
@@ -133,7 +133,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
             case 2: {
                 // localize variables for thread safety
                 boolean hasOnPlayClick = false;
-                gw.a_2<vv.s_2> onPlayClick = this.onPlayClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onPlayClick = this.onPlayClick;
                 hasOnPlayClick = (onPlayClick) != (null);
                 if (hasOnPlayClick) {
                     onPlayClick.invoke();
@@ -219,7 +219,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
     }
 
     @Override
-    public void setOnPlayClick(gw.a_2<vv.s_2> value) {
+    public void setOnPlayClick(kotlin.jvm.functions.Function0<kotlin.Unit> value) {
         this.onPlayClick = value;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
     }
 
     @Override
-    public void setOnMoreClick(gw.a_2<vv.s_2> value) {
+    public void setOnMoreClick(kotlin.jvm.functions.Function0<kotlin.Unit> value) {
         this.onMoreClick = value;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -335,12 +335,12 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         }
         if (runningDirtyFlags0x280L != 0) {
             BindingAdapters.setVisible(this.infoLayout, hasPosition);
-            // The position string goes to subtitleView through s0.c_2.b.
-            s0.c_2.b(this.subtitleView, positionText);
+            // The position string goes to subtitleView through TextViewBindingAdapter.setText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, positionText);
         }
         if (runningDirtyFlags0x300L != 0) {
             // The title goes to titleView; the subtitle value is sent to timeView further below.
-            s0.c_2.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (runningDirtyFlags0x201L != 0) {
             // The tag list and the duration are rebound together because both come from item.
@@ -349,7 +349,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         }
         if (runningDirtyFlags0x202L != 0) {
             // 0x202 means the subtitle bit 0x2 or a full refresh.
-            s0.c_2.b(this.timeView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, subtitle);
         }
     }
 

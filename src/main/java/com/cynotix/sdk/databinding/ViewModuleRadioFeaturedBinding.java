@@ -37,7 +37,7 @@ public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
      * items holds the list contents; it goes to the list together with the AdapterState in item.
      */
     protected java.util.List items;
-    protected gw.a_2<vv.s_2> onClick;
+    protected kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     protected String title;
     /**
      * Passed to bindItems in the same argument position where the playlist binding passes its
@@ -59,7 +59,7 @@ public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
 
     public abstract void setItems(java.util.List Items);
 
-    public abstract void setOnClick(gw.a_2<vv.s_2> OnClick);
+    public abstract void setOnClick(kotlin.jvm.functions.Function0<kotlin.Unit> OnClick);
 
     public abstract void setTitle(String Title);
 

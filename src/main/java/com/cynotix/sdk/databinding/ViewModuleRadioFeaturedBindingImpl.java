@@ -86,7 +86,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
     public final void onClick(int selector, android.view.View view) {
         // localize variables for thread safety
         boolean hasOnClick = false;
-        gw.a_2<vv.s_2> onClick = this.onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.onClick;
         hasOnClick = (onClick) != (null);
         // A null onClick makes a tap on the image do nothing.
         if (hasOnClick) {
@@ -148,7 +148,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
     }
 
     @Override
-    public void setOnClick(gw.a_2<vv.s_2> OnClick) {
+    public void setOnClick(kotlin.jvm.functions.Function0<kotlin.Unit> OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x40L;

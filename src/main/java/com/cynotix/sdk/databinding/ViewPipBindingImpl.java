@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binders.PlayerBinder;
 
-import com.google.android.exoplayer2.u0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import pip.PipViewModel;
@@ -67,7 +67,7 @@ public class ViewPipBindingImpl extends ViewPipBinding {
         return onPlayerChange((ObservableField) obj, fieldId);
     }
 
-    private boolean onPlayerChange(ObservableField<u0_2> playerField, int fieldId) {
+    private boolean onPlayerChange(ObservableField<Player> playerField, int fieldId) {
         // Other property changes on the field are ignored, leaving the mask untouched.
         if (fieldId != BindingIds.PLAYER_STATE) {
             return false;
@@ -81,14 +81,14 @@ public class ViewPipBindingImpl extends ViewPipBinding {
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long flags;
-        u0_2 player;
+        Player player;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PipViewModel playerState = this.viewModel;
         if ((flags & 7) != 0) {
-            ObservableField<u0_2> playerField = playerState != null ? playerState.getPlayer() : null;
+            ObservableField<Player> playerField = playerState != null ? playerState.getPlayer() : null;
             // Registering on every pass moves observation to the current field, and a null field
             // drops the old registration.
             updateRegistration(0, playerField);

@@ -22,13 +22,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cynotix.widgets.player.ForceDisabledTimeBar;
 import com.cynotix.widgets.player.youtube.YouTubeOverlay;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.ViewIds;
 import res.LayoutIds;
 
-public final class ViewPlayerVideoControllerBinding implements a_2 {
+public final class ViewPlayerVideoControllerBinding implements ViewBinding {
   /**
    * Same object as controlsRoot, because bind passes the root view for both.
    */
@@ -115,68 +115,68 @@ public final class ViewPlayerVideoControllerBinding implements a_2 {
       id = ViewIds.rewind_button;
       // Every lookup is null-checked, and the first null breaks out of the labeled block, skipping
       // construction entirely.
-      ImageButton rewindButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton rewindButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rewindButton == null) {
         break missingId;
       }
 
       id = ViewIds.play_pause_button;
-      ImageButton playPauseButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton playPauseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = ViewIds.forward_button;
-      ImageButton forwardButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton forwardButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (forwardButton == null) {
         break missingId;
       }
 
       id = ViewIds.seek_bar;
-      ForceDisabledTimeBar seekBar = (ForceDisabledTimeBar) b_2.a(rootView, id);
+      ForceDisabledTimeBar seekBar = (ForceDisabledTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = ViewIds.fullscreen_button;
-      ImageButton fullscreenButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton fullscreenButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
       id = ViewIds.cast_container;
-      FrameLayout castContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout castContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (castContainer == null) {
         break missingId;
       }
 
       id = ViewIds.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ViewIds.time_text;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = ViewIds.spacer;
-      Space spacer = (Space) b_2.a(rootView, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = ViewIds.fade_view;
       // Kept as a plain View, so no cast is needed.
-      View fadeView = b_2.a(rootView, id);
+      View fadeView = ViewBindings.findChildViewById(rootView, id);
       if (fadeView == null) {
         break missingId;
       }
 
       id = ViewIds.you_tube_overlay;
-      YouTubeOverlay youTubeOverlay = (YouTubeOverlay) b_2.a(rootView, id);
+      YouTubeOverlay youTubeOverlay = (YouTubeOverlay) ViewBindings.findChildViewById(rootView, id);
       if (youTubeOverlay == null) {
         break missingId;
       }

@@ -255,7 +255,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
     if (ViewModelJavaLangObjectNull) {
 
 
-      gw.a_2<vv.s_2> ViewModelClose = ViewModel.getOnClose();
+      kotlin.jvm.functions.Function0<kotlin.Unit> ViewModelClose = ViewModel.getOnClose();
 
       boolean ViewModelCloseFunctionNonNull = false;
 
@@ -490,7 +490,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
     }
     if ((dirtyFlags & 0x602L) != 0) {
       // Subtitle and count both come from replyInfo; a null replyInfo gives a null subtitle.
-      s0.c_2.b(this.subtitleText, ViewModelReplyInfoSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ViewModelReplyInfoSubtitle);
       FrameLayoutBindings.bindReplyInfo(this.countText, ViewModelReplyInfoGet);
     }
     if ((dirtyFlags & 0x604L) != 0) {

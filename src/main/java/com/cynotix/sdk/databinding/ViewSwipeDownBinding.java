@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.ViewIds;
 import res.LayoutIds;
 
-public final class ViewSwipeDownBinding implements a_2 {
+public final class ViewSwipeDownBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView swipeIcon;
@@ -53,13 +53,13 @@ public final class ViewSwipeDownBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.swipe_icon;
-      ImageView swipeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView swipeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swipeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.swipe_text;
-      TextView swipeText = (TextView) b_2.a(rootView, id);
+      TextView swipeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (swipeText == null) {
         break missingId;
       }
