@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import com.solvarel.dmvno.fragment.base.BaseFragment
 import chat.ChatMessage
 import chat.Mention
 import chat.MentionMessage

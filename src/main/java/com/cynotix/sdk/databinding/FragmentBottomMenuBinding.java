@@ -1,6 +1,6 @@
 /*
  * Declares the binding for the bottom-menu layout: a typed handle to its RecyclerView and a slot
- * for the view model. Static factories either inflate LayoutIds.bottomMenu or bind an existing
+ * for the view model. Static factories either inflate R.layout.fragment_bottom_menu or bind an existing
  * view. Overloads without a component fall back to DataBindingUtil's default component. The
  * concrete subclass supplies setViewModel and decides how the model reaches the list.
  */
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bottommenu.BottomMenuViewModel;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentBottomMenuBinding extends ViewDataBinding {
   /**
@@ -45,7 +45,7 @@ public abstract class FragmentBottomMenuBinding extends ViewDataBinding {
   public static FragmentBottomMenuBinding inflate(LayoutInflater inflater, Object component) {
     // A null parent with attachToRoot false returns a detached root, so the caller must add it to
     // a hierarchy itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomMenu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_menu, null, false, component);
   }
 
   public static FragmentBottomMenuBinding inflate(LayoutInflater inflater,
@@ -56,7 +56,7 @@ public abstract class FragmentBottomMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBottomMenuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomMenu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_menu, root, attachToRoot, component);
   }
 
   public static FragmentBottomMenuBinding bind(View view) {
@@ -66,8 +66,8 @@ public abstract class FragmentBottomMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBottomMenuBinding bindWithComponent(View view,
       Object component) {
-    // Assumes the view was inflated from LayoutIds.bottomMenu; the binding is looked up for that
+    // Assumes the view was inflated from R.layout.fragment_bottom_menu; the binding is looked up for that
     // layout and then cast to this type.
-    return (FragmentBottomMenuBinding)ViewDataBinding.bind(component, view, LayoutIds.bottomMenu);
+    return (FragmentBottomMenuBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bottom_menu);
   }
 }

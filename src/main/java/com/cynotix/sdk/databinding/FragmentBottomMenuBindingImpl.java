@@ -20,7 +20,7 @@ import bottommenu.BottomMenuViewModel;
 
 import menu.BottomMenuItem;
 
-import resources.BR;
+import com.cynotix.sdk.BR;
 
 public class FragmentBottomMenuBindingImpl extends FragmentBottomMenuBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -2,7 +2,7 @@
  * Declares the binding for the category screen layout. It holds final references to the title
  * text, the back and menu buttons, the list, the refresh layout, the bottom player and two layout
  * helpers. It also holds three bindable variables: category data, category info and the view
- * model. Static factories inflate LayoutIds.category or bind an existing view, and the overloads
+ * model. Static factories inflate R.layout.fragment_category or bind an existing view, and the overloads
  * without a component use DataBindingUtil's default component. Subclasses implement the three
  * setters and decide how the variables reach the views.
  */
@@ -29,7 +29,7 @@ import data.CategoryData;
 
 import info.CategoryInfo;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentCategoryBinding extends ViewDataBinding {
   /**
@@ -95,7 +95,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public static FragmentCategoryBinding inflate(LayoutInflater inflater, Object component) {
     // A null parent with attachToRoot false returns a detached root whose layout_ attributes are
     // not applied against any parent.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.category, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, component);
   }
 
   public static FragmentCategoryBinding inflate(LayoutInflater inflater,
@@ -106,7 +106,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.category, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, component);
   }
 
   public static FragmentCategoryBinding bind(View view) {
@@ -116,8 +116,8 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCategoryBinding bindWithComponent(View view,
       Object component) {
-    // Expects a view inflated from LayoutIds.category; the binding found for it is cast to this
+    // Expects a view inflated from R.layout.fragment_category; the binding found for it is cast to this
     // type.
-    return (FragmentCategoryBinding)ViewDataBinding.bind(component, view, LayoutIds.category);
+    return (FragmentCategoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_category);
   }
 }

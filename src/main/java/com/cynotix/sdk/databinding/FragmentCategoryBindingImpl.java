@@ -36,8 +36,8 @@ import info.CategoryInfo;
 
 import java.util.List;
 
-import resources.BR;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import track.CategoryText;
 import track.CategoryTrack;
@@ -52,9 +52,9 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.constraintLayout, 5);
-    sViewsWithIds.put(ViewIds.guideline, 6);
-    sViewsWithIds.put(ViewIds.bottomPlayer, 7);
+    sViewsWithIds.put(R.id.constraintLayout, 5);
+    sViewsWithIds.put(R.id.guideline, 6);
+    sViewsWithIds.put(R.id.bottomPlayer, 7);
   }
 
   /**

@@ -2,7 +2,7 @@
  * Declares the binding for the error dialog layout. It holds final references to the title and
  * message texts, the content and button layouts, the close button, and the positive and negative
  * button texts. It also holds a protected slot for an ErrorDialogViewModel. Static factories
- * inflate LayoutIds.dialogError or bind an already inflated view; overloads without a component
+ * inflate R.layout.fragment_dialog_error or bind an already inflated view; overloads without a component
  * use DataBindingUtil's default component.
  */
 package com.cynotix.sdk.databinding;
@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import errordialog.ErrorDialogViewModel;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentDialogErrorBinding extends ViewDataBinding {
   public final TextView titleText;
@@ -67,7 +67,7 @@ public abstract class FragmentDialogErrorBinding extends ViewDataBinding {
   public static FragmentDialogErrorBinding inflate(LayoutInflater inflater, Object component) {
     // A null parent with attachToRoot false returns a detached root, which the caller has to add
     // to a dialog or container.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialogError, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_error, null, false, component);
   }
 
   public static FragmentDialogErrorBinding inflate(LayoutInflater inflater,
@@ -78,7 +78,7 @@ public abstract class FragmentDialogErrorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogErrorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialogError, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_error, root, attachToRoot, component);
   }
 
   public static FragmentDialogErrorBinding bind(View view) {
@@ -88,8 +88,8 @@ public abstract class FragmentDialogErrorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogErrorBinding bindWithComponent(View view,
       Object component) {
-    // Assumes the view was inflated from LayoutIds.dialogError; the binding found for it is cast
+    // Assumes the view was inflated from R.layout.fragment_dialog_error; the binding found for it is cast
     // to this type.
-    return (FragmentDialogErrorBinding)ViewDataBinding.bind(component, view, LayoutIds.dialogError);
+    return (FragmentDialogErrorBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_error);
   }
 }

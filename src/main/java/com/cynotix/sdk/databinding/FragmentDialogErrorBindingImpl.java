@@ -28,9 +28,8 @@ import player.PlayerBinder;
 
 import question.QuestionText;
 
-import resources.BindingIds;
-import resources.ColorIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 /**
  * Also acts as the ClickHandler callback target, so both click listeners send their events back
@@ -46,9 +45,9 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_buttons, 5);
-        sViewsWithIds.put(ViewIds.icon_image, 6);
-        sViewsWithIds.put(ViewIds.layout_content, 7);
+        sViewsWithIds.put(R.id.layout_buttons, 5);
+        sViewsWithIds.put(R.id.icon_image, 6);
+        sViewsWithIds.put(R.id.layout_content, 7);
     }
     /**
      * Root FrameLayout of the layout, always taken from binding slot 0.
@@ -141,9 +140,9 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
         return false;
     }
     private boolean onChangeViewModelTitleColor(ObservableField<Integer> ViewModelTitleColor, int fieldId) {
-        // Only a whole-object change (BindingIds._all) marks titleColor dirty. Any other property
+        // Only a whole-object change (BR._all) marks titleColor dirty. Any other property
         // ID returns false and triggers no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +151,7 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
         return false;
     }
     private boolean onChangeViewModelMessage(ObservableField<QuestionText> ViewModelMessage, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -161,7 +160,7 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
         return false;
     }
     private boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -170,7 +169,7 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<QuestionText> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -179,7 +178,7 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
         return false;
     }
     private boolean onChangeViewModelIconColor(ObservableField<Integer> ViewModelIconColor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -304,7 +303,7 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
 
 
                         // read viewModel.flag.get() ? text_flagged : text_default
-                        viewModelFlagViewModelTypygetTextColorViewModelIconColor = viewModelFlagGet ? getColorFromResource(titleText, ColorIds.text_flagged) : getColorFromResource(titleText, ColorIds.text_default);
+                        viewModelFlagViewModelTypygetTextColorViewModelIconColor = viewModelFlagGet ? getColorFromResource(titleText, R.color.text_flagged) : getColorFromResource(titleText, R.color.text_default);
             }
             // The negative button is shown only when the title value is non-null. Without a view
             // model, or with a null title, it is hidden.

@@ -1,7 +1,7 @@
 /*
  * Declares the views of the retry error dialog layout, with the RetryViewModel it shows, and the
  * static ways to build it. The inflate overloads create a new view tree from
- * LayoutIds.fragment_dialog_error_retry, and bind attaches to a tree that already exists. The
+ * R.layout.fragment_dialog_error_retry, and bind attaches to a tree that already exists. The
  * overloads without a component pass DataBindingUtil's default component to the deprecated ones
  * that accept it.
  */
@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import errors.RetryViewModel;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentDialogErrorRetryBinding extends ViewDataBinding {
   /**
@@ -75,7 +75,7 @@ public abstract class FragmentDialogErrorRetryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogErrorRetryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dialog_error_retry, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_error_retry, root, attachToRoot, component);
   }
 
   public static FragmentDialogErrorRetryBinding inflate(LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class FragmentDialogErrorRetryBinding extends ViewDataBinding {
   public static FragmentDialogErrorRetryBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and no attachment, so the caller has to add the returned root view to a container.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dialog_error_retry, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_error_retry, null, false, component);
   }
 
   public static FragmentDialogErrorRetryBinding bind(View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentDialogErrorRetryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogErrorRetryBinding bind(View view, Object component) {
     // Expects view to be the root of an already-inflated tree of this same layout.
-    return ViewDataBinding.bind(component, view, LayoutIds.fragment_dialog_error_retry);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_dialog_error_retry);
   }
 }

@@ -16,8 +16,8 @@ import callback.ClickHandler;
 
 import errors.RetryViewModel;
 
-import resources.BindingIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class FragmentDialogErrorRetryBindingImpl extends FragmentDialogErrorRetryBinding   implements ClickHandler.ClickCallback {
 
@@ -26,11 +26,11 @@ public class FragmentDialogErrorRetryBindingImpl extends FragmentDialogErrorRetr
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 7 are views reached by ID, and slots 1 and 2 are the tagged buttons.
-        sViewsWithIds.put(ViewIds.layout_buttons, 3);
-        sViewsWithIds.put(ViewIds.layout_icon, 4);
-        sViewsWithIds.put(ViewIds.layout_title, 5);
-        sViewsWithIds.put(ViewIds.layout_message, 6);
-        sViewsWithIds.put(ViewIds.layout_guideline, 7);
+        sViewsWithIds.put(R.id.layout_buttons, 3);
+        sViewsWithIds.put(R.id.layout_icon, 4);
+        sViewsWithIds.put(R.id.layout_title, 5);
+        sViewsWithIds.put(R.id.layout_message, 6);
+        sViewsWithIds.put(R.id.layout_guideline, 7);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback2;
@@ -98,7 +98,7 @@ public class FragmentDialogErrorRetryBindingImpl extends FragmentDialogErrorRetr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import about.AboutViewModel;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
   /**
@@ -109,7 +109,7 @@ public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogModuleAboutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dialog_module_about, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_module_about, root, attachToRoot, component);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogModuleAboutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dialog_module_about, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_module_about, null, false, component);
   }
 
   public static FragmentDialogModuleAboutBinding bind(View view) {
@@ -136,6 +136,6 @@ public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentDialogModuleAboutBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.fragment_dialog_module_about);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_dialog_module_about);
   }
 }

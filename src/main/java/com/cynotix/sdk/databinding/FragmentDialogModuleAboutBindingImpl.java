@@ -35,10 +35,8 @@ import images.ImageBinder;
 
 import playlist.PlaylistViews;
 
-import resources.BindingIds;
-import resources.Drawables;
-import resources.Strings;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAboutBinding implements ClickHandler.ClickCallback {
 
@@ -53,11 +51,11 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.licenseLayout, 15);
-        viewsWithIds.put(ViewIds.divider2, 16);
-        viewsWithIds.put(ViewIds.headerLayout, 17);
-        viewsWithIds.put(ViewIds.menuIcon, 18);
-        viewsWithIds.put(ViewIds.linkText, 19);
+        viewsWithIds.put(R.id.licenseLayout, 15);
+        viewsWithIds.put(R.id.divider2, 16);
+        viewsWithIds.put(R.id.headerLayout, 17);
+        viewsWithIds.put(R.id.menuIcon, 18);
+        viewsWithIds.put(R.id.linkText, 19);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -78,7 +76,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * schedule a rebind; a notification for any other property id is ignored.
      */
     private boolean onChangeField3(ObservableField<String> field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -91,7 +89,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 5 holds the avatar field, which owns bit 0x20.
      */
     private boolean onChangeField5(ObservableField<ImageModel> field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -105,7 +103,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * visibility mask 0x310 and the feedback mask 0x311.
      */
     private boolean onChangeField4(ObservableBoolean field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -119,7 +117,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * here also makes executeBindings re-read rateVisible.
      */
     private boolean onChangeField0(ObservableBoolean field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +130,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 7 holds the checked field, which owns bit 0x80.
      */
     private boolean onChangeField7(ObservableBoolean field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -145,7 +143,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 6 holds the activated field, which owns bit 0x40.
      */
     private boolean onChangeField6(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -158,7 +156,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 1 holds the description field, which owns bit 0x2.
      */
     private boolean onChangeField1(ObservableField<String> field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -168,7 +166,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
     }
 
     private boolean onChangeField2(ObservableField<String> field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -391,7 +389,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
             // and registered anew.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -538,17 +536,17 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                // When activated is true, the link shows Strings.linkAltLabel and the menu icon
-                // uses Drawables.iconActivated; when false, Strings.linkLabel and
-                // Drawables.iconDefault.
-                linkLabel = this.linkText.getResources().getString(activated ? Strings.linkAltLabel : Strings.linkLabel);
-                modeIcon = AppCompatResources.getDrawable(this.menuIcon.getContext(), activated ? Drawables.iconActivated : Drawables.iconDefault);
+                // When activated is true, the link shows R.string.linkAltLabel and the menu icon
+                // uses R.drawable.iconActivated; when false, R.string.linkLabel and
+                // R.drawable.iconDefault.
+                linkLabel = this.linkText.getResources().getString(activated ? R.string.linkAltLabel : R.string.linkLabel);
+                modeIcon = AppCompatResources.getDrawable(this.menuIcon.getContext(), activated ? R.drawable.iconActivated : R.drawable.iconDefault);
                 if (activated) {
                     // An activated model clears the share background; otherwise the background is
                     // loaded from the share layout's own context.
                     shareBackground = null;
                 } else {
-                    shareBackground = AppCompatResources.getDrawable(this.shareLayout.getContext(), Drawables.shareBackground);
+                    shareBackground = AppCompatResources.getDrawable(this.shareLayout.getContext(), R.drawable.shareBackground);
                 }
                 // Share responds to clicks only while not activated. For example, activated true
                 // gives clickable false, and the view keeps its listener but ignores taps.
@@ -578,9 +576,9 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                // checked true selects Strings.versionAltLabel for the version text; false or a
-                // missing field selects Strings.versionLabel.
-                versionLabel = this.versionText.getResources().getString(checked ? Strings.versionAltLabel : Strings.versionLabel);
+                // checked true selects R.string.versionAltLabel for the version text; false or a
+                // missing field selects R.string.versionLabel.
+                versionLabel = this.versionText.getResources().getString(checked ? R.string.versionAltLabel : R.string.versionLabel);
             } else {
                 versionLabel = null;
                 checked = false;

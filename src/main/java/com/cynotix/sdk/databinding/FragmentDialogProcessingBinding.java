@@ -1,7 +1,7 @@
 /*
  * Declares the processing dialog's binding. It holds public references to the icon, container,
  * message and progress indicator, and a protected model slot that subclasses fill through
- * setViewModel. Its static factories either inflate LayoutIds.fragmentDialogProcessing or bind an
+ * setViewModel. Its static factories either inflate R.layout.fragment_dialog_processing or bind an
  * already inflated view of that layout, using DataBindingUtil's default component unless one is
  * passed.
  */
@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import processing.ProcessingViewModel;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentDialogProcessingBinding extends ViewDataBinding {
     // views
@@ -61,7 +61,7 @@ public abstract class FragmentDialogProcessingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDialogProcessingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<FragmentDialogProcessingBinding>inflateInternal(inflater, LayoutIds.fragmentDialogProcessing, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentDialogProcessingBinding>inflateInternal(inflater, R.layout.fragment_dialog_processing, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and without attaching, so the caller must add the returned root view
@@ -72,7 +72,7 @@ public abstract class FragmentDialogProcessingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDialogProcessingBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<FragmentDialogProcessingBinding>inflateInternal(inflater, LayoutIds.fragmentDialogProcessing, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentDialogProcessingBinding>inflateInternal(inflater, R.layout.fragment_dialog_processing, null, false, bindingComponent);
     }
     /**
      * Binds a view that already holds this layout, rather than inflating a new one.
@@ -83,6 +83,6 @@ public abstract class FragmentDialogProcessingBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDialogProcessingBinding bindWithComponent(View view, Object bindingComponent) {
         // The binding found for the view is cast to this type.
-        return (FragmentDialogProcessingBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragmentDialogProcessing);
+        return (FragmentDialogProcessingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_dialog_processing);
     }
 }

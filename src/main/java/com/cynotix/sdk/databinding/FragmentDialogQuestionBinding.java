@@ -2,7 +2,7 @@
  * Abstract binding for the question dialog layout. It exposes the layout's text views and
  * containers as public final fields and holds the view model that a concrete subclass reads when
  * it binds. The static inflate and bind factories all resolve through ViewDataBinding with
- * LayoutIds.fragmentDialogQuestion, filling in the default binding component when the caller gives
+ * R.layout.fragment_dialog_question, filling in the default binding component when the caller gives
  * none. Callers therefore get a working binding without naming the concrete class.
  */
 package com.cynotix.sdk.databinding;
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import questiondialog.QuestionDialogViewModel;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentDialogQuestionBinding extends ViewDataBinding {
 
@@ -68,7 +68,7 @@ public abstract class FragmentDialogQuestionBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent and without attaching, so no layout params from a container are
     // applied to the root view.
-    return ViewDataBinding.<FragmentDialogQuestionBinding>inflateInternal(inflater, LayoutIds.fragmentDialogQuestion, null, false, component);
+    return ViewDataBinding.<FragmentDialogQuestionBinding>inflateInternal(inflater, R.layout.fragment_dialog_question, null, false, component);
   }
 
   public static FragmentDialogQuestionBinding inflate(LayoutInflater inflater,
@@ -79,7 +79,7 @@ public abstract class FragmentDialogQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogQuestionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentDialogQuestionBinding>inflateInternal(inflater, LayoutIds.fragmentDialogQuestion, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDialogQuestionBinding>inflateInternal(inflater, R.layout.fragment_dialog_question, root, attachToRoot, component);
   }
 
   public static FragmentDialogQuestionBinding bind(View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentDialogQuestionBinding extends ViewDataBinding {
   public static FragmentDialogQuestionBinding bind(View view, Object component) {
     // Binds a view that is already inflated; the cast holds only if that view came from this same
     // layout id.
-    return (FragmentDialogQuestionBinding)bind(component, view, LayoutIds.fragmentDialogQuestion);
+    return (FragmentDialogQuestionBinding)bind(component, view, R.layout.fragment_dialog_question);
   }
 }

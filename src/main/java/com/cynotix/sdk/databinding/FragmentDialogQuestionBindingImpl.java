@@ -28,9 +28,8 @@ import binders.PlayerBinder;
 
 import adapters.BindingAdapters;
 
-import res.BindingIds;
-import res.ColorIds;
-import res.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import callback.ClickHandler;
 
@@ -45,8 +44,8 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.dialogLayout, 5);
-    sViewsWithIds.put(ViewIds.questionLayout, 6);
+    sViewsWithIds.put(R.id.dialogLayout, 5);
+    sViewsWithIds.put(R.id.questionLayout, 6);
   }
 
   // views
@@ -140,7 +139,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
   private boolean onChangeCount(ObservableField<Integer> CountLiveData, int fieldId) {
     // Only the whole-value change id marks the field dirty; any other property id is ignored and
     // returns false.
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -149,7 +148,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeQuestion(ObservableField<QuestionText> QuestionLiveData, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -158,7 +157,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeSelected(ObservableBoolean SelectedLiveData, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -167,7 +166,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeHint(ObservableField<QuestionText> HintLiveData, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -176,7 +175,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeIconTint(ObservableField<Integer> IconTintLiveData, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -193,7 +192,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -251,9 +250,9 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
             // text color of the first button follows the selected state
             if (viewModelSelectedGetValue) {
                 // The color resource is resolved through the button's own context.
-                negativeButtonTextColor = ViewDataBinding.getColorFromResource(this.negativeButton, ColorIds.colorSelected);
+                negativeButtonTextColor = ViewDataBinding.getColorFromResource(this.negativeButton, R.color.colorSelected);
             } else {
-                negativeButtonTextColor = ViewDataBinding.getColorFromResource(this.negativeButton, ColorIds.colorDefault);
+                negativeButtonTextColor = ViewDataBinding.getColorFromResource(this.negativeButton, R.color.colorDefault);
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -4,7 +4,7 @@
  * entries. The shimmer entries are nested bindings of an included layout rather than plain views.
  * It carries two inputs, a ModuleFullViewModel and a ModuleFullModel, which the concrete subclass
  * reads when it binds. The static inflate and bind factories resolve through ViewDataBinding with
- * LayoutIds.fragmentModuleFull and supply the default binding component when none is given.
+ * R.layout.fragment_module_full and supply the default binding component when none is given.
  */
 package com.cynotix.sdk.databinding;
 
@@ -26,7 +26,7 @@ import modulelist.ModuleFullModel;
 
 import com.cynotix.screens.bottomplayer.BottomPlayerView;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class FragmentModuleFullBinding extends ViewDataBinding {
 
@@ -126,7 +126,7 @@ public abstract class FragmentModuleFullBinding extends ViewDataBinding {
   public static FragmentModuleFullBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching, so no container layout params are applied.
-    return ViewDataBinding.<FragmentModuleFullBinding>inflateInternal(inflater, LayoutIds.fragmentModuleFull, null, false, component);
+    return ViewDataBinding.<FragmentModuleFullBinding>inflateInternal(inflater, R.layout.fragment_module_full, null, false, component);
   }
 
   public static FragmentModuleFullBinding inflate(LayoutInflater inflater,
@@ -139,7 +139,7 @@ public abstract class FragmentModuleFullBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the inflated layout is added to root as it is inflated; with false,
     // root only supplies layout params.
-    return ViewDataBinding.<FragmentModuleFullBinding>inflateInternal(inflater, LayoutIds.fragmentModuleFull, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentModuleFullBinding>inflateInternal(inflater, R.layout.fragment_module_full, root, attachToRoot, component);
   }
 
   public static FragmentModuleFullBinding bind(View view) {
@@ -150,6 +150,6 @@ public abstract class FragmentModuleFullBinding extends ViewDataBinding {
   public static FragmentModuleFullBinding bind(View view, Object component) {
     // Binds a view that is already inflated; the cast holds only if the view came from this same
     // layout id.
-    return (FragmentModuleFullBinding)bind(component, view, LayoutIds.fragmentModuleFull);
+    return (FragmentModuleFullBinding)bind(component, view, R.layout.fragment_module_full);
   }
 }

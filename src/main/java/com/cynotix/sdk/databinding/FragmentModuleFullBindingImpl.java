@@ -36,9 +36,8 @@ import java.util.List;
 
 import adapters.BindingAdapters;
 
-import res.BindingIds;
-import res.LayoutIds;
-import res.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import callback.ClickHandler;
 
@@ -54,17 +53,17 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     sIncludes.setIncludes(2
         , new String[] {"view_full_module_item_shimmer", "view_full_module_item_shimmer", "view_full_module_item_shimmer", "view_full_module_item_shimmer", "view_full_module_item_shimmer"}
         , new int[] {5, 6, 7, 8, 9}
-        , new int[] {LayoutIds.viewFullModuleItemShimmer, LayoutIds.viewFullModuleItemShimmer, LayoutIds.viewFullModuleItemShimmer, LayoutIds.viewFullModuleItemShimmer, LayoutIds.viewFullModuleItemShimmer});
+        , new int[] {R.layout.view_full_module_item_shimmer, R.layout.view_full_module_item_shimmer, R.layout.view_full_module_item_shimmer, R.layout.view_full_module_item_shimmer, R.layout.view_full_module_item_shimmer});
     sViewsWithIds = new SparseIntArray();
     // Views found by id rather than by binding tags, each paired with its slot in the bindings
     // array.
-    sViewsWithIds.put(ViewIds.shimmerTop, 10);
-    sViewsWithIds.put(ViewIds.placeholderOne, 11);
-    sViewsWithIds.put(ViewIds.placeholderTwo, 12);
-    sViewsWithIds.put(ViewIds.placeholderThree, 13);
-    sViewsWithIds.put(ViewIds.placeholderFour, 14);
-    sViewsWithIds.put(ViewIds.guideline, 15);
-    sViewsWithIds.put(ViewIds.bottomPlayer, 16);
+    sViewsWithIds.put(R.id.shimmerTop, 10);
+    sViewsWithIds.put(R.id.placeholderOne, 11);
+    sViewsWithIds.put(R.id.placeholderTwo, 12);
+    sViewsWithIds.put(R.id.placeholderThree, 13);
+    sViewsWithIds.put(R.id.placeholderFour, 14);
+    sViewsWithIds.put(R.id.guideline, 15);
+    sViewsWithIds.put(R.id.bottomPlayer, 16);
   }
 
   // views
@@ -197,7 +196,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
   }
   private boolean onChangeShimmerItem1(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
     // Only the whole-value change id marks the field dirty; any other property id returns false.
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -206,7 +205,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -215,7 +214,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem4(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -224,7 +223,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeEmpty(ObservableBoolean Empty, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -233,7 +232,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeRetry(ObservableBoolean Retry, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -242,7 +241,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem3(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -251,7 +250,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem2(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -260,7 +259,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeItems(ObservableField<List<ModuleItem>> Items, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -269,7 +268,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem0(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -278,7 +277,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeError(ObservableBoolean Error, int fieldId) {
-    if (fieldId == BindingIds.anyChange) {
+    if (fieldId == BR.anyChange) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }
@@ -295,7 +294,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(BindingIds.moduleModel);
+    notifyPropertyChanged(BR.moduleModel);
     super.requestRebind();
   }
 
@@ -307,7 +306,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
       // re-registered from the new model.
       mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -34,7 +34,7 @@ import viewmodel.PlaylistDetailsViewModel;
 
 import handlers.PlaylistDetailsHandler;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * Subclasses pass every view into the constructor. The fields are final, so each reference stays
@@ -209,7 +209,7 @@ public abstract class FragmentPlaylistDetailsBinding extends ViewDataBinding {
     public static FragmentPlaylistDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_playlist_details, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_playlist_details, root, attachToRoot, component);
     }
 
     /**
@@ -219,7 +219,7 @@ public abstract class FragmentPlaylistDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPlaylistDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_playlist_details, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_playlist_details, null, false, component);
     }
 
     /**
@@ -237,6 +237,6 @@ public abstract class FragmentPlaylistDetailsBinding extends ViewDataBinding {
                                                                   @Nullable Object component) {
         // The cast holds only if the view was inflated from fragment_playlist_details, so the
         // library resolves that id to a subclass of this type.
-        return (FragmentPlaylistDetailsBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_playlist_details);
+        return (FragmentPlaylistDetailsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_playlist_details);
     }
 }

@@ -56,9 +56,8 @@ import media.PlayerBinder;
 import views.BindingAdapters;
 import views.ImageViewAdapters;
 
-import resources.BindingIds;
-import resources.Strings;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import callback.ClickHandler;
 
@@ -124,12 +123,12 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     static {
         // These slot numbers must match the indexes read in the private constructor. For example,
         // guideline maps to 21, and bindings[21] is cast to Guideline.
-        sViewsWithIds.put(ViewIds.guideline, 21);
-        sViewsWithIds.put(ViewIds.header_text, 22);
-        sViewsWithIds.put(ViewIds.progress_container, 23);
-        sViewsWithIds.put(ViewIds.coordinator_layout, 24);
-        sViewsWithIds.put(ViewIds.download_button, 25);
-        sViewsWithIds.put(ViewIds.owner_text, 26);
+        sViewsWithIds.put(R.id.guideline, 21);
+        sViewsWithIds.put(R.id.header_text, 22);
+        sViewsWithIds.put(R.id.progress_container, 23);
+        sViewsWithIds.put(R.id.coordinator_layout, 24);
+        sViewsWithIds.put(R.id.download_button, 25);
+        sViewsWithIds.put(R.id.owner_text, 26);
     }
 
     /**
@@ -236,12 +235,12 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     /**
-     * Marks a slot dirty only for a whole-value notification (BindingIds._all). Any other fieldId
+     * Marks a slot dirty only for a whole-value notification (BR._all). Any other fieldId
      * is ignored and returns false. The other thirteen handlers follow the same pattern with their
      * own bit.
      */
     private boolean onProgressChanged(ObservableInt observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -251,7 +250,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onArtworkChanged(ObservableField<ImageModel> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -261,7 +260,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onTitleChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -275,7 +274,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
      * playing-dependent cover artwork as well as the favorite container.
      */
     private boolean onFavoriteChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -289,7 +288,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
      * whether coverArtwork shows.
      */
     private boolean onPlayingChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -302,7 +301,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
      * Bit 0x20 shares the track-list rebind with the handler bit 0x8000.
      */
     private boolean onTracksChanged(ObservableField<List<TrackItem>> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -312,7 +311,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onPlaylistChanged(ObservableField<PlaylistInfo> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -322,7 +321,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onNextArtworkChanged(ObservableField<ImageModel> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -332,7 +331,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onDurationChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -342,7 +341,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onMaxChanged(ObservableInt observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -352,7 +351,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onTimeChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -362,7 +361,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onArtistChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -372,7 +371,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onSubtitleChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -382,7 +381,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     private boolean onLikedChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -427,7 +426,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
         // The format resource is needed only when the playlist labels are rebound at the countText
         // step.
         if ((dirty & 0x30040L) != 0L) {
-            playlistCountFormat = Strings.playlist_count_format;
+            playlistCountFormat = R.string.playlist_count_format;
         }
 
         // 0x3bfff covers every slot bit plus the handler, view model and full-refresh bits, so the
@@ -747,7 +746,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -759,7 +758,7 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds typed references to the views of the radio details layout and offers factories that
- * inflate or bind that layout, found through LayoutIds.fragment_radio_details. A caller gets an
+ * inflate or bind that layout, found through R.layout.fragment_radio_details. A caller gets an
  * instance from inflate or bind, then passes in the presenter, viewModel, adapter and
  * layoutManager through the abstract setters. Every factory ends in
  * ViewDataBinding.inflateInternal or ViewDataBinding.bind, and the shorter forms fill in
@@ -30,7 +30,7 @@ import vs.RadioDetailsViewModel;
 
 import vt.MentionsListener;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * Being abstract, the class can't be built directly; every instance returned by the factories
@@ -181,7 +181,7 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the binding registered for fragment_radio_details is of this type; any
     // other binding class would throw ClassCastException here.
-    return (FragmentRadioDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_radio_details, root, attachToRoot, component);
+    return (FragmentRadioDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_radio_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and false are passed, so the view is never attached and gets no parent-derived
     // layout parameters; the caller must add it to a hierarchy.
-    return (FragmentRadioDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_radio_details, null, false, component);
+    return (FragmentRadioDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_radio_details, null, false, component);
   }
 
   public static FragmentRadioDetailsBinding bind(@NonNull View view) {
@@ -209,6 +209,6 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id tells ViewDataBinding.bind which binding to build for the given view; the cast
     // holds only if that view was inflated from fragment_radio_details.
-    return (FragmentRadioDetailsBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_radio_details);
+    return (FragmentRadioDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_radio_details);
   }
 }

@@ -45,10 +45,8 @@ import playlist.PlaylistViews;
 
 import radio.RadioDetailsViewModel;
 
-import resources.BR;
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import shows.ShowInfo;
 import shows.ShowStatus;
@@ -107,10 +105,10 @@ public class FragmentRadioDetailsBindingImpl extends FragmentRadioDetailsBinding
         // 24 is the total slot count, covering slots 0 to 23 in the arrays below and in the
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.setIncludes(0, new String[]{"view_listener_counter"}, new int[]{21}, new int[]{LayoutIds.view_listener_counter});
-        sIncludes.setIncludes(20, new String[]{"view_chat"}, new int[]{22}, new int[]{LayoutIds.view_chat});
+        sIncludes.setIncludes(0, new String[]{"view_listener_counter"}, new int[]{21}, new int[]{R.layout.view_listener_counter});
+        sIncludes.setIncludes(20, new String[]{"view_chat"}, new int[]{22}, new int[]{R.layout.view_chat});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.guideline, 23);
+        sViewsWithIds.put(R.id.guideline, 23);
     }
 
     /**
@@ -575,7 +573,7 @@ public class FragmentRadioDetailsBindingImpl extends FragmentRadioDetailsBinding
         // The format resource id is needed only when the tracks list is rebound, so it uses the
         // same 0x61000 mask (tracks, presenter, all) as the bindList call below.
         if ((dirtyFlags & 0x61000L) != 0L) {
-            listFormat = StringIds.list_format;
+            listFormat = R.string.list_format;
         } else {
             listFormat = 0;
         }
@@ -952,7 +950,7 @@ public class FragmentRadioDetailsBindingImpl extends FragmentRadioDetailsBinding
         }
         if ((0x61000L & dirtyFlags) != 0L) {
             // listFormat is non-zero here because this branch uses the same mask that chose
-            // StringIds.list_format above. tracks may be null when there is no presenter, no
+            // R.string.list_format above. tracks may be null when there is no presenter, no
             // TrackList or no items.
             PlaylistViews.bindList(this.tracksText, tracks, listFormat);
         }

@@ -26,7 +26,7 @@ import com.cynotix.widgets.player.DoubleTapPlayerView;
 
 import ws.PlayerEventHandler;
 import xs.PlayerViewModel;
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * Data binding for the video player fragment layout.
@@ -157,7 +157,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is false, root only supplies layout parameters for the inflated view and
     // the view is not added to it.
-    return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, LayoutIds.fragment_video_player, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, R.layout.fragment_video_player, root, attachToRoot, component);
   }
 
   public static FragmentVideoPlayerBinding inflate(LayoutInflater inflater) {
@@ -169,7 +169,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
       Object component) {
     // A null root with attachToRoot false yields a detached view without parent layout parameters,
     // which the caller must add to a hierarchy itself.
-    return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, LayoutIds.fragment_video_player, null, false, component);
+    return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, R.layout.fragment_video_player, null, false, component);
   }
 
   public static FragmentVideoPlayerBinding bind(View view) {
@@ -181,6 +181,6 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Used for a view inflated elsewhere. If the runtime returns a binding of another type for
     // this view, the cast throws ClassCastException.
-    return (FragmentVideoPlayerBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_video_player);
+    return (FragmentVideoPlayerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_video_player);
   }
 }

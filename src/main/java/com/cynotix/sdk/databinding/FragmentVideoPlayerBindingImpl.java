@@ -49,9 +49,8 @@ import viewmodel.PlayerViewModel;
 
 import adapters.BindingAdapters;
 
-import ids.BindingIds;
-import ids.LayoutIds;
-import ids.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import callback.ClickHandler;
 
@@ -91,13 +90,13 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
     static {
         // The sheet layout is included under root index 0, and its binding lands in slot 18, which
         // the private constructor casts to ViewSheetPlayerModuleVideoBinding.
-        sIncludes.setIncludes(0, new String[]{"view_sheet_player_module_video"}, new int[]{18}, new int[]{LayoutIds.view_sheet_player_module_video});
+        sIncludes.setIncludes(0, new String[]{"view_sheet_player_module_video"}, new int[]{18}, new int[]{R.layout.view_sheet_player_module_video});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.startGuideline, 19);
-        sViewsWithIds.put(ViewIds.gestureLeftArea, 20);
-        sViewsWithIds.put(ViewIds.durationText, 21);
-        sViewsWithIds.put(ViewIds.gestureRightArea, 22);
-        sViewsWithIds.put(ViewIds.speedText, 23);
+        sViewsWithIds.put(R.id.startGuideline, 19);
+        sViewsWithIds.put(R.id.gestureLeftArea, 20);
+        sViewsWithIds.put(R.id.durationText, 21);
+        sViewsWithIds.put(R.id.gestureRightArea, 22);
+        sViewsWithIds.put(R.id.speedText, 23);
     }
 
     public FragmentVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -107,13 +106,13 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
     }
 
     /**
-     * Every onChange helper works the same way: only a whole-object change (BindingIds._all) ORs
+     * Every onChange helper works the same way: only a whole-object change (BR._all) ORs
      * in its bit and returns true, which asks for a rebind. Any other field id returns false and
      * leaves the flags unchanged. This one sets 0x2000, which drives the speed-related visibility
      * masks.
      */
     private boolean onChangeEventHandlerSpeedEnable(ObservableBoolean speedEnableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
@@ -126,7 +125,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x1000, which the subtitle text masks 0x29000 and 0x29032 test.
      */
     private boolean onChangeEventHandlerSubtitles(ObservableField<String> subtitlesField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
@@ -139,7 +138,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x40 for the included sheet binding, which sits in local slot 6.
      */
     private boolean onChangeModuleSheet(ViewSheetPlayerModuleVideoBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -152,7 +151,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x4, which leads to the mention display name being re-read and rebound.
      */
     private boolean onChangeEventHandlerMentionItem(ObservableField<MentionItem> mentionItemField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
                 return true;
@@ -166,7 +165,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * bindTimer takes both.
      */
     private boolean onChangeEventHandlerBadge(ObservableField<BadgeInfo> badgeField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -179,7 +178,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x400, which reloads the thumbnail image.
      */
     private boolean onChangeEventHandlerPreviewImage(ObservableField<ImageModel> previewImageField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -193,7 +192,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * conditions.
      */
     private boolean onChangeEventHandlerTimerShow(ObservableBoolean timerShowField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -206,7 +205,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x800, which is part of the speed mask 0x2a800.
      */
     private boolean onChangeEventHandlerSpeedActive(ObservableBoolean speedActiveField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
                 return true;
@@ -219,7 +218,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x10; doubleTap feeds the player's double-tap switch and several visibility conditions.
      */
     private boolean onChangeEventHandlerDoubleTap(ObservableBoolean doubleTapField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -232,7 +231,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x200; subtitlesEnable is part of the 0x28232 and 0x28220 masks.
      */
     private boolean onChangeEventHandlerSubtitlesEnable(ObservableBoolean subtitlesEnableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -245,7 +244,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x1, the lowest input bit, for the module-enable observable in slot 0.
      */
     private boolean onChangeEventHandlerModuleEnable(ObservableBoolean moduleEnableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -258,7 +257,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x8, which together with 0x1 decides whether the overlay is visible.
      */
     private boolean onChangeEventHandlerGestureEnable(ObservableBoolean gestureEnableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
                 return true;
@@ -271,7 +270,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x2; controlsVisible takes part in most of the combined visibility expressions.
      */
     private boolean onChangeEventHandlerControlsVisible(ObservableBoolean controlsVisibleField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -284,7 +283,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
      * Sets 0x80, which forwards the mention list to the sheet.
      */
     private boolean onChangeEventHandlerItems(ObservableField<List<MentionItem>> itemsField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -433,7 +432,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -445,7 +444,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding i
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BindingIds.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -42,9 +42,8 @@ import player.PlayerEventHandler;
 
 import adapters.BindingAdapters;
 
-import resources.BindingIds;
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import callback.ClickHandler;
 
@@ -70,16 +69,16 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
         // 25 is the total slot count: 0 to 17 for views with bindings, 18 for the included
         // binding, and 19 to 24 for the id-only views below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
-        sIncludes.setIncludes(0, new String[] {"view_sheet_player_module_video"}, new int[] {18}, new int[] {LayoutIds.view_sheet_player_module_video});
+        sIncludes.setIncludes(0, new String[] {"view_sheet_player_module_video"}, new int[] {18}, new int[] {R.layout.view_sheet_player_module_video});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 19 to 24 hold the guidelines, icons and labels that are passed to the superclass
         // constructor but never touched in executeBindings.
-        sViewsWithIds.put(ViewIds.guidelineStart, 19);
-        sViewsWithIds.put(ViewIds.guidelineEnd, 20);
-        sViewsWithIds.put(ViewIds.primaryIcon, 21);
-        sViewsWithIds.put(ViewIds.primaryLabel, 22);
-        sViewsWithIds.put(ViewIds.secondaryIcon, 23);
-        sViewsWithIds.put(ViewIds.secondaryLabel, 24);
+        sViewsWithIds.put(R.id.guidelineStart, 19);
+        sViewsWithIds.put(R.id.guidelineEnd, 20);
+        sViewsWithIds.put(R.id.primaryIcon, 21);
+        sViewsWithIds.put(R.id.primaryLabel, 22);
+        sViewsWithIds.put(R.id.secondaryIcon, 23);
+        sViewsWithIds.put(R.id.secondaryLabel, 24);
     }
     /**
      * Starts with every bit set, but the constructor's final invalidateAll call replaces it with
@@ -111,11 +110,11 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
 
     /**
      * Slot 13 (isLoading). It marks bit 0x2000 only when the whole observable reports a change
-     * (BindingIds._all); any property-specific id is ignored and returns false. A true result
+     * (BR._all); any property-specific id is ignored and returns false. A true result
      * makes the base class schedule a rebind. The same pattern repeats in every handler below.
      */
     private boolean onChangeEventHandlerLoading(ObservableBoolean eventHandlerLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
@@ -129,7 +128,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * text and its visibility.
      */
     private boolean onChangeEventHandlerPlayerTitle(ObservableField<String> eventHandlerPlayerTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
@@ -143,7 +142,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * executeBindings includes, so it marks the flags as dirty without changing any view here.
      */
     private boolean onChangeSheetModule(ViewSheetPlayerModuleVideoBinding sheetModule, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -157,7 +156,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * that text's visibility.
      */
     private boolean onChangeEventHandlerVideoItem(ObservableField<MentionItem> eventHandlerVideoItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
                 return true;
@@ -170,7 +169,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * Slot 8 (getTrackList). Sets bit 0x100, which feeds ModuleBindings.bindTimer on sleepTimer.
      */
     private boolean onChangeEventHandlerTrackList(ObservableField<BadgeInfo> eventHandlerTrackList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -184,7 +183,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * ImageBinder.loadImage.
      */
     private boolean onChangeEventHandlerImageModel(ObservableField<ImageModel> eventHandlerImageModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -198,7 +197,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * title and side-button rules as well as the timer.
      */
     private boolean onChangeEventHandlerBuffering(ObservableBoolean eventHandlerBuffering, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -212,7 +211,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * the showControls value is re-evaluated only together with loading.
      */
     private boolean onChangeEventHandlerShowControls(ObservableBoolean eventHandlerShowControls, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
                 return true;
@@ -226,7 +225,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * seekDisabled part of the top bar, title and button rules.
      */
     private boolean onChangeEventHandlerSeekEnabled(ObservableBoolean eventHandlerSeekEnabled, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -240,7 +239,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * and previous buttons.
      */
     private boolean onChangeEventHandlerLocked(ObservableBoolean eventHandlerLocked, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -254,7 +253,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * the top bar and the left gesture area.
      */
     private boolean onChangeEventHandlerPlaying(ObservableBoolean eventHandlerPlaying, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -268,7 +267,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * is shown.
      */
     private boolean onChangeEventHandlerVisible(ObservableBoolean eventHandlerVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
                 return true;
@@ -281,7 +280,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * Slot 1 (isMuted). Sets bit 2, which takes part in the top bar, title and button rules.
      */
     private boolean onChangeEventHandlerMuted(ObservableBoolean eventHandlerMuted, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -294,7 +293,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
      * Slot 7 (getPlaylist). Sets bit 0x80, which passes the list to sheetModule.setItems.
      */
     private boolean onChangeEventHandlerPlaylist(ObservableField<List<MentionItem>> eventHandlerPlaylist, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -558,7 +557,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -573,7 +572,7 @@ public class FragmentVideoPlayerBindingLandImpl extends FragmentVideoPlayerBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BindingIds.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

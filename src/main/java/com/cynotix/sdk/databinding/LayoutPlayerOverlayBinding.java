@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cynotix.widgets.player.youtube.viewes.CircleClipTapView;
 import com.cynotix.widgets.player.youtube.viewes.SecondsView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
 
 /**
  * 播放器覆盖层的视图绑定类。
@@ -100,7 +99,7 @@ public final class LayoutPlayerOverlayBinding implements ViewBinding {
         // Passing parent with attach set to false lets the inflater build layout parameters from
         // the parent while leaving the add to the next lines. attachToParent set to true with a
         // null parent fails at addView.
-        View root = inflater.inflate(LayoutIds.layoutPlayerOverlay, parent, false);
+        View root = inflater.inflate(R.layout.layout_player_overlay, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -120,7 +119,7 @@ public final class LayoutPlayerOverlayBinding implements ViewBinding {
         int id;
 
         // clipTapView
-        id = ViewIds.clipTapView;
+        id = R.id.clipTapView;
         // clipTapView is looked up before secondsView, so when both are absent the exception names
         // clipTapView. A root that is not a ConstraintLayout passes these lookups and then fails
         // at the cast below with a ClassCastException.
@@ -136,7 +135,7 @@ public final class LayoutPlayerOverlayBinding implements ViewBinding {
         ConstraintLayout container = (ConstraintLayout) rootView;
 
         // secondsView
-        id = ViewIds.secondsView;
+        id = R.id.secondsView;
         SecondsView secondsView = ViewBindings.findChildViewById(rootView, id);
         if (secondsView == null) {
             // id was reassigned just above, so this message names the secondsView resource and not

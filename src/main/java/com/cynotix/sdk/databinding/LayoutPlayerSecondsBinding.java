@@ -17,8 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
 
 /**
  * 播放器秒数界面的视图绑定类。
@@ -85,7 +84,7 @@ public final class LayoutPlayerSecondsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent here only supplies layout parameters; the actual add happens below.
         // attachToParent set to true needs a non-null parent, or addView throws.
-        View root = inflater.inflate(LayoutIds.layoutPlayerSeconds, parent, false);
+        View root = inflater.inflate(R.layout.layout_player_seconds, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,7 +104,7 @@ public final class LayoutPlayerSecondsBinding implements ViewBinding {
         int id;
 
         // 查找秒数文本视图
-        id = ViewIds.secondsText;
+        id = R.id.secondsText;
         // A null result means no descendant carries this id, which sends control to the exception
         // below. A root that is not a LinearLayout fails later, at the cast in the return.
         AppCompatTextView secondsText = ViewBindings.findChildViewById(rootView, id);

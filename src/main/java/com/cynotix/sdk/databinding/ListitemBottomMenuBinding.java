@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
 
 public final class ListitemBottomMenuBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class ListitemBottomMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only for layout parameters; the explicit addView below performs the
     // attach and needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.listitemBottomMenu, parent, false);
+    View root = inflater.inflate(R.layout.listitem_bottom_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ListitemBottomMenuBinding implements ViewBinding {
     // A break jumps past the return to the shared error path below. Falling out of the block
     // normally cannot happen, because the block ends in a return.
     missingId: {
-      id = ViewIds.iconImage;
+      id = R.id.iconImage;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -25,7 +25,7 @@ import com.cynotix.model.image.ImageModel;
 import content.CardItem;
 import ui.ItemListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemFullModuleCardAudioBinding extends ViewDataBinding {
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ListitemFullModuleCardAudioBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot set to true the inflated card is added to root; with false, root only
     // lends layout parameters.
-    return ViewDataBinding.<ListitemFullModuleCardAudioBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardAudio, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemFullModuleCardAudioBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_audio, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ListitemFullModuleCardAudioBinding extends ViewDataBinding
   public static ListitemFullModuleCardAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false give a detached view with no parent-derived layout parameters.
-    return ViewDataBinding.<ListitemFullModuleCardAudioBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardAudio, null, false, component);
+    return ViewDataBinding.<ListitemFullModuleCardAudioBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_audio, null, false, component);
   }
 
   public static ListitemFullModuleCardAudioBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class ListitemFullModuleCardAudioBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast assumes the view was inflated from the audio card layout, since that layout id
     // selects the binding returned.
-    return (ListitemFullModuleCardAudioBinding)bind(component, view, LayoutIds.listitemFullModuleCardAudio);
+    return (ListitemFullModuleCardAudioBinding)bind(component, view, R.layout.listitem_full_module_card_audio);
   }
 }

@@ -22,7 +22,7 @@ import ui.ItemListener;
 import ui.PlaylistViews;
 import images.ImageBinder;
 
-import resources.BindingIds;
+import com.cynotix.sdk.BR;
 
 import callback.ClickHandler;
 
@@ -99,22 +99,22 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
         boolean variableSet = true;
         // Each recognised id is forwarded to its typed setter, and a value of the wrong type fails
         // with ClassCastException. Unknown ids change nothing and return false.
-        if (BindingIds.media == variableId) {
+        if (BR.media == variableId) {
             setMedia((ImageModel) variable);
         }
-        else if (BindingIds.contentItem == variableId) {
+        else if (BR.contentItem == variableId) {
             setContentItem((CardItem) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingIds.isFavorite == variableId) {
+        else if (BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (BindingIds.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (BindingIds.itemListener == variableId) {
+        else if (BR.itemListener == variableId) {
             setItemListener((ItemListener) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             // Bit 0x1 is tested only by mask 0x41, so new media rebinds just the thumbnail.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.media);
+        notifyPropertyChanged(BR.media);
         super.requestRebuild();
     }
     @Override
@@ -141,7 +141,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.contentItem);
+        notifyPropertyChanged(BR.contentItem);
         super.requestRebuild();
     }
     @Override
@@ -151,7 +151,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             // Bit 0x4 is caught only by mask 0x44, which refreshes the title text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebuild();
     }
     @Override
@@ -162,7 +162,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             // button's favourite state.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.isFavorite);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebuild();
     }
     @Override
@@ -172,7 +172,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             // Subtitle owns bit 0x8, caught by mask 0x48.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebuild();
     }
     @Override
@@ -183,7 +183,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             // replacing it needs no view update.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.itemListener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebuild();
     }
 

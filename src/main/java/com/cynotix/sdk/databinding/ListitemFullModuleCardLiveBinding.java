@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import content.CardItem;
 import ui.ItemListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemFullModuleCardLiveBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ListitemFullModuleCardLiveBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot set to true adds the inflated row to root; with false, root only provides
     // layout parameters.
-    return ViewDataBinding.<ListitemFullModuleCardLiveBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardLive, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemFullModuleCardLiveBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_live, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ListitemFullModuleCardLiveBinding extends ViewDataBinding 
   public static ListitemFullModuleCardLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false attach give a detached row.
-    return ViewDataBinding.<ListitemFullModuleCardLiveBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardLive, null, false, component);
+    return ViewDataBinding.<ListitemFullModuleCardLiveBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_live, null, false, component);
   }
 
   public static ListitemFullModuleCardLiveBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ListitemFullModuleCardLiveBinding extends ViewDataBinding 
   public static ListitemFullModuleCardLiveBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from the live card layout.
-    return (ListitemFullModuleCardLiveBinding)bind(component, view, LayoutIds.listitemFullModuleCardLive);
+    return (ListitemFullModuleCardLiveBinding)bind(component, view, R.layout.listitem_full_module_card_live);
   }
 }

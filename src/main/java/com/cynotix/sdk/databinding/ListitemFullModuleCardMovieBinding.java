@@ -29,7 +29,7 @@ import content.CardItem;
 import badge.BadgeInfo;
 import ui.ItemListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * 电影列表项的数据绑定类。
@@ -236,7 +236,7 @@ public abstract class ListitemFullModuleCardMovieBinding extends ViewDataBinding
         // With a non-null root and attachToRoot set to true, the card is added to root; with
         // false, root only lends layout parameters. The outer cast repeats the generic type and
         // changes nothing at run time.
-        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardMovie, root, attachToRoot, component);
+        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_movie, root, attachToRoot, component);
     }
 
     /**
@@ -264,7 +264,7 @@ public abstract class ListitemFullModuleCardMovieBinding extends ViewDataBinding
     public static ListitemFullModuleCardMovieBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent and false give a detached view with no parent-derived layout parameters.
-        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardMovie, null, false, component);
+        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_movie, null, false, component);
     }
 
     /**
@@ -290,6 +290,6 @@ public abstract class ListitemFullModuleCardMovieBinding extends ViewDataBinding
             @Nullable Object component) {
         // Maps an already inflated view back to its binding. The cast assumes the view came from
         // the movie card layout.
-        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.bind(component, view, LayoutIds.listitemFullModuleCardMovie);
+        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.bind(component, view, R.layout.listitem_full_module_card_movie);
     }
 }

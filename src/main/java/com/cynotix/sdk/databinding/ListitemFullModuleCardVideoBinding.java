@@ -28,7 +28,7 @@ import content.CardItem;
 import badge.BadgeInfo;
 import ui.ItemListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * 视频列表项的数据绑定类。
@@ -250,7 +250,7 @@ public abstract class ListitemFullModuleCardVideoBinding extends ViewDataBinding
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot set to true adds the card to root; with false, root only provides layout
         // parameters for a detached view. The explicit cast has no effect at run time.
-        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardVideo, root, attachToRoot, component);
+        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video, root, attachToRoot, component);
     }
 
     /**
@@ -278,7 +278,7 @@ public abstract class ListitemFullModuleCardVideoBinding extends ViewDataBinding
     public static ListitemFullModuleCardVideoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent and false mean that no parent layout parameters are applied.
-        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardVideo, null, false, component);
+        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video, null, false, component);
     }
 
     /**
@@ -304,6 +304,6 @@ public abstract class ListitemFullModuleCardVideoBinding extends ViewDataBinding
             @Nullable Object component) {
         // Looks up the binding for a view that already exists. The cast holds only for a view
         // inflated from the video card layout.
-        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.bind(component, view, LayoutIds.listitemFullModuleCardVideo);
+        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.bind(component, view, R.layout.listitem_full_module_card_video);
     }
 }

@@ -25,7 +25,7 @@ import com.cynotix.model.image.ImageModel;
 import content.CardItem;
 import ui.ItemListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * 表示视频列表项的视图绑定类。
@@ -166,7 +166,7 @@ public abstract class ListitemFullModuleCardVideoListBinding extends ViewDataBin
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot set to true the row is added to root. Otherwise root only shapes the
         // layout parameters and the row stays detached.
-        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardVideoList, root, attachToRoot, component);
+        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video_list, root, attachToRoot, component);
     }
 
     /**
@@ -194,7 +194,7 @@ public abstract class ListitemFullModuleCardVideoListBinding extends ViewDataBin
     public static ListitemFullModuleCardVideoListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent and false produce a view without parent-derived layout parameters.
-        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, LayoutIds.listitemFullModuleCardVideoList, null, false, component);
+        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video_list, null, false, component);
     }
 
     /**
@@ -219,6 +219,6 @@ public abstract class ListitemFullModuleCardVideoListBinding extends ViewDataBin
     public static ListitemFullModuleCardVideoListBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast is valid only for a view inflated from the video list card layout.
-        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.bind(component, view, LayoutIds.listitemFullModuleCardVideoList);
+        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.bind(component, view, R.layout.listitem_full_module_card_video_list);
     }
 }

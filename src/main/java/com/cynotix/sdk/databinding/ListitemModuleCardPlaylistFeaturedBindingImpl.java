@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import xm.ImageBinder;
 
-import ys.BindingIds;
+import com.cynotix.sdk.BR;
 
 import zs.ClickHandler;
 
@@ -104,7 +104,7 @@ public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModul
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.featured);
+        notifyPropertyChanged(BR.featured);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModul
             // read at click time instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.action);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@
  * Declares the views and variables of the featured radio card layout, together with the static
  * ways to inflate that layout or wrap an existing view. Every overload without a component
  * forwards to a deprecated overload, passing DataBindingUtil's default component. Those overloads
- * resolve the layout through LayoutIds.LISTITEM_MODULE_CARD_RADIO_FEATURED. The subclass
+ * resolve the layout through R.layout.listitem_module_card_radio_featured. The subclass
  * implements the setters and decides when views refresh; this class only holds the state it reads.
  */
 package com.cynotix.sdk.databinding;
@@ -25,7 +25,7 @@ import dp.CardItem;
 
 import kotlin.Unit;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleCardRadioFeaturedBinding extends ViewDataBinding {
 
@@ -84,7 +84,7 @@ public abstract class ListitemModuleCardRadioFeaturedBinding extends ViewDataBin
     @NonNull
     @Deprecated
     public static ListitemModuleCardRadioFeaturedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ListitemModuleCardRadioFeaturedBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_RADIO_FEATURED, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemModuleCardRadioFeaturedBinding>inflateInternal(inflater, R.layout.listitem_module_card_radio_featured, root, attachToRoot, component);
     }
 
 
@@ -97,7 +97,7 @@ public abstract class ListitemModuleCardRadioFeaturedBinding extends ViewDataBin
     @NonNull
     @Deprecated
     public static ListitemModuleCardRadioFeaturedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ListitemModuleCardRadioFeaturedBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_RADIO_FEATURED, null, false, component);
+        return ViewDataBinding.<ListitemModuleCardRadioFeaturedBinding>inflateInternal(inflater, R.layout.listitem_module_card_radio_featured, null, false, component);
     }
     public static ListitemModuleCardRadioFeaturedBinding bind(@NonNull View view) {
         // Wraps a view that was already inflated from this layout, instead of inflating a new one.
@@ -107,6 +107,6 @@ public abstract class ListitemModuleCardRadioFeaturedBinding extends ViewDataBin
     public static ListitemModuleCardRadioFeaturedBinding bind(@NonNull View view,@Nullable Object component) {
         // The base bind looks up or creates the binding for this layout id, and the result is cast
         // to this type.
-        return (ListitemModuleCardRadioFeaturedBinding)bind(component, view, LayoutIds.LISTITEM_MODULE_CARD_RADIO_FEATURED);
+        return (ListitemModuleCardRadioFeaturedBinding)bind(component, view, R.layout.listitem_module_card_radio_featured);
     }
 }

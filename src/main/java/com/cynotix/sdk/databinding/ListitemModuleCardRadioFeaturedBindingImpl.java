@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import xm.ImageBinder;
 
-import ys.BindingIds;
+import com.cynotix.sdk.BR;
 
 import zs.ClickHandler;
 
@@ -102,7 +102,7 @@ public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.featured);
+        notifyPropertyChanged(BR.featured);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCa
             // The rebind that 0x4 requests changes no view. Clicks read mAction directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.action);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

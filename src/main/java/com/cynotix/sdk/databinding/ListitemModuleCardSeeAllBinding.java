@@ -1,6 +1,6 @@
 /*
  * Declares the see-all card's views and its two variables, an action and a handler, plus static
- * helpers. The helpers inflate the layout registered as LayoutIds.LISTITEM_MODULE_CARD_SEE_ALL or
+ * helpers. The helpers inflate the layout registered as R.layout.listitem_module_card_see_all or
  * wrap a view already built from it. Overloads without a component forward to deprecated ones
  * using DataBindingUtil's default component, and those call the base class. Unlike the other
  * cards, it keeps no image or flag variables.
@@ -25,7 +25,7 @@ import dp.CardItem;
 
 import kotlin.Unit;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleCardSeeAllBinding extends ViewDataBinding {
 
@@ -78,7 +78,7 @@ public abstract class ListitemModuleCardSeeAllBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListitemModuleCardSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ListitemModuleCardSeeAllBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_SEE_ALL, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemModuleCardSeeAllBinding>inflateInternal(inflater, R.layout.listitem_module_card_see_all, root, attachToRoot, component);
     }
 
 
@@ -90,7 +90,7 @@ public abstract class ListitemModuleCardSeeAllBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListitemModuleCardSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ListitemModuleCardSeeAllBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_SEE_ALL, null, false, component);
+        return ViewDataBinding.<ListitemModuleCardSeeAllBinding>inflateInternal(inflater, R.layout.listitem_module_card_see_all, null, false, component);
     }
     public static ListitemModuleCardSeeAllBinding bind(@NonNull View view) {
         // Wraps an existing view from this layout, using the default component.
@@ -99,6 +99,6 @@ public abstract class ListitemModuleCardSeeAllBinding extends ViewDataBinding {
     @Deprecated
     public static ListitemModuleCardSeeAllBinding bind(@NonNull View view,@Nullable Object component) {
         // Resolves the binding for this layout id on the given view and casts it to this type.
-        return (ListitemModuleCardSeeAllBinding)bind(component, view, LayoutIds.LISTITEM_MODULE_CARD_SEE_ALL);
+        return (ListitemModuleCardSeeAllBinding)bind(component, view, R.layout.listitem_module_card_see_all);
     }
 }

@@ -24,8 +24,8 @@ import dp.CardItem;
 
 import kotlin.Unit;
 
-import ys.BindingIds;
-import ys.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import zs.ClickHandler;
 
@@ -40,8 +40,8 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
         // ARROW_ICON and TITLE_TEXT views carry no binding tag, so this map places them by id at
         // array slots 2 and 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ARROW_ICON, 2);
-        sViewsWithIds.put(ViewIds.TITLE_TEXT, 3);
+        sViewsWithIds.put(R.id.ARROW_ICON, 2);
+        sViewsWithIds.put(R.id.TITLE_TEXT, 3);
     }
     @Nullable
     private final View.OnClickListener mCallback2;
@@ -104,8 +104,8 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The change is announced under BindingIds.seeAllAction rather than action.
-        notifyPropertyChanged(BindingIds.seeAllAction);
+        // The change is announced under BR.seeAllAction rather than action.
+        notifyPropertyChanged(BR.seeAllAction);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Declares the video card layout's six views and nine variables, together with the static inflate
- * and bind helpers. The helpers resolve LayoutIds.LISTITEM_MODULE_CARD_VIDEO. Those without a
+ * and bind helpers. The helpers resolve R.layout.listitem_module_card_video. Those without a
  * component forward to deprecated overloads carrying DataBindingUtil's default component. The
  * variables cover two images, three boxed playback and selection states, a subtitle, a handler, an
  * action and mVideoModel. The subclass's setters fill them in and decide which views refresh.
@@ -29,7 +29,7 @@ import mn.BadgeInfo;
 
 import kotlin.Unit;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleCardVideoBinding extends ViewDataBinding {
 
@@ -125,7 +125,7 @@ public abstract class ListitemModuleCardVideoBinding extends ViewDataBinding {
     @Deprecated
     public static ListitemModuleCardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflation ends here, with the layout id chosen by this class.
-        return ViewDataBinding.<ListitemModuleCardVideoBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_VIDEO, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_module_card_video, root, attachToRoot, component);
     }
 
 
@@ -137,7 +137,7 @@ public abstract class ListitemModuleCardVideoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListitemModuleCardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ListitemModuleCardVideoBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_VIDEO, null, false, component);
+        return ViewDataBinding.<ListitemModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_module_card_video, null, false, component);
     }
     public static ListitemModuleCardVideoBinding bind(@NonNull View view) {
         // Wraps a view already inflated from the video card layout.
@@ -147,6 +147,6 @@ public abstract class ListitemModuleCardVideoBinding extends ViewDataBinding {
     public static ListitemModuleCardVideoBinding bind(@NonNull View view,@Nullable Object component) {
         // The base bind resolves the binding for this layout id, and the cast narrows it to this
         // type.
-        return (ListitemModuleCardVideoBinding)bind(component, view, LayoutIds.LISTITEM_MODULE_CARD_VIDEO);
+        return (ListitemModuleCardVideoBinding)bind(component, view, R.layout.listitem_module_card_video);
     }
 }

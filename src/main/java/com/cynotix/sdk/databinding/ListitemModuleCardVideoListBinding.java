@@ -1,7 +1,7 @@
 /*
  * Declares the views and variables for the video card used in lists, with the same static inflate
  * and bind helpers as the other card bindings. Every helper resolves
- * LayoutIds.LISTITEM_MODULE_CARD_VIDEO_LIST, and overloads without a component supply
+ * R.layout.listitem_module_card_video_list, and overloads without a component supply
  * DataBindingUtil's default component. It has the same six views as the plain video card. Its
  * eight variables match that card's, minus the subtitle. A subclass implements the setters and
  * refreshes the views from these fields.
@@ -30,7 +30,7 @@ import mn.BadgeInfo;
 
 import kotlin.Unit;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleCardVideoListBinding extends ViewDataBinding {
 
@@ -123,7 +123,7 @@ public abstract class ListitemModuleCardVideoListBinding extends ViewDataBinding
     @Deprecated
     public static ListitemModuleCardVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation is delegated to the base class, using this class's layout id.
-        return ViewDataBinding.<ListitemModuleCardVideoListBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_VIDEO_LIST, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_module_card_video_list, root, attachToRoot, component);
     }
 
 
@@ -135,7 +135,7 @@ public abstract class ListitemModuleCardVideoListBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ListitemModuleCardVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ListitemModuleCardVideoListBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_CARD_VIDEO_LIST, null, false, component);
+        return ViewDataBinding.<ListitemModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_module_card_video_list, null, false, component);
     }
     public static ListitemModuleCardVideoListBinding bind(@NonNull View view) {
         // Builds or finds the binding for a view created from this layout.
@@ -144,6 +144,6 @@ public abstract class ListitemModuleCardVideoListBinding extends ViewDataBinding
     @Deprecated
     public static ListitemModuleCardVideoListBinding bind(@NonNull View view,@Nullable Object component) {
         // The result of the base bind is cast to this binding type for this layout id.
-        return (ListitemModuleCardVideoListBinding)bind(component, view, LayoutIds.LISTITEM_MODULE_CARD_VIDEO_LIST);
+        return (ListitemModuleCardVideoListBinding)bind(component, view, R.layout.listitem_module_card_video_list);
     }
 }

@@ -2,7 +2,7 @@
  * Declares a list-item binding that wraps one MovieModuleView, plus the six variables a subclass
  * feeds into it. The variables are a recycled view pool, a listener, an adapter, state objects and
  * the movie items. The static helpers inflate the layout registered as
- * LayoutIds.LISTITEM_MODULE_MOVIES or wrap an existing view. Overloads without a component forward
+ * R.layout.listitem_module_movies or wrap an existing view. Overloads without a component forward
  * to deprecated ones with DataBindingUtil's default component. Their setters are abstract, so what
  * each variable changes on the view is decided by the subclass.
  */
@@ -29,7 +29,7 @@ import mu.MoviesState;
 
 import sr.CardActionListener;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleMoviesBinding extends ViewDataBinding {
 
@@ -91,7 +91,7 @@ public abstract class ListitemModuleMoviesBinding extends ViewDataBinding {
     @Deprecated
     public static ListitemModuleMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path resolves the movies module layout id here.
-        return ViewDataBinding.<ListitemModuleMoviesBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_MOVIES, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemModuleMoviesBinding>inflateInternal(inflater, R.layout.listitem_module_movies, root, attachToRoot, component);
     }
 
 
@@ -103,7 +103,7 @@ public abstract class ListitemModuleMoviesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListitemModuleMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ListitemModuleMoviesBinding>inflateInternal(inflater, LayoutIds.LISTITEM_MODULE_MOVIES, null, false, component);
+        return ViewDataBinding.<ListitemModuleMoviesBinding>inflateInternal(inflater, R.layout.listitem_module_movies, null, false, component);
     }
     public static ListitemModuleMoviesBinding bind(@NonNull View view) {
         // Wraps a view already inflated from this layout, using the default component.
@@ -111,6 +111,6 @@ public abstract class ListitemModuleMoviesBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ListitemModuleMoviesBinding bind(@NonNull View view,@Nullable Object component) {
-        return (ListitemModuleMoviesBinding)bind(component, view, LayoutIds.LISTITEM_MODULE_MOVIES);
+        return (ListitemModuleMoviesBinding)bind(component, view, R.layout.listitem_module_movies);
     }
 }

@@ -20,7 +20,7 @@ import adapters.ModuleBindings;
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.BindingIds;
+import com.cynotix.sdk.BR;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -84,7 +84,7 @@ public class ListitemModuleMoviesBindingImpl extends ListitemModuleMoviesBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ListitemModuleMoviesBindingImpl extends ListitemModuleMoviesBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class ListitemModuleMoviesBindingImpl extends ListitemModuleMoviesBinding
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ListitemModuleMoviesBindingImpl extends ListitemModuleMoviesBinding
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ListitemModuleMoviesBindingImpl extends ListitemModuleMoviesBinding
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ListitemModuleMoviesBindingImpl extends ListitemModuleMoviesBinding
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

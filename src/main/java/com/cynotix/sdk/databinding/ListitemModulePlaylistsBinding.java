@@ -20,7 +20,7 @@ import com.cynotix.screens.basemodules.modulesview.audio.PlaylistModuleView;
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.LayoutIds;
+import com.cynotix.sdk.R;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -66,9 +66,9 @@ public abstract class ListitemModulePlaylistsBinding extends ViewDataBinding {
     @Deprecated
     public static ListitemModulePlaylistsBinding inflate(LayoutInflater inflater
         , Object bindingComponent) {
-        // The layout id LayoutIds.listitem_module_playlists decides which binding inflateInternal
+        // The layout id R.layout.listitem_module_playlists decides which binding inflateInternal
         // creates and returns.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_playlists, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_playlists, null, false, bindingComponent);
     }
 
     public static ListitemModulePlaylistsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -78,7 +78,7 @@ public abstract class ListitemModulePlaylistsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ListitemModulePlaylistsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_playlists, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_playlists, root, attachToRoot, bindingComponent);
     }
     public static ListitemModulePlaylistsBinding bind(View view) {
         // Wraps a view that was already inflated from this layout instead of inflating a new one.
@@ -87,8 +87,8 @@ public abstract class ListitemModulePlaylistsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListitemModulePlaylistsBinding bindWithComponent(View view, Object bindingComponent) {
-        // The cast holds only if the view came from LayoutIds.listitem_module_playlists.
-        return (ListitemModulePlaylistsBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.listitem_module_playlists);
+        // The cast holds only if the view came from R.layout.listitem_module_playlists.
+        return (ListitemModulePlaylistsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.listitem_module_playlists);
     }
 
     /**

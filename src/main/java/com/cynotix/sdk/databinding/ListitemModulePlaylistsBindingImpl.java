@@ -20,7 +20,7 @@ import adapters.ModuleBindings;
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.BindingIds;
+import com.cynotix.sdk.BR;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -82,12 +82,12 @@ public class ListitemModulePlaylistsBindingImpl extends ListitemModulePlaylistsB
     public void setSdkRouter(MovieItems SdkRouter) {
         // The field is written before the bit is set, so once executeBindings sees the bit, the
         // field already holds the new value. notifyPropertyChanged then reports
-        // BindingIds.sdkRouter.
+        // BR.sdkRouter.
         this.sdkRouter = SdkRouter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ListitemModulePlaylistsBindingImpl extends ListitemModulePlaylistsB
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ListitemModulePlaylistsBindingImpl extends ListitemModulePlaylistsB
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ListitemModulePlaylistsBindingImpl extends ListitemModulePlaylistsB
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ListitemModulePlaylistsBindingImpl extends ListitemModulePlaylistsB
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ListitemModulePlaylistsBindingImpl extends ListitemModulePlaylistsB
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

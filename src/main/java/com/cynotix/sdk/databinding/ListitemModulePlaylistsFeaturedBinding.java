@@ -1,7 +1,7 @@
 /*
  * Declares the binding for the featured-playlists list-item layout, whose root is a
  * PlaylistFeaturedModuleView. Static inflate and bind methods produce an instance for
- * LayoutIds.listitem_module_playlists_featured. Six protected fields store the values that the
+ * R.layout.listitem_module_playlists_featured. Six protected fields store the values that the
  * abstract setters receive, and a subclass pushes them to the view during its binding pass. The
  * expected order is to obtain the binding first and then call the setters.
  */
@@ -20,7 +20,7 @@ import com.cynotix.screens.basemodules.modulesview.audio.PlaylistFeaturedModuleV
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.LayoutIds;
+import com.cynotix.sdk.R;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -70,7 +70,7 @@ public abstract class ListitemModulePlaylistsFeaturedBinding extends ViewDataBin
         , Object bindingComponent) {
         // inflateInternal inflates the featured-playlists layout and returns the binding created
         // for it.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_playlists_featured, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_playlists_featured, null, false, bindingComponent);
     }
 
     public static ListitemModulePlaylistsFeaturedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -80,7 +80,7 @@ public abstract class ListitemModulePlaylistsFeaturedBinding extends ViewDataBin
     }
     @Deprecated
     public static ListitemModulePlaylistsFeaturedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_playlists_featured, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_playlists_featured, root, attachToRoot, bindingComponent);
     }
     public static ListitemModulePlaylistsFeaturedBinding bind(View view) {
         // Binds an existing view from this layout rather than inflating a fresh one.
@@ -90,8 +90,8 @@ public abstract class ListitemModulePlaylistsFeaturedBinding extends ViewDataBin
     @Deprecated
     public static ListitemModulePlaylistsFeaturedBinding bindWithComponent(View view, Object bindingComponent) {
         // The cast is correct only for a view inflated from
-        // LayoutIds.listitem_module_playlists_featured.
-        return (ListitemModulePlaylistsFeaturedBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.listitem_module_playlists_featured);
+        // R.layout.listitem_module_playlists_featured.
+        return (ListitemModulePlaylistsFeaturedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.listitem_module_playlists_featured);
     }
 
     /**

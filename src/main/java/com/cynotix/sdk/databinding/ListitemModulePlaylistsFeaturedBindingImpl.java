@@ -21,7 +21,7 @@ import adapters.ModuleBindings;
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.BindingIds;
+import com.cynotix.sdk.BR;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -87,7 +87,7 @@ public class ListitemModulePlaylistsFeaturedBindingImpl extends ListitemModulePl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         // requestRebind on super defers the work to executeBindings, so several setters called in
         // a row can be applied in one pass.
         super.requestRebind();
@@ -98,7 +98,7 @@ public class ListitemModulePlaylistsFeaturedBindingImpl extends ListitemModulePl
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ListitemModulePlaylistsFeaturedBindingImpl extends ListitemModulePl
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ListitemModulePlaylistsFeaturedBindingImpl extends ListitemModulePl
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ListitemModulePlaylistsFeaturedBindingImpl extends ListitemModulePl
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ListitemModulePlaylistsFeaturedBindingImpl extends ListitemModulePl
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Declares the binding for the radio list-item layout, with a RadioModuleView as its root view.
- * inflate and bind produce an instance tied to LayoutIds.listitem_module_radio. Values arrive
+ * inflate and bind produce an instance tied to R.layout.listitem_module_radio. Values arrive
  * through six abstract setters and are held in protected fields until a subclass's binding pass
  * sends them to the view.
  */
@@ -19,7 +19,7 @@ import com.cynotix.screens.basemodules.modulesview.audio.RadioModuleView;
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.LayoutIds;
+import com.cynotix.sdk.R;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -66,9 +66,9 @@ public abstract class ListitemModuleRadioBinding extends ViewDataBinding {
     @Deprecated
     public static ListitemModuleRadioBinding inflate(LayoutInflater inflater
         , Object bindingComponent) {
-        // LayoutIds.listitem_module_radio decides which binding inflateInternal constructs and
+        // R.layout.listitem_module_radio decides which binding inflateInternal constructs and
         // returns.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_radio, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_radio, null, false, bindingComponent);
     }
 
     public static ListitemModuleRadioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -78,7 +78,7 @@ public abstract class ListitemModuleRadioBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ListitemModuleRadioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_radio, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_radio, root, attachToRoot, bindingComponent);
     }
     public static ListitemModuleRadioBinding bind(View view) {
         // Wraps a view already inflated from this layout instead of creating one.
@@ -87,8 +87,8 @@ public abstract class ListitemModuleRadioBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListitemModuleRadioBinding bindWithComponent(View view, Object bindingComponent) {
-        // The cast only holds for a view from LayoutIds.listitem_module_radio.
-        return (ListitemModuleRadioBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.listitem_module_radio);
+        // The cast only holds for a view from R.layout.listitem_module_radio.
+        return (ListitemModuleRadioBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.listitem_module_radio);
     }
 
     /**

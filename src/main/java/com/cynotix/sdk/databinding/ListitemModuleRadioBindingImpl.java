@@ -20,7 +20,7 @@ import adapters.ModuleBindings;
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.BindingIds;
+import com.cynotix.sdk.BR;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -84,7 +84,7 @@ public class ListitemModuleRadioBindingImpl extends ListitemModuleRadioBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ListitemModuleRadioBindingImpl extends ListitemModuleRadioBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ListitemModuleRadioBindingImpl extends ListitemModuleRadioBinding {
             // Bit 0x4 belongs to containerData in this class, matching the 0x44 mask below.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ListitemModuleRadioBindingImpl extends ListitemModuleRadioBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ListitemModuleRadioBindingImpl extends ListitemModuleRadioBinding {
             // Bit 0x8 marks viewPool here and is tested by the 0x48 mask in executeBindings.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ListitemModuleRadioBindingImpl extends ListitemModuleRadioBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Declares the binding for the featured-radio list-item layout, rooted at a
  * RadioFeaturedModuleView. Static inflate and bind methods create or attach an instance for
- * LayoutIds.listitem_module_radio_featured. The six abstract setters take the values, which a
+ * R.layout.listitem_module_radio_featured. The six abstract setters take the values, which a
  * subclass keeps in the protected fields and pushes to the view when it rebinds. The binding must
  * exist before any value can be set.
  */
@@ -20,7 +20,7 @@ import com.cynotix.screens.basemodules.modulesview.audio.RadioFeaturedModuleView
 import container.ContainerData;
 import container.ItemState;
 import disposable.MoviesState;
-import ids.LayoutIds;
+import com.cynotix.sdk.R;
 import listener.CardActionListener;
 import router.MovieItems;
 
@@ -67,9 +67,9 @@ public abstract class ListitemModuleRadioFeaturedBinding extends ViewDataBinding
     @Deprecated
     public static ListitemModuleRadioFeaturedBinding inflate(LayoutInflater inflater
         , Object bindingComponent) {
-        // inflateInternal inflates LayoutIds.listitem_module_radio_featured and returns the
+        // inflateInternal inflates R.layout.listitem_module_radio_featured and returns the
         // binding created for it.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_radio_featured, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_radio_featured, null, false, bindingComponent);
     }
 
     public static ListitemModuleRadioFeaturedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -79,7 +79,7 @@ public abstract class ListitemModuleRadioFeaturedBinding extends ViewDataBinding
     }
     @Deprecated
     public static ListitemModuleRadioFeaturedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.listitem_module_radio_featured, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_module_radio_featured, root, attachToRoot, bindingComponent);
     }
     public static ListitemModuleRadioFeaturedBinding bind(View view) {
         // For a view already inflated from this layout; nothing new is inflated.
@@ -89,8 +89,8 @@ public abstract class ListitemModuleRadioFeaturedBinding extends ViewDataBinding
     @Deprecated
     public static ListitemModuleRadioFeaturedBinding bindWithComponent(View view, Object bindingComponent) {
         // The cast is valid only when the view was inflated from
-        // LayoutIds.listitem_module_radio_featured.
-        return (ListitemModuleRadioFeaturedBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.listitem_module_radio_featured);
+        // R.layout.listitem_module_radio_featured.
+        return (ListitemModuleRadioFeaturedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.listitem_module_radio_featured);
     }
 
     /**

@@ -25,7 +25,7 @@ import routing.MovieItems;
 import disposables.MoviesState;
 import listeners.CardActionListener;
 import modulebinding.ModuleBindings;
-import resources.BindingIds;
+import com.cynotix.sdk.BR;
 
 public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioFeaturedBinding {
 
@@ -80,7 +80,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
             // taking the bits under the same lock, so a seen bit comes with its value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
             // these bindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.moduleCallback);
+        notifyPropertyChanged(BR.moduleCallback);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

@@ -3,7 +3,7 @@
  * ShowMoreModuleView, six protected fields with the values last handed to the setters, and
  * abstract setters that a subclass implements to store and push them. Static inflate and bind
  * helpers create or attach the binding through ViewDataBinding, always with
- * LayoutIds.listitem_module_show_more. The overloads without a component use
+ * R.layout.listitem_module_show_more. The overloads without a component use
  * DataBindingUtil.getDefaultComponent().
  */
 package com.cynotix.sdk.databinding;
@@ -29,7 +29,7 @@ import disposables.MoviesState;
 
 import listeners.CardActionListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleShowMoreBinding extends ViewDataBinding {
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ListitemModuleShowMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and returns its binding; root and attachToRoot act as in
     // LayoutInflater.inflate.
-    return ViewDataBinding.<ListitemModuleShowMoreBinding>inflateInternal(inflater, LayoutIds.listitem_module_show_more, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemModuleShowMoreBinding>inflateInternal(inflater, R.layout.listitem_module_show_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ListitemModuleShowMoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the view is inflated unattached, so no parent's layout params are applied to
     // the root.
-    return ViewDataBinding.<ListitemModuleShowMoreBinding>inflateInternal(inflater, LayoutIds.listitem_module_show_more, null, false, component);
+    return ViewDataBinding.<ListitemModuleShowMoreBinding>inflateInternal(inflater, R.layout.listitem_module_show_more, null, false, component);
   }
 
   public static ListitemModuleShowMoreBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class ListitemModuleShowMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemModuleShowMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from this layout and casts the result to this type.
-    return (ListitemModuleShowMoreBinding)bind(component, view, LayoutIds.listitem_module_show_more);
+    return (ListitemModuleShowMoreBinding)bind(component, view, R.layout.listitem_module_show_more);
   }
 }

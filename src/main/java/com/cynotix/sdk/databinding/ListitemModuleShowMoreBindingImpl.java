@@ -25,7 +25,7 @@ import routing.MovieItems;
 import disposables.MoviesState;
 import listeners.CardActionListener;
 import modulebinding.ModuleBindings;
-import resources.BindingIds;
+import com.cynotix.sdk.BR;
 
 public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBinding {
 
@@ -75,7 +75,7 @@ public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         super.requestRebind();
     }
     @Override
@@ -84,7 +84,7 @@ public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBin
             // and VideoList bindings; masks 0x44 and 0x48 follow that.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBin
             // Bit 0x10 leads to ModuleBindings.bindItemState, not to a setter on the view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.moduleCallback);
+        notifyPropertyChanged(BR.moduleCallback);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

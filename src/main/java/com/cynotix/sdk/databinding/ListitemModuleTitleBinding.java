@@ -1,7 +1,7 @@
 /*
  * Declares the binding for the title row: a final non-null TextView, the last title given to
  * setTitle, and static inflate and bind helpers. Those helpers always use
- * LayoutIds.listitem_module_title and pass DataBindingUtil.getDefaultComponent() when no component
+ * R.layout.listitem_module_title and pass DataBindingUtil.getDefaultComponent() when no component
  * is given.
  */
 package com.cynotix.sdk.databinding;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleTitleBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ListitemModuleTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemModuleTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListitemModuleTitleBinding>inflateInternal(inflater, LayoutIds.listitem_module_title, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemModuleTitleBinding>inflateInternal(inflater, R.layout.listitem_module_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ListitemModuleTitleBinding extends ViewDataBinding {
   public static ListitemModuleTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the caller adds the root view itself.
-    return ViewDataBinding.<ListitemModuleTitleBinding>inflateInternal(inflater, LayoutIds.listitem_module_title, null, false, component);
+    return ViewDataBinding.<ListitemModuleTitleBinding>inflateInternal(inflater, R.layout.listitem_module_title, null, false, component);
   }
 
   public static ListitemModuleTitleBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ListitemModuleTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemModuleTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from the title layout and casts the result.
-    return (ListitemModuleTitleBinding)bind(component, view, LayoutIds.listitem_module_title);
+    return (ListitemModuleTitleBinding)bind(component, view, R.layout.listitem_module_title);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import textbinding.BindingAdapters;
-import resources.BindingIds;
+import com.cynotix.sdk.BR;
 
 public class ListitemModuleTitleBindingImpl extends ListitemModuleTitleBinding {
 
@@ -73,7 +73,7 @@ public class ListitemModuleTitleBindingImpl extends ListitemModuleTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@
  * Declares the row binding for the video module layout. It holds a final non-null VideoModuleView,
  * protected fields keeping the six values last passed in, and abstract setters that a subclass
  * implements. Static inflate and bind helpers reach ViewDataBinding with
- * LayoutIds.listitem_module_video. Overloads that take no component fill in
+ * R.layout.listitem_module_video. Overloads that take no component fill in
  * DataBindingUtil.getDefaultComponent().
  */
 package com.cynotix.sdk.databinding;
@@ -28,7 +28,7 @@ import disposables.MoviesState;
 
 import listeners.CardActionListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleVideoBinding extends ViewDataBinding {
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ListitemModuleVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout under root, attaching only when attachToRoot is true, and returns the
     // binding for it.
-    return ViewDataBinding.<ListitemModuleVideoBinding>inflateInternal(inflater, LayoutIds.listitem_module_video, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemModuleVideoBinding>inflateInternal(inflater, R.layout.listitem_module_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ListitemModuleVideoBinding extends ViewDataBinding {
   public static ListitemModuleVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching; the caller places the returned root.
-    return ViewDataBinding.<ListitemModuleVideoBinding>inflateInternal(inflater, LayoutIds.listitem_module_video, null, false, component);
+    return ViewDataBinding.<ListitemModuleVideoBinding>inflateInternal(inflater, R.layout.listitem_module_video, null, false, component);
   }
 
   public static ListitemModuleVideoBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ListitemModuleVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemModuleVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of this layout and casts the result to this type.
-    return (ListitemModuleVideoBinding)bind(component, view, LayoutIds.listitem_module_video);
+    return (ListitemModuleVideoBinding)bind(component, view, R.layout.listitem_module_video);
   }
 }

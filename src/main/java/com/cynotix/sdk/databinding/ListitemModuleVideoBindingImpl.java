@@ -25,7 +25,7 @@ import routing.MovieItems;
 import disposables.MoviesState;
 import listeners.CardActionListener;
 import modulebinding.ModuleBindings;
-import resources.BindingIds;
+import com.cynotix.sdk.BR;
 
 public class ListitemModuleVideoBindingImpl extends ListitemModuleVideoBinding {
 
@@ -76,7 +76,7 @@ public class ListitemModuleVideoBindingImpl extends ListitemModuleVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         super.requestRebind();
     }
     @Override
@@ -85,7 +85,7 @@ public class ListitemModuleVideoBindingImpl extends ListitemModuleVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ListitemModuleVideoBindingImpl extends ListitemModuleVideoBinding {
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ListitemModuleVideoBindingImpl extends ListitemModuleVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ListitemModuleVideoBindingImpl extends ListitemModuleVideoBinding {
             // Bit 0x10 is consumed by the ModuleBindings.bindItemState call.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.moduleCallback);
+        notifyPropertyChanged(BR.moduleCallback);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ListitemModuleVideoBindingImpl extends ListitemModuleVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

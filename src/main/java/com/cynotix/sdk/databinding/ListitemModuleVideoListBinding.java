@@ -2,7 +2,7 @@
  * Declares the row binding for the video list layout. It holds a final non-null
  * VideoListModuleView, six protected fields with the values last handed in, and abstract setters
  * whose subclass stores and pushes them. Static inflate and bind helpers go through
- * ViewDataBinding with LayoutIds.listitem_module_video_list. They use
+ * ViewDataBinding with R.layout.listitem_module_video_list. They use
  * DataBindingUtil.getDefaultComponent() whenever the caller gives no component.
  */
 package com.cynotix.sdk.databinding;
@@ -28,7 +28,7 @@ import disposables.MoviesState;
 
 import listeners.CardActionListener;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ListitemModuleVideoListBinding extends ViewDataBinding {
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ListitemModuleVideoListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates under root and attaches only if attachToRoot is true; the returned binding holds
     // the new root.
-    return ViewDataBinding.<ListitemModuleVideoListBinding>inflateInternal(inflater, LayoutIds.listitem_module_video_list, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemModuleVideoListBinding>inflateInternal(inflater, R.layout.listitem_module_video_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ListitemModuleVideoListBinding extends ViewDataBinding {
   public static ListitemModuleVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached: the caller must add the returned root view to a hierarchy.
-    return ViewDataBinding.<ListitemModuleVideoListBinding>inflateInternal(inflater, LayoutIds.listitem_module_video_list, null, false, component);
+    return ViewDataBinding.<ListitemModuleVideoListBinding>inflateInternal(inflater, R.layout.listitem_module_video_list, null, false, component);
   }
 
   public static ListitemModuleVideoListBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ListitemModuleVideoListBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemModuleVideoListBinding bind(@NonNull View view, @Nullable Object component) {
     // For a view already inflated from this layout; the bound result is cast to this class.
-    return (ListitemModuleVideoListBinding)bind(component, view, LayoutIds.listitem_module_video_list);
+    return (ListitemModuleVideoListBinding)bind(component, view, R.layout.listitem_module_video_list);
   }
 }

@@ -25,7 +25,7 @@ import routing.MovieItems;
 import disposables.MoviesState;
 import listeners.CardActionListener;
 import modulebinding.ModuleBindings;
-import resources.BindingIds;
+import com.cynotix.sdk.BR;
 
 public class ListitemModuleVideoListBindingImpl extends ListitemModuleVideoListBinding {
 
@@ -77,7 +77,7 @@ public class ListitemModuleVideoListBindingImpl extends ListitemModuleVideoListB
             // Bit 0x1 is sdkRouter, tested through mask 0x41.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sdkRouter);
+        notifyPropertyChanged(BR.sdkRouter);
         super.requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public class ListitemModuleVideoListBindingImpl extends ListitemModuleVideoListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.moduleListener);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ListitemModuleVideoListBindingImpl extends ListitemModuleVideoListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.containerData);
+        notifyPropertyChanged(BR.containerData);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ListitemModuleVideoListBindingImpl extends ListitemModuleVideoListB
             // bindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ListitemModuleVideoListBindingImpl extends ListitemModuleVideoListB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.moduleCallback);
+        notifyPropertyChanged(BR.moduleCallback);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ListitemModuleVideoListBindingImpl extends ListitemModuleVideoListB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.parentDisposable);
+        notifyPropertyChanged(BR.parentDisposable);
         super.requestRebind();
     }
 

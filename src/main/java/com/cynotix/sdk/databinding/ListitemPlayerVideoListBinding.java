@@ -108,7 +108,7 @@ public abstract class ListitemPlayerVideoListBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemPlayerVideoListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ListitemPlayerVideoListBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_player_video_list, root, attachToRoot, component);
+    return (ListitemPlayerVideoListBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_player_video_list, root, attachToRoot, component);
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class ListitemPlayerVideoListBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemPlayerVideoListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ListitemPlayerVideoListBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_player_video_list, null, false, component);
+    return (ListitemPlayerVideoListBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_player_video_list, null, false, component);
   }
 
   /**
@@ -136,6 +136,6 @@ public abstract class ListitemPlayerVideoListBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemPlayerVideoListBinding bind(View view,
       Object component) {
-    return (ListitemPlayerVideoListBinding)ViewDataBinding.bind(component, view, resources.LayoutIds.listitem_player_video_list);
+    return (ListitemPlayerVideoListBinding)ViewDataBinding.bind(component, view, com.cynotix.sdk.R.layout.listitem_player_video_list);
   }
 }

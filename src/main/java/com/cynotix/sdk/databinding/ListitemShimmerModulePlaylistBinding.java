@@ -31,7 +31,7 @@ public abstract class ListitemShimmerModulePlaylistBinding extends ViewDataBindi
   @Deprecated
   public static ListitemShimmerModulePlaylistBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ListitemShimmerModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_shimmer_module_playlist, root, attachToRoot, component);
+    return (ListitemShimmerModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_shimmer_module_playlist, root, attachToRoot, component);
   }
 
   public static ListitemShimmerModulePlaylistBinding inflate(LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class ListitemShimmerModulePlaylistBinding extends ViewDataBindi
   @Deprecated
   public static ListitemShimmerModulePlaylistBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ListitemShimmerModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_shimmer_module_playlist, null, false, component);
+    return (ListitemShimmerModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_shimmer_module_playlist, null, false, component);
   }
 
   public static ListitemShimmerModulePlaylistBinding bind(View view) {
@@ -55,6 +55,6 @@ public abstract class ListitemShimmerModulePlaylistBinding extends ViewDataBindi
   @Deprecated
   public static ListitemShimmerModulePlaylistBinding bind(View view,
       Object component) {
-    return (ListitemShimmerModulePlaylistBinding)ViewDataBinding.bind(component, view, resources.LayoutIds.listitem_shimmer_module_playlist);
+    return (ListitemShimmerModulePlaylistBinding)ViewDataBinding.bind(component, view, com.cynotix.sdk.R.layout.listitem_shimmer_module_playlist);
   }
 }

@@ -30,7 +30,7 @@ public abstract class ListitemShimmerModuleRadioBinding extends ViewDataBinding 
   @Deprecated
   public static ListitemShimmerModuleRadioBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ListitemShimmerModuleRadioBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_shimmer_module_radio, root, attachToRoot, component);
+    return (ListitemShimmerModuleRadioBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_shimmer_module_radio, root, attachToRoot, component);
   }
 
   public static ListitemShimmerModuleRadioBinding inflate(LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class ListitemShimmerModuleRadioBinding extends ViewDataBinding 
   @Deprecated
   public static ListitemShimmerModuleRadioBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ListitemShimmerModuleRadioBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_shimmer_module_radio, null, false, component);
+    return (ListitemShimmerModuleRadioBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_shimmer_module_radio, null, false, component);
   }
 
   public static ListitemShimmerModuleRadioBinding bind(View view) {
@@ -54,6 +54,6 @@ public abstract class ListitemShimmerModuleRadioBinding extends ViewDataBinding 
   @Deprecated
   public static ListitemShimmerModuleRadioBinding bind(View view,
       Object component) {
-    return (ListitemShimmerModuleRadioBinding)ViewDataBinding.bind(component, view, resources.LayoutIds.listitem_shimmer_module_radio);
+    return (ListitemShimmerModuleRadioBinding)ViewDataBinding.bind(component, view, com.cynotix.sdk.R.layout.listitem_shimmer_module_radio);
   }
 }

@@ -41,7 +41,7 @@ public abstract class ListitemTrackBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemTrackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ListitemTrackBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_track, root, attachToRoot, component);
+    return (ListitemTrackBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_track, root, attachToRoot, component);
   }
 
   public static ListitemTrackBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ListitemTrackBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemTrackBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ListitemTrackBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.listitem_track, null, false, component);
+    return (ListitemTrackBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.listitem_track, null, false, component);
   }
 
   public static ListitemTrackBinding bind(View view) {
@@ -63,6 +63,6 @@ public abstract class ListitemTrackBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ListitemTrackBinding bind(View view, Object component) {
-    return (ListitemTrackBinding)ViewDataBinding.bind(component, view, resources.LayoutIds.listitem_track);
+    return (ListitemTrackBinding)ViewDataBinding.bind(component, view, com.cynotix.sdk.R.layout.listitem_track);
   }
 }

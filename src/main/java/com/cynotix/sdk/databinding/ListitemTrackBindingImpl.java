@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import items.TrackItem;
 
-import resources.ColorIds;
+import com.cynotix.sdk.R;
 
 public class ListitemTrackBindingImpl extends ListitemTrackBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,7 +76,7 @@ public class ListitemTrackBindingImpl extends ListitemTrackBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(resources.BindingIds.track);
+    notifyPropertyChanged(com.cynotix.sdk.BR.track);
     super.requestRebind();
   }
 
@@ -119,7 +119,7 @@ public class ListitemTrackBindingImpl extends ListitemTrackBinding {
       }
 
         // read track.playing ? track_title_playing : track_title
-        trackBgColourElseTrackColorElse = trackPlaying ? getColorFromResource(titleView, ColorIds.track_title_playing) : getColorFromResource(titleView, ColorIds.track_title);
+        trackBgColourElseTrackColorElse = trackPlaying ? getColorFromResource(titleView, R.color.track_title_playing) : getColorFromResource(titleView, R.color.track_title);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         bindingadapters.BindingAdapters.setVisible(this.icon, trackLoading);

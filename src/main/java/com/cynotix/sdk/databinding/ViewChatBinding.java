@@ -98,7 +98,7 @@ public abstract class ViewChatBinding extends ViewDataBinding {
   @Deprecated
   public static ViewChatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ViewChatBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_chat, root, attachToRoot, component);
+    return (ViewChatBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.view_chat, root, attachToRoot, component);
   }
 
   public static ViewChatBinding inflate(LayoutInflater inflater) {
@@ -112,7 +112,7 @@ public abstract class ViewChatBinding extends ViewDataBinding {
   @Deprecated
   public static ViewChatBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ViewChatBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_chat, null, false, component);
+    return (ViewChatBinding) ViewDataBinding.inflateInternal(inflater, com.cynotix.sdk.R.layout.view_chat, null, false, component);
   }
 
   public static ViewChatBinding bind(View view) {
@@ -124,6 +124,6 @@ public abstract class ViewChatBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewChatBinding bind(View view, Object component) {
-    return (ViewChatBinding)ViewDataBinding.bind(component, view, resources.LayoutIds.view_chat);
+    return (ViewChatBinding)ViewDataBinding.bind(component, view, com.cynotix.sdk.R.layout.view_chat);
   }
 }

@@ -61,9 +61,8 @@ import messages.MessageItem;
 
 import adapters.BindingAdapters;
 
-import resources.BR;
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import callbacks.ClickHandler;
 
@@ -105,12 +104,12 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(
                 1, new String[]{"view_emotions_widget"}, new int[]{7},
-                new int[]{LayoutIds.viewEmotionsWidget}
+                new int[]{R.layout.view_emotions_widget}
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.swipeDown, 6);
-        sViewsWithIds.put(ViewIds.unreadLabel, 8);
-        sViewsWithIds.put(ViewIds.emptyImage, 9);
+        sViewsWithIds.put(R.id.swipeDown, 6);
+        sViewsWithIds.put(R.id.unreadLabel, 8);
+        sViewsWithIds.put(R.id.emptyImage, 9);
     }
 
     public ViewChatBindingImpl(

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynotix.model.image.ImageModel;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewEmotionBinding extends ViewDataBinding {
     public final ImageView emotionImage;
@@ -49,7 +49,7 @@ public abstract class ViewEmotionBinding extends ViewDataBinding {
         // With no parent the view is inflated unattached, so no layout params from a parent are
         // applied.
         return (ViewEmotionBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.viewEmotion, null, false, any
+                inflater, R.layout.view_emotion, null, false, any
         );
     }
 
@@ -66,7 +66,7 @@ public abstract class ViewEmotionBinding extends ViewDataBinding {
             boolean attachToRoot, Object any
     ) {
         return (ViewEmotionBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.viewEmotion, root, attachToRoot, any
+                inflater, R.layout.view_emotion, root, attachToRoot, any
         );
     }
 
@@ -80,7 +80,7 @@ public abstract class ViewEmotionBinding extends ViewDataBinding {
             View view, Object any
     ) {
         return (ViewEmotionBinding) ViewDataBinding.bind(
-                any, view, LayoutIds.viewEmotion
+                any, view, R.layout.view_emotion
         );
     }
 

@@ -22,7 +22,7 @@ import images.ImageBinder;
 
 import adapters.BindingAdapters;
 
-import resources.BR;
+import com.cynotix.sdk.BR;
 
 public class ViewEmotionBindingImpl extends ViewEmotionBinding {
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynotix.model.image.ImageModel;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewEmotionsControlBinding extends ViewDataBinding {
     protected ImageModel emotion;
@@ -38,7 +38,7 @@ public abstract class ViewEmotionsControlBinding extends ViewDataBinding {
             LayoutInflater inflater, Object any
     ) {
         return (ViewEmotionsControlBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.viewEmotionsControl, null, false, any
+                inflater, R.layout.view_emotions_control, null, false, any
         );
     }
 
@@ -55,7 +55,7 @@ public abstract class ViewEmotionsControlBinding extends ViewDataBinding {
             boolean attachToRoot, Object any
     ) {
         return (ViewEmotionsControlBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.viewEmotionsControl, root, attachToRoot, any
+                inflater, R.layout.view_emotions_control, root, attachToRoot, any
         );
     }
 
@@ -68,7 +68,7 @@ public abstract class ViewEmotionsControlBinding extends ViewDataBinding {
             View view, Object any
     ) {
         return (ViewEmotionsControlBinding) ViewDataBinding.bind(
-                any, view, LayoutIds.viewEmotionsControl
+                any, view, R.layout.view_emotions_control
         );
     }
 

@@ -19,7 +19,7 @@ import images.ImageBinder;
 
 import adapters.ViewStates;
 
-import resources.BR;
+import com.cynotix.sdk.BR;
 
 public class ViewEmotionsControlBindingImpl extends ViewEmotionsControlBinding {
 

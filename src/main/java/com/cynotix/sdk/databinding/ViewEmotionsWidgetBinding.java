@@ -2,7 +2,7 @@
  * Declares the binding for the view_emotions_widget layout. It holds the two child widgets found
  * in that layout and the four variables a caller sets before the views refresh. Every static
  * inflate and bind method ends in ViewDataBinding.inflateInternal or bind with
- * LayoutIds.view_emotions_widget. The overloads without a component argument pass
+ * R.layout.view_emotions_widget. The overloads without a component argument pass
  * DataBindingUtil.getDefaultComponent(). Setters are abstract, so a subclass stores each value in
  * its protected field and decides when the views receive it.
  */
@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewEmotionsWidgetBinding extends ViewDataBinding {
 
@@ -63,7 +63,7 @@ public abstract class ViewEmotionsWidgetBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewEmotionsWidgetBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewEmotionsWidgetBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_emotions_widget,
+        return (ViewEmotionsWidgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_emotions_widget,
                 null, false, component);
     }
 
@@ -77,7 +77,7 @@ public abstract class ViewEmotionsWidgetBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewEmotionsWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ViewEmotionsWidgetBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_emotions_widget, parent, attachToParent, component);
+        return (ViewEmotionsWidgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_emotions_widget, parent, attachToParent, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class ViewEmotionsWidgetBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewEmotionsWidgetBinding bind(View view, Object component) {
-        return (ViewEmotionsWidgetBinding)bind(component, view, LayoutIds.view_emotions_widget);
+        return (ViewEmotionsWidgetBinding)bind(component, view, R.layout.view_emotions_widget);
     }
 
     /**

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import ys.BindingIds;
+import com.cynotix.sdk.BR;
 
 public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
 
@@ -101,7 +101,7 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.banned);
+        notifyPropertyChanged(BR.banned);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.onControlClicked);
+        notifyPropertyChanged(BR.onControlClicked);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.emotionList);
+        notifyPropertyChanged(BR.emotionList);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.emotion);
+        notifyPropertyChanged(BR.emotion);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@
  * Declares the binding for the view_error_state layout and exposes its retry button, icon, title
  * and message views as final fields. It has no layout variables, so nothing here drives the views,
  * and callers set text, images and listeners directly on these fields. All inflate and bind
- * overloads resolve to ViewDataBinding with LayoutIds.view_error_state. The variants without a
+ * overloads resolve to ViewDataBinding with R.layout.view_error_state. The variants without a
  * component use DataBindingUtil.getDefaultComponent().
  */
 package com.cynotix.sdk.databinding;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewErrorStateBinding extends ViewDataBinding {
 
@@ -47,7 +47,7 @@ public abstract class ViewErrorStateBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewErrorStateBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewErrorStateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_error_state,
+        return (ViewErrorStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_error_state,
                 null, false, component);
     }
 
@@ -61,7 +61,7 @@ public abstract class ViewErrorStateBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewErrorStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ViewErrorStateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_error_state, parent, attachToParent, component);
+        return (ViewErrorStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_error_state, parent, attachToParent, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ViewErrorStateBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewErrorStateBinding bind(View view, Object component) {
-        return (ViewErrorStateBinding)bind(component, view, LayoutIds.view_error_state);
+        return (ViewErrorStateBinding)bind(component, view, R.layout.view_error_state);
     }
 }

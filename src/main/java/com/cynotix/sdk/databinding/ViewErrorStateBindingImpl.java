@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ys.ViewIds;
+import com.cynotix.sdk.R;
 
 public class ViewErrorStateBindingImpl extends ViewErrorStateBinding  {
 
@@ -26,10 +26,10 @@ public class ViewErrorStateBindingImpl extends ViewErrorStateBinding  {
         // Maps each view id to its slot in the bindings array, so mapBindings finds these views by
         // id rather than by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.error_icon, 1);
-        sViewsWithIds.put(ViewIds.message_text, 2);
-        sViewsWithIds.put(ViewIds.title_text, 3);
-        sViewsWithIds.put(ViewIds.retry_button, 4);
+        sViewsWithIds.put(R.id.error_icon, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.retry_button, 4);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -2,7 +2,7 @@
  * Declares the binding for the view_full_module_item_shimmer layout and exposes its three
  * placeholder views, typed only as View. There are no variables or setters, so callers work with
  * firstShimmer, secondShimmer and thirdShimmer directly. Each inflate and bind overload delegates
- * to ViewDataBinding using LayoutIds.view_full_module_item_shimmer. The forms without a component
+ * to ViewDataBinding using R.layout.view_full_module_item_shimmer. The forms without a component
  * supply DataBindingUtil.getDefaultComponent().
  */
 package com.cynotix.sdk.databinding;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewFullModuleItemShimmerBinding extends ViewDataBinding {
 
@@ -42,7 +42,7 @@ public abstract class ViewFullModuleItemShimmerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewFullModuleItemShimmerBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewFullModuleItemShimmerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_full_module_item_shimmer,
+        return (ViewFullModuleItemShimmerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_module_item_shimmer,
                 null, false, component);
     }
 
@@ -55,7 +55,7 @@ public abstract class ViewFullModuleItemShimmerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewFullModuleItemShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ViewFullModuleItemShimmerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_full_module_item_shimmer, parent, attachToParent, component);
+        return (ViewFullModuleItemShimmerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_module_item_shimmer, parent, attachToParent, component);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class ViewFullModuleItemShimmerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewFullModuleItemShimmerBinding bind(View view, Object component) {
-        return (ViewFullModuleItemShimmerBinding)bind(component, view, LayoutIds.view_full_module_item_shimmer);
+        return (ViewFullModuleItemShimmerBinding)bind(component, view, R.layout.view_full_module_item_shimmer);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ys.ViewIds;
+import com.cynotix.sdk.R;
 
 public class ViewFullModuleItemShimmerBindingImpl extends ViewFullModuleItemShimmerBinding  {
 
@@ -21,9 +21,9 @@ public class ViewFullModuleItemShimmerBindingImpl extends ViewFullModuleItemShim
         sIncludes = null;
         // Ids map to slots 1 to 3, in the same order as the base constructor's view arguments.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.first_shimmer, 1);
-        sViewsWithIds.put(ViewIds.second_shimmer, 2);
-        sViewsWithIds.put(ViewIds.third_shimmer, 3);
+        sViewsWithIds.put(R.id.first_shimmer, 1);
+        sViewsWithIds.put(R.id.second_shimmer, 2);
+        sViewsWithIds.put(R.id.third_shimmer, 3);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,7 +1,7 @@
 /*
  * Declares the binding for the view_lable_new layout, which exposes no child views and no
  * variables, so getRoot() is the only view a caller reaches through it. The inflate and bind
- * overloads all pass LayoutIds.view_lable_new to ViewDataBinding. Those without a component use
+ * overloads all pass R.layout.view_lable_new to ViewDataBinding. Those without a component use
  * DataBindingUtil.getDefaultComponent().
  */
 package com.cynotix.sdk.databinding;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewLableNewBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ViewLableNewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewLableNewBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewLableNewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_lable_new,
+        return (ViewLableNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lable_new,
                 null, false, component);
     }
 
@@ -43,7 +43,7 @@ public abstract class ViewLableNewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewLableNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ViewLableNewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_lable_new, parent, attachToParent, component);
+        return (ViewLableNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lable_new, parent, attachToParent, component);
     }
 
     /**
@@ -55,6 +55,6 @@ public abstract class ViewLableNewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewLableNewBinding bind(View view, Object component) {
-        return (ViewLableNewBinding)bind(component, view, LayoutIds.view_lable_new);
+        return (ViewLableNewBinding)bind(component, view, R.layout.view_lable_new);
     }
 }

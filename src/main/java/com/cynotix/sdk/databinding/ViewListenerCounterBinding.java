@@ -2,7 +2,7 @@
  * Declares the binding for the view_listener_counter layout, which has an icon, a counter text
  * view and one String variable, counter. A subclass stores setCounter's value in mCounter and
  * applies it to counterText on its next binding pass. All inflate and bind overloads delegate to
- * ViewDataBinding with LayoutIds.view_listener_counter. The forms without a component use
+ * ViewDataBinding with R.layout.view_listener_counter. The forms without a component use
  * DataBindingUtil.getDefaultComponent().
  */
 package com.cynotix.sdk.databinding;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewListenerCounterBinding extends ViewDataBinding {
     public final ImageView icon;
@@ -45,7 +45,7 @@ public abstract class ViewListenerCounterBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewListenerCounterBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewListenerCounterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_listener_counter,
+        return (ViewListenerCounterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_listener_counter,
                 null, false, component);
     }
 
@@ -57,7 +57,7 @@ public abstract class ViewListenerCounterBinding extends ViewDataBinding {
     @Deprecated
     public static ViewListenerCounterBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent, Object component) {
-        return (ViewListenerCounterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_listener_counter, parent, attachToParent, component);
+        return (ViewListenerCounterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_listener_counter, parent, attachToParent, component);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ViewListenerCounterBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewListenerCounterBinding bind(View view, Object component) {
-        return (ViewListenerCounterBinding)bind(component, view, LayoutIds.view_listener_counter);
+        return (ViewListenerCounterBinding)bind(component, view, R.layout.view_listener_counter);
     }
 
     /**

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ys.BindingIds;
-import ys.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class ViewListenerCounterBindingImpl extends ViewListenerCounterBinding  {
 
@@ -28,7 +28,7 @@ public class ViewListenerCounterBindingImpl extends ViewListenerCounterBinding  
         sViewsWithIds = new SparseIntArray();
         // Only the icon is mapped by id, into slot 2. counterText in slot 1 is located by its tag,
         // which the constructor then clears.
-        sViewsWithIds.put(ViewIds.icon, 2);
+        sViewsWithIds.put(R.id.icon, 2);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -79,7 +79,7 @@ public class ViewListenerCounterBindingImpl extends ViewListenerCounterBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.counter);
+        notifyPropertyChanged(BR.counter);
         super.requestRebind();
     }
 

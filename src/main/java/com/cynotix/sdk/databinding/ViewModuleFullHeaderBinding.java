@@ -4,7 +4,7 @@
  * ImageModel, two Boolean switches and a ClickAction. Each variable has an abstract setter, and a
  * subclass keeps the value in the matching protected field and applies it to the views on its
  * binding pass. The inflate and bind overloads all end in ViewDataBinding with
- * LayoutIds.view_module_full_header. Those without a component supply
+ * R.layout.view_module_full_header. Those without a component supply
  * DataBindingUtil.getDefaultComponent().
  */
 package com.cynotix.sdk.databinding;
@@ -24,7 +24,7 @@ import com.cynotix.model.image.ImageModel;
 
 import ds.ClickAction;
 
-import ys.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewModuleFullHeaderBinding extends ViewDataBinding {
     /**
@@ -90,7 +90,7 @@ public abstract class ViewModuleFullHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleFullHeaderBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewModuleFullHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_full_header,
+        return (ViewModuleFullHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_module_full_header,
                 null, false, component);
     }
 
@@ -106,7 +106,7 @@ public abstract class ViewModuleFullHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ViewModuleFullHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent, Object component) {
-        return (ViewModuleFullHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_full_header, parent, attachToParent, component);
+        return (ViewModuleFullHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_module_full_header, parent, attachToParent, component);
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class ViewModuleFullHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleFullHeaderBinding bind(View view, Object component) {
-        return (ViewModuleFullHeaderBinding)bind(component, view, LayoutIds.view_module_full_header);
+        return (ViewModuleFullHeaderBinding)bind(component, view, R.layout.view_module_full_header);
     }
 
     public abstract void setTitle(String Title);

@@ -22,8 +22,8 @@ import com.cynotix.model.image.ImageModel;
 
 import actions.ClickAction;
 
-import resources.BindingIds;
-import resources.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding implements callback.ClickHandler.ClickCallback {
 
@@ -38,8 +38,8 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.headerView, 7);
-        sViewsWithIds.put(ViewIds.headerText, 8);
+        sViewsWithIds.put(R.id.headerView, 7);
+        sViewsWithIds.put(R.id.headerText, 8);
     }
     /**
      * Slot 0 of the bindings array, the root of the inflated hierarchy. No value is bound to it;
@@ -124,27 +124,27 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
         // Dispatches on BindingIds constants. An unknown id returns false and changes nothing,
         // while a value of the wrong type for a known id throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (BindingIds.subtitle == variableId) {
+        if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
-        else if (BindingIds.imageModel == variableId) {
+        else if (BR.imageModel == variableId) {
             setImageModel((ImageModel) variable);
         }
-        else if (BindingIds.moduleData == variableId) {
+        else if (BR.moduleData == variableId) {
             setModuleData((ClickAction) variable);
         }
-        else if (BindingIds.showLabel == variableId) {
+        else if (BR.showLabel == variableId) {
             setShowLabel((java.lang.Boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingIds.caption == variableId) {
+        else if (BR.caption == variableId) {
             // The caption id routes to setDescription and highlighted routes to setShowBadge;
             // those setters notify under the same ids.
             setDescription((java.lang.String) variable);
         }
-        else if (BindingIds.highlighted == variableId) {
+        else if (BR.highlighted == variableId) {
             setShowBadge((java.lang.Boolean) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
             // Bit 0x1, tested with mask 0x81 to reload avatarImage.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.imageModel);
+        notifyPropertyChanged(BR.imageModel);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
             // moduleData when the click arrives. Changing it updates no view.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.moduleData);
+        notifyPropertyChanged(BR.moduleData);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
             // Bit 0x10, tested with mask 0x90 to update rootLayout's selected state.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.showLabel);
+        notifyPropertyChanged(BR.showLabel);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
             // Bit 0x2, tested with mask 0x82.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
             // Bit 0x4, tested with mask 0x84 for statusView.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.caption);
+        notifyPropertyChanged(BR.caption);
         super.requestRebind();
     }
     @Override
@@ -224,7 +224,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
             // set.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.highlighted);
+        notifyPropertyChanged(BR.highlighted);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@
  * Declares the typed surface of the movie module layout. It holds public final references to the
  * poster, a RecyclerView and a title view, protected fields for the bound values, and abstract
  * setters that a subclass implements. The static inflate and bind factories pass
- * LayoutIds.view_module_movie to ViewDataBinding and cast the result, so callers get this type
+ * R.layout.view_module_movie to ViewDataBinding and cast the result, so callers get this type
  * without naming the implementation.
  */
 package com.cynotix.sdk.databinding;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import adapters.AdapterState;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 import kotlin.Unit;
 
@@ -92,9 +92,9 @@ public abstract class ViewModuleMovieBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleMovieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // inflateInternal inflates LayoutIds.view_module_movie. The cast holds only if that layout
+        // inflateInternal inflates R.layout.view_module_movie. The cast holds only if that layout
         // is bound to this type.
-        return (ViewModuleMovieBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_movie, root, attachToRoot, component);
+        return (ViewModuleMovieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_module_movie, root, attachToRoot, component);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class ViewModuleMovieBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleMovieBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewModuleMovieBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_movie, null, false, component);
+        return (ViewModuleMovieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_module_movie, null, false, component);
     }
 
     /**
@@ -118,6 +118,6 @@ public abstract class ViewModuleMovieBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleMovieBinding bindWithComponent(View view, Object component) {
-        return (ViewModuleMovieBinding) ViewDataBinding.bind(component, view, LayoutIds.view_module_movie);
+        return (ViewModuleMovieBinding) ViewDataBinding.bind(component, view, R.layout.view_module_movie);
     }
 }

@@ -24,8 +24,8 @@ import java.util.List;
 
 import adapters.AdapterState;
 
-import resources.BindingIds;
-import resources.Defaults;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import kotlin.Unit;
 
@@ -96,25 +96,25 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
         // The caption id routes to setTitle. Unknown ids return false; a wrongly typed value
         // throws ClassCastException.
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (BindingIds.viewPool == variableId) {
+        else if (BR.viewPool == variableId) {
             setViewPool((RecyclerView.v_2) variable);
         }
-        else if (BindingIds.image == variableId) {
+        else if (BR.image == variableId) {
             setImage((ImageModel) variable);
         }
-        else if (BindingIds.caption == variableId) {
+        else if (BR.caption == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingIds.items == variableId) {
+        else if (BR.items == variableId) {
             setItems((List) variable);
         }
-        else if (BindingIds.adapterState == variableId) {
+        else if (BR.adapterState == variableId) {
             setAdapterState((AdapterState) variable);
         }
-        else if (BindingIds.onClickAction == variableId) {
+        else if (BR.onClickAction == variableId) {
             setOnClickAction((kotlin.jvm.functions.Function0<Unit>) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // both spacings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // Bit 0x2 is part of mask 0xd2, so a new pool resends the list items.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // Bit 0x4, tested with mask 0x84 to reload the poster.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.image);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // Bit 0x8, tested with mask 0x88 for titleView.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.caption);
+        notifyPropertyChanged(BR.caption);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // Bit 0x10, also in mask 0xd2.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // adapter together.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.adapterState);
+        notifyPropertyChanged(BR.adapterState);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // happens.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.onClickAction);
+        notifyPropertyChanged(BR.onClickAction);
         super.requestRebind();
     }
 
@@ -232,8 +232,8 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             // getDimension returns the resource's size in pixels as a float. If selected is true
             // it reads leftSpacingSelected and rightSpacingSelected; otherwise it reads
             // leftSpacing and rightSpacing.
-            leftSpacing = this.recyclerView.getResources().getDimension(selectedUnboxed ? Defaults.leftSpacingSelected : Defaults.leftSpacing);
-            rightSpacing = this.recyclerView.getResources().getDimension(selectedUnboxed ? Defaults.rightSpacingSelected : Defaults.rightSpacing);
+            leftSpacing = this.recyclerView.getResources().getDimension(selectedUnboxed ? R.dimen.leftSpacingSelected : R.dimen.leftSpacing);
+            rightSpacing = this.recyclerView.getResources().getDimension(selectedUnboxed ? R.dimen.rightSpacingSelected : R.dimen.rightSpacing);
         } else {
             leftSpacing = 0.0F;
         }
@@ -247,7 +247,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             this.poster.setOnClickListener(clickCallback);
             // Item spacing comes from a fixed resource, so it is applied only on a full pass,
             // together with the poster's click listener.
-            bindingadapters.BindingAdapters.setItemSpacing(this.recyclerView, this.recyclerView.getResources().getDimension(Defaults.itemSpacing));
+            bindingadapters.BindingAdapters.setItemSpacing(this.recyclerView, this.recyclerView.getResources().getDimension(R.dimen.itemSpacing));
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // The poster gets the boxed selected, which may be null, while the spacings use the

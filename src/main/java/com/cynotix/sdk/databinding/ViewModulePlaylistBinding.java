@@ -2,7 +2,7 @@
  * Declares the playlist module binding. It holds final references to the root ConstraintLayout,
  * the cover, an icon and three text views, protected fields for a Playlist, a selection flag, an
  * image, a title and two click actions, and abstract setters that an implementation provides. The
- * static inflate and bind factories resolve LayoutIds.view_module_playlist through ViewDataBinding
+ * static inflate and bind factories resolve R.layout.view_module_playlist through ViewDataBinding
  * and cast the result to this type.
  */
 package com.cynotix.sdk.databinding;
@@ -22,7 +22,7 @@ import com.cynotix.model.image.ImageModel;
 
 import playlists.Playlist;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 import kotlin.Unit;
 
@@ -101,7 +101,7 @@ public abstract class ViewModulePlaylistBinding extends ViewDataBinding {
     @Deprecated
     public static ViewModulePlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if view_module_playlist is bound to this type.
-        return (ViewModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_playlist, root, attachToRoot, component);
+        return (ViewModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_module_playlist, root, attachToRoot, component);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class ViewModulePlaylistBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModulePlaylistBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_playlist, null, false, component);
+        return (ViewModulePlaylistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_module_playlist, null, false, component);
     }
 
     /**
@@ -125,6 +125,6 @@ public abstract class ViewModulePlaylistBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModulePlaylistBinding bindWithComponent(View view, Object component) {
-        return (ViewModulePlaylistBinding) ViewDataBinding.bind(component, view, LayoutIds.view_module_playlist);
+        return (ViewModulePlaylistBinding) ViewDataBinding.bind(component, view, R.layout.view_module_playlist);
     }
 }

@@ -26,8 +26,8 @@ import playlists.Playlist;
 
 import java.util.List;
 
-import resources.BindingIds;
-import resources.Strings;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import views.PlaylistViews;
 
@@ -112,22 +112,22 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
         boolean variableSet = true;
         // The coverImage, playlistTitle and highlighted ids route to setImage, setTitle and
         // setSelected. Unknown ids return false.
-        if (BindingIds.coverImage == variableId) {
+        if (BR.coverImage == variableId) {
             setImage((ImageModel) variable);
         }
-        else if (BindingIds.playlistTitle == variableId) {
+        else if (BR.playlistTitle == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingIds.playlist == variableId) {
+        else if (BR.playlist == variableId) {
             setPlaylist((Playlist) variable);
         }
-        else if (BindingIds.highlighted == variableId) {
+        else if (BR.highlighted == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (BindingIds.onPlayClick == variableId) {
+        else if (BR.onPlayClick == variableId) {
             setOnPlayClick((kotlin.jvm.functions.Function0<Unit>) variable);
         }
-        else if (BindingIds.onShuffleClick == variableId) {
+        else if (BR.onShuffleClick == variableId) {
             setOnShuffleClick((kotlin.jvm.functions.Function0<Unit>) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             // Bit 0x8, tested with mask 0x48 for the cover image.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.coverImage);
+        notifyPropertyChanged(BR.coverImage);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             // Bit 0x20, tested with mask 0x60 for titleView.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.playlistTitle);
+        notifyPropertyChanged(BR.playlistTitle);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             // Bit 0x1 drives both the subtitle and the track count through mask 0x41.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.playlist);
+        notifyPropertyChanged(BR.playlist);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             // Bit 0x4, tested with mask 0x44 for the icon.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.highlighted);
+        notifyPropertyChanged(BR.highlighted);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             // Bit 0x2 appears in no mask; click actions are read when a click arrives.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.onPlayClick);
+        notifyPropertyChanged(BR.onPlayClick);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             // Bit 0x10 likewise appears in no mask.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.onShuffleClick);
+        notifyPropertyChanged(BR.onShuffleClick);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
         // items.
         if ((dirtyFlags_0x41) != 0) {
             // The else branch's 0 is never used, because setTrackCount is gated by this same mask.
-            trackCountRes = Strings.tracks;
+            trackCountRes = R.string.tracks;
             PlaylistInfo playlistInfo;
             if (playlist != null) {
                 playlistSubtitle = playlist.getSubtitle();

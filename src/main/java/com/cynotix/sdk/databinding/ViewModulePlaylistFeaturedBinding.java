@@ -2,7 +2,7 @@
  * Declares the featured-playlist module binding. It holds final references to the cover, a
  * RecyclerView and an AppCompatTextView title, protected fields for eight bound values including a
  * liked flag, an item list, an adapter state and a view pool, and abstract setters that a subclass
- * implements. The static factories resolve LayoutIds.view_module_playlist_featured through
+ * implements. The static factories resolve R.layout.view_module_playlist_featured through
  * ViewDataBinding and cast the result to this type, so callers never name the implementation.
  */
 package com.cynotix.sdk.databinding;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import adapters.AdapterState;
 
-import resources.LayoutIds;
+import com.cynotix.sdk.R;
 
 import kotlin.Unit;
 
@@ -97,7 +97,7 @@ public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding 
     public static ViewModulePlaylistFeaturedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false and a non-null root, LayoutInflater uses root only for layout
         // params and does not add the view.
-        return (ViewModulePlaylistFeaturedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_playlist_featured, root, attachToRoot, component);
+        return (ViewModulePlaylistFeaturedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_module_playlist_featured, root, attachToRoot, component);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding 
 
     @Deprecated
     public static ViewModulePlaylistFeaturedBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewModulePlaylistFeaturedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_playlist_featured, null, false, component);
+        return (ViewModulePlaylistFeaturedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_module_playlist_featured, null, false, component);
     }
 
     /**
@@ -122,6 +122,6 @@ public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding 
 
     @Deprecated
     public static ViewModulePlaylistFeaturedBinding bindWithComponent(View view, Object component) {
-        return (ViewModulePlaylistFeaturedBinding) ViewDataBinding.bind(component, view, LayoutIds.view_module_playlist_featured);
+        return (ViewModulePlaylistFeaturedBinding) ViewDataBinding.bind(component, view, R.layout.view_module_playlist_featured);
     }
 }

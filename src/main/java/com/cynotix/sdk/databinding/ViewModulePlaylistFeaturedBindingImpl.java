@@ -24,8 +24,8 @@ import callback.ClickHandler;
 
 import imaging.ImageBinder;
 
-import res.BindingIds;
-import res.Defaults;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 /**
  * Implements ClickHandler.ClickCallback so the listener built in the constructor can call back
@@ -116,7 +116,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
             // 0x80 feeds only the list mask 0x1c4 in executeBindings.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.adapterState);
+        notifyPropertyChanged(BR.adapterState);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.image);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
             // 0x1 drives both the cover visibility and the two list spacings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.showImage);
+        notifyPropertyChanged(BR.showImage);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.showTitle);
+        notifyPropertyChanged(BR.showTitle);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.onClickAction);
+        notifyPropertyChanged(BR.onClickAction);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
 
@@ -231,11 +231,11 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
             // module_spacing_expanded. With liked false or null, secondary gets
             // module_spacing_collapsed and primary gets module_spacing.
             if(likedValue)
-                secondarySpacing = recyclerView.getResources().getDimension(Defaults.module_spacing);
+                secondarySpacing = recyclerView.getResources().getDimension(R.dimen.module_spacing);
             else
-                secondarySpacing = recyclerView.getResources().getDimension(Defaults.module_spacing_collapsed);
+                secondarySpacing = recyclerView.getResources().getDimension(R.dimen.module_spacing_collapsed);
 
-            primarySpacing = recyclerView.getResources().getDimension( (likedValue ? Defaults.module_spacing_expanded : Defaults.module_spacing) );
+            primarySpacing = recyclerView.getResources().getDimension( (likedValue ? R.dimen.module_spacing_expanded : R.dimen.module_spacing) );
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The listener never changes, so it is attached only on a full refresh; the callback

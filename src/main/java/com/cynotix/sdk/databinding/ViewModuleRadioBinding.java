@@ -3,7 +3,7 @@
  * factories that create a binding for it. A subclass constructor passes in the twelve views once,
  * and they stay final. The nine bindable values are protected fields that the concrete binding's
  * setters store and turn into view updates. Every bind and inflate overload ends in a
- * ViewDataBinding call for LayoutIds.view_module_radio and casts the result to this type.
+ * ViewDataBinding call for R.layout.view_module_radio and casts the result to this type.
  * Overloads without a component argument supply DataBindingUtil's default component.
  */
 package com.cynotix.sdk.databinding;
@@ -19,7 +19,7 @@ import com.cynotix.model.image.ImageModel;
 
 import media.MediaItem;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 /**
  * Abstract so that the concrete binding supplies the setters and the rebinding logic.
@@ -135,7 +135,7 @@ public abstract class ViewModuleRadioBinding extends ViewDataBinding {
     public static ViewModuleRadioBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binds an already inflated view; the cast holds only when the view comes from the
         // view_module_radio layout.
-        return (ViewModuleRadioBinding)ViewDataBinding.bind(component, view, LayoutIds.view_module_radio);
+        return (ViewModuleRadioBinding)ViewDataBinding.bind(component, view, R.layout.view_module_radio);
     }
 
     @androidx.annotation.NonNull
@@ -149,7 +149,7 @@ public abstract class ViewModuleRadioBinding extends ViewDataBinding {
     public static ViewModuleRadioBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates the layout under the given parent, honouring attachToRoot, and returns the
         // binding created for it.
-        return (ViewModuleRadioBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_radio, root, attachToRoot, component);
+        return (ViewModuleRadioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_module_radio, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -162,7 +162,7 @@ public abstract class ViewModuleRadioBinding extends ViewDataBinding {
     public static ViewModuleRadioBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the returned root view has no parent
         // yet.
-        return (ViewModuleRadioBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_radio, null, false, component);
+        return (ViewModuleRadioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_module_radio, null, false, component);
     }
 
 }

@@ -30,9 +30,8 @@ import media.MediaItem;
 
 import playlist.PlaylistViews;
 
-import res.BindingIds;
-import res.Strings;
-import res.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import tracks.TrackList;
 
@@ -47,8 +46,8 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         // The more button and main layout have ids but no binding tags. They are placed at fixed
         // slots 11 and 12, after the root at 0 and the ten tagged views at 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.more_button, 11);
-        sViewsWithIds.put(ViewIds.main_layout, 12);
+        sViewsWithIds.put(R.id.more_button, 11);
+        sViewsWithIds.put(R.id.main_layout, 12);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -151,7 +150,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
             // text.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -161,7 +160,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.coverImage);
+        notifyPropertyChanged(BR.coverImage);
         super.requestRebind();
     }
 
@@ -171,7 +170,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.avatarImage);
+        notifyPropertyChanged(BR.avatarImage);
         super.requestRebind();
     }
 
@@ -181,7 +180,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.playing);
+        notifyPropertyChanged(BR.playing);
         super.requestRebind();
     }
 
@@ -192,7 +191,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
             // 0x1 is the item bit; both the tags view and the duration view are derived from item.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -204,7 +203,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
             // refresh.
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.titleText);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 
@@ -214,7 +213,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.subtitleText);
+        notifyPropertyChanged(BR.subtitleText);
         super.requestRebind();
     }
 
@@ -224,7 +223,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.onPlayClick);
+        notifyPropertyChanged(BR.onPlayClick);
         super.requestRebind();
     }
 
@@ -234,7 +233,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.onMoreClick);
+        notifyPropertyChanged(BR.onMoreClick);
         super.requestRebind();
     }
 
@@ -267,7 +266,7 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         if (runningDirtyFlags0x201L != 0) {
             // tagsFormat is a string resource id that is later passed to setListText along with
             // the tracks.
-            tagsFormat = Strings.tags_format;
+            tagsFormat = R.string.tags_format;
             TrackList itemTrackList;
             if (item != null) {
                 itemTrackList = item.getTrackList();

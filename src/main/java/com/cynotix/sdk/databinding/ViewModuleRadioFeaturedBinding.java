@@ -1,7 +1,7 @@
 /*
  * Declares the radio featured module binding. It holds three final views (an image, a list and a
  * title) that a subclass constructor supplies, eight bindable values in protected fields, and
- * static factories that bind or inflate LayoutIds.view_module_radio_featured. The setters are
+ * static factories that bind or inflate R.layout.view_module_radio_featured. The setters are
  * abstract; the concrete binding stores each value and rebinds the views it affects. Overloads
  * without a component argument use DataBindingUtil's default component and delegate to the
  * deprecated overloads that take one.
@@ -19,7 +19,7 @@ import com.cynotix.model.image.ImageModel;
 
 import adapter.AdapterState;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
@@ -89,7 +89,7 @@ public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ViewModuleRadioFeaturedBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Casts the binding created for an existing view of this layout.
-        return (ViewModuleRadioFeaturedBinding)ViewDataBinding.bind(component, view, LayoutIds.view_module_radio_featured);
+        return (ViewModuleRadioFeaturedBinding)ViewDataBinding.bind(component, view, R.layout.view_module_radio_featured);
     }
 
     @androidx.annotation.NonNull
@@ -101,7 +101,7 @@ public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ViewModuleRadioFeaturedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates under the given parent, honouring attachToRoot, with the caller's component.
-        return (ViewModuleRadioFeaturedBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_radio_featured, root, attachToRoot, component);
+        return (ViewModuleRadioFeaturedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_module_radio_featured, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -114,7 +114,7 @@ public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
     public static ViewModuleRadioFeaturedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and attach flag false, so the caller must attach the returned root
         // view itself.
-        return (ViewModuleRadioFeaturedBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_module_radio_featured, null, false, component);
+        return (ViewModuleRadioFeaturedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_module_radio_featured, null, false, component);
     }
 
 }

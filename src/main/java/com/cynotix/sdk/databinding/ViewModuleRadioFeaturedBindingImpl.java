@@ -23,8 +23,8 @@ import callback.ClickHandler;
 
 import imaging.ImageBinder;
 
-import res.BindingIds;
-import res.Defaults;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedBinding implements ClickHandler.ClickCallback {
 
@@ -101,7 +101,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
             // 0x80 appears only in the list mask 0x1a4.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.adapterState);
+        notifyPropertyChanged(BR.adapterState);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.image);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
             // 0x1 drives the image visibility and both list spacings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.showImage);
+        notifyPropertyChanged(BR.showImage);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.showTitle);
+        notifyPropertyChanged(BR.showTitle);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
             // 0x20 is the items bit; here the title uses 0x10, unlike the playlist binding.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
             // 0x4 also reaches only the list mask.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewPool);
+        notifyPropertyChanged(BR.viewPool);
         super.requestRebind();
     }
 
@@ -216,11 +216,11 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
             // module_spacing_expanded. With playing false or null, secondary gets
             // module_spacing_collapsed and primary gets module_spacing.
             if(playingValue)
-                secondarySpacing = recyclerView.getResources().getDimension(Defaults.module_spacing);
+                secondarySpacing = recyclerView.getResources().getDimension(R.dimen.module_spacing);
             else
-                secondarySpacing = recyclerView.getResources().getDimension(Defaults.module_spacing_collapsed);
+                secondarySpacing = recyclerView.getResources().getDimension(R.dimen.module_spacing_collapsed);
 
-            primarySpacing = recyclerView.getResources().getDimension( (playingValue ? Defaults.module_spacing_expanded : Defaults.module_spacing) );
+            primarySpacing = recyclerView.getResources().getDimension( (playingValue ? R.dimen.module_spacing_expanded : R.dimen.module_spacing) );
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Attached only on a full refresh because the listener never changes; the callback is

@@ -2,7 +2,7 @@
  * Declares the show-more layout's root and title views and its single variable, a click action. It
  * also provides static factories that inflate the layout or attach to a view that is already
  * inflated. Every factory ends in ViewDataBinding.bind or inflateInternal with
- * LayoutIds.VIEW_MODULE_SHOW_MORE and casts the result to this type, so the library's lookup for
+ * R.layout.view_module_show_more and casts the result to this type, so the library's lookup for
  * that layout id supplies the concrete object. Callers then hand the action to setClickAction,
  * which the subclass implements.
  */
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewModuleShowMoreBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class ViewModuleShowMoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleShowMoreBinding bind(View view, Object obj) {
-        return (ViewModuleShowMoreBinding) ViewDataBinding.bind(obj, view, LayoutIds.VIEW_MODULE_SHOW_MORE);
+        return (ViewModuleShowMoreBinding) ViewDataBinding.bind(obj, view, R.layout.view_module_show_more);
     }
 
     public static ViewModuleShowMoreBinding inflate(LayoutInflater layoutInflater) {
@@ -64,12 +64,12 @@ public abstract class ViewModuleShowMoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleShowMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewModuleShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_MODULE_SHOW_MORE, viewGroup, z, obj);
+        return (ViewModuleShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_module_show_more, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ViewModuleShowMoreBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewModuleShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_MODULE_SHOW_MORE, null, false, obj);
+        return (ViewModuleShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_module_show_more, null, false, obj);
     }
 
     public abstract void setClickAction(Function0<Unit> action);

@@ -20,8 +20,8 @@ import callback.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import res.BindingIds;
-import res.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class ViewModuleShowMoreBindingImpl extends ViewModuleShowMoreBinding implements ClickHandler.ClickCallback {
 
@@ -77,7 +77,7 @@ public class ViewModuleShowMoreBindingImpl extends ViewModuleShowMoreBinding imp
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.CLICK_ACTION);
+        notifyPropertyChanged(BR.CLICK_ACTION);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ViewModuleShowMoreBindingImpl extends ViewModuleShowMoreBinding imp
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.TITLE_VIEW, 1);
+        sparseIntArray.put(R.id.TITLE_VIEW, 1);
     }
 
     private ViewModuleShowMoreBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -2,7 +2,7 @@
  * Declares the video module layout's image, title and recycler views together with its bindable
  * variables: expanded state, title, image model, click action, item list, adapter state and scroll
  * listener. The static bind and inflate factories all resolve through ViewDataBinding with
- * LayoutIds.VIEW_MODULE_VIDEO and cast the result to this type. The subclass supplies the setters.
+ * R.layout.view_module_video and cast the result to this type. The subclass supplies the setters.
  * Each setter stores its value in one of the protected fields and schedules a rebind that copies
  * the fields onto the views.
  */
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import recycler.AdapterState;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewModuleVideoBinding extends ViewDataBinding {
 
@@ -70,7 +70,7 @@ public abstract class ViewModuleVideoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewModuleVideoBinding bind(View view, Object obj) {
-        return (ViewModuleVideoBinding) ViewDataBinding.bind(obj, view, LayoutIds.VIEW_MODULE_VIDEO);
+        return (ViewModuleVideoBinding) ViewDataBinding.bind(obj, view, R.layout.view_module_video);
     }
 
     public static ViewModuleVideoBinding inflate(LayoutInflater layoutInflater) {
@@ -86,12 +86,12 @@ public abstract class ViewModuleVideoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewModuleVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_MODULE_VIDEO, viewGroup, z, obj);
+        return (ViewModuleVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_module_video, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ViewModuleVideoBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewModuleVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_MODULE_VIDEO, null, false, obj);
+        return (ViewModuleVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_module_video, null, false, obj);
     }
 
     public abstract void setAdapter(AdapterState adapterState);

@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function0;
 
 import recycler.AdapterState;
 
-import res.BindingIds;
-import res.Defaults;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import sizes.SizeAdapters;
 
@@ -90,7 +90,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingIds.ADAPTER);
+        notifyPropertyChanged(BR.ADAPTER);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.IMAGE_MODEL);
+        notifyPropertyChanged(BR.IMAGE_MODEL);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.EXPANDED);
+        notifyPropertyChanged(BR.EXPANDED);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.ITEMS);
+        notifyPropertyChanged(BR.ITEMS);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
             // next pass clears it.
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.CLICK_ACTION);
+        notifyPropertyChanged(BR.CLICK_ACTION);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.TITLE);
+        notifyPropertyChanged(BR.TITLE);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.SCROLL_LISTENER);
+        notifyPropertyChanged(BR.SCROLL_LISTENER);
         super.requestRebind();
     }
 
@@ -189,11 +189,11 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
             // safeUnbox turns a null expanded into false, so an unset value takes the collapsed
             // height and padding resources.
             if (ViewDataBinding.safeUnbox(currentExpanded)) {
-                height = recyclerView.getResources().getDimension(Defaults.EXPANDED_HEIGHT);
-                padding = recyclerView.getResources().getDimension(Defaults.EXPANDED_PADDING);
+                height = recyclerView.getResources().getDimension(R.dimen.EXPANDED_HEIGHT);
+                padding = recyclerView.getResources().getDimension(R.dimen.EXPANDED_PADDING);
             } else {
-                height = recyclerView.getResources().getDimension(Defaults.COLLAPSED_HEIGHT);
-                padding = recyclerView.getResources().getDimension(Defaults.COLLAPSED_PADDING);
+                height = recyclerView.getResources().getDimension(R.dimen.COLLAPSED_HEIGHT);
+                padding = recyclerView.getResources().getDimension(R.dimen.COLLAPSED_PADDING);
             }
         } else {
             // These zeros are only placeholders: the sizes are applied under the same mask 129, so

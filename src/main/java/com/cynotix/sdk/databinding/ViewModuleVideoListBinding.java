@@ -2,7 +2,7 @@
  * Declares the video list module's views, namely an image, a title and a recycler. It also
  * declares the same seven bindable variables as the single-video module: expanded state, title,
  * image model, click action, items, adapter state and scroll listener. The static factories
- * inflate or attach through ViewDataBinding with LayoutIds.VIEW_MODULE_VIDEO_LIST and cast to this
+ * inflate or attach through ViewDataBinding with R.layout.view_module_video_list and cast to this
  * type, so the view given to bind must come from that layout. The abstract setters are filled in
  * by the subclass, which keeps each value in a protected field until the next rebind pass.
  */
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import recycler.AdapterState;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewModuleVideoListBinding extends ViewDataBinding {
 
@@ -67,7 +67,7 @@ public abstract class ViewModuleVideoListBinding extends ViewDataBinding {
     @Deprecated
     public static ViewModuleVideoListBinding bind(View view, Object obj) {
         // Fails on the cast unless the view was inflated from the video list layout.
-        return (ViewModuleVideoListBinding) ViewDataBinding.bind(obj, view, LayoutIds.VIEW_MODULE_VIDEO_LIST);
+        return (ViewModuleVideoListBinding) ViewDataBinding.bind(obj, view, R.layout.view_module_video_list);
     }
 
     public static ViewModuleVideoListBinding inflate(LayoutInflater layoutInflater) {
@@ -83,12 +83,12 @@ public abstract class ViewModuleVideoListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewModuleVideoListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewModuleVideoListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_MODULE_VIDEO_LIST, viewGroup, z, obj);
+        return (ViewModuleVideoListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_module_video_list, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ViewModuleVideoListBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewModuleVideoListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_MODULE_VIDEO_LIST, null, false, obj);
+        return (ViewModuleVideoListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_module_video_list, null, false, obj);
     }
 
     public abstract void setAdapter(AdapterState adapterState);

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function0;
 
 import recycler.AdapterState;
 
-import res.BindingIds;
-import res.Defaults;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import sizes.SizeAdapters;
 
@@ -89,7 +89,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingIds.ADAPTER);
+        notifyPropertyChanged(BR.ADAPTER);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.IMAGE_MODEL);
+        notifyPropertyChanged(BR.IMAGE_MODEL);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.EXPANDED);
+        notifyPropertyChanged(BR.EXPANDED);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.ITEMS);
+        notifyPropertyChanged(BR.ITEMS);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
             // reads this field on each tap.
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.CLICK_ACTION);
+        notifyPropertyChanged(BR.CLICK_ACTION);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.TITLE);
+        notifyPropertyChanged(BR.TITLE);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.SCROLL_LISTENER);
+        notifyPropertyChanged(BR.SCROLL_LISTENER);
         super.requestRebind();
     }
 
@@ -186,11 +186,11 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
         if ((flags & 129) != 0) {
             // A null expanded unboxes to false and picks the collapsed dimensions.
             if (ViewDataBinding.safeUnbox(currentExpanded)) {
-                height = recyclerView.getResources().getDimension(Defaults.EXPANDED_HEIGHT);
-                padding = recyclerView.getResources().getDimension(Defaults.EXPANDED_PADDING);
+                height = recyclerView.getResources().getDimension(R.dimen.EXPANDED_HEIGHT);
+                padding = recyclerView.getResources().getDimension(R.dimen.EXPANDED_PADDING);
             } else {
-                height = recyclerView.getResources().getDimension(Defaults.COLLAPSED_HEIGHT);
-                padding = recyclerView.getResources().getDimension(Defaults.COLLAPSED_PADDING);
+                height = recyclerView.getResources().getDimension(R.dimen.COLLAPSED_HEIGHT);
+                padding = recyclerView.getResources().getDimension(R.dimen.COLLAPSED_PADDING);
             }
         } else {
             // Unused placeholders; the sizes are only applied under mask 129, the same mask that
@@ -208,7 +208,7 @@ public class ViewModuleVideoListBindingImpl extends ViewModuleVideoListBinding i
             imageView.setOnClickListener(this.clickListener);
             // Item spacing is applied only on a full rebind because no variable feeds it, so
             // ordinary rebinds leave it as it was.
-            BindingAdapters.setItemSpacing(this.recyclerView, this.recyclerView.getResources().getDimension(Defaults.ITEM_SPACING));
+            BindingAdapters.setItemSpacing(this.recyclerView, this.recyclerView.getResources().getDimension(R.dimen.ITEM_SPACING));
         }
         // Expanded state and recycler sizes are pushed only when bit 1 or 128 is set; the other
         // locals are copied the same way in both branches.

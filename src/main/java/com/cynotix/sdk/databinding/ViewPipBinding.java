@@ -1,7 +1,7 @@
 /*
  * Declares the picture-in-picture layout's seven views as public finals: thumbnail, close button,
  * root, player view, card, controls and divider. It also declares a PipViewModel variable. The
- * static factories inflate or attach through LayoutIds.VIEW_PIP and cast to this type. In the
+ * static factories inflate or attach through R.layout.view_pip and cast to this type. In the
  * subclass only the player view takes binding work, driven from the view model, so the other views
  * are left for callers to set up directly.
  */
@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import pip.PipViewModel;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewPipBinding extends ViewDataBinding {
 
@@ -60,7 +60,7 @@ public abstract class ViewPipBinding extends ViewDataBinding {
     @Deprecated
     public static ViewPipBinding bind(View view, Object obj) {
         // The cast means the view must be the root of the pip layout.
-        return (ViewPipBinding) ViewDataBinding.bind(obj, view, LayoutIds.VIEW_PIP);
+        return (ViewPipBinding) ViewDataBinding.bind(obj, view, R.layout.view_pip);
     }
 
     public static ViewPipBinding inflate(LayoutInflater layoutInflater) {
@@ -74,11 +74,11 @@ public abstract class ViewPipBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewPipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewPipBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_PIP, viewGroup, z, obj);
+        return (ViewPipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_pip, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ViewPipBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewPipBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.VIEW_PIP, null, false, obj);
+        return (ViewPipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_pip, null, false, obj);
     }
 }

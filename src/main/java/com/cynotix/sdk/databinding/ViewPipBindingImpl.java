@@ -25,8 +25,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import pip.PipViewModel;
 
-import res.BindingIds;
-import res.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class ViewPipBindingImpl extends ViewPipBinding {
 
@@ -69,7 +69,7 @@ public class ViewPipBindingImpl extends ViewPipBinding {
 
     private boolean onPlayerChange(ObservableField<Player> playerField, int fieldId) {
         // Other property changes on the field are ignored, leaving the mask untouched.
-        if (fieldId != BindingIds.PLAYER_STATE) {
+        if (fieldId != BR.PLAYER_STATE) {
             return false;
         }
         synchronized (this) {
@@ -111,11 +111,11 @@ public class ViewPipBindingImpl extends ViewPipBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.CONTROLS_LAYOUT, 2);
-        sViewsWithIds.put(ViewIds.CARD_VIEW, 3);
-        sViewsWithIds.put(ViewIds.DIVIDER, 4);
-        sViewsWithIds.put(ViewIds.THUMBNAIL_VIEW, 5);
-        sViewsWithIds.put(ViewIds.CLOSE_BUTTON, 6);
+        sparseIntArray.put(R.id.CONTROLS_LAYOUT, 2);
+        sViewsWithIds.put(R.id.CARD_VIEW, 3);
+        sViewsWithIds.put(R.id.DIVIDER, 4);
+        sViewsWithIds.put(R.id.THUMBNAIL_VIEW, 5);
+        sViewsWithIds.put(R.id.CLOSE_BUTTON, 6);
     }
 
     private ViewPipBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -22,8 +22,7 @@ import com.cynotix.widgets.player.youtube.YouTubeOverlay;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public final class ViewPipPlayerVideoControllerBinding implements ViewBinding {
     /**
@@ -56,29 +55,29 @@ public final class ViewPipPlayerVideoControllerBinding implements ViewBinding {
     /**
      * Checks the views in a fixed order, and id always holds the id currently being looked up, so
      * a null result falls out of the nested ifs with id naming the first missing view. Example: if
-     * nextButton and previousButton are found but progressBar is not, id is ViewIds.progressBar
+     * nextButton and previousButton are found but progressBar is not, id is R.id.progressBar
      * and the exception message carries its resource name. A root that is not a ConstraintLayout
      * fails with ClassCastException before any lookup.
      */
     public static ViewPipPlayerVideoControllerBinding bind(View rootView) {
         int id;
-        id = ViewIds.nextButton;
+        id = R.id.nextButton;
         ConstraintLayout controlsLayout = (ConstraintLayout) rootView;
         ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextButton != null) {
-            id = ViewIds.previousButton;
+            id = R.id.previousButton;
             ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (previousButton != null) {
-                id = ViewIds.progressBar;
+                id = R.id.progressBar;
                 ForceDisabledTimeBar progressBar = (ForceDisabledTimeBar) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
-                    id = ViewIds.overlayContainer;
+                    id = R.id.overlayContainer;
                     FrameLayout overlayContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (overlayContainer != null) {
-                        id = ViewIds.spacer;
+                        id = R.id.spacer;
                         Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
                         if (spacer != null) {
-                            id = ViewIds.youTubeOverlay;
+                            id = R.id.youTubeOverlay;
                             YouTubeOverlay youTubeOverlay = (YouTubeOverlay) ViewBindings.findChildViewById(rootView, id);
                             if (youTubeOverlay != null) {
                                 return new ViewPipPlayerVideoControllerBinding((ConstraintLayout) rootView, controlsLayout,
@@ -105,7 +104,7 @@ public final class ViewPipPlayerVideoControllerBinding implements ViewBinding {
     public static ViewPipPlayerVideoControllerBinding inflate(LayoutInflater layoutInflater,
                                                               ViewGroup parent,
                                                               boolean attachToParent) {
-        int id = LayoutIds.viewPipPlayerVideoController;
+        int id = R.layout.view_pip_player_video_controller;
         View root = layoutInflater.inflate(id, parent, false);
         if (attachToParent) {
             parent.addView(root);

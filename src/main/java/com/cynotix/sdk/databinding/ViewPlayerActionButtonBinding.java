@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public final class ViewPlayerActionButtonBinding implements ViewBinding {
     private final View rootView;
@@ -30,10 +29,10 @@ public final class ViewPlayerActionButtonBinding implements ViewBinding {
 
     public static ViewPlayerActionButtonBinding bind(View rootView) {
         int id;
-        id = ViewIds.iconImage;
+        id = R.id.iconImage;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
-            id = ViewIds.labelText;
+            id = R.id.labelText;
             TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText != null) {
                 return new ViewPlayerActionButtonBinding(rootView, iconImage, labelText);
@@ -51,7 +50,7 @@ public final class ViewPlayerActionButtonBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         } else {
-            int id = LayoutIds.viewPlayerActionButton;
+            int id = R.layout.view_player_action_button;
             layoutInflater.inflate(id, parent);
             return bind(parent);
         }

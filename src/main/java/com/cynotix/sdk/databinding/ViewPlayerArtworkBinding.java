@@ -20,8 +20,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public final class ViewPlayerArtworkBinding implements ViewBinding {
     /**
@@ -60,25 +59,25 @@ public final class ViewPlayerArtworkBinding implements ViewBinding {
      */
     public static ViewPlayerArtworkBinding bind(View rootView) {
         int id;
-        id = ViewIds.artworkContainer;
+        id = R.id.artworkContainer;
         FrameLayout artworkContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (artworkContainer != null) {
-            id = ViewIds.loadingIndicator;
+            id = R.id.loadingIndicator;
             CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator != null) {
-                id = ViewIds.aspectRatioFrame;
+                id = R.id.aspectRatioFrame;
                 AspectRatioFrameLayout aspectRatioFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (aspectRatioFrame != null) {
-                    id = ViewIds.shutterView;
+                    id = R.id.shutterView;
                     View shutterView = ViewBindings.findChildViewById(rootView, id);
                     if (shutterView != null) {
-                        id = ViewIds.errorText;
+                        id = R.id.errorText;
                         TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (errorText != null) {
-                            id = ViewIds.bufferingOverlay;
+                            id = R.id.bufferingOverlay;
                             View bufferingOverlay = ViewBindings.findChildViewById(rootView, id);
                             if (bufferingOverlay != null) {
-                                id = ViewIds.subtitleView;
+                                id = R.id.subtitleView;
                                 SubtitleView subtitleView = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
                                 if (subtitleView != null) {
                                     return new ViewPlayerArtworkBinding(rootView, artworkContainer, loadingIndicator,
@@ -102,7 +101,7 @@ public final class ViewPlayerArtworkBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         } else {
-            int id = LayoutIds.viewPlayerArtwork;
+            int id = R.layout.view_player_artwork;
             layoutInflater.inflate(id, parent);
             return bind(parent);
         }

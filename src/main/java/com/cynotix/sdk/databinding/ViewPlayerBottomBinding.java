@@ -26,7 +26,7 @@ import com.cynotix.common.widgets.swipedismisslayout.SwipeDismissLayout;
 
 import player.BottomPlayerViewModel;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewPlayerBottomBinding extends ViewDataBinding {
     public final ShapeableImageView artworkImage;
@@ -78,7 +78,7 @@ public abstract class ViewPlayerBottomBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewPlayerBottomBinding bindWithComponent(View root, Object component) {
-        return (ViewPlayerBottomBinding) ViewDataBinding.bind(component, root, LayoutIds.viewPlayerBottom);
+        return (ViewPlayerBottomBinding) ViewDataBinding.bind(component, root, R.layout.view_player_bottom);
     }
 
     public static ViewPlayerBottomBinding inflate(LayoutInflater layoutInflater) {
@@ -102,7 +102,7 @@ public abstract class ViewPlayerBottomBinding extends ViewDataBinding {
                                                   boolean attachToParent,
                                                   Object component) {
         return (ViewPlayerBottomBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                LayoutIds.viewPlayerBottom, parent, attachToParent, component);
+                R.layout.view_player_bottom, parent, attachToParent, component);
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class ViewPlayerBottomBinding extends ViewDataBinding {
     @Deprecated
     public static ViewPlayerBottomBinding inflate(LayoutInflater layoutInflater, Object component) {
         return (ViewPlayerBottomBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                LayoutIds.viewPlayerBottom, null, false, component);
+                R.layout.view_player_bottom, null, false, component);
     }
 
     /**

@@ -25,8 +25,7 @@ import com.cynotix.widgets.player.youtube.YouTubeOverlay;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public final class ViewPlayerVideoControllerBinding implements ViewBinding {
   /**
@@ -96,7 +95,7 @@ public final class ViewPlayerVideoControllerBinding implements ViewBinding {
     // Always passes false, even when attaching: the parent only supplies the root's layout params,
     // and addView below does the attaching, so bind always receives the layout's own root. parent
     // must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(LayoutIds.view_player_video_controller, parent, false);
+    View root = inflater.inflate(R.layout.view_player_video_controller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +111,7 @@ public final class ViewPlayerVideoControllerBinding implements ViewBinding {
       // before any child is checked.
       ConstraintLayout controlsRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.rewind_button;
+      id = R.id.rewind_button;
       // Every lookup is null-checked, and the first null breaks out of the labeled block, skipping
       // construction entirely.
       ImageButton rewindButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
@@ -120,62 +119,62 @@ public final class ViewPlayerVideoControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.play_pause_button;
+      id = R.id.play_pause_button;
       ImageButton playPauseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_button;
+      id = R.id.forward_button;
       ImageButton forwardButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (forwardButton == null) {
         break missingId;
       }
 
-      id = ViewIds.seek_bar;
+      id = R.id.seek_bar;
       ForceDisabledTimeBar seekBar = (ForceDisabledTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = ViewIds.fullscreen_button;
+      id = R.id.fullscreen_button;
       ImageButton fullscreenButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
-      id = ViewIds.cast_container;
+      id = R.id.cast_container;
       FrameLayout castContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (castContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.time_text;
+      id = R.id.time_text;
       TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = ViewIds.spacer;
+      id = R.id.spacer;
       Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = ViewIds.fade_view;
+      id = R.id.fade_view;
       // Kept as a plain View, so no cast is needed.
       View fadeView = ViewBindings.findChildViewById(rootView, id);
       if (fadeView == null) {
         break missingId;
       }
 
-      id = ViewIds.you_tube_overlay;
+      id = R.id.you_tube_overlay;
       YouTubeOverlay youTubeOverlay = (YouTubeOverlay) ViewBindings.findChildViewById(rootView, id);
       if (youTubeOverlay == null) {
         break missingId;
@@ -185,7 +184,7 @@ public final class ViewPlayerVideoControllerBinding implements ViewBinding {
           rewindButton, playPauseButton, forwardButton, seekBar, fullscreenButton, castContainer,
           guideline, timeText, spacer, fadeView, youTubeOverlay);
     }
-    // Reached only through a break. For example, if seek_bar is absent, id is ViewIds.seek_bar and
+    // Reached only through a break. For example, if seek_bar is absent, id is R.id.seek_bar and
     // the message ends with that resource's full name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

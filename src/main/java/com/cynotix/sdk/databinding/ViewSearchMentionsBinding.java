@@ -2,7 +2,7 @@
  * Declares the typed view fields and the bindable variables for the mentions search layout,
  * together with the static entry points that create or attach a binding for it. Every inflate and
  * bind overload ends in ViewDataBinding's inflateInternal or bind, called with
- * LayoutIds.view_search_mentions. The overloads without a component argument pass
+ * R.layout.view_search_mentions. The overloads without a component argument pass
  * DataBindingUtil's default component. ViewSearchMentionsBindingImpl fills the view fields and
  * implements the two setters that push mentionsListener and viewModel into the views.
  */
@@ -27,7 +27,7 @@ import mentions.MentionsListener;
 
 import viewmodel.MentionsViewModel;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewSearchMentionsBinding extends ViewDataBinding {
   public final ImageButton closeButton;
@@ -99,7 +99,7 @@ public abstract class ViewSearchMentionsBinding extends ViewDataBinding {
   public static ViewSearchMentionsBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and no attachment, so the root carries no container layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_search_mentions, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_search_mentions, null, false, component);
   }
 
   public static ViewSearchMentionsBinding inflate(LayoutInflater inflater,
@@ -110,7 +110,7 @@ public abstract class ViewSearchMentionsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSearchMentionsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_search_mentions, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_search_mentions, parent, attachToParent, component);
   }
 
   public static ViewSearchMentionsBinding bind(View view) {
@@ -121,6 +121,6 @@ public abstract class ViewSearchMentionsBinding extends ViewDataBinding {
   public static ViewSearchMentionsBinding bind(View view, Object component) {
     // Binds an already inflated view, so the view must come from view_search_mentions for the cast
     // to hold.
-    return (ViewSearchMentionsBinding)ViewDataBinding.bind(component, view, LayoutIds.view_search_mentions);
+    return (ViewSearchMentionsBinding)ViewDataBinding.bind(component, view, R.layout.view_search_mentions);
   }
 }

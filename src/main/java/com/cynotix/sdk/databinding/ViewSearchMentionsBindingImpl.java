@@ -23,8 +23,8 @@ import search.SearchItem;
 
 import adapters.BindingAdapters;
 
-import res.BindingIds;
-import res.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 import callback.ClickHandler;
 
@@ -46,8 +46,8 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.input_text, 9);
-    sViewsWithIds.put(ViewIds.close_button, 10);
+    sViewsWithIds.put(R.id.input_text, 9);
+    sViewsWithIds.put(R.id.close_button, 10);
   }
 
   /**
@@ -147,10 +147,10 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   private boolean onChangeTitleState(ObservableField<TitleState> ViewModelTitleState, int fieldId) {
-    // Only a whole-value change (BindingIds._all) counts; any other field id returns false and
+    // Only a whole-value change (BR._all) counts; any other field id returns false and
     // leaves the flags untouched. The other onChange methods follow the same pattern, each with
     // its own bit.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -160,7 +160,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   private boolean onChangeReplyInfo(ObservableField<ReplyInfo> ViewModelReplyInfo, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -170,7 +170,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   private boolean onChangeEmptyState(ObservableField<EmptyState> ViewModelEmptyState, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -180,7 +180,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   private boolean onChangeIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -190,7 +190,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   private boolean onChangeSelectedMention(ObservableField<SelectedMention> ViewModelSelectedMention, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -200,7 +200,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   private boolean onChangeIsEnabled(ObservableBoolean ViewModelIsEnabled, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -210,7 +210,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   private boolean onChangeItems(ObservableField<List<SearchItem>> ViewModelItems, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -227,7 +227,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
     }
     // Requests a rebind after notifying observers; the new listener is read only by the items
     // adapter binding (mask 0x6c0).
-    notifyPropertyChanged(BindingIds.mentionsListener);
+    notifyPropertyChanged(BR.mentionsListener);
     super.requestRebind();
   }
   @Override
@@ -238,7 +238,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
       // re-read and re-registered.
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

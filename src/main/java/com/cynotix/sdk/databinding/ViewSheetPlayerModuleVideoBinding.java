@@ -1,7 +1,7 @@
 /*
  * Declares the views and bindable variables for the sheet player video module layout. Its static
  * entry points create or attach a binding through ViewDataBinding using
- * LayoutIds.view_sheet_player_module_video. The overloads without a component argument use
+ * R.layout.view_sheet_player_module_video. The overloads without a component argument use
  * DataBindingUtil's default component. ViewSheetPlayerModuleVideoBindingImpl supplies the views
  * and implements the four setters.
  */
@@ -25,7 +25,7 @@ import sheet.MovieItems;
 
 import player.PlayerViewModel;
 
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public abstract class ViewSheetPlayerModuleVideoBinding extends ViewDataBinding {
   public final ConstraintLayout container;
@@ -80,7 +80,7 @@ public abstract class ViewSheetPlayerModuleVideoBinding extends ViewDataBinding 
   public static ViewSheetPlayerModuleVideoBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and no attachment, so the root carries no container layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_sheet_player_module_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_player_module_video, null, false, component);
   }
 
   public static ViewSheetPlayerModuleVideoBinding inflate(LayoutInflater inflater,
@@ -91,7 +91,7 @@ public abstract class ViewSheetPlayerModuleVideoBinding extends ViewDataBinding 
   @Deprecated
   public static ViewSheetPlayerModuleVideoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_sheet_player_module_video, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_player_module_video, parent, attachToParent, component);
   }
 
   public static ViewSheetPlayerModuleVideoBinding bind(View view) {
@@ -103,6 +103,6 @@ public abstract class ViewSheetPlayerModuleVideoBinding extends ViewDataBinding 
       Object component) {
     // Binds an already inflated view, which must come from view_sheet_player_module_video for the
     // cast to hold.
-    return (ViewSheetPlayerModuleVideoBinding)ViewDataBinding.bind(component, view, LayoutIds.view_sheet_player_module_video);
+    return (ViewSheetPlayerModuleVideoBinding)ViewDataBinding.bind(component, view, R.layout.view_sheet_player_module_video);
   }
 }

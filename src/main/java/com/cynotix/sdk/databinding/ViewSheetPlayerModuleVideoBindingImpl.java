@@ -22,8 +22,8 @@ import player.PlayerViewModel;
 
 import adapters.BindingAdapters;
 
-import res.BindingIds;
-import res.ViewIds;
+import com.cynotix.sdk.R;
+import com.cynotix.sdk.BR;
 
 public class ViewSheetPlayerModuleVideoBindingImpl extends ViewSheetPlayerModuleVideoBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -32,8 +32,8 @@ public class ViewSheetPlayerModuleVideoBindingImpl extends ViewSheetPlayerModule
   static {
     // divider and title text are found by ID at indices 2 and 3. container (0) and itemList (1)
     // are mapped by tag, which is why only those two have their tags cleared.
-    sViewsWithIds.put(ViewIds.divider, 2);
-    sViewsWithIds.put(ViewIds.title_text, 3);
+    sViewsWithIds.put(R.id.divider, 2);
+    sViewsWithIds.put(R.id.title_text, 3);
   }
 
   /**
@@ -92,7 +92,7 @@ public class ViewSheetPlayerModuleVideoBindingImpl extends ViewSheetPlayerModule
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.visible);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
   @Override
@@ -105,7 +105,7 @@ public class ViewSheetPlayerModuleVideoBindingImpl extends ViewSheetPlayerModule
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.items);
+    notifyPropertyChanged(BR.items);
     super.requestRebind();
   }
   @Override
@@ -114,7 +114,7 @@ public class ViewSheetPlayerModuleVideoBindingImpl extends ViewSheetPlayerModule
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.viewState);
+    notifyPropertyChanged(BR.viewState);
     super.requestRebind();
   }
 

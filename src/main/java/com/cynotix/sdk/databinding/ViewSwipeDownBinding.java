@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.cynotix.sdk.R;
 
 public final class ViewSwipeDownBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -40,7 +39,7 @@ public final class ViewSwipeDownBinding implements ViewBinding {
   public static ViewSwipeDownBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; it must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.view_swipe_down, parent, false);
+    View root = inflater.inflate(R.layout.view_swipe_down, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class ViewSwipeDownBinding implements ViewBinding {
     // checked before swipe_text.
     int id;
     missingId: {
-      id = ViewIds.swipe_icon;
+      id = R.id.swipe_icon;
       ImageView swipeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swipeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_text;
+      id = R.id.swipe_text;
       TextView swipeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (swipeText == null) {
         break missingId;

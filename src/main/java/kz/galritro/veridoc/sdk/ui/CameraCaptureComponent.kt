@@ -37,7 +37,7 @@ import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.Language
 import kz.galritro.veridoc.sdk.model.RecognitionMode
 import kz.galritro.veridoc.sdk.model.RecognitionWarning
-import kz.galritro.veridoc.sdk.model.SavedState
+import kz.galritro.veridoc.sdk.ui.SavedState
 import kz.galritro.veridoc.sdk.utils.GeometricUtils
 import kz.galritro.veridoc.sdk.utils.ResourcesUtils
 
