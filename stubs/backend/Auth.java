@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import backend.Http.Fail;
@@ -83,7 +82,6 @@ final class Auth {
         r.on("api", "POST", "/account/{a}/push-token", q -> {
             Store.Account a = s.account(q.p("a"));
             JsonObject b = q.json();
-            a.deviceId = J.s(b, "deviceId");
             a.pushToken = J.s(b, "pushToken");
             if (J.s(b, "language") != null) a.language = J.s(b, "language");
             return Http.ok();
@@ -108,14 +106,13 @@ final class Auth {
         // New number: POST reserves it at its price, the SMS code confirms, PUT switches.
         r.on("api", "POST", "/account/{a}/change-number", q -> {
             Store.Account a = s.account(q.p("a"));
-            Store.Line l = s.mainLine(a.phone);
+            s.mainLine(a.phone);
             String number = J.s(q.json(), "newNumber");
             JsonObject n = s.catalogNumber(number, null);
             JsonObject mine = a.pending.get("CHANGE_NUMBER");
-            if (n == null && !(mine != null && Store.norm(number).equals(Store.norm(J.s(mine, "newNumber"))))) {
-                throw new Fail(409, "err.number_taken", number);
-            }
-            if (n == null) n = findNumber(number);
+            // The number this account already reserved stays its own.
+            if (n == null && mine != null && Store.norm(number).equals(Store.norm(J.s(mine, "newNumber")))) n = s.numberEntry(number);
+            if (n == null) throw new Fail(409, "err.number_taken", number);
             int price = J.i(s.category(J.i(n, "categoryId")), "price");
             // The balance is checked when the change is made (PUT): the app tops it up in between.
             a.pending.put("CHANGE_NUMBER", J.o("newNumber", number, "price", price));
@@ -127,10 +124,7 @@ final class Auth {
             String number = Store.norm(J.s(q.json(), "newNumber") != null ? J.s(q.json(), "newNumber") : J.s(req, "newNumber"));
             if (!number.equals(Store.norm(J.s(req, "newNumber")))) throw new Fail(409, "err.no_request");
             Store.Line l = s.mainLine(a.phone);
-            double price = J.n(req, "price");
-            if (l.balance < price) throw new Fail(402, "err.money", price);
-            l.balance -= price;
-            if (price > 0) s.txn(l, "SERVICE", -price, 0, s.currency(), J.t("ok.change_number", Catalog.display(number)), null, s.now());
+            s.debit(l, "SERVICE", J.n(req, "price"), J.t("ok.change_number", Catalog.display(number)));
             renumber(l, a, number);
             return Http.json(J.o("text", J.t("ok.change_number", Catalog.display(number))));
         });
@@ -246,13 +240,6 @@ final class Auth {
         return req;
     }
 
-    private JsonObject findNumber(String number) {
-        for (com.google.gson.JsonElement e : J.arr(s.numbers, "numbers")) {
-            if (Store.norm(J.s(e.getAsJsonObject(), "number")).equals(Store.norm(number))) return e.getAsJsonObject();
-        }
-        throw new Fail(409, "err.number_taken", number);
-    }
-
     /** Moves a line to a new number; an account signed in with the old number moves along. */
     private void renumber(Store.Line l, Store.Account a, String number) {
         String old = l.msisdn;
@@ -274,10 +261,7 @@ final class Auth {
             for (Store.Msg m : s.messages) if (m.account.equals(old)) m.account = number;
             for (Store.Link k : s.links) if (k.manager.equals(old)) k.manager = number;
             for (Map.Entry<String, String> t : s.refreshTokens.entrySet()) if (t.getValue().equals(old)) t.setValue(number);
-            for (Iterator<Map.Entry<String, String>> it = s.accessTokens.entrySet().iterator(); it.hasNext(); ) {
-                Map.Entry<String, String> t = it.next();
-                if (t.getValue().equals(old)) t.setValue(number);
-            }
+            for (Map.Entry<String, String> t : s.accessTokens.entrySet()) if (t.getValue().equals(old)) t.setValue(number);
         }
     }
 

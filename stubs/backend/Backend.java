@@ -16,7 +16,6 @@
  *   Backend.pushes(account)    the push data messages the servers send for undelivered messages
  *   Backend.stock(sims, esims) sets the SIM and eSIM stock left (tests only)
  *   Backend.lastHeaders(host)  the headers of the last request a host received (read only)
- *   main                       starts it and waits; prints the hosts
  *
  * MockWebServer extends a JUnit rule class and JUnit is on the test class path only, so the
  * server class is reached by reflection here; it needs JUnit at run time (tests have it).
@@ -253,12 +252,5 @@ public final class Backend {
 
     static void log(String line) {
         System.out.println("[backend] " + line);
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        for (String host : HOSTS) System.out.println("dmvno.host." + host + "=" + System.getProperty("dmvno.host." + host));
-        Runtime.getRuntime().addShutdownHook(new Thread(Backend::stop));
-        Thread.currentThread().join();
     }
 }

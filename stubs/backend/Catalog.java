@@ -126,21 +126,13 @@ final class Catalog {
         r.on("sdk", "GET", "/gateway/dict/city/geo/{lat}/{lon}", q -> {
             double lat = dbl(q.p("lat"));
             double lon = dbl(q.p("lon"));
-            JsonObject best = null;
-            double bestD = Double.MAX_VALUE;
-            for (JsonElement e : J.arr(s.hotspots, "cities")) {
-                JsonObject c = e.getAsJsonObject();
-                double d = dist(lat, lon, J.n(c, "lat"), J.n(c, "lng"));
-                if (d < bestD) { bestD = d; best = c; }
-            }
-            return Http.json(J.o("city", best, "lat", lat, "lon", lon));
+            return Http.json(J.o("city", nearest(J.arr(s.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
         });
 
         // Web pages and icons (content host)
         r.on("content", "GET", "/binaries/**", q -> Http.html(document(q.p("**"))));
         r.on("content", "GET", "/icons/{name}", q -> Http.bytes(iconPng(q.p("name")), "image/png"));
         r.on("content", "GET", "/", q -> Http.html(coverage(q.q("lang"))));
-        r.on("content", "GET", "/coverage", q -> Http.html(coverage(q.q("lang"))));
 
         // Document-reader database (document-reader host)
         r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.json", q -> {
@@ -191,13 +183,7 @@ final class Catalog {
     }
 
     private JsonObject geoInfo(double lat, double lon) {
-        JsonObject best = null;
-        double bestD = Double.MAX_VALUE;
-        for (JsonElement e : J.arr(s.geo, "addresses")) {
-            JsonObject a = e.getAsJsonObject();
-            double d = dist(lat, lon, J.n(a, "lat"), J.n(a, "lng"));
-            if (d < bestD) { bestD = d; best = a; }
-        }
+        JsonObject best = nearest(J.arr(s.geo, "addresses"), lat, lon);
         if (best == null) throw new Fail(404, "err.not_found");
         return J.o("settlement", J.i(best, "cityId"), "street", J.s(best, "street"), "building", J.s(best, "building"));
     }
@@ -250,7 +236,12 @@ final class Catalog {
 
     static JsonObject volumeText(JsonObject offer) {
         if (J.b(offer, "isUnlimited")) return J.t("unlimited");
-        return J.t("volume", J.num(J.n(offer, "volume")), J.t("unit." + J.s(offer, "volumeUnit")));
+        return volume(J.n(offer, "volume"), J.s(offer, "volumeUnit"));
+    }
+
+    /** A volume with its unit as text, e.g. 2.5 GB. */
+    static JsonObject volume(double value, String unit) {
+        return J.t("volume", J.num(value), J.t("unit." + unit));
     }
 
     /** A bundle as CalculatorBundle / AvailableBundle / order Offer; subscribed null leaves status out. */
@@ -341,10 +332,7 @@ final class Catalog {
     void mnpCheck(String phone) {
         String n = Store.norm(phone);
         if (n == null || n.length() != 11 || !n.startsWith("7")) throw new Fail(400, "err.mnp_format", phone);
-        if (s.lines.containsKey(n) && "ACTIVE".equals(s.lines.get(n).status)) throw new Fail(409, "err.mnp_own", phone);
-        for (JsonElement e : J.arr(s.numbers, "numbers")) {
-            if (Store.norm(J.s(e.getAsJsonObject(), "number")).equals(n)) throw new Fail(409, "err.mnp_own", phone);
-        }
+        if (s.line(n) != null || s.numberEntry(n) != null) throw new Fail(409, "err.mnp_own", phone);
     }
 
     // ---------------------------------------------------------------- roaming
@@ -509,7 +497,19 @@ final class Catalog {
         return out;
     }
 
-    static double dist(double lat1, double lon1, double lat2, double lon2) {
+    /** The item (with lat and lng) nearest to a point, or null when there is none. */
+    private static JsonObject nearest(JsonArray items, double lat, double lon) {
+        JsonObject best = null;
+        double bestD = Double.MAX_VALUE;
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject();
+            double d = dist(lat, lon, J.n(o, "lat"), J.n(o, "lng"));
+            if (d < bestD) { bestD = d; best = o; }
+        }
+        return best;
+    }
+
+    private static double dist(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

@@ -35,7 +35,6 @@ final class Chat {
         Integer rate;
         String comment;
         final List<String> uploads = new ArrayList<>();
-        final List<JsonObject> log = new ArrayList<>();
     }
 
     private final Store s;
@@ -159,7 +158,6 @@ final class Chat {
                 "operatorName", "START".equals(type) || "CLIENT".equals(type) ? null : x.operator,
                 "avatarUrl", "START".equals(type) || "CLIENT".equals(type) ? null : c.icon("operator"),
                 "timestamp", s.now());
-        x.log.add(m);
         if (x.ws != null) x.ws.send(m.toString());
     }
 }

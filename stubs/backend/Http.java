@@ -88,11 +88,10 @@ final class Http {
 
     /** One part of a multipart body. */
     static final class Part {
-        final String name;
         final String filename;
         final byte[] data;
 
-        Part(String name, String filename, byte[] data) { this.name = name; this.filename = filename; this.data = data; }
+        Part(String filename, byte[] data) { this.filename = filename; this.data = data; }
 
         String text() { return new String(data, StandardCharsets.UTF_8); }
 
@@ -114,7 +113,7 @@ final class Http {
                 int dataEnd = next - 2; // CRLF before the next boundary
                 byte[] data = Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, dataEnd));
                 String name = attr(head, "name");
-                if (name != null) out.put(name, new Part(name, attr(head, "filename"), data));
+                if (name != null) out.put(name, new Part(attr(head, "filename"), data));
                 pos = next;
             }
             return out;

@@ -137,7 +137,7 @@ final class Lines {
         double left = Math.max(0, volume - l.used.getOrDefault(type, 0.0));
         boolean unlimited = o != null && J.b(o, "isUnlimited");
         String unit = o == null ? J.s(J.arr(g, "availableBundles").get(0).getAsJsonObject(), "volumeUnit") : J.s(o, "volumeUnit");
-        JsonObject leftText = unlimited ? J.t("unlimited") : J.t("volume", J.num(left), J.t("unit." + unit));
+        JsonObject leftText = unlimited ? J.t("unlimited") : Catalog.volume(left, unit);
         double charge = o == null ? 0 : s.charge(o);
         return J.o("id", cur, "type", type, "typeName", J.obj(g, "typeName"),
                 "name", o == null ? J.obj(g, "typeName") : Catalog.volumeText(o), "description", J.obj(g, "typeName"),
@@ -220,10 +220,7 @@ final class Lines {
         if ("BUNDLE".equals(kind) ? id.equals(l.bundles.get(J.s(o, "type"))) : l.services.contains(id)) {
             return J.t("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
         }
-        double charge = s.charge(o);
-        if (l.balance < charge) throw new Fail(402, "err.money", charge);
-        l.balance -= charge;
-        if (charge > 0) s.txn(l, "BUNDLE".equals(kind) ? "FEE" : "SERVICE", -charge, 0, s.currency(), name, null, s.now());
+        s.debit(l, "BUNDLE".equals(kind) ? "FEE" : "SERVICE", s.charge(o), name);
         if ("ROAMING".equals(kind)) {
             l.services.add(id);
             l.since.put(id, s.now());
@@ -298,13 +295,13 @@ final class Lines {
                 entries.add(J.o("transactionEntryId", (double) t.id, "timestamp", t.time, "name", t.name, "operator", "IZI",
                         "opponent", t.opponent, "iconUrl", c.icon(type),
                         "charge", usage ? null : J.o("amount", t.amount, "amountText", J.t("detailing.amount", t.amount), "currency", s.currency(), "name", t.name),
-                        "consumption", usage ? J.o("amount", t.volume, "amountText", J.t("volume", J.num(t.volume), J.t("unit." + t.unit)), "unit", t.unit) : null));
+                        "consumption", usage ? J.o("amount", t.volume, "amountText", Catalog.volume(t.volume, t.unit), "unit", t.unit) : null));
             }
             String unit = g.getValue().get(0).unit;
             grouped.add(J.o("transactionHistoryId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.t("txn." + type), "description", J.t("txn.desc", g.getValue().size()),
                     "color", color(type),
                     "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("detailing.amount", Math.abs(money)), "currency", s.currency(), "name", J.t("txn." + type)),
-                    "unitConsumption", usage ? J.o("amount", volume, "amountText", J.t("volume", J.num(volume), J.t("unit." + unit)), "count", (double) g.getValue().size(), "unit", unit) : null,
+                    "unitConsumption", usage ? J.o("amount", volume, "amountText", Catalog.volume(volume, unit), "count", (double) g.getValue().size(), "unit", unit) : null,
                     "transactionEntries", entries));
         }
         return J.o("incomingValue", income, "chargesValue", charges, "groupedTransactions", grouped,
@@ -365,7 +362,6 @@ final class Lines {
         k.number = number;
         k.name = J.s(b, "name");
         k.status = "REQUEST";
-        k.created = s.now();
         s.links.add(k);
         s.message(l.owner, 4, J.t("msg.sub_request", Catalog.display(a)));
         return J.t("ok.sub_request", Catalog.display(number));
@@ -479,7 +475,7 @@ final class Lines {
 
     private JsonObject promoInfo(Store.Line l) {
         JsonObject bonus = J.obj(s.config, "referralBonus");
-        JsonObject bonusText = J.t("volume", J.num(J.n(bonus, "volume")), J.t("unit." + J.s(bonus, "unit")));
+        JsonObject bonusText = Catalog.volume(J.n(bonus, "volume"), J.s(bonus, "unit"));
         String code = s.referralCode(l);
         JsonArray views = new JsonArray();
         int activated = 0;

@@ -184,7 +184,6 @@ final class Orders {
             Store.Order o = new Store.Order();
             o.id = s.nextId();
             o.account = l.owner;
-            o.created = s.now();
             o.orderType = "SIM";
             o.deliveryType = "HAS_ESIM";
             o.phoneNumber = l.msisdn;
@@ -210,10 +209,7 @@ final class Orders {
             checkSim(imsi, null);
             a.pending.put("SIM_REPLACE", J.o("imsi", imsi));
             Store.Order o = simOrder(a.phone);
-            if (o != null) {
-                o.newImsi = imsi;
-                o.username = "SIM_INFO";
-            }
+            if (o != null) o.username = "SIM_INFO";
             return Http.json(simInfo(imsi, "sim.replace"));
         });
         r.on("api", "POST", "/account/{a}/manage/sim-cancel", q -> {
@@ -224,12 +220,7 @@ final class Orders {
             if (pending == null || !J.s(pending, "imsi").equals(imsi)) throw new Fail(409, "err.no_request");
             checkSim(imsi, null);
             Store.Order o = simOrder(a.phone);
-            double price = o == null ? J.n(s.config, "simReplacementPrice") : 0;
-            if (l.balance < price) throw new Fail(402, "err.money", price);
-            if (price > 0) {
-                l.balance -= price;
-                s.txn(l, "SERVICE", -price, 0, s.currency(), J.t("sim.canceled", imsi), null, s.now());
-            }
+            s.debit(l, "SERVICE", o == null ? J.n(s.config, "simReplacementPrice") : 0, J.t("sim.canceled", imsi));
             l.imsi = imsi;
             s.usedImsi.add(imsi);
             a.pending.remove("SIM_REPLACE");
@@ -248,15 +239,12 @@ final class Orders {
         Store.Order o = new Store.Order();
         o.id = s.nextId();
         o.account = account;
-        o.created = s.now();
         JsonArray offers = J.arr(b, "offers");
         if (offers.size() > 0) {
             setOffers(o, offers);
-            o.state = "OFFERS";
             o.username = "OFFERS";
         } else {
             o.orderType = J.s(b, "orderType");
-            o.state = J.s(b, "state");
             if (o.orderType == null) throw new Fail(400, "err.bad_request", "offers");
             if ("SIM".equals(o.orderType)) {
                 Store.Line l = s.mainLine(account);
@@ -264,7 +252,7 @@ final class Orders {
                 o.imsi = l.imsi;
             }
             if (J.s(b, "deliveryType") != null) setDelivery(o, J.s(b, "deliveryType"));
-            if (o.username == null) o.username = o.state;
+            if (o.username == null) o.username = J.s(b, "state");
         }
         s.orders.put(o.id, o);
         return o;
@@ -293,7 +281,6 @@ final class Orders {
                 o.username = "DELIVERY_STATUS";
             }
         }
-        if (state != null) o.state = state;
     }
 
     private void setOffers(Store.Order o, JsonArray ids) {
@@ -534,7 +521,7 @@ final class Orders {
             bonus(ref, J.s(bonus, "type"), J.n(bonus, "volume"));
             for (Store.Invite i : ref.invites) if (i.phone.equals(o.account)) i.status = "ACTIVATED";
             s.message(ref.owner, 1, J.t("msg.referral", Catalog.display(l.msisdn),
-                    J.t("volume", J.num(J.n(bonus, "volume")), J.t("unit." + J.s(bonus, "unit")))));
+                    Catalog.volume(J.n(bonus, "volume"), J.s(bonus, "unit"))));
             return;
         }
         for (JsonElement e : J.arr(s.config, "promoCodes")) {

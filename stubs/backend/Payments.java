@@ -86,7 +86,6 @@ final class Payments {
         p.orderId = orderId;
         p.cardId = cardId;
         p.amount = amount;
-        p.created = s.now();
         s.payments.put(p.id, p);
         s.lastPaymentId = p.id;
         Backend.log("payment " + p.id + " of " + J.num(amount) + " " + s.currency() + " (" + kind + ") awaits payment at " + url(p));

@@ -87,7 +87,6 @@ final class Store {
         boolean sms = true;
         boolean push = true;
         String pushToken;
-        String deviceId;
         JsonObject person;          // PersonalData fields as sent, plus fullName
         JsonObject address;         // AddressRequest fields as sent
         final Map<String, Integer> files = new LinkedHashMap<>();   // file type -> bytes
@@ -153,7 +152,6 @@ final class Store {
         int id;
         String account;
         String orderType;
-        String state;
         String deliveryType;
         String phoneNumber;
         String promoCode;
@@ -169,11 +167,9 @@ final class Store {
         boolean paid;
         double paidAmount;
         String imsi;
-        String newImsi;
         JsonObject esim;
         boolean qrFetched;          // the eSIM profile's QR code has been fetched (installed)
         boolean done;
-        long created;
         long finished;
     }
 
@@ -186,7 +182,6 @@ final class Store {
         double amount;
         String kind;         // REGISTRATION, TOPUP
         String status = "PENDING";
-        long created;
     }
 
     static final class Otp {
@@ -205,7 +200,6 @@ final class Store {
         String number;       // line it manages
         String name;
         String status;       // REQUEST, ACTIVE
-        long created;
     }
 
     static final class Msg {
@@ -345,23 +339,28 @@ final class Store {
 
     double charge(JsonObject offer) { Double c = J.n(offer, "charge"); return c == null ? 0 : c; }
 
+    /** The entry of numbers.json for a number, or null. */
+    JsonObject numberEntry(String number) {
+        String n = norm(number);
+        for (JsonElement e : J.arr(numbers, "numbers")) {
+            if (norm(J.s(e.getAsJsonObject(), "number")).equals(n)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** A number of numbers.json still free: not a line and not on another open order. */
     JsonObject catalogNumber(String number, Integer exceptOrder) {
         String n = norm(number);
-        for (JsonElement e : J.arr(numbers, "numbers")) {
-            JsonObject o = e.getAsJsonObject();
-            if (!norm(J.s(o, "number")).equals(n)) continue;
-            if (lines.containsKey(n)) return null;
-            for (Order other : orders.values()) {
-                if (!other.done && (exceptOrder == null || other.id != exceptOrder) && n.equals(norm(other.phoneNumber))) return null;
-            }
-            for (Account a : accounts.values()) {
-                JsonObject p = a.pending.get("CHANGE_NUMBER");
-                if (p != null && n.equals(norm(J.s(p, "newNumber")))) return null;
-            }
-            return o;
+        JsonObject o = numberEntry(n);
+        if (o == null || lines.containsKey(n)) return null;
+        for (Order other : orders.values()) {
+            if (!other.done && (exceptOrder == null || other.id != exceptOrder) && n.equals(norm(other.phoneNumber))) return null;
         }
-        return null;
+        for (Account a : accounts.values()) {
+            JsonObject p = a.pending.get("CHANGE_NUMBER");
+            if (p != null && n.equals(norm(J.s(p, "newNumber")))) return null;
+        }
+        return o;
     }
 
     JsonObject category(int id) {
@@ -397,6 +396,13 @@ final class Store {
         t.opponent = opponent;
         l.txns.add(t);
         return t;
+    }
+
+    /** Takes a price off the balance (402 when the balance does not cover it) and records the charge. */
+    void debit(Line l, String type, double price, JsonObject name) {
+        if (l.balance < price) throw new Http.Fail(402, "err.money", price);
+        l.balance -= price;
+        if (price > 0) txn(l, type, -price, 0, currency(), name, null, now());
     }
 
     void message(String account, int typeId, JsonObject text) {

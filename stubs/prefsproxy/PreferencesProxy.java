@@ -2,8 +2,8 @@
  * Stand-in for the preferences library the face check calls (obfuscated as n.b_2 in the sources;
  * the library cannot be identified or had). Like it, it turns an interface of properties into an
  * object backed by SharedPreferences: each getter (getX or isX) reads, and each setter (setX)
- * writes, the key named after the property (x). Strings, booleans, ints, longs and floats are
- * supported; an unset key reads as null, false or 0.
+ * writes, the key named after the property (x). Strings and booleans, the types of the face
+ * check's properties, are supported; an unset key reads as null or false.
  */
 package prefsproxy;
 
@@ -51,12 +51,6 @@ public final class PreferencesProxy {
     private static Object read(SharedPreferences preferences, String key, Class<?> type) {
         if (type == boolean.class || type == Boolean.class) {
             return preferences.getBoolean(key, false);
-        } else if (type == int.class || type == Integer.class) {
-            return preferences.getInt(key, 0);
-        } else if (type == long.class || type == Long.class) {
-            return preferences.getLong(key, 0L);
-        } else if (type == float.class || type == Float.class) {
-            return preferences.getFloat(key, 0f);
         } else if (type == String.class) {
             return preferences.getString(key, null);
         }
@@ -68,12 +62,6 @@ public final class PreferencesProxy {
             return editor.remove(key);
         } else if (type == boolean.class || type == Boolean.class) {
             return editor.putBoolean(key, (Boolean) value);
-        } else if (type == int.class || type == Integer.class) {
-            return editor.putInt(key, (Integer) value);
-        } else if (type == long.class || type == Long.class) {
-            return editor.putLong(key, (Long) value);
-        } else if (type == float.class || type == Float.class) {
-            return editor.putFloat(key, (Float) value);
         } else if (type == String.class) {
             return editor.putString(key, (String) value);
         }

@@ -105,10 +105,6 @@ public class BarcodeReaderFragment extends Fragment implements Camera.PreviewCal
         scanning = true;
     }
 
-    public void pauseScanning() {
-        scanning = false;
-    }
-
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
         if (!scanning || listener == null || data == null) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for MaskedTextChangedListener (com.redmadrobot:input-mask-android, not served here). Like
  * the library it formats an EditText's text through a mask as it is typed and reports whether the
- * mask is filled and the value extracted from it.
+ * mask is filled and the value extracted from it. The app chains no TextWatcher behind it (it
+ * passes null), so none is called.
  *
  * Mask syntax, as in the library: text outside brackets is inserted but not extracted; inside [ ]
  * each character is a slot: 0 a digit, 9 an optional digit, A a letter, a an optional letter,
@@ -28,7 +29,6 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
     private final List<Slot> mask;
     private final boolean autocomplete;
     private final EditText field;
-    private final TextWatcher listener;
     private final ValueListener valueListener;
 
     private String afterText = "";
@@ -39,7 +39,6 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
         this.mask = compile(format);
         this.autocomplete = autocomplete;
         this.field = field;
-        this.listener = listener;
         this.valueListener = valueListener;
     }
 
@@ -54,9 +53,6 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        if (listener != null) {
-            listener.beforeTextChanged(s, start, count, after);
-        }
     }
 
     @Override
@@ -69,9 +65,6 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
         if (valueListener != null) {
             valueListener.onTextChanged(result.complete, result.extracted);
         }
-        if (listener != null) {
-            listener.onTextChanged(text, cursorPosition, before, count);
-        }
     }
 
     @Override
@@ -82,9 +75,6 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
         }
         field.setSelection(Math.min(caretPosition, field.getText().length()));
         field.addTextChangedListener(this);
-        if (listener != null) {
-            listener.afterTextChanged(edit);
-        }
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Locale;
 public class CalendarPickerView extends FrameLayout {
 
     public enum SelectionMode {
-        SINGLE, MULTIPLE, RANGE
+        SINGLE, RANGE
     }
 
     private final List<Date> selected = new ArrayList<>();
@@ -30,16 +30,8 @@ public class CalendarPickerView extends FrameLayout {
     private Date maxDate;
     private Locale locale = Locale.getDefault();
 
-    public CalendarPickerView(Context context) {
-        super(context);
-    }
-
     public CalendarPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FluentInitializer init(Date minDate, Date maxDate) {
-        return init(minDate, maxDate, Locale.getDefault());
     }
 
     public FluentInitializer init(Date minDate, Date maxDate, Locale locale) {
@@ -96,11 +88,6 @@ public class CalendarPickerView extends FrameLayout {
                         cal.add(Calendar.DAY_OF_MONTH, 1);
                     }
                 } else {
-                    selected.add(day);
-                }
-                break;
-            case MULTIPLE:
-                if (!selected.remove(day)) {
                     selected.add(day);
                 }
                 break;

@@ -78,14 +78,20 @@ class HotspotSdkTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun cacheServiceFindsTheCityThenCachesItsHotspots() {
+    /** The statuses the cache service broadcasts, in the order they arrive. */
+    private fun cacheStatuses(): MutableList<Int> {
         val statuses = mutableListOf<Int>()
         LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(c: Context?, intent: Intent?) {
                 statuses.add(intent!!.getIntExtra("status", 0))
             }
         }, IntentFilter("hotspots_cache"))
+        return statuses
+    }
+
+    @Test
+    fun cacheServiceFindsTheCityThenCachesItsHotspots() {
+        val statuses = cacheStatuses()
 
         Robolectric.buildService(CacheHotspotsService::class.java,
             CacheHotspotsService.createIntent(context, Coordinates(43.25, 76.92))).create().startCommand(0, 1)
@@ -101,12 +107,7 @@ class HotspotSdkTest {
     fun cacheServiceReportsFailureWhenTheHotspotHostIsUnreachable() {
         val closedPort = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         System.setProperty("dmvno.host.sdk", "http://127.0.0.1:$closedPort/")
-        val statuses = mutableListOf<Int>()
-        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(c: Context?, intent: Intent?) {
-                statuses.add(intent!!.getIntExtra("status", 0))
-            }
-        }, IntentFilter("hotspots_cache"))
+        val statuses = cacheStatuses()
 
         Robolectric.buildService(CacheHotspotsService::class.java,
             CacheHotspotsService.createIntent(context, Coordinates(43.25, 76.92))).create().startCommand(0, 1)

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the document reader's native core (the vendor's recognition library behind
  * CoreWrapper, loaded from libAndroidSdk.so, which does not exist on a desktop JVM). It keeps the
- * core's folder, the sender and the certificates it is given, answers whether the recognition
- * database still has to be downloaded, and refuses every licence: init reports status false, so
- * the reader never becomes ready and recognises nothing. Other commands get no answer.
+ * core's folder, answers whether the recognition database still has to be downloaded, takes the
+ * sender and certificates it is given without using them, and refuses every licence: init reports
+ * status false, so the reader never becomes ready and recognises nothing. Other commands get no
+ * answer.
  */
 package com.ralnevio.documentreader.api;
 
@@ -15,7 +16,6 @@ import com.ralnevio.documentreader.api.params.rfid.PKDCertificate;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -35,9 +35,6 @@ public class CoreWrapper {
     private static final int COMMAND_CHECK_DATABASE = 12109;
 
     public String rootFilePath;
-
-    private DataTransceiver sender;
-    private final List<PKDCertificate> certificates = new ArrayList<>();
 
     public CoreWrapper(Context context) {
         File base = context.getExternalFilesDir(null);
@@ -94,15 +91,12 @@ public class CoreWrapper {
     }
 
     public void SetSender(DataTransceiver sender) throws InvocationTargetException, IllegalAccessException {
-        this.sender = sender;
     }
 
     public void AddPKDCertificates(List<PKDCertificate> certificates) throws InvocationTargetException, IllegalAccessException {
-        this.certificates.addAll(certificates);
     }
 
     public void ClearPKDCertificates() throws InvocationTargetException, IllegalAccessException {
-        certificates.clear();
     }
 
     public void setEnableLogs(boolean enabled) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Result (me.dm7.barcodescanner:zbar): a decoded code, its text and format.
+ * Stand-in for Result (me.dm7.barcodescanner:zbar): a decoded code, its text and format. Only the
+ * getters the app reads; the ZBarScannerView stand-in decodes nothing, so none is made here.
  */
 package me.dm7.barcodescanner.zbar;
 
@@ -7,14 +8,6 @@ public class Result {
 
     private String contents;
     private BarcodeFormat barcodeFormat;
-
-    public void setContents(String contents) {
-        this.contents = contents;
-    }
-
-    public void setBarcodeFormat(BarcodeFormat format) {
-        this.barcodeFormat = format;
-    }
 
     public BarcodeFormat getBarcodeFormat() {
         return barcodeFormat;

@@ -41,13 +41,9 @@ public final class FaceEngineCore {
     private static final class Maker {
         boolean stopAfterBestShot;
         boolean saveBestFrame;
-        float bestShotScoreThreshold;
-        int frameNumber;
         int faceFramesInRow;
-        int lastDetectionFrame = -1;
         long bestFrame;
         double bestScore = -1;
-        int bestFrameNumber = -1;
         boolean haveBestShot;
         boolean haveDetection;
     }
@@ -55,7 +51,6 @@ public final class FaceEngineCore {
     private static final Map<Long, Object> objects = new HashMap<>();
     private static long nextHandle = 1;
 
-    private static boolean engineLoaded;
     private static boolean livenessRunning;
     private static int livenessStage;
     private static int livenessFrames;
@@ -85,12 +80,7 @@ public final class FaceEngineCore {
     // ---------------------------------------------------------------- engine
 
     public static boolean initFaceEngine(String pathToData) {
-        engineLoaded = pathToData != null && new File(pathToData).isDirectory();
-        return engineLoaded;
-    }
-
-    public static String VERSION_HASH_get() {
-        return "stand-in";
+        return pathToData != null && new File(pathToData).isDirectory();
     }
 
     public static int getNumBytesPerPixel(int format) {
@@ -104,10 +94,6 @@ public final class FaceEngineCore {
             default:
                 return 0;
         }
-    }
-
-    public static int getNumBytesPerImageRow(int width, int format) {
-        return width * getNumBytesPerPixel(format);
     }
 
     // ---------------------------------------------------------------- images
@@ -126,10 +112,6 @@ public final class FaceEngineCore {
         source.rewind();
         source.get(image.pixels, 0, Math.min(image.pixels.length, source.remaining()));
         return put(image);
-    }
-
-    public static long new_ImageView__SWIG_2(ByteBuffer pixels, int width, int height) {
-        return new_ImageView__SWIG_1(pixels, width, height, FORMAT_R8G8B8);
     }
 
     public static boolean ImageView_isValid(long handle, ImageView view) {
@@ -160,11 +142,6 @@ public final class FaceEngineCore {
         }
     }
 
-    public static ByteBuffer ImageView_pixels_get(long handle, ImageView view) {
-        Image image = image(handle);
-        return image == null || image.pixels == null ? null : ByteBuffer.wrap(image.pixels);
-    }
-
     public static int ImageView_width_get(long handle, ImageView view) {
         Image image = image(handle);
         return image == null ? 0 : image.width;
@@ -190,28 +167,12 @@ public final class FaceEngineCore {
         return put(new Maker());
     }
 
-    public static boolean PhotoMaker_isLoaded(long handle, PhotoMaker maker) {
-        return engineLoaded && maker(handle) != null;
-    }
-
     public static void PhotoMaker_setStopAfterBestShot(long handle, PhotoMaker maker, boolean stop) {
         maker(handle).stopAfterBestShot = stop;
     }
 
-    public static boolean PhotoMaker_getStopAfterBestShot(long handle, PhotoMaker maker) {
-        return maker(handle).stopAfterBestShot;
-    }
-
     public static void PhotoMaker_setSaveBestFrameEnabled(long handle, PhotoMaker maker, boolean enabled) {
         maker(handle).saveBestFrame = enabled;
-    }
-
-    public static void PhotoMaker_setBestShotScoreThreshold(long handle, PhotoMaker maker, float threshold) {
-        maker(handle).bestShotScoreThreshold = threshold;
-    }
-
-    public static float PhotoMaker_getBestShotScoreThreshold(long handle, PhotoMaker maker) {
-        return maker(handle).bestShotScoreThreshold;
     }
 
     public static void PhotoMaker_reset(long handle, PhotoMaker maker) {
@@ -222,7 +183,6 @@ public final class FaceEngineCore {
         Maker fresh = new Maker();
         fresh.stopAfterBestShot = state.stopAfterBestShot;
         fresh.saveBestFrame = state.saveBestFrame;
-        fresh.bestShotScoreThreshold = state.bestShotScoreThreshold;
         synchronized (FaceEngineCore.class) {
             objects.put(handle, fresh);
         }
@@ -238,18 +198,15 @@ public final class FaceEngineCore {
         if (state == null || image == null || (state.haveBestShot && state.stopAfterBestShot)) {
             return;
         }
-        state.frameNumber++;
         double contrast = contrast(image);
         state.haveDetection = contrast >= FACE_CONTRAST;
         if (!state.haveDetection) {
             state.faceFramesInRow = 0;
             return;
         }
-        state.lastDetectionFrame = state.frameNumber;
         state.faceFramesInRow++;
         if (contrast > state.bestScore) {
             state.bestScore = contrast;
-            state.bestFrameNumber = state.frameNumber;
             if (state.saveBestFrame) {
                 if (state.bestFrame != 0) {
                     delete(state.bestFrame);
@@ -294,18 +251,6 @@ public final class FaceEngineCore {
         return copy;
     }
 
-    public static int PhotoMaker_getBestShotFrameNumber(long handle, PhotoMaker maker) {
-        return maker(handle).bestFrameNumber;
-    }
-
-    public static int PhotoMaker_getCurrentFrameNumber(long handle, PhotoMaker maker) {
-        return maker(handle).frameNumber;
-    }
-
-    public static int PhotoMaker_getLastFrameWithDetectionNumber(long handle, PhotoMaker maker) {
-        return maker(handle).lastDetectionFrame;
-    }
-
     public static void delete_PhotoMaker(long handle) {
         Maker state = maker(handle);
         if (state != null && state.bestFrame != 0) {
@@ -324,9 +269,6 @@ public final class FaceEngineCore {
     }
 
     public static void setEyeLiveness() {
-    }
-
-    public static void setZoomLiveness() {
     }
 
     public static void startCheck() {
@@ -356,10 +298,6 @@ public final class FaceEngineCore {
      */
     public static int checkCurrentStage() {
         return livenessStage;
-    }
-
-    public static int getLivenessAction() {
-        return livenessRunning && livenessStage == 0 ? 1 : 0;
     }
 
     // ---------------------------------------------------------------- pixels

@@ -25,17 +25,15 @@ public class PhotoProcessor {
     public static final int FORMAT_R8G8B8 = 1;
 
     /**
-     * Eye states PhotoMaker.getEyesState reports for the face it follows.
+     * The eye state PhotoMaker.getEyesState reports when the face it follows has its eyes closed.
      */
     public static final int EYES_CLOSED = 0;
-    public static final int EYES_OPENED = 1;
 
     /**
      * Stages the liveness check reports through checkCurrentStage.
      */
     public static final int LIVENESS_IN_PROGRESS = 0;
     public static final int LIVENESS_PASSED = 1;
-    public static final int LIVENESS_FAILED = -1;
 
     public interface Callback {
         /**
@@ -74,12 +72,8 @@ public class PhotoProcessor {
             return this;
         }
 
-        /**
-         * Without a data path the engine's data is taken from the app's files folder, vl/data.
-         */
         public PhotoProcessor build(Context context) {
-            String path = pathToData != null ? pathToData : context.getFilesDir() + "/vl/data";
-            return new PhotoProcessor(path);
+            return new PhotoProcessor(pathToData);
         }
     }
 

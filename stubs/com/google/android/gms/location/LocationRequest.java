@@ -1,19 +1,13 @@
 /*
  * Stand-in for LocationRequest (com.google.android.gms:play-services-location): how often fixes are
- * wanted. Only the members the app calls, with their getters; the constants are the library's.
+ * wanted. Only the members the app calls; the platform's LocationManager, which gives the fixes here,
+ * takes only the interval, so the fastest interval and priority are accepted and not kept.
  */
 package com.google.android.gms.location;
 
 public final class LocationRequest {
 
-    public static final int PRIORITY_HIGH_ACCURACY = 100;
-    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
-    public static final int PRIORITY_LOW_POWER = 104;
-    public static final int PRIORITY_NO_POWER = 105;
-
     private long interval = 3600000L;
-    private long fastestInterval = 600000L;
-    private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
 
     public LocationRequest() {
     }
@@ -27,19 +21,10 @@ public final class LocationRequest {
     }
 
     public LocationRequest setFastestInterval(long millis) {
-        if (millis < 0) {
-            throw new IllegalArgumentException("illegal fastest interval: " + millis);
-        }
-        fastestInterval = millis;
         return this;
     }
 
     public LocationRequest setPriority(int priority) {
-        if (priority != PRIORITY_HIGH_ACCURACY && priority != PRIORITY_BALANCED_POWER_ACCURACY
-                && priority != PRIORITY_LOW_POWER && priority != PRIORITY_NO_POWER) {
-            throw new IllegalArgumentException("invalid quality: " + priority);
-        }
-        this.priority = priority;
         return this;
     }
 

@@ -1,15 +1,11 @@
 /*
  * Stand-in for GoogleMap (com.google.android.gms:play-services-maps). The real map is drawn by Google
  * Play services, which is absent here, so nothing is drawn: this map keeps its markers and camera
- * and calls the app's listeners as the real one does. Camera moves are reported to the move and idle
- * listeners on the main thread after the move, as the real map reports them after it has moved.
- * A user's taps, which would land on the drawn map, arrive through performMapClick and
- * performMarkerClick.
+ * and calls the app's marker listener as the real one does. A user's tap on a marker, which would
+ * land on the drawn map, arrives through performMarkerClick. Only the members the app and the tests
+ * call.
  */
 package com.google.android.gms.maps;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -30,22 +26,9 @@ public class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
-    public interface OnCameraMoveListener {
-        void onCameraMove();
-    }
-
-    public interface OnCameraIdleListener {
-        void onCameraIdle();
-    }
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2.0f);
-    private boolean myLocationEnabled;
-    private OnMapClickListener mapClickListener;
     private OnMarkerClickListener markerClickListener;
-    private OnCameraMoveListener cameraMoveListener;
-    private OnCameraIdleListener cameraIdleListener;
 
     GoogleMap() {
     }
@@ -62,68 +45,29 @@ public class GoogleMap {
         return marker;
     }
 
-    public final void clear() {
-        markers.clear();
-    }
-
     public final void moveCamera(CameraUpdate update) {
-        applyCamera(update);
-    }
-
-    public final void animateCamera(CameraUpdate update) {
-        applyCamera(update);
-    }
-
-    private void applyCamera(CameraUpdate update) {
         cameraPosition = update.position;
-        mainHandler.post(() -> {
-            if (cameraMoveListener != null) {
-                cameraMoveListener.onCameraMove();
-            }
-            if (cameraIdleListener != null) {
-                cameraIdleListener.onCameraIdle();
-            }
-        });
     }
 
     public final CameraPosition getCameraPosition() {
         return cameraPosition;
     }
 
+    /** Nothing is drawn, so there is no location dot to show. */
     public final void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
-    public final boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
+    /** Taps reach only markers (performMarkerClick), so this listener is never called. */
     public final void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
-    public final void setOnCameraMoveListener(OnCameraMoveListener listener) {
-        cameraMoveListener = listener;
-    }
-
-    public final void setOnCameraIdleListener(OnCameraIdleListener listener) {
-        cameraIdleListener = listener;
-    }
-
     /** The markers on the map, in the order they were added. */
     public final List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
-    }
-
-    /** A tap on the map at latLng. */
-    public final void performMapClick(LatLng latLng) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(latLng);
-        }
     }
 
     /**
@@ -133,7 +77,7 @@ public class GoogleMap {
     public final void performMarkerClick(Marker marker) {
         boolean consumed = markerClickListener != null && markerClickListener.onMarkerClick(marker);
         if (!consumed) {
-            applyCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), cameraPosition.zoom));
+            moveCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), cameraPosition.zoom));
         }
     }
 }

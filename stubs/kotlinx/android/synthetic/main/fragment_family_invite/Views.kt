@@ -2,14 +2,12 @@
  * Stands in for the Kotlin Android Extensions synthetic view accessors of layout fragment_family_invite
  * (the kotlinx.android.synthetic plugin, which no Kotlin compiler of this build can load).
  * Each property looks its view up by id in the layout the receiver shows, as the plugin did,
- * typed as the view class the layout declares.
+ * typed as the view class the layout declares. Only the accessors the app reads are kept.
  */
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.fragment_family_invite
 
-import android.app.Activity
-import android.app.Dialog
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -18,23 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.solvarel.izi.R
-
-val Activity.buttonInvite: Button
-    get() = findViewById<Button>(R.id.buttonInvite)!!
-val Activity.tvName: TextView
-    get() = findViewById<TextView>(R.id.tvName)!!
-val Activity.buttonReadMore: TextView
-    get() = findViewById<TextView>(R.id.buttonReadMore)!!
-val Activity.fieldPhone: EditText
-    get() = findViewById<EditText>(R.id.fieldPhone)!!
-val Activity.fieldName: EditText
-    get() = findViewById<EditText>(R.id.fieldName)!!
-val Activity.progress: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progress)!!
-val Activity.imageContacts: ImageView
-    get() = findViewById<ImageView>(R.id.imageContacts)!!
-val Activity.toolbar: Toolbar
-    get() = findViewById<Toolbar>(R.id.toolbar)!!
 
 val Fragment.buttonInvite: Button
     get() = requireView().findViewById<Button>(R.id.buttonInvite)!!
@@ -52,20 +33,3 @@ val Fragment.imageContacts: ImageView
     get() = requireView().findViewById<ImageView>(R.id.imageContacts)!!
 val Fragment.toolbar: Toolbar
     get() = requireView().findViewById<Toolbar>(R.id.toolbar)!!
-
-val Dialog.buttonInvite: Button
-    get() = findViewById<Button>(R.id.buttonInvite)!!
-val Dialog.tvName: TextView
-    get() = findViewById<TextView>(R.id.tvName)!!
-val Dialog.buttonReadMore: TextView
-    get() = findViewById<TextView>(R.id.buttonReadMore)!!
-val Dialog.fieldPhone: EditText
-    get() = findViewById<EditText>(R.id.fieldPhone)!!
-val Dialog.fieldName: EditText
-    get() = findViewById<EditText>(R.id.fieldName)!!
-val Dialog.progress: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progress)!!
-val Dialog.imageContacts: ImageView
-    get() = findViewById<ImageView>(R.id.imageContacts)!!
-val Dialog.toolbar: Toolbar
-    get() = findViewById<Toolbar>(R.id.toolbar)!!

@@ -2,37 +2,18 @@
  * Stands in for the Kotlin Android Extensions synthetic view accessors of layout fragment_family_member_info
  * (the kotlinx.android.synthetic plugin, which no Kotlin compiler of this build can load).
  * Each property looks its view up by id in the layout the receiver shows, as the plugin did,
- * typed as the view class the layout declares.
+ * typed as the view class the layout declares. Only the accessors the app reads are kept.
  */
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.fragment_family_member_info
 
-import android.app.Activity
-import android.app.Dialog
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.izi.R
-
-val Activity.tvAdmin: TextView
-    get() = findViewById<TextView>(R.id.tvAdmin)!!
-val Activity.tvFaqTitle: TextView
-    get() = findViewById<TextView>(R.id.tvFaqTitle)!!
-val Activity.toolbar: Toolbar
-    get() = findViewById<Toolbar>(R.id.toolbar)!!
-val Activity.progress: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progress)!!
-val Activity.buttonReadMore: TextView
-    get() = findViewById<TextView>(R.id.buttonReadMore)!!
-val Activity.tvDisable: TextView
-    get() = findViewById<TextView>(R.id.tvDisable)!!
-val Activity.rvMembers: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.rvMembers)!!
-val Activity.rvFaqActicles: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.rvFaqActicles)!!
 
 val Fragment.tvAdmin: TextView
     get() = requireView().findViewById<TextView>(R.id.tvAdmin)!!
@@ -50,20 +31,3 @@ val Fragment.rvMembers: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.rvMembers)!!
 val Fragment.rvFaqActicles: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.rvFaqActicles)!!
-
-val Dialog.tvAdmin: TextView
-    get() = findViewById<TextView>(R.id.tvAdmin)!!
-val Dialog.tvFaqTitle: TextView
-    get() = findViewById<TextView>(R.id.tvFaqTitle)!!
-val Dialog.toolbar: Toolbar
-    get() = findViewById<Toolbar>(R.id.toolbar)!!
-val Dialog.progress: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progress)!!
-val Dialog.buttonReadMore: TextView
-    get() = findViewById<TextView>(R.id.buttonReadMore)!!
-val Dialog.tvDisable: TextView
-    get() = findViewById<TextView>(R.id.tvDisable)!!
-val Dialog.rvMembers: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.rvMembers)!!
-val Dialog.rvFaqActicles: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.rvFaqActicles)!!

@@ -2,14 +2,12 @@
  * Stands in for the Kotlin Android Extensions synthetic view accessors of layout fragment_family_update
  * (the kotlinx.android.synthetic plugin, which no Kotlin compiler of this build can load).
  * Each property looks its view up by id in the layout the receiver shows, as the plugin did,
- * typed as the view class the layout declares.
+ * typed as the view class the layout declares. Only the accessors the app reads are kept.
  */
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.fragment_family_update
 
-import android.app.Activity
-import android.app.Dialog
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -17,21 +15,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.solvarel.izi.R
-
-val Activity.buttonSave: Button
-    get() = findViewById<Button>(R.id.buttonSave)!!
-val Activity.tvDelete: TextView
-    get() = findViewById<TextView>(R.id.tvDelete)!!
-val Activity.tvName: TextView
-    get() = findViewById<TextView>(R.id.tvName)!!
-val Activity.fieldPhone: EditText
-    get() = findViewById<EditText>(R.id.fieldPhone)!!
-val Activity.fieldName: EditText
-    get() = findViewById<EditText>(R.id.fieldName)!!
-val Activity.toolbar: Toolbar
-    get() = findViewById<Toolbar>(R.id.toolbar)!!
-val Activity.progress: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progress)!!
 
 val Fragment.buttonSave: Button
     get() = requireView().findViewById<Button>(R.id.buttonSave)!!
@@ -47,18 +30,3 @@ val Fragment.toolbar: Toolbar
     get() = requireView().findViewById<Toolbar>(R.id.toolbar)!!
 val Fragment.progress: FrameLayout
     get() = requireView().findViewById<FrameLayout>(R.id.progress)!!
-
-val Dialog.buttonSave: Button
-    get() = findViewById<Button>(R.id.buttonSave)!!
-val Dialog.tvDelete: TextView
-    get() = findViewById<TextView>(R.id.tvDelete)!!
-val Dialog.tvName: TextView
-    get() = findViewById<TextView>(R.id.tvName)!!
-val Dialog.fieldPhone: EditText
-    get() = findViewById<EditText>(R.id.fieldPhone)!!
-val Dialog.fieldName: EditText
-    get() = findViewById<EditText>(R.id.fieldName)!!
-val Dialog.toolbar: Toolbar
-    get() = findViewById<Toolbar>(R.id.toolbar)!!
-val Dialog.progress: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progress)!!

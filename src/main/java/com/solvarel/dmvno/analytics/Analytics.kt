@@ -2,13 +2,10 @@ package com.solvarel.dmvno.analytics
 
 import android.content.Context
 import android.os.Bundle
-import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.yandex.metrica.YandexMetrica
 
 /**
- * Product events of the view models. logEvent goes to Firebase Analytics; trackEvent goes to the
- * attribution trackers (AppMetrica and AppsFlyer), as BaseViewModel.sendAFAnalytics does.
+ * Product events of the view models; logEvent goes to Firebase Analytics.
  */
 class Analytics(private val context: Context) {
 
@@ -18,11 +15,5 @@ class Analytics(private val context: Context) {
             bundle.putString(param.name, param.value)
         }
         FirebaseAnalytics.getInstance(context).logEvent(name, bundle)
-    }
-
-    fun trackEvent(name: String, vararg params: EventParam) {
-        val values = params.associate { it.name to (it.value as Any?) }
-        YandexMetrica.reportEvent(name, values)
-        AppsFlyerLib.getInstance().logEvent(context, name, values)
     }
 }

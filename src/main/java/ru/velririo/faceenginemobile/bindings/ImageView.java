@@ -42,24 +42,12 @@ public final class ImageView {
         super.finalize();
     }
 
-    public ImageView() {
-        this(WrapperJNI.new_ImageView__SWIG_0(), true);
-    }
-
     public ImageView(ByteBuffer pixels, int width, int height, int format) {
         this(WrapperJNI.new_ImageView__SWIG_1(pixels, width, height, format), true);
     }
 
-    public ImageView(ByteBuffer pixels, int width, int height) {
-        this(WrapperJNI.new_ImageView__SWIG_2(pixels, width, height), true);
-    }
-
     public boolean isValid() {
         return WrapperJNI.ImageView_isValid(swigCPtr, this);
-    }
-
-    public void copyTo(ImageView target) {
-        WrapperJNI.ImageView_copyTo(swigCPtr, this, getCPtr(target), target);
     }
 
     /**
@@ -70,39 +58,15 @@ public final class ImageView {
         WrapperJNI.ImageView_getRecPixels(swigCPtr, this, buffer);
     }
 
-    public Rect getRect() {
-        return new Rect(WrapperJNI.ImageView_getRect(swigCPtr, this), true);
-    }
-
-    public ByteBuffer getPixels() {
-        return WrapperJNI.ImageView_pixels_get(swigCPtr, this);
-    }
-
-    public void setPixels(ByteBuffer pixels) {
-        WrapperJNI.ImageView_pixels_set(swigCPtr, this, pixels);
-    }
-
     public int getWidth() {
         return WrapperJNI.ImageView_width_get(swigCPtr, this);
-    }
-
-    public void setWidth(int width) {
-        WrapperJNI.ImageView_width_set(swigCPtr, this, width);
     }
 
     public int getHeight() {
         return WrapperJNI.ImageView_height_get(swigCPtr, this);
     }
 
-    public void setHeight(int height) {
-        WrapperJNI.ImageView_height_set(swigCPtr, this, height);
-    }
-
     public int getFormat() {
         return WrapperJNI.ImageView_format_get(swigCPtr, this);
-    }
-
-    public void setFormat(int format) {
-        WrapperJNI.ImageView_format_set(swigCPtr, this, format);
     }
 }

@@ -51,17 +51,16 @@ public abstract class ScreenTest extends AppTest {
 
     /** Opens a form in the sign-up host as IntentNavigator.openSignUpActivity does. */
     protected Activity signUp(String form, Bundle data) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class);
-        intent.putExtra("FORM_NAME", form);
-        intent.putExtra("PROCESS_TITLE", form);
-        intent.putExtra("FORM_DATA", data);
-        app.start(intent);
-        return app.settle(15_000, 2_000);
+        return host(SignUpActivity.class, form, data);
     }
 
     /** Opens a form in the process host as IntentNavigator.openProcessActivity does. */
     protected Activity process(String form, Bundle data) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
+        return host(ProcessActivity.class, form, data);
+    }
+
+    private Activity host(Class<? extends Activity> host, String form, Bundle data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), host);
         intent.putExtra("FORM_NAME", form);
         intent.putExtra("PROCESS_TITLE", form);
         intent.putExtra("FORM_DATA", data);

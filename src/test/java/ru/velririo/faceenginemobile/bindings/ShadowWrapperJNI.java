@@ -11,7 +11,8 @@ import ru.velririo.faceenginemobile.core.FaceEngineCore;
  * Routes the face engine's JNI entry points (WrapperJNI's natives) to the stand-in core
  * (stubs/ru/velririo/faceenginemobile/core/FaceEngineCore), since no native library of the engine
  * exists for this JVM. Registered for every Robolectric run, the tests and the start, in
- * src/test/resources/robolectric.properties. Natives the core does not answer keep Robolectric's
+ * src/test/resources/robolectric.properties. Only the natives the app's PhotoProcessor reaches,
+ * and the deletes the bindings' finalizers call, are routed; the others keep Robolectric's
  * default (an empty result).
  */
 @Implements(WrapperJNI.class)
@@ -23,23 +24,8 @@ public class ShadowWrapperJNI {
     }
 
     @Implementation
-    protected static String VERSION_HASH_get() {
-        return FaceEngineCore.VERSION_HASH_get();
-    }
-
-    @Implementation
     protected static int getNumBytesPerPixel(int jarg1) {
         return FaceEngineCore.getNumBytesPerPixel(jarg1);
-    }
-
-    @Implementation
-    protected static int getNumBytesPerImageRow(int jarg1, int jarg2) {
-        return FaceEngineCore.getNumBytesPerImageRow(jarg1, jarg2);
-    }
-
-    @Implementation
-    protected static long new_ImageView__SWIG_0() {
-        return FaceEngineCore.new_ImageView__SWIG_0();
     }
 
     @Implementation
@@ -48,18 +34,8 @@ public class ShadowWrapperJNI {
     }
 
     @Implementation
-    protected static long new_ImageView__SWIG_2(ByteBuffer jarg1, int jarg2, int jarg3) {
-        return FaceEngineCore.new_ImageView__SWIG_2(jarg1, jarg2, jarg3);
-    }
-
-    @Implementation
     protected static boolean ImageView_isValid(long jarg1, ImageView jarg1_) {
         return FaceEngineCore.ImageView_isValid(jarg1, jarg1_);
-    }
-
-    @Implementation
-    protected static void ImageView_copyTo(long jarg1, ImageView jarg1_, long jarg2, ImageView jarg2_) {
-        FaceEngineCore.ImageView_copyTo(jarg1, jarg1_, jarg2, jarg2_);
     }
 
     @Implementation
@@ -70,11 +46,6 @@ public class ShadowWrapperJNI {
     @Implementation
     protected static int getNumBytesPerImageView(long jarg1, ImageView jarg1_) {
         return FaceEngineCore.getNumBytesPerImageView(jarg1, jarg1_);
-    }
-
-    @Implementation
-    protected static ByteBuffer ImageView_pixels_get(long jarg1, ImageView jarg1_) {
-        return FaceEngineCore.ImageView_pixels_get(jarg1, jarg1_);
     }
 
     @Implementation
@@ -103,28 +74,8 @@ public class ShadowWrapperJNI {
     }
 
     @Implementation
-    protected static boolean PhotoMaker_isLoaded(long jarg1, PhotoMaker jarg1_) {
-        return FaceEngineCore.PhotoMaker_isLoaded(jarg1, jarg1_);
-    }
-
-    @Implementation
     protected static void PhotoMaker_setStopAfterBestShot(long jarg1, PhotoMaker jarg1_, boolean jarg2) {
         FaceEngineCore.PhotoMaker_setStopAfterBestShot(jarg1, jarg1_, jarg2);
-    }
-
-    @Implementation
-    protected static boolean PhotoMaker_getStopAfterBestShot(long jarg1, PhotoMaker jarg1_) {
-        return FaceEngineCore.PhotoMaker_getStopAfterBestShot(jarg1, jarg1_);
-    }
-
-    @Implementation
-    protected static void PhotoMaker_setBestShotScoreThreshold(long jarg1, PhotoMaker jarg1_, float jarg2) {
-        FaceEngineCore.PhotoMaker_setBestShotScoreThreshold(jarg1, jarg1_, jarg2);
-    }
-
-    @Implementation
-    protected static float PhotoMaker_getBestShotScoreThreshold(long jarg1, PhotoMaker jarg1_) {
-        return FaceEngineCore.PhotoMaker_getBestShotScoreThreshold(jarg1, jarg1_);
     }
 
     @Implementation
@@ -168,21 +119,6 @@ public class ShadowWrapperJNI {
     }
 
     @Implementation
-    protected static int PhotoMaker_getBestShotFrameNumber(long jarg1, PhotoMaker jarg1_) {
-        return FaceEngineCore.PhotoMaker_getBestShotFrameNumber(jarg1, jarg1_);
-    }
-
-    @Implementation
-    protected static int PhotoMaker_getCurrentFrameNumber(long jarg1, PhotoMaker jarg1_) {
-        return FaceEngineCore.PhotoMaker_getCurrentFrameNumber(jarg1, jarg1_);
-    }
-
-    @Implementation
-    protected static int PhotoMaker_getLastFrameWithDetectionNumber(long jarg1, PhotoMaker jarg1_) {
-        return FaceEngineCore.PhotoMaker_getLastFrameWithDetectionNumber(jarg1, jarg1_);
-    }
-
-    @Implementation
     protected static void delete_PhotoMaker(long jarg1) {
         FaceEngineCore.delete_PhotoMaker(jarg1);
     }
@@ -205,16 +141,6 @@ public class ShadowWrapperJNI {
     @Implementation
     protected static void setEyeLiveness() {
         FaceEngineCore.setEyeLiveness();
-    }
-
-    @Implementation
-    protected static void setZoomLiveness() {
-        FaceEngineCore.setZoomLiveness();
-    }
-
-    @Implementation
-    protected static int getLivenessAction() {
-        return FaceEngineCore.getLivenessAction();
     }
 
     @Implementation

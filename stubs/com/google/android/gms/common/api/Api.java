@@ -1,6 +1,6 @@
 /*
- * Stand-in for Api (com.google.android.gms:play-services-base): names a Google Play services API that
- * a GoogleApiClient stand-in is built with. Only what the app needs: a named API without options.
+ * Stand-in for Api (com.google.android.gms:play-services-base): a Google Play services API that a
+ * GoogleApiClient stand-in is built with. Only what the app needs: an API without options.
  */
 package com.google.android.gms.common.api;
 
@@ -16,9 +16,6 @@ public final class Api<O extends Api.ApiOptions> {
         }
     }
 
-    private final String name;
-
-    public Api(String name) {
-        this.name = name;
+    public Api() {
     }
 }

@@ -19,9 +19,6 @@ import java.util.List;
 public class GoogleApiClient {
 
     public interface ConnectionCallbacks {
-        int CAUSE_SERVICE_DISCONNECTED = 1;
-        int CAUSE_NETWORK_LOST = 2;
-
         void onConnected(Bundle connectionHint);
 
         void onConnectionSuspended(int cause);
@@ -34,7 +31,6 @@ public class GoogleApiClient {
     public static final class Builder {
         private final Context context;
         private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
-        private final List<OnConnectionFailedListener> failedListeners = new ArrayList<>();
         private final List<Api<?>> apis = new ArrayList<>();
 
         public Builder(Context context) {
@@ -49,8 +45,8 @@ public class GoogleApiClient {
             return this;
         }
 
+        /** The stand-in always connects, so failure listeners are never called. */
         public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
-            failedListeners.add(listener);
             return this;
         }
 

@@ -8,8 +8,6 @@ public final class MarkerOptions {
 
     private LatLng position;
     private String title;
-    private BitmapDescriptor icon;
-    private boolean visible = true;
 
     public MarkerOptions() {
     }
@@ -27,13 +25,8 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Nothing is drawn, so the icon is not kept. */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
-        return this;
-    }
-
-    public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
         return this;
     }
 

@@ -2,7 +2,7 @@
  * Stands in for the Kotlin Android Extensions synthetic view accessors of layout item_connected_extra_service (the .view variant, on any View of it)
  * (the kotlinx.android.synthetic plugin, which no Kotlin compiler of this build can load).
  * Each property looks its view up by id in the layout the receiver shows, as the plugin did,
- * typed as the view class the layout declares.
+ * typed as the view class the layout declares. Only the accessors the app reads are kept.
  */
 @file:Suppress("unused")
 

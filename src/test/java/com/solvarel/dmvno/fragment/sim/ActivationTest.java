@@ -23,14 +23,19 @@ import backend.Backend;
  */
 public class ActivationTest extends SimRegistrationTest {
 
-    /** The order with its contract signed, at the order total screen (as the signature leads there). */
-    private void openOrderTotal() {
+    /** A SIM order that went through every registration step up to the signed contract. */
+    private void signedSimOrder() {
         order("HAS_SIM");
         simScanned();
         documentRead();
         faceMatched();
         addressGiven();
         contractSigned();
+    }
+
+    /** The order with its contract signed, at the order total screen (as the signature leads there). */
+    private void openOrderTotal() {
+        signedSimOrder();
         launch();
         Bundle data = new Bundle();
         data.putBoolean("CHAT_OPEN", true);
@@ -69,12 +74,7 @@ public class ActivationTest extends SimRegistrationTest {
 
     @Test
     public void theActivationIsFollowedUntilTheNewNumberSignsIn() {
-        order("HAS_SIM");
-        simScanned();
-        documentRead();
-        faceMatched();
-        addressGiven();
-        contractSigned();
+        signedSimOrder();
         paid();
         launch();
         fragment(SIMActivationStatusFragment.class);
