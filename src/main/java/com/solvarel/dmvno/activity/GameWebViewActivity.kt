@@ -29,8 +29,8 @@ import com.solvarel.dmvno.mvvm.hub.service.HubBonusService
 import com.solvarel.izi.R
 import dialogs.GameExitDialog
 import extensions.updatePaddings
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import dimensions.toPx
 import navigation.Navigator
 import display.WindowHelper

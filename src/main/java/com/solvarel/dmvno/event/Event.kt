@@ -3,7 +3,7 @@ package com.solvarel.dmvno.event
 /**
  * This class helps to handle one-time events.
  */
-class Event<T>(private val content: T) {
+class Event<T>(private val value: T) {
 
     private var hasBeenHandled = false
 
@@ -15,7 +15,22 @@ class Event<T>(private val content: T) {
             null
         } else {
             hasBeenHandled = true
-            content
+            value
         }
     }
+
+    /*
+     * The same one-time read under the names of the other-version screens, which take this class
+     * as Resource.
+     */
+    val data: T? get() = getContentIfNotHandled()
+
+    val error: T? get() = getContentIfNotHandled()
+
+    @get:JvmName("takeContent")
+    val content: T? get() = getContentIfNotHandled()
+
+    fun content(): T? = getContentIfNotHandled()
+
+    fun getContent(): T? = getContentIfNotHandled()
 }

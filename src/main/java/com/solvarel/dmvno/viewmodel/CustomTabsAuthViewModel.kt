@@ -40,8 +40,8 @@ import response.EsimStatus
 import response.IdentifyResponse
 import tracking.Param
 import utils.AppInfoProvider
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import utils.OrderUtils
 import utils.PriceUtils
 import uuid.SendUUIDUseCase

@@ -36,7 +36,7 @@ import navigation.Navigator
 import notification.NotificationType
 import forms.FormFragmentFactory
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import utils.FragmentNavigator
 import utils.TabListHelper
 import views.ViewFinder

@@ -23,9 +23,9 @@ import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import adapters.SettingsItemsAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
-import decoration.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class CoverageMapAndIQFragment : BaseFragment() {
 

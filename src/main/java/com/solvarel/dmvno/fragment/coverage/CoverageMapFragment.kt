@@ -18,8 +18,8 @@ import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import com.solvarel.izi.R
 import web.CoverageWebViewClient
-import utils.ConfigUtils
-import utils.DialogUtils
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.util.DialogUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class CoverageMapFragment : BaseFragment() {

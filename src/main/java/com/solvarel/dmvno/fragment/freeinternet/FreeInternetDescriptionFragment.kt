@@ -26,7 +26,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import config.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import navigation.Navigator
 import presentation.FreeInternetDescriptionViewModel
 

@@ -29,7 +29,7 @@ import lh.OnBoardingViewModel
 import pe.OfferStorage
 import tj.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import wj.Navigator
 
 /**

@@ -22,7 +22,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import viewmodel.RadioDetailsViewModel
 import config.ConfigProvider
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import navigation.Navigator
 

@@ -38,7 +38,7 @@ import response.InterInfoDao
 import adapter.LastMessageDaoImpl
 import data.config.ConfigProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import util.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 
 /**
  * Built through Factory.newInstance, which stores the caller's bundle as the arguments; the keys

@@ -22,8 +22,8 @@ import com.solvarel.dmvno_domain.entities.bonuses.BonusPackageInfo
 import com.solvarel.izi.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodels.BonusesViewModel
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import navigation.Navigator
 
 class BonusesFragment : BroadcastReceiverFragment(R.layout.fragment_bonuses) {

@@ -20,10 +20,10 @@ import com.solvarel.dmvno_domain.entities.orders.Order
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import deleteaccount.DeleteAccountViewModel
 import kotlinx.android.synthetic.main.fragment_delete_account.progressLayout
-import utils.resolveChannel
+import com.solvarel.dmvno.util.resolveChannel
 
 class DeleteAccountFragment : BaseFragment(R.layout.fragment_delete_account) {
 

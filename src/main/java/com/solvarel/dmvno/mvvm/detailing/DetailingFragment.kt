@@ -30,9 +30,9 @@ import com.solvarel.dmvno.databinding.FragmentDetailingBinding
 import com.solvarel.dmvno.model.detailing.TransactionGroup
 import com.solvarel.izi.R
 import com.solvarel.dmvno.repository.DetailingRepository
-import decoration.SpacingItemDecoration
-import utils.ConfigUtils.getStringValueByKey
-import utils.ConfigUtils.setStringValue
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ConfigUtils.getStringValueByKey
+import com.solvarel.dmvno.util.ConfigUtils.setStringValue
 import utils.DateUtils
 import viewmodels.DetailingViewModel
 

@@ -27,11 +27,11 @@ import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import faq.FaqAdapter
 import com.solvarel.dmvno.faq.DocumentScanHelpViewModel
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import config.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import navigation.Navigator
-import decoration.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class DocumentScanHelpFragment : BaseFragment() {
 

@@ -10,7 +10,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.izi.R
 import navigation.Navigator
-import util.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 class DocumentScanningActivity : BaseActivity(), BaseFragment.Callback {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,12 +18,12 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import docscan.DocumentScanningViewModel
-import event.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.RecognitionMode
 import kz.galritro.veridoc.sdk.ui.CameraCaptureComponent
 import navigation.Navigator
-import util.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 class DocumentScanningFragment : BaseFragment() {
 

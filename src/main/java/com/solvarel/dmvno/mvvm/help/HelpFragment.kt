@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
-import qf.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import wj.Navigator
 import xg.HelpViewModel
-import yj.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class HelpFragment :
     BaseFragment() {

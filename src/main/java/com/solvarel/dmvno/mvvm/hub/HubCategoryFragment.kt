@@ -18,9 +18,9 @@ import com.solvarel.dmvno_domain.entities.hub.HubBubbleService
 import com.solvarel.izi.R
 import he.HubBubblesAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qj.DeeplinkResolver
+import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import wj.Navigator
 import yg.HubCategoryViewModel
 

@@ -36,13 +36,13 @@ import adapters.BannerAdapter
 import adapters.BubbleAdapter
 import adapters.PromoAdapter
 import com.solvarel.dmvno.deeplink.handler.DeeplinkHandler
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import utils.PageScrollListener
 import utils.PageUtils
 import navigation.Navigator
 import viewmodels.HubViewModel
-import decorations.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.ViewIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

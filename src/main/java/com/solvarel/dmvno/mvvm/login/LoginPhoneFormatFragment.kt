@@ -19,7 +19,7 @@ import com.solvarel.dmvno.viewmodel.login.LoginPhoneFormatViewModel
 import adapters.PhoneFormatAdapter
 import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.izi.R
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import navigation.Navigator
 import kotlinx.android.synthetic.main.fragment_login_phone_format.*

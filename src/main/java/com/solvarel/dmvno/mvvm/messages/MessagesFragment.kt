@@ -32,7 +32,7 @@ import kj.NotificationItem
 import kotlinx.android.synthetic.main.fragment_messages.*
 import uj.DateUtils2
 import wj.Navigator
-import yj.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class MessagesFragment : BroadcastReceiverFragment() {
     /**

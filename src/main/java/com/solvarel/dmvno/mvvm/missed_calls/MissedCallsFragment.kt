@@ -25,7 +25,7 @@ import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
 import kh.MissedCallsViewModel
 import kj.ErrorEvent
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
 

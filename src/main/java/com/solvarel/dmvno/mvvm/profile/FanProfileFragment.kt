@@ -23,8 +23,8 @@ import com.solvarel.dmvno_domain.entities.orders.Order
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo
 import com.solvarel.izi.R
 import hi.FanProfileViewModel
-import uj.ChannelResolver
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import wj.Navigator
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.getViewModelFactory

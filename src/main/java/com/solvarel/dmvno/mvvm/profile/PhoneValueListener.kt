@@ -3,7 +3,7 @@
  */
 package com.solvarel.dmvno.mvvm.profile
 
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 
 class PhoneValueListener : PhoneMaskWatcher.ValueListener {
     override fun onValueChanged(isComplete: Boolean, extractedValue: String) = Unit

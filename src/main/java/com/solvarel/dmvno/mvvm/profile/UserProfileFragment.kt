@@ -25,12 +25,12 @@ import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno_domain.entities.services.ExtraService
 import com.solvarel.izi.R
-import deeplink.DeeplinkResolver
+import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import dialog.PhoneNumberDialog
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import navigation.Navigator
-import util.ChannelResolver
-import util.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.viewmodel.settings.ProfileViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.getViewModelFactory

@@ -16,13 +16,13 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.databinding.FragmentRenewalBinding
 import com.solvarel.izi.R
 import input.PhoneInputWatcher
 import com.solvarel.dmvno.viewmodel.renewal.RenewalViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import channel.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
 
 class RenewalFragment : BaseFragment(R.layout.fragment_renewal) {

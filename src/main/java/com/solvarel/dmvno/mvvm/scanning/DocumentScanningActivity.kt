@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import channels.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.dmvno.viewmodel.order.DocumentScanViewModel

@@ -17,8 +17,8 @@ import com.solvarel.dmvno_domain.entities.settings.AboutAppItem
 import com.solvarel.izi.R
 
 import adapters.AboutAppAdapter
-import helpers.ConfigUtils
-import decorations.SpacingItemDecoration
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import viewmodels.AppInfoViewModel
 
 import com.solvarel.dmvno.fragment.base.BaseFragment

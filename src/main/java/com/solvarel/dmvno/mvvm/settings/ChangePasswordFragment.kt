@@ -21,7 +21,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
 
 import navigation.Navigator
-import helpers.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import helpers.PasswordValidationWatcher
 import helpers.SimpleTextWatcher
 import extensions.EditTextUtils

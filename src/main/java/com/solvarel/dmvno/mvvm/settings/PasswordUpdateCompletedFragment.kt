@@ -12,7 +12,7 @@ import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.izi.R
 
 import navigation.Navigator
-import helpers.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 import com.solvarel.dmvno.fragment.base.BaseFragment
 

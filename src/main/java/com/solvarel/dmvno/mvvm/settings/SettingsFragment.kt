@@ -31,12 +31,12 @@ import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
-import common.Resource
-import decorations.SpacingItemDecoration
+import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import navigation.Navigator
 import com.solvarel.dmvno.settings.SettingsViewModel
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import utils.ContractUrlProvider
 import utils.LocaleProvider
 

@@ -16,7 +16,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentSettingsLinkedAccountsBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.izi.R
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import data.QrCodeData
 import linkedaccounts.LinkedAccountsViewModel
 import linkedaccounts.UnlinkDialogListener

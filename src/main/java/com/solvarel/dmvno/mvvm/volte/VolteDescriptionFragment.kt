@@ -33,11 +33,11 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import navigation.Navigator
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.ChannelResolver
-import utils.DialogUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.DialogUtils
 import viewmodel.VolteViewModel
 
 class VolteDescriptionFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 
 import org.koin.core.component.inject
 

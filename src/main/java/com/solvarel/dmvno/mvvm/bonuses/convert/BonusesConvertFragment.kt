@@ -17,7 +17,7 @@ import bonuses.BonusesConvertViewModel
 import bonuses.ConvertState
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import channels.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.databinding.FragmentBonusesConvertBinding
 import com.solvarel.izi.R
 import extensions.updateTextSize

@@ -23,8 +23,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberAmountBinding
 import com.solvarel.izi.R
 import navigation.Navigator
-import resource.Resource
-import utils.ChannelResolver
+import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.util.ChannelResolver
 import utils.PriceFormatter
 
 class ChangeNumberAmountFragment : BaseFragment(R.layout.fragment_change_number_amount) {

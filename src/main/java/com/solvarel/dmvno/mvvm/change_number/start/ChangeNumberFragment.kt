@@ -15,9 +15,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberBinding
 import com.solvarel.izi.R
 import navigation.Navigator
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.viewmodel.replace.ChangeNumberViewModel
-import utils.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 class ChangeNumberFragment : BaseFragment(R.layout.fragment_change_number) {
     companion object Factory {

@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberSuccessBinding
 import com.solvarel.izi.R
 import navigation.Navigator
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import success.ChangeNumberSuccessViewModel
 
 class ChangeNumberSuccessFragment : BaseFragment(R.layout.fragment_change_number_success) {

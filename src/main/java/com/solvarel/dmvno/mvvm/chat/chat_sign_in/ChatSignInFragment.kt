@@ -23,10 +23,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import mask.PhoneMaskWatcher
-import data.Resource
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import channel.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
 import viewmodel.ChatSignInViewModel
 

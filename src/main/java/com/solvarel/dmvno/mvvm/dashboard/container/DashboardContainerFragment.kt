@@ -40,11 +40,11 @@ import com.solvarel.dmvno.mvvm.roaming.RoamingFragment
 import com.solvarel.dmvno_domain.entities.services.ExtraService
 import com.solvarel.izi.R
 
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 
-import deeplink.DeeplinkResolver
+import com.solvarel.dmvno.deeplink.DeeplinkResolver
 
-import utils.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 import navigation.Navigator
 

@@ -41,7 +41,7 @@ import nps.NpsDialogFragment
 import nps.NpsFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel
 
 /**

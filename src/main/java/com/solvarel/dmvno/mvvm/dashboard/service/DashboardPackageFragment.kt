@@ -35,7 +35,7 @@ import com.solvarel.izi.R
 import events.ErrorEvent
 import navigation.Navigator
 import roaming.RoamingBundlesAdapter
-import utils.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel
 
 /**

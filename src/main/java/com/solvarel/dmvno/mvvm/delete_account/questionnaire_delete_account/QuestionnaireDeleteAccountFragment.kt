@@ -29,10 +29,10 @@ import com.solvarel.dmvno_domain.entities.Description
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
-import common.Resource
-import decorations.SpacingItemDecoration
+import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import utils.SimpleTextWatcher
-import utils.resolve
+import com.solvarel.dmvno.util.resolve
 import viewmodels.QuestionnaireViewModel
 
 class QuestionnaireDeleteAccountFragment : BaseFragment(R.layout.fragment_questionnaire_delete_account) {

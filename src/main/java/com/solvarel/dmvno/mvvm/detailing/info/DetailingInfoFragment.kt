@@ -26,10 +26,10 @@ import com.solvarel.dmvno.model.detailing.TransactionGroup
 import com.solvarel.dmvno_domain.entities.ImageSource
 import com.solvarel.dmvno.viewmodel.detailing.DetailingInfoViewModel
 import com.solvarel.dmvno.util.ImageLoader
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import utils.DateUtils2
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import decorations.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.izi.R
 
 class DetailingInfoFragment : BaseFragment(R.layout.fragment_detailing_info) {

@@ -30,8 +30,8 @@ import html.HtmlText
 import java.util.ArrayList
 import navigation.Navigator
 import settings.ConfigProvider
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 
 class FamilyDescriptionFragment : BaseFragment() {
 

@@ -17,14 +17,14 @@ import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import members.ArticlesAdapter
 import faq.FaqArticlesAdapter
-import handlers.Event
+import com.solvarel.dmvno.event.EventMarker as Event
 import com.solvarel.dmvno.family.group.FamilyGroupViewModel
 import com.solvarel.dmvno.util.ActivityUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import navigator.Navigator
-import decorations.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), Event {
 

@@ -31,13 +31,13 @@ import com.solvarel.dmvno_domain.entities.family.Member
 import com.solvarel.izi.R
 import com.solvarel.dmvno.family.invite.FamilyInviteViewModel
 import tj.ToolbarHelper
-import uj.ChannelResolver
-import uj.DialogUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.DialogUtils
 import uj.PermissionHelper
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
-import yj.SpacingItemDecoration
-import cd.PhoneMaskWatcher
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 
 class FamilyInviteFragment : BaseFragment(R.layout.fragment_family_invite) {
 

@@ -30,12 +30,12 @@ import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import faq.FaqArticlesAdapter
 import com.solvarel.dmvno.gesture.BackPressHandler
-import livedata.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.family.memberinfo.FamilyMemberInfoViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import navigation.Navigator
-import decoration.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import android.content.DialogInterface
 
 class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {

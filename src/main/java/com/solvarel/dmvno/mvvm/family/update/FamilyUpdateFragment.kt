@@ -26,9 +26,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.izi.R
-import cd.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.family.update.FamilyUpdateViewModel
-import uj.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import uj.PhoneFormatter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator

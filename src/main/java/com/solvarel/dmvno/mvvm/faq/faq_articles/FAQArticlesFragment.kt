@@ -25,11 +25,11 @@ import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import ge.FaqArticlesAdapter
 import com.solvarel.dmvno.faq.articles.FAQArticlesViewModel
-import uj.ChannelResolver
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
-import yj.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class FAQArticlesFragment : BaseFragment() {
 

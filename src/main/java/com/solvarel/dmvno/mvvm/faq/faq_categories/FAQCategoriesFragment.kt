@@ -34,7 +34,7 @@ import faqadapter.FAQCategoriesAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.faq.categories.FAQCategoriesViewModel
 import navigation.Navigator
-import decoration.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import kotlinx.android.synthetic.main.fragment_faq_categories.*
 
 class FAQCategoriesFragment : BaseFragment() {

@@ -21,7 +21,7 @@ import com.solvarel.dmvno.util.luna.Config
 import gamesdescription.GamesDescriptionViewModel
 import kotlinx.android.synthetic.main.fragment_games_description.*
 import navigation.Navigator
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import textformat.TextFormatter
 
 class GamesDescriptionFragment : BaseFragment() {

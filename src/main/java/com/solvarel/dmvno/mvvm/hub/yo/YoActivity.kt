@@ -21,7 +21,7 @@ import com.solvarel.dmvno.mvvm.hub.service.HubBonusService
 import com.solvarel.dmvno_domain.entities.hub.YoCategorySdk
 import com.solvarel.izi.R
 import com.cynotix.screens.radio.RadioDetailsFragment
-import config.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import dialogs.DialogEvent
 import extensions.replaceFragment
 import extensions.replaceInContainer

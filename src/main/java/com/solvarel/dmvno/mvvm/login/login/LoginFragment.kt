@@ -30,7 +30,7 @@ import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
 import auth.AuthMode
 import com.solvarel.dmvno.viewmodel.LoginViewModel
 import adapters.CountrySpinnerAdapter
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import watchers.PhoneErrorWatcher
 import watchers.SimpleTextWatcher

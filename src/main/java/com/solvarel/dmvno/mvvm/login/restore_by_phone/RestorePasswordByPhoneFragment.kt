@@ -27,7 +27,7 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import viewmodel.RestorePasswordByPhoneViewModel
 import watcher.InputLayoutTextWatcher
 import watcher.SimpleTextWatcher

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.databinding.FragmentSetContactPhoneBinding

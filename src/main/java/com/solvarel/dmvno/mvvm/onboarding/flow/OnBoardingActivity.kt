@@ -17,10 +17,10 @@ import com.solvarel.dmvno.mvvm.onboarding.services_constructor.ServicesConstruct
 import com.solvarel.izi.R
 import lh.OnBoardingNavigation
 import lh.OnBoardingViewModel
-import qf.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import tj.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import wj.Navigator
 
 class OnBoardingActivity : BaseActivity(R.layout.activity_on_boarding), BaseFragment.Listener {

@@ -18,12 +18,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.activity.PersonalAreaActivity
 import com.solvarel.dmvno.databinding.FragmentServicesConstructorOnBoardingBinding
 import com.solvarel.izi.R
-import data.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import navigation.ScreenNavigator
 import onboarding.OnboardingViewModel
 import screen.ActivityConfigurator
 import shared.ActivityViewModel
-import util.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 class ServicesConstructorOnBoardingFragment : BaseFragment(R.layout.fragment_services_constructor_on_boarding) {
 

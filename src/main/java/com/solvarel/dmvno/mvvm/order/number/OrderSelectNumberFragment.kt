@@ -35,7 +35,7 @@ import androidx.paging.PagingData
 import androidx.paging.LoadState
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import uj.PriceFormatter
 import vh.NumberViewModel
 import wh.NumberPagingAdapter

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
 import outofsim.OrderOutOfSIMViewModel
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 
 class OrderOutOfSIMFragment : BaseFragment() {
     /**

@@ -24,9 +24,9 @@ import navigation.Navigator
 import qrscanner.SIMQRScannerViewModel
 import request.ScanRequest
 import simscan.SIMScanResult
-import utils.ChannelResolver
-import utils.ConfigUtils
-import utils.DialogUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.util.DialogUtils
 
 class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.BarcodeReaderListener{
     private var viewModel : SIMQRScannerViewModel? = null

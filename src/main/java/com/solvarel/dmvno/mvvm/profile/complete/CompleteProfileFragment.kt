@@ -22,7 +22,7 @@ import com.solvarel.izi.R
 import hub.CompleteProfileViewModel
 import navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.Resource
+import com.solvarel.dmvno.event.Event as Resource
 
 class CompleteProfileFragment : BaseFragment(R.layout.fragment_profile_complete_hub) {
 

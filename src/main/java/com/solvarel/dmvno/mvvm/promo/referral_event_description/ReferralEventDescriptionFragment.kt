@@ -25,7 +25,7 @@ import com.solvarel.izi.R
 import promodialog.PromoDialogFragment
 import referralevent.ReferralEventDescriptionViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import util.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
 
 class ReferralEventDescriptionFragment : BaseFragment() {

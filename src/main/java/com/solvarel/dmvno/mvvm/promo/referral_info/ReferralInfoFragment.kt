@@ -27,7 +27,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.promo.referral.ReferralInfoViewModel
 import com.solvarel.dmvno.util.ImageLoader
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import util.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
 
 class ReferralInfoFragment : BaseFragment() {

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import channel.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
-import decoration.SpacingItemDecoration
-import event.Resource
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.event.Event as Resource
 import navigation.Navigator
 import settingsadapter.SettingsItemsAdapter
 import com.solvarel.dmvno.settings.SettingsViewModel

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno_domain.entities.promo.PromoCode
 import com.solvarel.izi.R
-import event.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import promoadapter.PromoCodesAdapter
 import promodialog.PromoDialogFragment
 import promoviewmodel.PromoCodesViewModel

@@ -14,12 +14,12 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import channel.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.databinding.FragmentReplaceSimBinding
 import com.solvarel.izi.R
 import navigation.Navigator
 import replacesim.ReplaceSimViewModel
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 
  class ReplaceSIMFragment : BaseFragment(R.layout.fragment_replace_sim) {
 

@@ -15,7 +15,7 @@ import com.solvarel.dmvno.databinding.FragmentReplaceSimStatusBinding
 import com.solvarel.izi.R
 import navigation.Navigator
 import replacesimstatus.ReplaceSimStatusViewModel
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 
 class ReplaceSIMStatusFragment : BaseFragment(R.layout.fragment_replace_sim_status) {
 

@@ -45,7 +45,7 @@ import adapter.PromoCodesAdapter
 import adapter.SubscriptionServiceAdapter
 import promo.PromoDialogFragment
 import util.AppInfoProvider
-import util.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
 import com.solvarel.dmvno.services.constructor.ServicesConstructorViewModel
 

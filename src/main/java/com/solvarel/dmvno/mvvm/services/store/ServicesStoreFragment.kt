@@ -23,14 +23,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import channels.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.google.android.material.tabs.TabLayout
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.services.ExtraService
 import com.solvarel.izi.R
-import common.Resource
-import deeplinks.DeeplinkResolver
+import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import navigation.Navigator
 import com.solvarel.dmvno.services.store.ServicesStoreViewModel
 

@@ -23,9 +23,9 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import wj.Navigator
-import yj.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import me.SettingsItemsAdapter
 import com.solvarel.dmvno.event.Event
 import kj.EsimStatus

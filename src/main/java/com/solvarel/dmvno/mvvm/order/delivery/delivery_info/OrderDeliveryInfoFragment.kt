@@ -46,12 +46,12 @@ import com.solvarel.dmvno_domain.entities.delivery.GeoInfo
 import com.solvarel.dmvno_domain.entities.delivery.ZoneData
 import com.solvarel.izi.R
 import deliveryinfo.DeliveryInfoViewModel
-import livedata.Resource
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import navigation.Navigator
-import utils.ChannelResolver
-import utils.ConfigUtils
-import utils.DialogUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.util.DialogUtils
 
 @SuppressLint(value = "NewApi")
 class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {

@@ -21,7 +21,7 @@ import com.solvarel.izi.R
 import delivery.DeliveryTypeViewModel
 import kotlinx.android.synthetic.main.fragment_order_delivery_type.view.*
 import qrcode.QrCodeData
-import util.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 class OrderDeliveryTypeFragment : BaseFragment() {
 

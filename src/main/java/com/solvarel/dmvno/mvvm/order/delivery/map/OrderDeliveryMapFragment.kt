@@ -36,7 +36,7 @@ import com.solvarel.izi.R
 import addressdialog.AddressDialog
 import deliverymap.DeliveryMapViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import preferences.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 
 class OrderDeliveryMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
     /**

@@ -31,7 +31,7 @@ import navigation.Navigator
 import orderstatus.CourierState
 import com.solvarel.dmvno.viewmodel.order.OrderStatusViewModel
 import ui.scaleAnimation
-import utils.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import utils.ColorParser
 
 class OrderStatusFragment : BaseFragment(R.layout.fragment_order_status) {

@@ -28,8 +28,8 @@ import com.solvarel.dmvno_domain.entities.document.DocumentInfo
 import com.solvarel.izi.R
 import navigation.Navigator
 import orders.EsimStatus
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.viewmodel.order.OrderStatusViewModel
 
 class OrderStatusInfoFragment : BaseFragment() {

@@ -21,8 +21,8 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import uh.MnpDescriptionViewModel
-import uj.ChannelResolver
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 
 class OrderMNPDescriptionFragment: BaseFragment() {
     companion object {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.order.OrderNumberTypeViewModel
-import utils.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 
 class OrderNumberTypeFragment : BaseFragment() {
 

@@ -40,8 +40,8 @@ import enums.ActivationStatus
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
 import utils.AppInfoProvider
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 
 import navigation.Navigator
 

@@ -34,8 +34,8 @@ import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
 
 import textformat.HtmlText
 
-import uj.ChannelResolver
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 
 import com.solvarel.dmvno.fragment.base.BaseFragment
 

@@ -27,7 +27,7 @@ import com.solvarel.izi.R
 import viewmodels.SIMOutcomeViewModel
 import registration.RegistrationInfo
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import resolvers.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
 
 class SIMOutcomeFragment : BaseFragment() {

@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider
 import cardscanning.SIMPreCardScanningViewModel
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.izi.R
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import navigation.Navigator
 
 class SIMPreCardScanningFragment : BaseFragment() {

@@ -19,9 +19,9 @@ import com.solvarel.dmvno.databinding.FragmentSimPreDocumentScanningBinding
 import com.solvarel.izi.R
 import documentscanning.SIMPreDocumentScanningViewModel
 import kz.galritro.veridoc.sdk.VeridocInitializer
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.DialogUtils
+import com.solvarel.dmvno.util.DialogUtils
 import utils.PermissionLauncher
 import navigation.Navigator
 

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
 import gi.SIMSuccessfullyScannedViewModel
 import kj.SIMScanResult
-import qf.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import wj.Navigator
 
 class SIMSuccessfullyScannedFragment : BaseFragment() {

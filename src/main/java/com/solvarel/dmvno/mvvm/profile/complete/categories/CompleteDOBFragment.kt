@@ -22,14 +22,14 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import extensions.textValue
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import utils.TextWatcherAdapter
 import utils.ViewUtils
 import viewmodel.DobViewModel

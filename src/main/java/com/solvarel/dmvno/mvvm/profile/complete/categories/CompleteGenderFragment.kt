@@ -19,7 +19,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import profile.ProfileCompleteViewModel
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import utils.UserTypeViewUtils
 
 class CompleteGenderFragment : BaseFragment(R.layout.fragment_profile_complete_gender) {

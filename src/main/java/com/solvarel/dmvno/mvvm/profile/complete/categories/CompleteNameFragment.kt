@@ -25,7 +25,7 @@ import com.solvarel.izi.R
 import ji.ProfileCompleteNameViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import uj.NameFieldType
 import uj.NameTextWatcher
 import uj.UserTypeUtils

@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.AdapterView
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import cd.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.databinding.FragmentProfileCompletePhoneBinding
 import com.solvarel.dmvno.model.local
 import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
@@ -33,9 +33,9 @@ import je.CountrySpinnerAdapter
 import ji.CompletePhoneViewModel
 import ji.PhoneRegionInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qf.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ConfigUtils
+import com.solvarel.dmvno.util.ConfigUtils
 import uj.SimpleTextWatcher
 import uj.TextInputErrorWatcher
 import uj.UserTypeUtils

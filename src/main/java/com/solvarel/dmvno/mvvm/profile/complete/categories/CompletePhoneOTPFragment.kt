@@ -20,7 +20,7 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import extensions.getText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otp.OtpKeyListener

@@ -23,10 +23,10 @@ import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.fragment_access_to_others.*
 import me.GrantedAccountsAdapter
 import me.RequestedAccountsAdapter
-import qf.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import wj.Navigator
-import yj.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class AccessToOthersFragment : BaseFragment() {
 

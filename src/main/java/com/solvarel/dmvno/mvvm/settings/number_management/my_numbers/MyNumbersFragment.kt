@@ -24,7 +24,7 @@ import com.solvarel.dmvno_domain.entities.user.Account
 import com.solvarel.izi.R
 import adapters.MyNumbersAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import decorations.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import navigation.Navigator
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.accounts.management.MyNumbersViewModel

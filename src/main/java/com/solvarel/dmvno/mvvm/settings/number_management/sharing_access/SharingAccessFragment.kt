@@ -27,9 +27,9 @@ import com.solvarel.izi.R
 import sharing.SharingViewModel
 import adapters.AccountsAdapter
 import adapters.InvitationsAdapter
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import decoration.SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class SharingAccessFragment : BaseFragment() {
     companion object {
