@@ -32,7 +32,7 @@ import extensions.updatePaddings
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import dimensions.toPx
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import display.WindowHelper
 
 class GameWebViewActivity : BaseActivity() {

@@ -209,4 +209,6 @@ object FragmentFactory {
         }
     }
 
+    /** createFragment under the name of the bottom menu's form factory. */
+    fun create(formName: String?, bundle: Bundle?) = createFragment(formName, bundle)
 }

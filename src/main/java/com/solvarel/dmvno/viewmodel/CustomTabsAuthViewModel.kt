@@ -27,7 +27,7 @@ import com.solvarel.izi.R
 import kotlinx.coroutines.launch
 import login.LoginParams
 import model.QrCodeData
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import org.koin.core.component.inject
 import com.solvarel.dmvno.repository2.AuthRepository
 import com.solvarel.dmvno.repository2.OrderRepository

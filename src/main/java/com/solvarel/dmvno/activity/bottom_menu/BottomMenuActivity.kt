@@ -32,9 +32,9 @@ import com.solvarel.izi.R
 import com.cynotix.screens.bottomplayer.BottomPlayerView
 import java.util.Stack
 import media.MediaContentData
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import notification.NotificationType
-import forms.FormFragmentFactory
+import com.solvarel.dmvno.data.FragmentFactory as FormFragmentFactory
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import utils.FragmentNavigator

@@ -24,7 +24,7 @@ import com.solvarel.izi.R
 import adapters.SettingsItemsAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class CoverageMapAndIQFragment : BaseFragment() {

@@ -27,7 +27,7 @@ import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ConfigUtils
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import presentation.FreeInternetDescriptionViewModel
 
 class FreeInternetDescriptionFragment : BaseFragment() {

@@ -30,7 +30,7 @@ import pe.OfferStorage
 import tj.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 /**
  * Основной экран онбординга с ViewPager и кнопками авторизации.

@@ -24,7 +24,7 @@ import viewmodel.RadioDetailsViewModel
 import config.ConfigProvider
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class RadioDescriptionFragment : BaseFragment() {
     /**

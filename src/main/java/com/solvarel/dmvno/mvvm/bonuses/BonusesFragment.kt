@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodels.BonusesViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class BonusesFragment : BroadcastReceiverFragment(R.layout.fragment_bonuses) {
 

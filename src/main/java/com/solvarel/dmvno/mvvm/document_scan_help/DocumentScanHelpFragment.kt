@@ -30,7 +30,7 @@ import com.solvarel.dmvno.faq.DocumentScanHelpViewModel
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class DocumentScanHelpFragment : BaseFragment() {

@@ -9,7 +9,7 @@ import android.os.Bundle
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
 
 class DocumentScanningActivity : BaseActivity(), BaseFragment.Callback {

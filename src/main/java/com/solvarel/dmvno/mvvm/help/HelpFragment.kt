@@ -25,7 +25,7 @@ import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import xg.HelpViewModel
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 

@@ -13,7 +13,7 @@ import com.solvarel.izi.R
 import nf.ScreenUtils
 import se.setOffsets
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class HubAnonymousFragment : BaseFragment(R.layout.fragment_hub_anonymous) {
     companion object Factory {

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import yg.HubCategoryViewModel
 
 class HubCategoryFragment : BaseFragment(R.layout.fragment_hub_categories) {

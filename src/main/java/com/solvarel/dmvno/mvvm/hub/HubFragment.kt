@@ -40,7 +40,7 @@ import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import utils.PageScrollListener
 import utils.PageUtils
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import viewmodels.HubViewModel
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.ViewIds

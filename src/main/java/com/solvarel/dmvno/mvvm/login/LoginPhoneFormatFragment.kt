@@ -21,7 +21,7 @@ import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import kotlinx.android.synthetic.main.fragment_login_phone_format.*
 
 class LoginPhoneFormatFragment : BaseFragment() {

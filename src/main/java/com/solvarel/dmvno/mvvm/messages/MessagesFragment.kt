@@ -31,7 +31,7 @@ import com.solvarel.dmvno.viewmodel.messages.MessagesViewModel
 import kj.NotificationItem
 import kotlinx.android.synthetic.main.fragment_messages.*
 import uj.DateUtils2
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class MessagesFragment : BroadcastReceiverFragment() {

@@ -27,7 +27,7 @@ import kh.MissedCallsViewModel
 import kj.ErrorEvent
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class MissedCallsFragment : BaseFragment() {
 

@@ -25,7 +25,7 @@ import com.solvarel.izi.R
 import hi.FanProfileViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.getViewModelFactory
 

@@ -28,7 +28,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import dialog.PhoneNumberDialog
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.viewmodel.settings.ProfileViewModel

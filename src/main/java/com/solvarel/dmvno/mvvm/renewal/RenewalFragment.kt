@@ -23,7 +23,7 @@ import input.PhoneInputWatcher
 import com.solvarel.dmvno.viewmodel.renewal.RenewalViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class RenewalFragment : BaseFragment(R.layout.fragment_renewal) {
 

@@ -25,7 +25,7 @@ import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.dashboard.Status
 import com.solvarel.dmvno.model.roaming.RoamingBundle
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.event.Event as Resource
 import response.RoamingResponse
 import com.solvarel.dmvno.viewmodel.roaming.RoamingViewModel

@@ -26,7 +26,7 @@ import kz.galritro.veridoc.sdk.dependency.ICameraCaptureListener
 import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.RecognitionMode
 import kz.galritro.veridoc.sdk.ui.CameraCaptureComponent
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class DocumentScanningActivity : BaseActivity() {
 

@@ -20,7 +20,7 @@ import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
 
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
 import helpers.PasswordValidationWatcher
 import helpers.SimpleTextWatcher

@@ -11,7 +11,7 @@ import com.solvarel.dmvno.databinding.FragmentPasswordUpdatedBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.izi.R
 
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
 
 import com.solvarel.dmvno.fragment.base.BaseFragment

@@ -33,7 +33,7 @@ import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.settings.SettingsViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils

@@ -20,7 +20,7 @@ import com.solvarel.dmvno.event.Event as Resource
 import data.QrCodeData
 import linkedaccounts.LinkedAccountsViewModel
 import linkedaccounts.UnlinkDialogListener
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_linked_accounts),

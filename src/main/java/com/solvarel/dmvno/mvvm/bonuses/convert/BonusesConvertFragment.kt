@@ -21,7 +21,7 @@ import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.databinding.FragmentBonusesConvertBinding
 import com.solvarel.izi.R
 import extensions.updateTextSize
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {

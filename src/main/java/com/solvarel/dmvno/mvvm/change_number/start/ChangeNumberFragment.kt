@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberBinding
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.viewmodel.replace.ChangeNumberViewModel
 import com.solvarel.dmvno.util.ChannelResolver

@@ -27,7 +27,7 @@ import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import viewmodel.ChatSignInViewModel
 
 class ChatSignInFragment : BaseFragment() {

@@ -46,7 +46,7 @@ import com.solvarel.dmvno.deeplink.DeeplinkResolver
 
 import com.solvarel.dmvno.util.ChannelResolver
 
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 import dashboard.RefreshCallback
 import dashboard.DashboardContainerViewModel

@@ -33,7 +33,7 @@ import com.solvarel.dmvno.model.dashboard.Service
 import com.solvarel.dmvno.model.roaming.RoamingAvailableBundle
 import com.solvarel.izi.R
 import events.ErrorEvent
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import roaming.RoamingBundlesAdapter
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel

@@ -28,7 +28,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.family.description.FamilyDescriptionViewModel
 import html.HtmlText
 import java.util.ArrayList
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import settings.ConfigProvider
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils

@@ -23,7 +23,7 @@ import com.solvarel.dmvno.util.ActivityUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import navigator.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), Event {

@@ -35,7 +35,7 @@ import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.DialogUtils
 import uj.PermissionHelper
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 

@@ -31,7 +31,7 @@ import com.solvarel.dmvno.family.update.FamilyUpdateViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import uj.PhoneFormatter
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class FamilyUpdateFragment : BaseFragment() {
 

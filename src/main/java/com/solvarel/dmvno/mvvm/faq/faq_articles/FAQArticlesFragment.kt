@@ -28,7 +28,7 @@ import com.solvarel.dmvno.faq.articles.FAQArticlesViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class FAQArticlesFragment : BaseFragment() {

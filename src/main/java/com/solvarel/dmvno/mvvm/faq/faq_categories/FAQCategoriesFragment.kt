@@ -33,7 +33,7 @@ import faqadapter.FAQArticlesAdapter
 import faqadapter.FAQCategoriesAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.faq.categories.FAQCategoriesViewModel
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import kotlinx.android.synthetic.main.fragment_faq_categories.*
 

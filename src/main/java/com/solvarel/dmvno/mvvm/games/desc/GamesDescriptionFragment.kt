@@ -20,7 +20,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.util.luna.Config
 import gamesdescription.GamesDescriptionViewModel
 import kotlinx.android.synthetic.main.fragment_games_description.*
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.event.Event as Resource
 import textformat.TextFormatter
 

@@ -22,7 +22,7 @@ import gamesshowcase.ShowcaseAdapter
 import gamesshowcase.ShowcaseClickListener
 import gamesshowcase.ShowcaseOpenListener
 import kotlinx.android.synthetic.main.fragment_games_showcase.*
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class GamesShowcaseFragment :
         BaseFragment(),

@@ -22,7 +22,7 @@ import com.solvarel.dmvno.databinding.FragmentLinkedAccountsBinding
 import com.solvarel.izi.R
 import model.QrCodeData
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import util.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class LinkedAccountsFragment : BaseFragment(R.layout.fragment_linked_accounts) {
 

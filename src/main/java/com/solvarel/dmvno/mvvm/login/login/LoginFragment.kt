@@ -34,7 +34,7 @@ import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import watchers.PhoneErrorWatcher
 import watchers.SimpleTextWatcher
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import extensions.textValue
 import kotlinx.android.synthetic.main.fragment_login.fieldPassword
 import kotlinx.android.synthetic.main.fragment_login.progressOverlay

@@ -27,7 +27,7 @@ import model.QrCodeData
 import textwatcher.SimpleTextWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import textwatcher.PasswordRulesWatcher
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import extensions.TextHelper
 
 class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {

@@ -14,7 +14,7 @@ import com.solvarel.dmvno.databinding.FragmentProfileUnauthorizedBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.settings.ProfileViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileUnauthorizedFragment : BaseFragment(R.layout.fragment_profile_unauthorized) {

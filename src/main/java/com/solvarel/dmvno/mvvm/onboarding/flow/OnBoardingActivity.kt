@@ -21,7 +21,7 @@ import com.solvarel.dmvno.event.Event as Resource
 import tj.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class OnBoardingActivity : BaseActivity(R.layout.activity_on_boarding), BaseFragment.Listener {
 

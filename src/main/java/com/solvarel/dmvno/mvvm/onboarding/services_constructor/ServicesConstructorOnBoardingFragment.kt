@@ -19,7 +19,7 @@ import com.solvarel.dmvno.activity.PersonalAreaActivity
 import com.solvarel.dmvno.databinding.FragmentServicesConstructorOnBoardingBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
-import navigation.ScreenNavigator
+import com.solvarel.dmvno.navigation.Navigator as ScreenNavigator
 import onboarding.OnboardingViewModel
 import screen.ActivityConfigurator
 import shared.ActivityViewModel

@@ -25,7 +25,7 @@ import com.solvarel.dmvno.viewmodel.order.OrderMNPViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class OrderMNPFragment : BaseFragment() {
 

@@ -41,7 +41,7 @@ import vh.NumberViewModel
 import wh.NumberPagingAdapter
 import wh.PlaylistDao
 import wh.PriceItem
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class OrderSelectNumberFragment : BaseFragment() {
 

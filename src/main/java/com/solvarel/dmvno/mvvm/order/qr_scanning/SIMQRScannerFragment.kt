@@ -20,7 +20,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.notbytes.barcode_reader.BarcodeReaderFragment
 import com.solvarel.izi.R
 import com.google.android.gms.vision.barcode.Barcode
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import qrscanner.SIMQRScannerViewModel
 import request.ScanRequest
 import simscan.SIMScanResult

@@ -20,7 +20,7 @@ import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.profile.CompleteProfileCategory
 import com.solvarel.izi.R
 import hub.CompleteProfileViewModel
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.event.Event as Resource
 

@@ -22,7 +22,7 @@ import ek.GalleryFragment
 import ki.EditPublicProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

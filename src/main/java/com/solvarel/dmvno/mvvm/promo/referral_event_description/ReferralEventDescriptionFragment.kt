@@ -26,7 +26,7 @@ import promodialog.PromoDialogFragment
 import referralevent.ReferralEventDescriptionViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class ReferralEventDescriptionFragment : BaseFragment() {
 

@@ -28,7 +28,7 @@ import com.solvarel.dmvno.promo.referral.ReferralInfoViewModel
 import com.solvarel.dmvno.util.ImageLoader
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class ReferralInfoFragment : BaseFragment() {
 

@@ -19,7 +19,7 @@ import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.event.Event as Resource
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import settingsadapter.SettingsItemsAdapter
 import com.solvarel.dmvno.settings.SettingsViewModel
 

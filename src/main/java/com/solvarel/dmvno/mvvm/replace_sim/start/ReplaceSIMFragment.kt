@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.databinding.FragmentReplaceSimBinding
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import replacesim.ReplaceSimViewModel
 import com.solvarel.dmvno.event.Event as Resource
 

@@ -13,7 +13,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentReplaceSimStatusBinding
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import replacesimstatus.ReplaceSimStatusViewModel
 import com.solvarel.dmvno.event.Event as Resource
 

@@ -46,7 +46,7 @@ import adapter.SubscriptionServiceAdapter
 import promo.PromoDialogFragment
 import util.AppInfoProvider
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.services.constructor.ServicesConstructorViewModel
 
 class ServicesConstructorFragment : BroadcastReceiverFragment() {

@@ -31,7 +31,7 @@ import com.solvarel.dmvno_domain.entities.services.ExtraService
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.deeplink.DeeplinkResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.services.store.ServicesStoreViewModel
 
 class ServicesStoreFragment : BaseFragment() {

@@ -48,7 +48,7 @@ import com.solvarel.izi.R
 import deliveryinfo.DeliveryInfoViewModel
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.util.DialogUtils

@@ -27,7 +27,7 @@ import com.solvarel.dmvno.databinding.FragmentOrderStatusBinding
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno_domain.entities.orders.CourierInfo
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import orderstatus.CourierState
 import com.solvarel.dmvno.viewmodel.order.OrderStatusViewModel
 import ui.scaleAnimation

@@ -43,7 +43,7 @@ import utils.AppInfoProvider
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 import animations.ImageAnimationHelper
 

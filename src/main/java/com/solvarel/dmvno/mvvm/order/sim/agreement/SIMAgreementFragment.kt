@@ -39,7 +39,7 @@ import com.solvarel.dmvno.util.ConfigUtils
 
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 
 class SIMAgreementFragment : BaseFragment() {

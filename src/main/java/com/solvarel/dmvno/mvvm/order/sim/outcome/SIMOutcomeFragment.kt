@@ -28,7 +28,7 @@ import viewmodels.SIMOutcomeViewModel
 import registration.RegistrationInfo
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class SIMOutcomeFragment : BaseFragment() {
     /**

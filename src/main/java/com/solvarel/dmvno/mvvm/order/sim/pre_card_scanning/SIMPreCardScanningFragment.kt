@@ -22,7 +22,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class SIMPreCardScanningFragment : BaseFragment() {
 

@@ -23,7 +23,7 @@ import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.DialogUtils
 import utils.PermissionLauncher
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class SIMPreDocumentScanningFragment :
     BaseFragment(R.layout.fragment_sim_pre_document_scanning) {

@@ -24,7 +24,7 @@ import kj.SIMScanResult
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class SIMSuccessfullyScannedFragment : BaseFragment() {
     

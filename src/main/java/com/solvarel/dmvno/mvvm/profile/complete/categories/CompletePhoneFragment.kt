@@ -39,7 +39,7 @@ import com.solvarel.dmvno.util.ConfigUtils
 import uj.SimpleTextWatcher
 import uj.TextInputErrorWatcher
 import uj.UserTypeUtils
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_complete_phone) {
 

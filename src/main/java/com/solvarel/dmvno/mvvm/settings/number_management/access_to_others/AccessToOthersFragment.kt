@@ -25,7 +25,7 @@ import me.GrantedAccountsAdapter
 import me.RequestedAccountsAdapter
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import wj.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class AccessToOthersFragment : BaseFragment() {

@@ -25,7 +25,7 @@ import com.solvarel.izi.R
 import adapters.MyNumbersAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.accounts.management.MyNumbersViewModel
 
