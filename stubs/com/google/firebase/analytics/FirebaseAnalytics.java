@@ -34,6 +34,7 @@ public final class FirebaseAnalytics {
 
     public static class Event {
         public static final String APP_OPEN = "app_open";
+        public static final String SCREEN_VIEW = "screen_view";
 
         protected Event() {
         }
@@ -42,6 +43,7 @@ public final class FirebaseAnalytics {
     public static class Param {
         public static final String CURRENCY = "currency";
         public static final String ITEM_ID = "item_id";
+        public static final String SCREEN_NAME = "screen_name";
         public static final String VALUE = "value";
 
         protected Param() {

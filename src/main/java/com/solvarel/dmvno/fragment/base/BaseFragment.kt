@@ -4,14 +4,19 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.annotation.LayoutRes
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.trello.rxlifecycle.components.support.RxFragment
 import com.solvarel.dmvno.DMVNOApp
+import com.solvarel.dmvno.analytics.Analytics
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.event.EventMarker
 import com.solvarel.dmvno.model.getLocal
+import com.solvarel.dmvno.navigation.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.dmvno.viewmodel.BaseViewModel
@@ -22,11 +27,13 @@ import com.solvarel.izi.R
 import com.yandex.metrica.YandexMetrica
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import org.koin.android.ext.android.get
 
 /**
- * Base screen that turns ViewModel exceptions into messages or navigation.
+ * Base screen that turns ViewModel exceptions into messages or navigation. A layout id, when
+ * given, is the view the fragment inflates.
  */
-open class BaseFragment : RxFragment(), EventMarker {
+open class BaseFragment(@LayoutRes layoutId: Int = 0) : RxFragment(layoutId), EventMarker {
 
     protected var mRealm: Realm? = null
     lateinit var baseContext: Context
@@ -130,7 +137,120 @@ open class BaseFragment : RxFragment(), EventMarker {
     }
 
     open fun getViewModel(): BaseViewModel? {
-        return null
+        return provideViewModel()
+    }
+
+    /*
+     * The same view model under the names the other-version screens override.
+     */
+    open fun provideViewModel(): BaseViewModel? = getBaseViewModel()
+
+    open fun getBaseViewModel(): BaseViewModel? = baseViewModel()
+
+    open fun baseViewModel(): BaseViewModel? = viewModelProvider
+
+    open val viewModelProvider: BaseViewModel? get() = null
+
+    /*
+     * The attached context, under the names the other-version screens read it by.
+     */
+    fun getFragmentContext(): Context = requireContext()
+
+    fun fragmentContext() = getFragmentContext()
+
+    fun safeContext() = getFragmentContext()
+
+    fun getHostContext() = getFragmentContext()
+
+    fun requireHostContext() = getFragmentContext()
+
+    fun requireBaseContext() = getFragmentContext()
+
+    fun getLocalizedContext() = getFragmentContext()
+
+    /**
+     * Opens a form: inside a host that opens forms itself (FormListener), else in ProcessActivity
+     * with the form's title.
+     */
+    fun openForm(formName: String, data: Bundle?) {
+        val host = activity
+        if (host is FormListener) {
+            host.onFormReady(Bundle().apply {
+                data?.let { putAll(it) }
+                putString("FORM_NAME", formName)
+            })
+        } else {
+            Navigator.navigate(requireContext(), formName, ChannelResolver.resolve(requireContext(), formName), data)
+        }
+    }
+
+    fun openScreen(formName: String, data: Bundle?) = openForm(formName, data)
+
+    fun navigate(formName: String, data: Bundle?) = openForm(formName, data)
+
+    fun showScreen(formName: String, data: Bundle?) = openForm(formName, data)
+
+    /** Hands a result to whoever listens for the key on this fragment's manager. */
+    fun sendResult(key: String, data: Bundle?) = parentFragmentManager.setFragmentResult(key, data ?: Bundle())
+
+    fun getAnalytics(): Analytics = get()
+
+    /*
+     * The error displays of the other-version screens: a backend text, the generic server error,
+     * the no-connection screen and the SIM-cards-run-out screen, as the exception observer above
+     * shows them.
+     */
+    fun showError(description: app.localization.LocalizedString) = showErrorMessage(description)
+
+    fun showDescription(description: app.localization.LocalizedString) = showError(description)
+
+    fun showDescriptionError(description: app.localization.LocalizedString) = showError(description)
+
+    fun showException(description: app.localization.LocalizedString) = showError(description)
+
+    fun showMessage(description: app.localization.LocalizedString) = showError(description)
+
+    fun showDefaultError() = showServerConnectionError()
+
+    fun showGenericError() = showDefaultError()
+
+    fun showUnknownError() = showDefaultError()
+
+    fun defaultError() = showDefaultError()
+
+    fun showNoConnectionError() = navigateToError()
+
+    fun showNoConnection() = showNoConnectionError()
+
+    fun showSimCardsRunOut(description: app.localization.LocalizedString?) = navigateToSimCardsRunOut(description)
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        (activity as? Callback)?.onRestoreState(savedInstanceState)
+        (activity as? Listener)?.onFragmentState(savedInstanceState)
+    }
+
+    /** A host that opens the forms its fragments ask for; the data carries FORM_NAME. */
+    interface FormListener {
+        fun onFormReady(formData: Bundle?)
+    }
+
+    /** Hosts told when a fragment's saved view state has been restored. */
+    interface Callback {
+        fun onRestoreState(savedInstanceState: Bundle?)
+    }
+
+    interface Listener {
+        fun onFragmentState(menuTitleId: Bundle?)
+    }
+
+    companion object {
+
+        /** Reports the shown tab of the bottom menu as a screen view. */
+        fun track(tab: String?) {
+            DMVNOApp.getInstance()?.getAnalytics()?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW,
+                    bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to tab))
+        }
     }
 
     fun sendAFAnalytics(key: String?, data: Map<String, Any>?) {

@@ -4,9 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.annotation.LayoutRes
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-open class BroadcastReceiverFragment : BaseFragment() {
+open class BroadcastReceiverFragment(@LayoutRes layoutId: Int = 0) : BaseFragment(layoutId) {
 
     /**
      * Every receiver made by registerReceiver is kept here so onDestroy can unregister it. All of
@@ -51,4 +52,32 @@ open class BroadcastReceiverFragment : BaseFragment() {
     interface BroadcastReceiverListener {
         fun onReceiveMessage(context: Context, intent: Intent)
     }
+
+    /*
+     * The other-version screens' names for the same: a receiver of the registered actions, set as
+     * the one listener, and the actions added one by one.
+     */
+    interface Receiver {
+        fun onReceive(context: Context?, intent: Intent?)
+    }
+
+    interface OnReceiveListener : Receiver
+
+    fun setReceiver(receiver: Receiver?) = setBroadcastReceiverListener(receiver?.let {
+        object : BroadcastReceiverListener {
+            override fun onReceiveMessage(context: Context, intent: Intent) = it.onReceive(context, intent)
+        }
+    })
+
+    fun setOnReceiveListener(receiver: Receiver?) = setReceiver(receiver)
+
+    fun setBroadcastReceiver(receiver: Receiver?) = setReceiver(receiver)
+
+    protected fun registerReceiver(receiver: Receiver?) = setReceiver(receiver)
+
+    protected fun addAction(action: String) = registerReceiver(action)
+
+    protected fun addFilterAction(action: String) = registerReceiver(action)
+
+    protected fun registerAction(action: String) = registerReceiver(action)
 }
