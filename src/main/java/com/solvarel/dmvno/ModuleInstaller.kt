@@ -4,11 +4,12 @@ import app.di.createAppModule
 import app.di.module.createCoreModule
 import app.sdk.network.di.SdkModules
 import com.solvarel.dmvno.analytics.createAnalyticsModule
+import com.solvarel.dmvno.viewmodel.createViewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 
 /**
- * Registers the core, app, analytics and SDK modules in the order they appear in the list.
+ * Registers the core, app, analytics, view-model and SDK modules in the order they appear in the list.
  */
 internal class ModuleInstaller(private val app: DMVNOApp) : (KoinApplication) -> Unit {
 
@@ -17,7 +18,7 @@ internal class ModuleInstaller(private val app: DMVNOApp) : (KoinApplication) ->
         // Runs before the module list is added.
         bKodeinBuilder.androidContext(applicationContext)
 
-        bKodeinBuilder.modules(listOf(createCoreModule(), createAppModule(), createAnalyticsModule(app), SdkModules.getDataModule(), SdkModules.getApiModule(), SdkModules.getHotspotModule(), SdkModules.getWifiModule()))
+        bKodeinBuilder.modules(listOf(createCoreModule(), createAppModule(), createAnalyticsModule(app), createViewModelModule(), SdkModules.getDataModule(), SdkModules.getApiModule(), SdkModules.getHotspotModule(), SdkModules.getWifiModule()))
     }
 
 }

@@ -1,0 +1,22 @@
+package com.solvarel.dmvno.viewmodel
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The view models that the other-version screens take with Koin's viewModel() and
+ * sharedViewModel(), one block per part that brings those screens in.
+ */
+fun createViewModelModule(): Module = module {
+
+    // part B (issue 27)
+
+    // part C (issue 28)
+
+    // part D (issue 29)
+
+    // media (issue 30)
+
+    // part F (issue 31)
+
+}
