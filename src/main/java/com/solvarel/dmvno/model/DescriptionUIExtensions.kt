@@ -20,3 +20,6 @@ fun LocalizedString.getLocal(): String? {
         null
     }
 }
+
+/** The same for the domain's texts, which the other-version screens read. */
+fun com.solvarel.dmvno_domain.entities.Description.getLocal(): String? = local

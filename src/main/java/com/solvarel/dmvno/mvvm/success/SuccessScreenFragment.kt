@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentSuccessScreenBinding
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import successscreen.SuccessScreenViewModel
+import com.solvarel.dmvno.successscreen.SuccessScreenViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class SuccessScreenFragment : BaseFragment(R.layout.fragment_success_screen) {

@@ -17,12 +17,12 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import com.solvarel.dmvno.util.luna.Config
-import gamesdescription.GamesDescriptionViewModel
+import com.solvarel.dmvno.config.ConfigProvider
+import com.solvarel.dmvno.gamesdescription.GamesDescriptionViewModel
 import kotlinx.android.synthetic.main.fragment_games_description.*
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.event.Event as Resource
-import textformat.TextFormatter
+import androidx.core.text.HtmlCompat
 
 class GamesDescriptionFragment : BaseFragment() {
 
@@ -42,6 +42,7 @@ class GamesDescriptionFragment : BaseFragment() {
      * Created on first access and scoped to this fragment by ViewModelProvider(this), so every
      * read returns the same view model.
      */
+    @get:JvmName("viewModelLazy")
     private val viewModel by lazy {
         ViewModelProvider(this).get(GamesDescriptionViewModel::class.java)
     }
@@ -131,7 +132,7 @@ class GamesDescriptionFragment : BaseFragment() {
         }
 
         if (!description.isNullOrEmpty()) {
-            descriptionText.text = (TextFormatter.format(description, 0))
+            descriptionText.text = (HtmlCompat.fromHtml(description, 0))
         }
     }
 
@@ -151,11 +152,11 @@ class GamesDescriptionFragment : BaseFragment() {
         // Only a null URL falls back to the configured sebOwnerUrl.local; an empty string is used
         // as it is, because ?: replaces only null.
         val url = arguments?.getString("URL")
-                ?: Config.ConfigProvider.getConfig(getHostContext()).sebOwnerUrl.local
+                ?: ConfigProvider.getConfig(getHostContext()).sebOwnerUrl.local
 
-        DMVNOApp.openLink(getFragmentContext(), url)
+        DMVNOApp.openUrl(getFragmentContext(), url)
     }
 
-    private fun getViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
 }

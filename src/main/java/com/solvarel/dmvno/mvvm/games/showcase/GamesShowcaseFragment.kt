@@ -17,10 +17,10 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno_domain.entities.games.Showcase
 import com.solvarel.izi.R
-import gamesshowcase.GamesShowcaseViewModel
-import gamesshowcase.ShowcaseAdapter
-import gamesshowcase.ShowcaseClickListener
-import gamesshowcase.ShowcaseOpenListener
+import com.solvarel.dmvno.gamesshowcase.GamesShowcaseViewModel
+import com.solvarel.dmvno.gamesshowcase.ShowcaseAdapter
+import com.solvarel.dmvno.gamesshowcase.ShowcaseClickListener
+import com.solvarel.dmvno.gamesshowcase.ShowcaseOpenListener
 import kotlinx.android.synthetic.main.fragment_games_showcase.*
 import com.solvarel.dmvno.navigation.Navigator
 
@@ -38,12 +38,14 @@ class GamesShowcaseFragment :
         }
     }
 
+    @get:JvmName("viewModelLazy")
     private val viewModel by lazy {
         ViewModelProvider(this).get(GamesShowcaseViewModel::class.java)
     }
 
     // Lazy because requireContext() throws before the fragment is attached; its first access is in
     // bindViews, called from onViewCreated.
+    @get:JvmName("adapterLazy")
     private val adapter by lazy {
         ShowcaseAdapter(this, requireContext())
     }
@@ -163,6 +165,6 @@ class GamesShowcaseFragment :
 
     private fun getAdapter() = adapter
 
-    private fun getViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
 }
