@@ -1,10 +1,12 @@
 package app.network.api
 
+import app.model.account.TextBlockEntity
 import app.model2.Plan
 import app.model2.Tile
 import com.solvarel.dmvno_domain.entities.games.Showcase
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface StoreApi {
     @GET("/account/{phone}/{phone}/store")
@@ -13,6 +15,11 @@ interface StoreApi {
     /** The games showcase offered to the account. */
     @GET("/account/{phone}/games")
     suspend fun getShowcases(@Path("phone") phone: String): List<Showcase>
+
+    /** Whether the service of that type works at the place; a refusal comes as an error. */
+    @GET("/account/{phone}/coverage/{type}")
+    suspend fun checkCoverage(@Path("phone") phone: String, @Path("type") type: String,
+                              @Query("lat") latitude: Double, @Query("long") longitude: Double): TextBlockEntity
 
     /**
      * The only call here with no account in the path.

@@ -17,4 +17,20 @@ public class TextBlock {
     public Description getText() {
         return text;
     }
+
+    /*
+     * The same text under the names the other-version screens read it by, which take this
+     * response as ErrorEvent.
+     */
+    public Description getError() {
+        return text;
+    }
+
+    public Description errorDescription() {
+        return text;
+    }
+
+    public Description getMessage() {
+        return text;
+    }
 }

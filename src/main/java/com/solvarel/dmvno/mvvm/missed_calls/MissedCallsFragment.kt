@@ -23,8 +23,8 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
-import kh.MissedCallsViewModel
-import kj.ErrorEvent
+import com.solvarel.dmvno.kh.MissedCallsViewModel
+import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator

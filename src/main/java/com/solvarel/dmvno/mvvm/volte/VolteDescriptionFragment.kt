@@ -38,7 +38,7 @@ import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.DialogUtils
-import viewmodel.VolteViewModel
+import com.solvarel.dmvno.viewmodel.VolteViewModel
 
 class VolteDescriptionFragment : BaseFragment() {
 
@@ -190,7 +190,7 @@ class VolteDescriptionFragment : BaseFragment() {
         )
  }
 
- private fun onExceptionChanged(resource: Resource<Throwable>) {
+ private fun onExceptionChanged(resource: Resource<out Throwable>) {
      var e  = resource.content
      // A null content, or an exception of any other type, leaves the screen unchanged.
      if(e!=null){
