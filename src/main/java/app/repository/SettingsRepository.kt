@@ -118,4 +118,14 @@ class SettingsRepository : TariffRepository {
 
         return settings
     }
+
+    /** FAQ, the chat with the operator and the coverage map, in that order. */
+    override suspend fun fetchHelpItems(): List<SettingsItem> = listOf(
+            SettingsItem("FAQ_CATEGORY", LocalizedString(AppHolder.context, R.string.help_item_faq_title),
+                    LocalizedString(AppHolder.context, R.string.help_item_faq_description)),
+            SettingsItem("CHAT", LocalizedString(AppHolder.context, R.string.chat_with_operator),
+                    LocalizedString(AppHolder.context, R.string.help_item_chat_description)),
+            SettingsItem("COVERAGE_MAP", LocalizedString(AppHolder.context, R.string.coverage_map),
+                    LocalizedString(AppHolder.context, R.string.help_item_coverage_description))
+    )
 }

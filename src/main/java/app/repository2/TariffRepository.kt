@@ -15,4 +15,7 @@ interface TariffRepository {
 	suspend fun fetchFilteredTariffs(
 		type: Boolean
 	): List<SettingsItem>
+	
+	/** The help menu: entries named by the forms they open. */
+	suspend fun fetchHelpItems(): List<SettingsItem>
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.solvarel.dmvno_domain.entities.settings.SettingsItem
+import app.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
 import com.solvarel.dmvno.event.Event as Resource
@@ -26,7 +26,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
-import xg.HelpViewModel
+import com.solvarel.dmvno.xg.HelpViewModel
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class HelpFragment :
@@ -90,7 +90,7 @@ class HelpFragment :
     }
 
     fun showSettingsItems(items: List<SettingsItem>) {
-        settingsAdapter.submitList(items)
+        settingsAdapter.setItems(items)
     }
 
     fun openSettingsItem(item: SettingsItem) {

@@ -20,9 +20,9 @@ import com.solvarel.dmvno.databinding.FragmentServicesConstructorOnBoardingBindi
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.navigation.Navigator as ScreenNavigator
-import onboarding.OnboardingViewModel
-import screen.ActivityConfigurator
-import shared.ActivityViewModel
+import com.solvarel.dmvno.onboarding.OnboardingViewModel
+import com.solvarel.dmvno.screen.ActivityConfigurator
+import com.solvarel.dmvno.shared.ActivityViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 
 class ServicesConstructorOnBoardingFragment : BaseFragment(R.layout.fragment_services_constructor_on_boarding) {
