@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import app.AppHolder
 import app.extensions.unwrapApiCall
 import app.network.api.StoreApi
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.task.CoroutineTask
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.games.Showcase
-import org.koin.core.component.inject
 import task.manager.core.Task
 
 /**
@@ -23,7 +23,7 @@ class GamesShowcaseViewModel(application: Application) : BaseViewModel(applicati
     val showcases = MutableLiveData<List<Showcase>>()
     val refreshEvent = MutableLiveData(true)
 
-    private val storeApi: StoreApi by inject()
+    private val storeApi: StoreApi by AppHolder.koin.inject()
 
     fun loadShowcases(context: Context?) {
         loadingLiveData.value = true

@@ -1,5 +1,7 @@
 package com.solvarel.dmvno.viewmodel
 
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,6 +12,8 @@ import org.koin.dsl.module
 fun createViewModelModule(): Module = module {
 
     // part B (issue 27)
+    viewModel { BonusesViewModel(androidApplication()) }
+    viewModel { com.solvarel.dmvno.bonuses.BonusesConvertViewModel(androidApplication()) }
 
     // part C (issue 28)
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.AppHolder
 import app.extensions.unwrapApiCall
 import app.model.account.TextBlockEntity
 import app.network.api.StoreApi
@@ -31,7 +32,7 @@ class VolteViewModel(application: Application) : BaseViewModel(application) {
 
     private val availability = MutableLiveData<TextBlockEntity>()
     private val faqCategory = MutableLiveData<Event<String>>()
-    private val storeApi: StoreApi by inject()
+    private val storeApi: StoreApi by AppHolder.koin.inject()
     private val catalogRepository: CatalogRepository by inject()
     private val repository: ProductRepository = AuthRepository(application)
 

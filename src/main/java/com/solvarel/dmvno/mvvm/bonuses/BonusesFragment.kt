@@ -15,13 +15,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import adapters.BonusesAdapter
+import com.solvarel.dmvno.adapter.BonusesAdapter
 import com.solvarel.dmvno.databinding.FragmentBonusesBinding
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno_domain.entities.bonuses.BonusPackageInfo
 import com.solvarel.izi.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodels.BonusesViewModel
+import com.solvarel.dmvno.viewmodel.BonusesViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
@@ -55,7 +55,7 @@ class BonusesFragment : BroadcastReceiverFragment(R.layout.fragment_bonuses) {
 
         // The arguments provide the initial timer text, shown until the first tick broadcast
         // overwrites it.
-        val timer = ConfigUtils.getString(arguments, "HUB_TIMER_VALUE")
+        val timer = arguments?.getString("HUB_TIMER_VALUE")
         binding.timeText.text = timer
     }
     override fun onDestroyView() {

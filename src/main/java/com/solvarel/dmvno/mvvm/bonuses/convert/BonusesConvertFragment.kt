@@ -13,14 +13,14 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import bonuses.BonusesConvertViewModel
-import bonuses.ConvertState
+import com.solvarel.dmvno.bonuses.BonusesConvertViewModel
+import com.solvarel.dmvno.bonuses.ConvertState
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.databinding.FragmentBonusesConvertBinding
 import com.solvarel.izi.R
-import extensions.updateTextSize
+import com.solvarel.dmvno.extensions.updateTextSize
 import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -78,10 +78,10 @@ class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {
       Observer { response ->
         with(binding) {
           // The amount is total minus bonus, truncated to Int: balances of 1500.7 and 300 give
-          // 1200.7, shown as "1200 ₸". moneyResultText shows the same number with a plus sign.
+          // 1200.7, shown as "1200 ₸". moneyResult shows the same number with a plus sign.
           fromMainBalanceText.text = "${(viewModel.getTotalBalance() - viewModel.getBonusBalance()).toInt()} ₸"
           writeOffText.text = getString(R.string.in_balance, response?.balanceName?.local)
-          moneyResultText.text = "+ ${(viewModel.getTotalBalance() - viewModel.getBonusBalance()).toInt()} ₸"
+          moneyResult.text = "+ ${(viewModel.getTotalBalance() - viewModel.getBonusBalance()).toInt()} ₸"
         }
         // Called after every emission, once the texts are set.
         viewModel.onDashboardShown()
@@ -129,7 +129,7 @@ class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {
   private fun showDefaultState() = with(binding) {
     fromBalanceTitleText.visibility = View.GONE
     fromMainBalanceText.visibility = View.GONE
-    notEnoughText.visibility = View.GONE
+    notEnough.visibility = View.GONE
     writeOffText.visibility = View.GONE
     useBalanceSwitch.visibility = View.GONE
 
@@ -142,7 +142,7 @@ class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {
   private fun showBonusNotEnoughState() = with(binding) {
     fromBalanceTitleText.visibility = View.VISIBLE
     fromMainBalanceText.visibility = View.VISIBLE
-    notEnoughText.visibility = View.GONE
+    notEnough.visibility = View.GONE
     writeOffText.visibility = View.VISIBLE
     useBalanceSwitch.visibility = View.VISIBLE
 
@@ -155,7 +155,7 @@ class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {
   private fun showMoneyNotEnoughState() = with(binding) {
     fromBalanceTitleText.visibility = View.VISIBLE
     fromMainBalanceText.visibility = View.VISIBLE
-    notEnoughText.visibility = View.VISIBLE
+    notEnough.visibility = View.VISIBLE
     // INVISIBLE keeps the space of the write-off text, unlike GONE, so the surrounding rows do not
     // shift.
     writeOffText.visibility = View.INVISIBLE
@@ -172,7 +172,7 @@ class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {
    * the money row appears.
    */
   private fun showConvertEnabledState() = with(binding) {
-    moneyResultText.visibility = View.VISIBLE
+    moneyResult.visibility = View.VISIBLE
     resultText.updateTextSize(size = 6f)
     resultText.text = viewModel.format(viewModel.getBonusBalance().toInt().toString())
   }
@@ -181,26 +181,26 @@ class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {
    * Restores the 16f size and the total balance that the other states show.
    */
   private fun showConvertDisabledState() = with(binding) {
-    moneyResultText.visibility = View.GONE
+    moneyResult.visibility = View.GONE
     resultText.updateTextSize(size = 16f)
     resultText.text = viewModel.format(viewModel.getTotalBalance().toString())
   }
 
   private fun bindInitialData() = with(binding) {
-    bonusItem.bonusNameText.text = viewModel.getBonusName()
+    bonusItem.tvTitle.text = viewModel.getBonusName()
     // Unlike the other amounts, this value is shown without viewModel.format.
-    bonusItem.bonusValueText.text = viewModel.getTotalBalance().toString()
+    bonusItem.tvVolume.text = viewModel.getTotalBalance().toString()
     titleText.text = viewModel.getTitle()
-    clientBonusesText.text = viewModel.format(viewModel.getBonusBalance().toInt().toString())
+    clientBonuses.text = viewModel.format(viewModel.getBonusBalance().toInt().toString())
 
     resultText.text = viewModel.format(viewModel.getTotalBalance().toString())
   }
 
-  override fun hideLoading() {
+  fun hideLoading() {
     binding.progressLayout.visibility = View.GONE
   }
 
-  override fun showLoading() {
+  fun showLoading() {
     binding.progressLayout.visibility = View.VISIBLE
   }
 
