@@ -4,7 +4,8 @@
  * where a service works (VoLTE: near the addresses of the cities that have it, 409 elsewhere);
  * bonuses: each line starts with welcome points, earns points for the minutes a day it spends in
  * the hub (reported by the app, credited once, up to a daily cap) and buys packages with them,
- * each package once per period, the shortfall from the main balance when the app allows it.
+ * each package once per period, the shortfall from the main balance when the app allows it; the
+ * consumption of a period in sections of transaction groups (charges, top-ups), and as a PDF.
  * Seed data in backend/data/extras.json.
  */
 package backend;
@@ -14,7 +15,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -47,6 +51,10 @@ final class Extras {
         r.on("mobile", "POST", "/account/{a}/bonuses/steps", q -> Http.json(new JsonPrimitive(
                 credit(s.mainLine(s.account(q.p("a")).phone), J.s(q.json(), "date"), J.i(q.json(), "minutes")))));
         r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(s.mainLine(s.account(q.p("a")).phone), q.p("profileId"), J.b(q.json(), "useBalance")));
+        r.on("api", "GET", "/account/{a}/{sub}/consumption/sections", q ->
+                Http.json(sections(s.lineFor(q.p("a"), q.p("sub")), s.account(q.p("a")).language, q.q("startDate"), q.q("endDate"))));
+        r.on("api", "GET", "/account/{a}/{sub}/consumption/pdf", q ->
+                Http.bytes(pdf(s.lineFor(q.p("a"), q.p("sub")), q.q("startDate"), q.q("endDate")), "application/pdf"));
         r.on("content", "GET", "/games/{id}", q -> Http.html(gamePage(game(q.p("id")), q.q("lang"))));
     }
 
@@ -108,6 +116,84 @@ final class Extras {
         JsonObject out = new JsonObject();
         for (String lang : J.LANGS) out.addProperty(lang, J.s(src, lang).replace("{0}", J.local(arg, lang)));
         return out;
+    }
+
+    /** The line's transactions of the days from start to end, both included. */
+    private List<Store.Txn> txns(Store.Line l, String start, String end) {
+        long from = J.parseDate(start, s.now() - 7 * Store.DAY);
+        long to = J.parseDate(end, s.now()) + Store.DAY;
+        List<Store.Txn> out = new ArrayList<>();
+        for (Store.Txn t : l.txns) if (t.time >= from && t.time < to) out.add(t);
+        return out;
+    }
+
+    /** Groups by kind (ids as the consumption report's), charges in sections, top-ups in otherSections. */
+    private JsonObject sections(Store.Line l, String lang, String start, String end) {
+        Map<String, List<Store.Txn>> groups = new LinkedHashMap<>();
+        for (Store.Txn t : txns(l, start, end)) groups.computeIfAbsent(t.type, k -> new ArrayList<>()).add(t);
+        JsonArray charges = new JsonArray();
+        JsonArray income = new JsonArray();
+        for (Map.Entry<String, List<Store.Txn>> g : groups.entrySet()) {
+            String type = g.getKey();
+            boolean usage = "DATA".equals(type) || "VOICE".equals(type) || "SMS".equals(type);
+            double money = 0;
+            double volume = 0;
+            for (Store.Txn t : g.getValue()) {
+                money += t.amount;
+                volume += t.volume;
+            }
+            String unit = g.getValue().get(0).unit;
+            JsonObject group = J.o("groupId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.local(J.t("txn." + type), lang),
+                    "description", J.local(J.t("txn.desc", g.getValue().size()), lang), "iconUrl", c.icon(type),
+                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("detailing.amount", Math.abs(money)), "currency", s.currency()),
+                    "trafficConsumption", usage ? J.o("amount", volume, "amountText", J.local(Catalog.volume(volume, unit), lang),
+                            "count", (double) g.getValue().size(), "unit", unit) : null);
+            ("TOPUP".equals(type) ? income : charges).add(group);
+        }
+        return J.o("sections", section("CHARGES", "section.charges", charges, lang), "otherSections", section("INCOME", "section.income", income, lang));
+    }
+
+    private JsonArray section(String id, String name, JsonArray groups, String lang) {
+        JsonArray out = new JsonArray();
+        if (groups.size() > 0) out.add(J.o("sectionId", id, "name", J.local(text(name, J.same("")), lang), "iconUrl", c.icon(id), "transactionGroups", groups));
+        return out;
+    }
+
+    /** A one-font PDF listing the transactions, 50 lines a page, in English. */
+    private byte[] pdf(Store.Line l, String start, String end) {
+        List<String> lines = new ArrayList<>();
+        lines.add("Detailing " + Catalog.display(l.msisdn) + ", " + start + " - " + end);
+        for (Store.Txn t : txns(l, start, end)) {
+            lines.add(J.date(t.time, "yyyy-MM-dd HH:mm") + "  " + J.local(t.name, "en") + "  "
+                    + (t.amount != 0 ? J.num(t.amount) + " " + s.currency() : J.num(t.volume) + " " + t.unit));
+        }
+        List<String> objects = new ArrayList<>();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add(null);
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        StringBuilder kids = new StringBuilder();
+        for (int from = 0; from < lines.size(); from += 50) {
+            StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 15 TL\n");
+            for (String line : lines.subList(from, Math.min(lines.size(), from + 50))) {
+                text.append('(').append(line.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '\n");
+            }
+            text.append("ET");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (objects.size()) + " 0 R >>");
+            kids.append(objects.size()).append(" 0 R ");
+        }
+        objects.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + (objects.size() - 3) / 2 + " >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) out.append(String.format("%010d 00000 n \n", o));
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** The answer for a place: in reach of an address of a covered city, or a 409 with the reason. */

@@ -9,6 +9,7 @@ import com.solvarel.dmvno.model.dashboard.MemberBundle;
 import com.solvarel.dmvno.model.dashboard.SebMember;
 import com.solvarel.dmvno.model.dashboard.Service;
 import com.solvarel.dmvno.model.detailing.Charge;
+import com.solvarel.dmvno.model.detailing.DetailSection;
 import com.solvarel.dmvno.model.detailing.DetailingPeriod;
 import com.solvarel.dmvno.model.detailing.GroupedTransaction;
 import com.solvarel.dmvno.model.detailing.TransactionEntry;
@@ -176,6 +177,21 @@ public final class RealmUtils {
      * Store detailing transactions and periods
      */
     public static class DetailingStore {
+
+        /**
+         * Replaces the stored sections of the grouped detailing with those of the last period
+         * loaded.
+         */
+        public static synchronized void saveSections(List<DetailSection> sections) {
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.where(DetailSection.class).findAll().deleteAllFromRealm();
+            for (DetailSection section : sections) {
+                realm.copyToRealmOrUpdate(section);
+            }
+            realm.commitTransaction();
+            realm.close();
+        }
 
         public static synchronized void saveTransactions(List<GroupedTransaction> transactions) {
             Realm realm = Realm.getDefaultInstance();

@@ -37,6 +37,7 @@ import com.solvarel.dmvno.model.response.Order;
 import com.solvarel.dmvno.model.response.PaymentLink;
 import com.solvarel.dmvno.model.response.TextBlock;
 import com.solvarel.dmvno.model.response.PaymentStatus;
+import com.solvarel.dmvno.model.response.DetailsReport;
 import com.solvarel.dmvno.model.response.TransactionsReport;
 import com.solvarel.dmvno.model.response.DescriptionOnly;
 import com.solvarel.dmvno.model.response.RoamingZone;
@@ -239,6 +240,13 @@ public interface ApiService {
     Single<DashboardInfo> getDashboard(@Path("account") String account, @Path("subaccount") String subaccount);
     @GET("/account/{account}/{subaccount}/consumption/periods")
     Single<List<DetailingPeriod>> getConsumptionPeriods(@Path("account") String account, @Path("subaccount") String subaccount);
+    @GET("/account/{account}/{subaccount}/consumption/sections")
+    Single<DetailsReport> getConsumptionSections(@Path("account") String account, @Path("subaccount") String subaccount, @Query("startDate") String startDate, @Query("endDate") String endDate);
+    /**
+     * The same period's transactions as a PDF document.
+     */
+    @GET("/account/{account}/{subaccount}/consumption/pdf")
+    Single<ResponseBody> getConsumptionPdf(@Path("account") String account, @Path("subaccount") String subaccount, @Query("startDate") String startDate, @Query("endDate") String endDate);
     @GET("/account/{account}/subaccount")
     Single<List<AccountData>> getSubaccounts(@Path("account") String account);
     @POST("/account/{account}/subaccount/confirm/{id}")

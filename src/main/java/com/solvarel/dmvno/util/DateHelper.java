@@ -122,6 +122,33 @@ public class DateHelper {
         return result;
     }
 
+    /*
+     * The same conversions under the names the other-version screens call them by (as DateUtils).
+     */
+
+    /**
+     * The date read by oldPattern, written by newPattern in the app's language; "" for a null or
+     * unreadable date.
+     */
+    public static String convertDate(Context context, String oldPattern, String date, String newPattern) {
+        if (date == null) return "";
+        try {
+            Date parsed = new SimpleDateFormat(oldPattern, Locale.getDefault()).parse(date);
+            return new SimpleDateFormat(newPattern, new Locale(SharedPrefs.getLanguage(context))).format(parsed);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    public static String formatDate(Context context, String pattern, String dateTime) {
+        return dateTime == null ? "" : formatDayMonth(context, pattern, dateTime);
+    }
+
+    /** Whether the date read by pattern is today on this device. */
+    public static boolean isToday(String date, String pattern) {
+        return date != null && date.equals(new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date()));
+    }
+
     public static String getDayOfWeekName() {
         // The locale is fixed to English so the lower-cased name, such as "monday", does not
         // depend on the device language.

@@ -12,11 +12,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.p5_2;
 
 public class DetailSection extends RealmObject implements p5_2 {
 
+    @PrimaryKey
     @SerializedName("sectionId")
     @Expose
     private String sectionId;

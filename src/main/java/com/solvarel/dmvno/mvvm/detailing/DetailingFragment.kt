@@ -8,8 +8,8 @@
  */
 package com.solvarel.dmvno.mvvm.detailing
 
-import adapters.TransactionGroupAdapter
-import adapters.TransactionGroupViewHolder
+import com.solvarel.dmvno.adapter.TransactionGroupAdapter
+import com.solvarel.dmvno.adapter.TransactionGroupViewHolder
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -33,8 +33,8 @@ import com.solvarel.dmvno.repository.DetailingRepository
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.util.ConfigUtils.getStringValueByKey
 import com.solvarel.dmvno.util.ConfigUtils.setStringValue
-import utils.DateUtils
-import viewmodels.DetailingViewModel
+import com.solvarel.dmvno.util.DateHelper as DateUtils
+import com.solvarel.dmvno.viewmodel.DetailingViewModel
 
 class DetailingFragment : BaseFragment(R.layout.fragment_detailing) {
 
