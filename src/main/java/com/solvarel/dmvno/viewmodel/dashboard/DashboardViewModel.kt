@@ -9,14 +9,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.dialog.NpsRatingDialogFragment
 import com.solvarel.dmvno.dialog.RatingDialogFragment2
 import com.solvarel.dmvno.fragment.multiaccount.SubAccountsFragment
+import com.solvarel.dmvno.model.dashboard.AvailableBundle
 import com.solvarel.dmvno.model.dashboard.DashboardBundle
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.dashboard.Service
+import com.solvarel.dmvno.model.roaming.RoamingAvailableBundle
 import com.solvarel.dmvno.repository.DashboardRepository
 import com.solvarel.dmvno.repository.ProductRepository
 import com.solvarel.dmvno.repository2.AuthRepository
@@ -310,5 +315,123 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         bundle.putString("ID", service.id)
         bundle.putString("TYPE", "service")
         IntentNavigator.openProcessActivity(context, "DASHBOARD_SERVICE_DETAILS", ScreenTitles.getTitleByKey(context, "DASHBOARD_SERVICE_DETAILS"), bundle)
+    }
+
+    /*
+     * The package page of the other-version screens: one bundle of the stored dashboard (the "ID"
+     * argument; "TYPE" roaming names a bundle of the roaming package) with the bundles that top it
+     * up, the line's services and the disabling of the bundle, all from the dashboard the app last
+     * stored. Adding and disabling answer in addServiceResponse; the repository shows their
+     * errors itself, so errorResponse and rechargeEvent get nothing from them.
+     */
+    val loadingLiveData = MutableLiveData<Boolean>()
+    private val packageTitles = MutableLiveData<Pair<String?, String?>>()
+    private val packageProgress = MutableLiveData<Double?>()
+    private val packageBundles = MutableLiveData<List<AvailableBundle?>?>()
+    private val packageRoamingBundles = MutableLiveData<List<RoamingAvailableBundle?>?>()
+    private val packageBundlesShown = MutableLiveData<Boolean?>()
+    private val packageRoamingShown = MutableLiveData<Boolean?>()
+    private val packageAvailableServices = MutableLiveData<List<Service?>?>()
+    private val packageConnectedServices = MutableLiveData<List<Service?>?>()
+    private val packageServicesHeader = MutableLiveData<Boolean?>()
+    private val packageDisableMessage = MutableLiveData<String?>()
+    private val packageRechargeBanner = MutableLiveData<Pair<Boolean, String?>>()
+    private val packageAutoUpdate = MutableLiveData<Boolean>()
+    private val packageRecharge = MutableLiveData<Boolean?>()
+    private val packageErrors = MutableLiveData<TextBlock?>()
+    private var packageId: String? = null
+
+    fun titles(): LiveData<Pair<String?, String?>> = packageTitles
+    fun progress(): LiveData<Double?> = packageProgress
+    fun dashboardBundles(): LiveData<List<AvailableBundle?>?> = packageBundles
+    fun roamingBundles(): LiveData<List<RoamingAvailableBundle?>?> = packageRoamingBundles
+    fun dashboardBundlesVisibility(): LiveData<Boolean?> = packageBundlesShown
+    fun roamingBundlesVisibility(): LiveData<Boolean?> = packageRoamingShown
+    fun availableServices(): LiveData<List<Service?>?> = packageAvailableServices
+    fun connectedServices(): LiveData<List<Service?>?> = packageConnectedServices
+    fun servicesHeaderState(): LiveData<Boolean?> = packageServicesHeader
+    fun disableMessage(): LiveData<String?> = packageDisableMessage
+    fun rechargeBanner(): LiveData<Pair<Boolean, String?>> = packageRechargeBanner
+    fun autoUpdateState(): LiveData<Boolean> = packageAutoUpdate
+    fun rechargeEvent(): LiveData<Boolean?> = packageRecharge
+    fun errorResponse(): LiveData<TextBlock?> = packageErrors
+
+    private fun initPackage(arguments: Bundle?) {
+        initBasicValues(getApplication(), arguments)
+        packageId = arguments?.getString("ID")
+        val roaming = arguments?.getString("TYPE") == "roaming"
+        val bundle = if (roaming) null else dashboardList?.firstOrNull { it.id == packageId }
+        val roamingBundle = if (roaming) dashboardInfo?.roaming?.bundles?.firstOrNull { it.id == packageId } else null
+        packageTitles.value = Pair((bundle?.typeName ?: roamingBundle?.typeName)?.local, (bundle?.description ?: roamingBundle?.description)?.local)
+        packageProgress.value = bundle?.percentage ?: roamingBundle?.percentage
+        packageBundlesShown.value = !roaming
+        packageRoamingShown.value = roaming
+        packageBundles.value = bundle?.availableBundles ?: emptyList()
+        packageRoamingBundles.value = roamingBundle?.availableBundles?.map { toRoaming(it) } ?: emptyList()
+        packageAvailableServices.value = offersList ?: emptyList()
+        packageConnectedServices.value = connectedServicesList ?: emptyList()
+        if (offersList.isNullOrEmpty() && connectedServicesList.isNullOrEmpty()) packageServicesHeader.value = true
+        val warning = (bundle?.warning ?: roamingBundle?.warning)?.local
+        packageRechargeBanner.value = Pair(warning != null, warning)
+        packageAutoUpdate.value = getConnectedAvailableBundle(arguments)
+        if ((bundle?.removeAllowed ?: roamingBundle?.removeAllowed) == true) {
+            packageDisableMessage.value = (bundle?.removeText ?: roamingBundle?.removeText)?.local
+        }
+    }
+
+    /** Whether one of the bundles that top up the package in the arguments is connected (renews it). */
+    fun getConnectedAvailableBundle(arguments: Bundle?): Boolean {
+        val id = arguments?.getString("ID")
+        val available = if (arguments?.getString("TYPE") == "roaming") {
+            dashboardInfo?.roaming?.bundles?.firstOrNull { it.id == id }?.availableBundles
+        } else {
+            dashboardList?.firstOrNull { it.id == id }?.availableBundles
+        }
+        return available?.any { it.subscriptionStatus == true } == true
+    }
+
+    /** A bundle of the package as the roaming list shows it. */
+    private fun toRoaming(bundle: AvailableBundle) = RoamingAvailableBundle().apply {
+        id = bundle.id
+        name = bundle.name
+        description = bundle.description
+        charge = bundle.charge
+        chargeName = bundle.chargeName
+        priceName = bundle.priceName
+        type = bundle.type
+        subscriptionStatus = bundle.subscriptionStatus
+        volumeRounded = bundle.volumeRounded
+    }
+
+    fun transferToNextPage(context: Context?, id: String?, type: String, position: Int) {
+        val bundle = Bundle()
+        bundle.putInt("POSITION", position)
+        bundle.putString("ID", id)
+        bundle.putString("TYPE", type)
+        IntentNavigator.openProcessActivity(context, "DASHBOARD_SERVICE_DETAILS", ScreenTitles.getTitleByKey(context, "DASHBOARD_SERVICE_DETAILS"), bundle)
+    }
+
+    /** Asks before disabling the package; the answer arrives in addServiceResponse. */
+    fun disable(view: View) {
+        val builder = AlertDialog.Builder(view.context)
+        builder.setTitle(R.string.disable_header_question)
+        builder.setCancelable(false)
+        builder.setMessage(packageDisableMessage.value)
+        builder.setPositiveButton(android.R.string.yes) { _, _ ->
+            loadingLiveData.value = true
+            addServiceResponse.addSource(dashboardRepository.fetchProduct(view, phone, subPhone, packageId)) {
+                loadingLiveData.value = false
+                addServiceResponse.value = it
+            }
+        }
+        builder.setNegativeButton(android.R.string.no) { _, _ -> }
+        builder.show()
+    }
+
+    /** Builds the view model for the package of the arguments. */
+    class ViewModelFactory(private val application: Application, private val arguments: Bundle?) : ViewModelProvider.Factory {
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = DashboardViewModel(application).apply { initPackage(arguments) } as T
     }
 }

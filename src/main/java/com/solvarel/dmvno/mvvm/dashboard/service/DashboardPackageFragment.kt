@@ -24,17 +24,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.AvailableServicesAdapter
-import adapters.ConnectedServicesAdapter
-import adapters.DashboardBundlesAdapter
+import com.solvarel.dmvno.adapter.AvailableServicesAdapter
+import com.solvarel.dmvno.adapter.ConnectedServicesAdapter
+import com.solvarel.dmvno.adapter.DashboardBundlesAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.dashboard.AvailableBundle
 import com.solvarel.dmvno.model.dashboard.Service
 import com.solvarel.dmvno.model.roaming.RoamingAvailableBundle
 import com.solvarel.izi.R
-import events.ErrorEvent
+import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
 import com.solvarel.dmvno.navigation.Navigator
-import roaming.RoamingBundlesAdapter
+import com.solvarel.dmvno.roaming.RoamingBundlesAdapter
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel
 
@@ -415,6 +415,7 @@ class DashboardPackageFragment : BaseFragment() {
         when (isLoading) {
             true -> caseInstance.showLoadingOverlay()
             false -> caseInstance.hideLoadingOverlay()
+            null -> Unit
         }
     }
 
@@ -425,6 +426,7 @@ class DashboardPackageFragment : BaseFragment() {
         when (showList) {
             true -> caseInstance.showDashboardBundles()
             false -> caseInstance.hideDashboardBundles()
+            null -> Unit
         }
     }
 
@@ -437,6 +439,7 @@ class DashboardPackageFragment : BaseFragment() {
         when (showList) {
             true -> caseInstance.showRoamingState()
             false -> caseInstance.hideRoamingBundles()
+            null -> Unit
         }
     }
 
