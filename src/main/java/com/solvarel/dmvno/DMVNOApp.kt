@@ -218,6 +218,9 @@ class DMVNOApp : Application() {
             return gsonParser
         }
 
+        /** The same parser under the name the other-version screens read. */
+        val gson: Gson get() = getGsonParser()!!
+
         fun setPersonalData(personalData: PersonalData?) {
             this.personalData = personalData
         }

@@ -14,6 +14,7 @@ fun createViewModelModule(): Module = module {
     // part B (issue 27)
     viewModel { BonusesViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.bonuses.BonusesConvertViewModel(androidApplication()) }
+    viewModel { com.solvarel.dmvno.shared.DashboardSharedViewModel() }
 
     // part C (issue 28)
 

@@ -457,6 +457,11 @@ class RoamingFragment : BroadcastReceiverFragment() {
         })
     }
 
+    /** Shows a dashboard that its container loaded, as its own reload would. */
+    fun loadDashboardInfo(info: DashboardInfo?) {
+        if (this::viewModel.isInitialized && info != null) viewModel.dashboardResponse.value = info
+    }
+
     companion object {
 
         /**

@@ -21,7 +21,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,14 +28,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 
-import extraservices.ExtraServicesAdapter
+import com.solvarel.dmvno.extraservices.ExtraServicesAdapter
 
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.getLocal
-import com.solvarel.dmvno.mvvm.dashboard.main.DashboardFragment
-import com.solvarel.dmvno.mvvm.roaming.RoamingFragment
+import com.solvarel.dmvno.fragment.dashboard.DashboardFragment
+import com.solvarel.dmvno.fragment.roaming.RoamingFragment
 import com.solvarel.dmvno_domain.entities.services.ExtraService
 import com.solvarel.izi.R
 
@@ -48,15 +47,14 @@ import com.solvarel.dmvno.util.ChannelResolver
 
 import com.solvarel.dmvno.navigation.Navigator
 
-import dashboard.RefreshCallback
-import dashboard.DashboardContainerViewModel
+import com.solvarel.dmvno.viewmodel.dashboard.RefreshCallback
+import com.solvarel.dmvno.viewmodel.dashboard.DashboardContainerViewModel
 
 
-import pager.DashboardPagerAdapter
+import com.solvarel.dmvno.pager.DashboardPagerAdapter
 
-import shared.DashboardSharedViewModel
-import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModelFactory
+import com.solvarel.dmvno.shared.DashboardSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -79,16 +77,16 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
     }
 
     /**
-     * Created when the fragment object is constructed, with this fragment as its refresh callback;
-     * the same instance is added to the pager on every dashboard update.
+     * Created on first use, when the arguments are set; the same instance is added to the pager on
+     * every dashboard update.
      */
-    private var dashboardFragment: DashboardFragment = DashboardFragment.newInstance(arguments, this)
+    private val dashboardFragment: DashboardFragment by lazy { DashboardFragment.getInstance(arguments) }
 
     /**
      * Replaced by showRoamingWithData whenever roaming data arrives, so updateRoamingInfo always
      * reaches the most recently created roaming page.
      */
-    private var roamingFragment: RoamingFragment = RoamingFragment.newInstance(arguments)
+    private lateinit var roamingFragment: RoamingFragment
 
     /**
      * Clicks go to viewModel.onExtraServiceClicked and come back through extraServiceClick, which
@@ -109,7 +107,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
         private val fragment: DashboardContainerFragment
     ) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = DashboardContainerViewModel(
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = DashboardContainerViewModel(
             application!!,
             bundle,
             fragment
@@ -126,16 +124,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
     }
 
     // Shared with the activity, created through the Koin view model factory
-    private val containerViewModel: DashboardSharedViewModel by createViewModelLazy(
-        DashboardSharedViewModel::class,
-        { requireActivity().viewModelStore },
-        {
-            getViewModelFactory(
-                requireActivity(), DashboardSharedViewModel::class,
-                null, { parametersOf(arguments) }, null, getKoinScope()
-            )
-        }
-    )
+    private val containerViewModel: DashboardSharedViewModel by sharedViewModel { parametersOf(arguments) }
 
     /**
      * Every observer is bound to viewLifecycleOwner, so this must run after the view exists, as it
@@ -313,7 +302,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
         requireView().findViewById<LinearLayout>(R.id.llSliderDots).visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshing(false)
     }
 
@@ -382,7 +371,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
     /**
      * Shows the pull-to-refresh spinner without the user swiping.
      */
-    override fun showLoading() {
+    fun showLoading() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshing(true)
     }
 
@@ -442,7 +431,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
         // Gson turns a null info into the JSON text null, and when arguments is null nothing is
         // stored and the roaming page receives null arguments.
         arguments?.putString("DASHBOARD_DATA", DMVNOApp.gson.toJson(info))
-        roamingFragment = RoamingFragment.newInstance(arguments)
+        roamingFragment = RoamingFragment.getInstance(arguments)
         pagerAdapter.addFragment(roamingFragment)
         arguments?.putString("DASHBOARD_DATA", null)
     }
