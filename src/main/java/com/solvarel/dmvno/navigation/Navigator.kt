@@ -2,12 +2,14 @@ package com.solvarel.dmvno.navigation
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
+import com.solvarel.dmvno_domain.entities.hub.YoCategorySdk
 
 /**
  * The other-version screens' navigation, over the app's own: forms open in ProcessActivity (or
@@ -94,6 +96,15 @@ object Navigator {
 
     fun openWithDescription(context: Context?, routerName: String?, header: String?, description: String?) =
             showRegistrationRouter(context, routerName, header, description)
+
+    /** The media hub (YoActivity, of the media part) on one of its categories, or on a link of its own. */
+    fun openYoCategory(context: Context?, category: YoCategorySdk) = openYoHub(context, Intent().putExtra("EXTRA_CATEGORY", category))
+
+    fun openYoiziHub(context: Context?, deeplink: String?) = openYoHub(context, Intent().putExtra("EXTRA_DEEP_LINK", deeplink))
+
+    private fun openYoHub(context: Context?, intent: Intent) {
+        context?.startActivity(intent.setClassName(context, "com.solvarel.dmvno.mvvm.hub.yo.YoActivity"))
+    }
 
     fun openUrl(context: Context, url: String?) = DMVNOApp.openUrl(context, url)
 

@@ -15,6 +15,7 @@ fun createViewModelModule(): Module = module {
     viewModel { BonusesViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.bonuses.BonusesConvertViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.shared.DashboardSharedViewModel() }
+    viewModel { com.solvarel.dmvno.yg.HubCategoryViewModel(androidApplication()) }
 
     // part C (issue 28)
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.android.inject
-import storage.Storage
+import app.preferences.AppPreferences as Storage
 import java.util.concurrent.TimeUnit
 
 class HubBonusService : Service(), LifecycleOwner, CoroutineScope {
@@ -106,8 +106,7 @@ class HubBonusService : Service(), LifecycleOwner, CoroutineScope {
     }
 
     private val lifecycleDispatcher: Lazy<ServiceLifecycleDispatcher> = lazy { ServiceLifecycleDispatcher(this@HubBonusService) }
-    override val lifecycle: Lifecycle
-        get() = lifecycleDispatcher.value.lifecycle
+    override fun getLifecycle(): Lifecycle = lifecycleDispatcher.value.lifecycle
 
     /**
      * Fires every 1000 ms and counts up through the service's fields instead of using
