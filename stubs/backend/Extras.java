@@ -5,7 +5,8 @@
  * bonuses: each line starts with welcome points, earns points for the minutes a day it spends in
  * the hub (reported by the app, credited once, up to a daily cap) and buys packages with them,
  * each package once per period, the shortfall from the main balance when the app allows it; the
- * consumption of a period in sections of transaction groups (charges, top-ups), and as a PDF.
+ * consumption of a period in sections of transaction groups (charges, top-ups), and as a PDF; the
+ * hub's promotions (banners, and the promo list, whose services show what the line lacks).
  * Seed data in backend/data/extras.json.
  */
 package backend;
@@ -55,6 +56,7 @@ final class Extras {
                 Http.json(sections(s.lineFor(q.p("a"), q.p("sub")), s.account(q.p("a")).language, q.q("startDate"), q.q("endDate"))));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/pdf", q ->
                 Http.bytes(pdf(s.lineFor(q.p("a"), q.p("sub")), q.q("startDate"), q.q("endDate")), "application/pdf"));
+        r.on("mobile", "GET", "/account/{a}/hub/promo", q -> Http.json(hubPromo(s.mainLine(s.account(q.p("a")).phone))));
         r.on("content", "GET", "/games/{id}", q -> Http.html(gamePage(game(q.p("id")), q.q("lang"))));
     }
 
@@ -194,6 +196,29 @@ final class Extras {
         for (int o : offsets) out.append(String.format("%010d 00000 n \n", o));
         out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** Banners for the promotions marked so; the list holds the others and the services the line has not taken. */
+    private JsonObject hubPromo(Store.Line l) {
+        JsonArray sliders = new JsonArray();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : J.arr(data, "hubPromo")) {
+            JsonObject p = e.getAsJsonObject();
+            if (J.b(p, "banner")) {
+                sliders.add(J.o("name", J.s(p, "name"), "deepLink", J.s(p, "deepLink"), "imageUrl", J.same(c.icon("promo-" + J.s(p, "name"))), "visibilityType", "ALL"));
+            } else {
+                items.add(J.o("name", J.s(p, "name"), "deepLink", J.s(p, "deepLink"), "title", J.obj(p, "title"), "description", J.obj(p, "description"),
+                        "badgeText", J.obj(p, "badge"), "imageUrl", c.icon("promo-" + J.s(p, "name"))));
+            }
+        }
+        for (JsonElement e : J.arr(s.config, "storeTiles")) {
+            JsonObject t = e.getAsJsonObject();
+            String serviceId = J.s(t, "serviceId");
+            if (serviceId == null || l.services.contains(serviceId)) continue;
+            items.add(J.o("name", J.s(t, "type"), "deepLink", J.s(t, "deeplink"), "title", J.obj(t, "title"), "description", J.obj(t, "description"),
+                    "imageUrl", c.icon(J.s(t, "type"))));
+        }
+        return J.o("hubItems", items, "promoSliders", sliders);
     }
 
     /** The answer for a place: in reach of an address of a covered city, or a 409 with the reason. */

@@ -5,6 +5,7 @@ import app.model2.Plan
 import app.model2.Tile
 import com.solvarel.dmvno_domain.entities.bonuses.BonusPackageInfo
 import com.solvarel.dmvno_domain.entities.games.Showcase
+import com.solvarel.dmvno_domain.entities.hub.HubPromoItem
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -27,6 +28,10 @@ interface StoreApi {
     /** The packages the account's bonuses buy, each marked whether it can be taken now. */
     @GET("/account/{phone}/bonuses")
     suspend fun getBonusPackages(@Path("phone") phone: String): BonusPackageInfo
+
+    /** The hub's promotions for the account: banners (promoSliders) and the promo list (hubItems). */
+    @GET("/account/{phone}/hub/promo")
+    suspend fun getHubPromo(@Path("phone") phone: String): HubPromoItem
 
     @GET("/account/{phone}/bonuses/balance")
     suspend fun getBonusBalance(@Path("phone") phone: String): Int

@@ -26,7 +26,8 @@ public final class FragmentHubAnonymousBinding implements ViewBinding {
   @NonNull
   public final Button button;
 
-  private FragmentHubAnonymousBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button button) {
+  private FragmentHubAnonymousBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull Button button) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.button = button;

@@ -22,7 +22,8 @@ public final class FragmentHubCategoriesBinding implements ViewBinding {
   @NonNull
   public final RecyclerView servicesRecyclerView;
 
-  private FragmentHubCategoriesBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView servicesRecyclerView) {
+  private FragmentHubCategoriesBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView
+      servicesRecyclerView) {
     this.rootView = rootView;
     this.servicesRecyclerView = servicesRecyclerView;
   }

@@ -13,6 +13,7 @@ fun createViewModelModule(): Module = module {
 
     // part B (issue 27)
     viewModel { BonusesViewModel(androidApplication()) }
+    viewModel { HubViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.bonuses.BonusesConvertViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.shared.DashboardSharedViewModel() }
     viewModel { com.solvarel.dmvno.yg.HubCategoryViewModel(androidApplication()) }
