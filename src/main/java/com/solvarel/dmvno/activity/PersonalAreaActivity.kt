@@ -55,6 +55,14 @@ class PersonalAreaActivity : BroadcastReceiverActivity() {
         bottomNavigationView.setOnNavigationItemSelectedListener(PersonalAreaNavListener(this))
      }
 
+    /** A view of the layout under the name the other-version screens read it by. */
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    /** Selects a tab of the bottom menu, as a tap on it does. */
+    fun selectMenuItem(itemId: Int) {
+        bottomNavigationView.selectedItemId = itemId
+    }
+
     /**
      * On any tab other than the dashboard, back is handled by the view model; only the dashboard
      * falls through to the default behaviour.

@@ -27,7 +27,7 @@ import com.solvarel.dmvno.mvvm.hub.HubFragment
 import com.solvarel.dmvno.mvvm.login.profile_unauthorized.ProfileUnauthorizedFragment
 import com.solvarel.dmvno.mvvm.profile.FanProfileFragment
 import com.solvarel.dmvno.mvvm.profile.UserProfileFragment
-import com.solvarel.dmvno.mvvm.services.store.ServicesStoreFragment
+import com.solvarel.dmvno.services.store.ServicesStoreFragment
 import com.solvarel.izi.R
 import com.cynotix.screens.bottomplayer.BottomPlayerView
 import java.util.Stack
@@ -37,9 +37,9 @@ import notification.NotificationType
 import com.solvarel.dmvno.data.FragmentFactory as FormFragmentFactory
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
-import utils.FragmentNavigator
-import utils.TabListHelper
-import views.ViewFinder
+import com.solvarel.dmvno.util.FragmentNavigator
+import com.solvarel.dmvno.util.TabListHelper
+import com.solvarel.dmvno.util.view.ViewFinder
 
 /**
  * Implements BaseFragment.FormListener so that fragments can ask, through onFormReady, for a form
@@ -173,7 +173,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
         } else {
             createProfileFragment()
         }
-        servicesStoreFragment = ServicesStoreFragment.newInstance(formData)
+        servicesStoreFragment = ServicesStoreFragment().apply { arguments = formData }
         helpFragment = HelpFragment.newInstance(formData)
         hubFragment = HubFragment.newInstance(
             bundleOf("PAGE" to page)

@@ -32,16 +32,16 @@ import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.mvvm.hub.service.HubBonusService
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import adapters.BannerAdapter
-import adapters.BubbleAdapter
-import adapters.PromoAdapter
-import com.solvarel.dmvno.deeplink.handler.DeeplinkHandler
+import com.solvarel.dmvno.adapter.BannerAdapter
+import com.solvarel.dmvno.adapter.BubbleAdapter
+import com.solvarel.dmvno.adapter.PromoAdapter
+import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import utils.PageScrollListener
-import utils.PageUtils
+import com.solvarel.dmvno.util.PageScrollListener
+import com.solvarel.dmvno.util.PageUtils
 import com.solvarel.dmvno.navigation.Navigator
-import viewmodels.HubViewModel
+import com.solvarel.dmvno.viewmodel.HubViewModel
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.ViewIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -138,7 +138,7 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
     private fun observeViewModel() {
         with(viewModel) {
             bubbles.observe(viewLifecycleOwner) {
-                binding.hubServiceShimmer.view.visibility = View.GONE
+                binding.hubServiceShimmer.root.visibility = View.GONE
                 bubbleAdapter.setItems(it)
                 // The bubble tab indicator appears only with 10 or more bubbles. For example, 9
                 // bubbles hide it and 10 show it.
@@ -150,7 +150,7 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
                     hubPromoItem.hubItems?.let {
                         promoAdapter.setItems(it)
                         binding.promoRecyclerView.visibility = View.VISIBLE
-                        binding.promoRecyclerView.addItemDecoration(SpacingItemDecoration())
+                        binding.promoRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
                         binding.promoTitle.visibility = View.VISIBLE
                     }
 
@@ -196,14 +196,14 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
         }
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         // The bonus container is disabled while loading, so a bonus click cannot be repeated
         // during a request.
         binding.timerContainer.isEnabled = true
         binding.progress.visibility = View.GONE
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         binding.timerContainer.isEnabled = false
         binding.progress.visibility = View.VISIBLE
     }
@@ -263,7 +263,7 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
     }
 
     private fun registerTimerReceiver() {
-        registerReceiver(object : BroadcastReceiverFragment.Receiver() {
+        registerReceiver(object : BroadcastReceiverFragment.Receiver {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // TIMER_ON_TICK carries the formatted remaining time in TIMER_TO_VIEW.
                 // TIMER_ON_BONUS_LOAD asks the view model to fetch the bonus again.
@@ -407,7 +407,7 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
         if (PageUtils.isYoBubblePage(page)) {
             hubCategoryFragment?.scrollToPage(page)
         } else {
-            DeeplinkHandler.handle(deeplink) {
+            DeeplinkResolver.resolve(deeplink) {
                 // A null page from the handler means nothing happens.
                 it?.let { page ->
                     val bundle = Bundle()
