@@ -22,7 +22,9 @@ public class JCore {
     public static native void setIsTranslitCheckNeeded(boolean is_translit_needed);
     public static native void setIsGlareCheckNeeded(boolean is_glare_needed);
     public static native void setAutoDocTypeMode(boolean is_auto_enabled);
-    public static native RecognitionStatus nextImage(byte[] image, int width, int stride, int bytesPerPixel, int height, int verticalOffset, int frontModeFlag, int overlayWidth, int overlayHeight, boolean isRotated180);
+    public static native void setIsPhotocopyCheckNeeded(boolean is_photocopy_needed);
+    public static native void setMinCandidatesForMFE(int min_candidates);
+    public static native RecognitionStatus nextImage(byte[] image, int width, int height, int cropLeft, int cropTop, int cropRight, int cropBottom, int rotation, int rowStride, boolean isSemiPlanar);
     public static native void resetCurrentScan();
     public static native void resetWholeScan();
 

@@ -12,12 +12,13 @@ public enum RecognitionStatus {
     SHOW_FRONT_FAIL,
     SHOW_BACK_FAIL,
     FIELDS_CHECK_FAIL,
-    CROSS_SIDE_CHECK_FAIL;
+    CROSS_SIDE_CHECK_FAIL,
+    PHOTOCOPY_ERROR;
 
     private static RecognitionStatus[] cachedValues = null;
 
     /**
-     * Maps by declaration order, so reordering constants changes meaning, and an id outside 0..11
+     * Maps by declaration order, so reordering constants changes meaning, and an id outside 0..12
      * throws. values() is cached because each call copies the array.
      */
     public static RecognitionStatus fromInt(int id) {

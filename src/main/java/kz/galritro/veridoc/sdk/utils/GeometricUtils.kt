@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import kz.galritro.veridoc.sdk.databinding.CameraCaptureComponentLayoutBinding
+import kz.galritro.veridoc.sdk.utils.ResourcesUtils.Companion.isLandscapeScreenOrientation
 
 class GeometricUtils {
 
