@@ -1,6 +1,7 @@
 package app.proto.messages;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -22,6 +23,25 @@ public final class ItemMessage extends
     }
 
     private String value_;
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!value_.isEmpty()) {
+            output.writeString(1, value_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (!value_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, value_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -1,6 +1,7 @@
 package app.proto.messages;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -82,6 +83,49 @@ public final class OrderMessage extends
     private int count_;
 
     private Internal.ProtobufList<ItemMessage> items_;
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!description_.isEmpty()) output.writeString(1, description_);
+        if (!code_.isEmpty()) output.writeString(2, code_);
+        if (createdAt_ != 0L) output.writeInt64(3, createdAt_);
+        if (!status_.isEmpty()) output.writeString(4, status_);
+        if (updatedAt_ != 0L) output.writeInt64(5, updatedAt_);
+        if (expiresAt_ != 0L) output.writeInt64(6, expiresAt_);
+        if (!type_.isEmpty()) output.writeString(7, type_);
+        if (!reference_.isEmpty()) output.writeString(8, reference_);
+        if (!label_.isEmpty()) output.writeString(9, label_);
+        if (!phone_.isEmpty()) output.writeString(10, phone_);
+        if (!address_.isEmpty()) output.writeString(11, address_);
+        if (count_ != 0) output.writeInt32(12, count_);
+        for (int i = 0; i < items_.size(); i++) {
+            output.writeMessage(13, items_.get(i));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (!description_.isEmpty()) size += CodedOutputStream.computeStringSize(1, description_);
+        if (!code_.isEmpty()) size += CodedOutputStream.computeStringSize(2, code_);
+        if (createdAt_ != 0L) size += CodedOutputStream.computeInt64Size(3, createdAt_);
+        if (!status_.isEmpty()) size += CodedOutputStream.computeStringSize(4, status_);
+        if (updatedAt_ != 0L) size += CodedOutputStream.computeInt64Size(5, updatedAt_);
+        if (expiresAt_ != 0L) size += CodedOutputStream.computeInt64Size(6, expiresAt_);
+        if (!type_.isEmpty()) size += CodedOutputStream.computeStringSize(7, type_);
+        if (!reference_.isEmpty()) size += CodedOutputStream.computeStringSize(8, reference_);
+        if (!label_.isEmpty()) size += CodedOutputStream.computeStringSize(9, label_);
+        if (!phone_.isEmpty()) size += CodedOutputStream.computeStringSize(10, phone_);
+        if (!address_.isEmpty()) size += CodedOutputStream.computeStringSize(11, address_);
+        if (count_ != 0) size += CodedOutputStream.computeInt32Size(12, count_);
+        for (int i = 0; i < items_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(13, items_.get(i));
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

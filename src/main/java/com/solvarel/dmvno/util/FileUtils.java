@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.File;
+
 public class FileUtils {
 
     /**
@@ -24,5 +26,12 @@ public class FileUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * A new file in the app's cache for a picture the app writes (a cropped image).
+     */
+    public static File getOutputFile(Context context) {
+        return new File(context.getCacheDir(), "crop_" + System.currentTimeMillis() + ".png");
     }
 }

@@ -12,7 +12,7 @@ import android.view.MotionEvent
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-import adapter.RadioDao
+import com.solvarel.dmvno.adapter.RadioDao
 
 class InstantAutoCompleteView : AppCompatAutoCompleteTextView {
 

@@ -28,8 +28,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import com.solvarel.izi.R
-import util.FileUtils
-import util.IoUtils
+import com.solvarel.dmvno.util.FileUtils
+import com.solvarel.dmvno.util.IoUtils
 
 class ImageCropActivity : AppCompatActivity() {
     companion object LAUNCHER {
