@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import pager.VigoPagerAdapter
+import com.solvarel.dmvno.adapter.VigoPagerAdapter
 import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
