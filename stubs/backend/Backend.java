@@ -60,6 +60,7 @@ public final class Backend {
         payments.routes(router);
         new Auth(store, lines).routes(router);
         new Chat(store, catalog).routes(router);
+        new Profiles(store).routes(router);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solvarel.dmvno.viewmodel
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -12,6 +13,9 @@ fun createViewModelModule(): Module = module {
     // part B (issue 27)
 
     // part C (issue 28)
+    viewModel { com.solvarel.dmvno.viewmodel.settings.ProfileViewModel(get()) }
+    viewModel { AppInfoViewModel(get()) }
+    viewModel { EmailViewModel(get()) }
 
     // part D (issue 29)
 

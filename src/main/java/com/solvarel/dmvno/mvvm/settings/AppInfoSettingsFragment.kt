@@ -16,10 +16,10 @@ import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
 import com.solvarel.dmvno_domain.entities.settings.AboutAppItem
 import com.solvarel.izi.R
 
-import adapters.AboutAppAdapter
+import com.solvarel.dmvno.adapter.AboutAppAdapter
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
-import viewmodels.AppInfoViewModel
+import com.solvarel.dmvno.viewmodel.AppInfoViewModel
 
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
@@ -55,8 +55,8 @@ class AppInfoSettingsFragment : BaseFragment(R.layout.fragment_settings_about_in
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val version = getString(R.string.profile_settings_about_info_version, "1.4.3.3.251")
-        binding.versionTextView.text = version
+        val version = getString(R.string.profile_settings_about_info_version, requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName)
+        binding.versionText.text = version
 
         // setHasFixedSize tells RecyclerView that changes to the adapter's content do not change
         // its own size, so layout is not redone for item updates.

@@ -29,7 +29,7 @@ class PasswordUpdateCompletedFragment : BaseFragment(R.layout.fragment_password_
             view,
             savedInstanceState
         )
-        binding.continueButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             // The route key is resolved through ChannelResolver with the fragment context, and no
             // arguments are carried over.
             Navigator.navigate(

@@ -1,6 +1,8 @@
 package com.solvarel.dmvno.viewmodel.settings
 
 import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -9,6 +11,8 @@ import com.solvarel.dmvno.repository2.SettingsRepository
 import com.solvarel.dmvno.data.RealmUtils
 import com.solvarel.dmvno.model.settings.Info
 import com.solvarel.dmvno.model.settings.Settings
+import com.solvarel.dmvno.navigation.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 
 class ProfileViewModel(application: Application) : BaseViewModel(application) {
@@ -36,4 +40,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 })
     }
 
+    fun openSettings(context: Context?) {
+        Navigator.navigate(context, "SETTINGS", ChannelResolver.resolve(context, "SETTINGS"), Bundle())
+    }
 }

@@ -28,7 +28,7 @@ import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
-import viewmodel.ChatSignInViewModel
+import com.solvarel.dmvno.viewmodel.ChatSignInViewModel
 
 class ChatSignInFragment : BaseFragment() {
 
@@ -59,13 +59,14 @@ class ChatSignInFragment : BaseFragment() {
         when (loading) {
             true -> showLoading()
             false -> hideLoading()
+            null -> {}
         }
     }
 
     /**
      * Any emitted value starts activation, whatever it contains.
      */
-    private fun onActivationRequested(event: Resource?) {
+    private fun onActivationRequested(event: Resource<Boolean>?) {
         startActivation()
     }
 
@@ -140,16 +141,16 @@ class ChatSignInFragment : BaseFragment() {
         (findViewCached(R.id.buttonSignIn) as Button).setOnClickListener { onSubmitClicked(it) }
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         (findViewCached(R.id.layoutLoading) as FrameLayout).visibility = View.GONE
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         (findViewCached(R.id.layoutLoading) as FrameLayout).visibility = View.VISIBLE
     }
 
 
-    override fun startActivation() {
+    fun startActivation() {
         // The keyboard is hidden before navigation so it does not stay open over the next screen.
         DMVNOApp.hideKeyboard(
                 activity,

@@ -15,7 +15,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentProfileCompleteConfirmEmailBinding
 import com.solvarel.izi.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.EmailViewModel
+import com.solvarel.dmvno.viewmodel.EmailViewModel
 
 /**
  *  Screen, that displays screen that navigates user to email app to confirm email.

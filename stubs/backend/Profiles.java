@@ -1,0 +1,168 @@
+/*
+ * Stand-in for the operator's servers (see Backend): the account's own profile and sign-in by
+ * password. Password set, sign-in and change; the personal info of the profile (names, birth date,
+ * gender, city, e-mail, contact phone after an SMS code, nickname, avatar and wallpaper, uploaded
+ * images); the sign-in providers linked to the account; the account deletion request with its
+ * reason and the date it takes effect, and its withdrawal; the chat sign-in of a guest. Seed data in data/profiles.json.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import backend.Http.Fail;
+import backend.Http.Router;
+
+final class Profiles {
+    private static final String[] FIELDS = {"firstName", "lastName", "birthDate", "gender", "locality", "email", "nickName", "avatar", "wallpaper"};
+
+    private final Store s;
+    private final JsonObject seed = J.load("profiles.json").getAsJsonObject();
+    private final Map<String, String> passwords = new LinkedHashMap<>();
+    private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+    private final Map<String, Set<String>> linked = new LinkedHashMap<>();
+    private final Map<String, JsonObject> deletions = new LinkedHashMap<>();
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
+    final Map<String, String> chatGuests = new LinkedHashMap<>();
+
+    Profiles(Store s) { this.s = s; }
+
+    void routes(Router r) {
+        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(J.o("isPasswordSet", passwords.containsKey(Store.norm(q.q("phone"))))));
+        r.on("api,mobile", "POST", "/user/sign-in", q -> {
+            JsonObject b = q.json();
+            String phone = Store.norm(J.s(b, "username"));
+            String password = passwords.get(phone);
+            if (password == null || !password.equals(J.s(b, "password"))) throw new Fail(400, "err.password_wrong");
+            Store.Account a = s.account(phone);
+            String access = s.token();
+            String refresh = s.token();
+            s.accessTokens.put(access, a.phone);
+            s.refreshTokens.put(refresh, a.phone);
+            return Http.json(J.o("access_token", access, "refresh_token", refresh, "state", s.state(a.phone), "encLogin", J.sha256(a.phone)));
+        });
+        r.on("api,mobile", "PUT", "/account/{a}/password", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject b = q.json();
+            String password = J.s(b, "password");
+            if (password == null || password.length() < 8) throw new Fail(400, "err.password_rules");
+            String old = J.s(b, "oldPassword");
+            if (old != null && !old.equals(passwords.get(a.phone))) throw new Fail(400, "err.old_password");
+            passwords.put(a.phone, password);
+            return Http.ok();
+        });
+
+        r.on("api,mobile", "GET", "/account/{a}/profile", q -> Http.json(profile(s.account(q.p("a")))));
+        r.on("api,mobile", "PATCH", "/account/{a}/profile", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject p = profileOf(a);
+            JsonObject b = q.json();
+            for (String f : FIELDS) {
+                if (!b.has(f) || b.get(f).isJsonNull()) continue;
+                String v = b.get(f).getAsString().trim();
+                if (f.equals("email") && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "err.email");
+                if (f.equals("birthDate")) J.parseDate(v, 0);
+                if (f.equals("gender") && !v.matches("[MF]")) throw new Fail(400, "err.bad_request", f);
+                if ((f.equals("firstName") || f.equals("lastName") || f.equals("nickName")) && v.isEmpty()) throw new Fail(400, "err.name");
+                p.addProperty(f, v);
+            }
+            // A contact phone is taken once its SMS code (ADDITIONAL_PHONE) has been confirmed.
+            String contact = J.s(b, "contactPhoneNumber");
+            if (contact != null) {
+                if (!a.confirmed.remove("ADDITIONAL_PHONE")) throw new Fail(403, "err.sms_required");
+                p.addProperty("contactPhoneNumber", Store.norm(contact));
+            }
+            return Http.json(profile(a));
+        });
+        r.on("api,mobile", "GET", "/profile/{kind}", q -> {
+            if (!q.p("kind").matches("avatars|wallpapers")) throw new Fail(404, "err.not_found");
+            JsonArray names = J.arr(seed, q.p("kind"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : names) out.add(J.o("id", e.getAsString(), "url", s.bases.get("content") + "icons/" + e.getAsString()));
+            return Http.json(out);
+        });
+        r.on("api,mobile", "POST", "/account/{a}/profile/image", q -> {
+            Store.Account a = s.account(q.p("a"));
+            Http.Part file = q.parts().get("file");
+            if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
+            String id = "upload-" + s.nextId();
+            images.put(id, file.data);
+            return Http.json(J.o("id", id, "url", s.bases.get("mobile") + "images/" + id));
+        });
+        r.on("mobile", "GET", "/images/{id}", q -> {
+            byte[] b = images.get(q.p("id"));
+            if (b == null) throw new Fail(404, "err.not_found");
+            return Http.bytes(b, "image/jpeg");
+        });
+
+        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(J.el(linkedOf(s.account(q.p("a"))))));
+        r.on("api,mobile", "POST", "/account/{a}/linked-accounts", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject b = q.json();
+            // The provider's own sign-in token proves the account; none, no link.
+            if (J.s(b, "provider") == null || J.s(b, "token") == null) throw new Fail(400, "err.link_token");
+            linkedOf(a).add(J.s(b, "provider"));
+            return Http.json(J.el(linkedOf(a)));
+        });
+        r.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
+            Store.Account a = s.account(q.p("a"));
+            if (!linkedOf(a).remove(q.p("provider"))) throw new Fail(404, "err.not_found");
+            return Http.json(J.el(linkedOf(a)));
+        });
+
+        r.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(J.arr(seed, "reasons")));
+        r.on("api,mobile", "GET", "/account/{a}/deletion", q -> {
+            JsonObject d = deletions.get(s.account(q.p("a")).phone);
+            if (d == null) throw new Fail(404, "err.not_found");
+            return Http.json(d);
+        });
+        r.on("api,mobile", "POST", "/account/{a}/deletion", q -> {
+            Store.Account a = s.account(q.p("a"));
+            JsonObject d = deletions.get(a.phone);
+            if (d == null) {
+                long at = s.now() + J.i(seed, "deletionDays") * 86_400_000L;
+                d = J.o("deleteAt", J.date(at, "yyyy-MM-dd'T'HH:mm:ss"), "days", J.i(seed, "deletionDays"));
+                deletions.put(a.phone, d);
+            }
+            String reason = J.s(q.json(), "reason");
+            if (reason != null) d.addProperty("reason", reason);
+            return Http.json(d);
+        });
+        r.on("api,mobile", "DELETE", "/account/{a}/deletion", q -> {
+            if (deletions.remove(s.account(q.p("a")).phone) == null) throw new Fail(404, "err.not_found");
+            return Http.ok();
+        });
+
+        r.on("api,mobile", "POST", "/chat/sign-in", q -> {
+            JsonObject b = q.json();
+            String phone = Store.norm(J.s(b, "phone"));
+            if (!Store.validPhone(phone)) throw new Fail(400, "err.phone");
+            String token = s.token();
+            chatGuests.put(token, phone);
+            return Http.json(J.o("token", token, "name", J.s(b, "name")));
+        });
+    }
+
+    private JsonObject profileOf(Store.Account a) {
+        return profiles.computeIfAbsent(a.phone, k -> J.o("profileId", "p" + s.nextId()));
+    }
+
+    private Set<String> linkedOf(Store.Account a) {
+        return linked.computeIfAbsent(a.phone, k -> new LinkedHashSet<>());
+    }
+
+    /** The personal info as the app reads it; the user type says whether the account has a line. */
+    private JsonObject profile(Store.Account a) {
+        JsonObject p = profileOf(a).deepCopy();
+        p.addProperty("userType", s.ownedLines(a.phone).isEmpty() ? "FAN" : "TELCO");
+        p.addProperty("phone", a.phone);
+        p.addProperty("isPasswordSet", passwords.containsKey(a.phone));
+        return p;
+    }
+}
