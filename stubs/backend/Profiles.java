@@ -113,7 +113,7 @@ final class Profiles {
         r.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
             Store.Account a = s.account(q.p("a"));
             if (!linkedOf(a).remove(q.p("provider"))) throw new Fail(404, "err.not_found");
-            return Http.json(J.el(linkedOf(a)));
+            return Http.ok();
         });
 
         r.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(J.arr(seed, "reasons")));

@@ -32,9 +32,8 @@ class BaseUserRepository : ProfileRepository {
     override suspend fun signIn(phone: String, password: String) =
             unwrapApiCall { userApi.signIn(mapOf("username" to phone, "password" to password)) }
 
-    override suspend fun setPassword(password: String, oldPassword: String?) {
-        unwrapApiCall { userApi.setPassword(phone, mapOf("password" to password, "oldPassword" to oldPassword)) }
-    }
+    override suspend fun setPassword(password: String, oldPassword: String?) =
+            unwrapApiCall { userApi.setPassword(phone, mapOf("password" to password, "oldPassword" to oldPassword)) }
 
     override suspend fun fetchPersonalProfile() = unwrapApiCall { userApi.getProfile(phone) }
 

@@ -16,7 +16,7 @@ interface ProfileRepository {
 
 	suspend fun signIn(phone: String, password: String): com.solvarel.dmvno.model.response.TokenResponse
 
-	suspend fun setPassword(password: String, oldPassword: String?)
+	suspend fun setPassword(password: String, oldPassword: String?): okhttp3.ResponseBody
 
 	suspend fun fetchPersonalProfile(): app.model.account.ProfileEntity
 
@@ -30,7 +30,7 @@ interface ProfileRepository {
 
 	suspend fun linkAccount(provider: String, token: String?): List<String>
 
-	suspend fun unlinkAccount(provider: String): List<String>
+	suspend fun unlinkAccount(provider: String): okhttp3.ResponseBody
 
 	suspend fun fetchDeletionReasons(): List<com.solvarel.dmvno_domain.entities.Description>
 

@@ -61,7 +61,7 @@ interface SettingsApi {
     suspend fun linkAccount(@Path("phone") phone: String, @Body link: Map<String, String?>): List<String>
 
     @DELETE("/account/{phone}/linked-accounts/{provider}")
-    suspend fun unlinkAccount(@Path("phone") phone: String, @Path("provider") provider: String): List<String>
+    suspend fun unlinkAccount(@Path("phone") phone: String, @Path("provider") provider: String): ResponseBody
 
     @GET("/deletion-reasons")
     suspend fun getDeletionReasons(): List<Description>

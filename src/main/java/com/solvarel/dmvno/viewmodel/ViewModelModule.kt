@@ -16,6 +16,8 @@ fun createViewModelModule(): Module = module {
     viewModel { com.solvarel.dmvno.viewmodel.settings.ProfileViewModel(get()) }
     viewModel { AppInfoViewModel(get()) }
     viewModel { EmailViewModel(get()) }
+    viewModel { LinkedAccountsViewModel(get()) }
+    viewModel { ChangePasswordViewModel(get()) }
 
     // part D (issue 29)
 

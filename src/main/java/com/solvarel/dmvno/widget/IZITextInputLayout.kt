@@ -24,4 +24,9 @@ class IZITextInputLayout(
         super.setError(error)
         (findViewById<TextView>(R.id.textinput_error)).setTextAlignment(6)
     }
+
+    /** Whether the layout shows an error now. */
+    fun hasError() = isErrorEnabled && !error.isNullOrEmpty()
+
+    val isError: Boolean get() = hasError()
 }

@@ -16,12 +16,12 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentDeleteAccountBinding
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import com.solvarel.dmvno_domain.entities.orders.Order
+import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
-import deleteaccount.DeleteAccountViewModel
+import com.solvarel.dmvno.viewmodel.DeleteAccountViewModel
 import kotlinx.android.synthetic.main.fragment_delete_account.progressLayout
 import com.solvarel.dmvno.util.resolveChannel
 
@@ -63,11 +63,11 @@ class DeleteAccountFragment : BaseFragment(R.layout.fragment_delete_account) {
         setupToolbar()
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         progressLayout.visibility = View.GONE
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         progressLayout.visibility = View.VISIBLE
     }
 
@@ -94,10 +94,11 @@ class DeleteAccountFragment : BaseFragment(R.layout.fragment_delete_account) {
         when (loading) {
             true -> showLoading()
             false -> hideLoading()
+            null -> {}
         }
     }
 
-    private fun onErrorReceived(error: Resource<Throwable>) {
+    private fun onErrorReceived(error: Resource<out Throwable>) {
         // A BackendException with a null description falls back to defaultError; other throwable
         // types show nothing but still clear the loading flag below.
         when (val throwable = error.data) {

@@ -22,10 +22,10 @@ import com.solvarel.izi.R
 
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
-import helpers.PasswordValidationWatcher
-import helpers.SimpleTextWatcher
-import extensions.EditTextUtils
-import viewmodels.ChangePasswordViewModel
+import com.solvarel.dmvno.widget.PasswordRulesWatcher as PasswordValidationWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
+import com.solvarel.dmvno.extensions.EditTextUtils
+import com.solvarel.dmvno.viewmodel.ChangePasswordViewModel
 
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
@@ -94,10 +94,10 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
         binding.newPasswordEditText.addTextChangedListener(
             PasswordValidationWatcher(
                 binding.newPasswordEditTextLayout,
-                binding.tvPasswordFirst,
-                binding.tvPasswordSecond,
-                binding.tvPasswordThird,
-                binding.tvPasswordFourth
+                binding.passwordFirstText,
+                binding.passwordSecondText,
+                binding.passwordThirdText,
+                binding.passwordFourthText
             )
         )
 
@@ -105,12 +105,12 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
             override fun afterTextChanged(editable: Editable?) {
                 // Empty text keeps the button disabled. For example, text that is not empty but
                 // whose layout shows an error also leaves it disabled.
-                binding.changePasswordButton.isEnabled =
+                binding.saveButton.isEnabled =
                     !TextUtils.isEmpty(editable) && !binding.newPasswordEditTextLayout.hasError()
             }
         })
 
-        binding.changePasswordButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             // The new password is passed first, then the old one.
             viewModel.changePassword(
                 EditTextUtils.getText(binding.newPasswordEditText),
@@ -127,10 +127,9 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setupBaseObservers()
     }
 
-    fun showLoading(isLoading: Boolean) = binding.progressBar.run {
+    fun showLoading(isLoading: Boolean) = binding.progress.run {
         // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
         visibility = if (isLoading) View.VISIBLE else View.GONE
     }

@@ -17,9 +17,9 @@ import com.solvarel.dmvno.databinding.FragmentSettingsLinkedAccountsBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
-import data.QrCodeData
-import linkedaccounts.LinkedAccountsViewModel
-import linkedaccounts.UnlinkDialogListener
+import okhttp3.ResponseBody as QrCodeData
+import com.solvarel.dmvno.viewmodel.LinkedAccountsViewModel
+import com.solvarel.dmvno.viewmodel.UnlinkDialogListener
 import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -130,6 +130,7 @@ class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_l
         when (isLoading) {
             true -> showLoading()
             false -> hideLoading()
+            null -> {}
         }
     }
 

@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentDeleteTimerBinding
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.izi.R
-import deletetimer.DeleteTimerViewModel
+import com.solvarel.dmvno.viewmodel.DeleteTimerViewModel
 import kotlinx.android.synthetic.main.fragment_delete_timer.progressLayout
 
 class DeleteTimerFragment : BaseFragment(R.layout.fragment_delete_timer) {
@@ -50,11 +50,11 @@ class DeleteTimerFragment : BaseFragment(R.layout.fragment_delete_timer) {
         bindClickListeners()
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         progressLayout.visibility = View.GONE
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         progressLayout.visibility = View.VISIBLE
     }
 
@@ -73,6 +73,7 @@ class DeleteTimerFragment : BaseFragment(R.layout.fragment_delete_timer) {
         when (loading) {
             true -> showLoading()
             false -> hideLoading()
+            null -> {}
         }
     }
 

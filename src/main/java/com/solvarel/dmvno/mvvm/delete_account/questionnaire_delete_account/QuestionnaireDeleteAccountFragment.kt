@@ -9,7 +9,7 @@
  */
 package com.solvarel.dmvno.mvvm.delete_account.questionnaire_delete_account
 
-import adapters.QuestionnaireAdapter
+import com.solvarel.dmvno.adapter.QuestionnaireAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -22,7 +22,6 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentQuestionnaireDeleteAccountBinding
-import com.solvarel.dmvno.model.local
 import com.solvarel.dmvno.model.settings.SettingsData
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.Description
@@ -31,9 +30,9 @@ import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
-import utils.SimpleTextWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.util.resolve
-import viewmodels.QuestionnaireViewModel
+import com.solvarel.dmvno.viewmodel.QuestionnaireViewModel
 
 class QuestionnaireDeleteAccountFragment : BaseFragment(R.layout.fragment_questionnaire_delete_account) {
 
@@ -173,8 +172,8 @@ class QuestionnaireDeleteAccountFragment : BaseFragment(R.layout.fragment_questi
         data.forEachIndexed { index, description ->
             items.add(
                     SettingsData(
-                            id = index.toString(),
-                            title = description.local
+                            index.toString(),
+                            description.local
                     )
             )
         }

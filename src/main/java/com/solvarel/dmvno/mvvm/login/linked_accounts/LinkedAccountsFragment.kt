@@ -17,10 +17,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodel.LinkedAccountsViewModel
+import com.solvarel.dmvno.viewmodel.LinkedAccountsViewModel
 import com.solvarel.dmvno.databinding.FragmentLinkedAccountsBinding
 import com.solvarel.izi.R
-import model.QrCodeData
+import okhttp3.ResponseBody as QrCodeData
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
 

@@ -22,13 +22,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.databinding.FragmentPasswordInputBinding
 import com.solvarel.izi.R
-import passwordmodel.PasswordInputViewModel
-import model.QrCodeData
-import textwatcher.SimpleTextWatcher
+import com.solvarel.dmvno.viewmodel.PasswordInputViewModel
+import okhttp3.ResponseBody as QrCodeData
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import textwatcher.PasswordRulesWatcher
+import com.solvarel.dmvno.widget.PasswordRulesWatcher
 import com.solvarel.dmvno.navigation.Navigator
-import extensions.TextHelper
+import com.solvarel.dmvno.extensions.EditTextUtils as TextHelper
 
 class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {
     private val binding by viewBinding(FragmentPasswordInputBinding::class.java)
@@ -228,6 +228,5 @@ class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        return onFragmentCreated()
     }
 }

@@ -21,12 +21,12 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentUsernameInputBinding
 import com.solvarel.izi.R
-import ih.UsernameViewModel
-import se.textValue
+import com.solvarel.dmvno.viewmodel.UsernameViewModel
+import com.solvarel.dmvno.extensions.textValue
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.NameFieldType
-import uj.NameTextWatcher
-import uj.TextWatcherAdapter
+import com.solvarel.dmvno.widget.NameFieldType
+import com.solvarel.dmvno.widget.NameTextWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher as TextWatcherAdapter
 
 class UserNameInputFragment : BaseFragment(R.layout.fragment_username_input) {
 
@@ -80,11 +80,11 @@ class UserNameInputFragment : BaseFragment(R.layout.fragment_username_input) {
                 // off, while "Ann" with no error on the layout turns it on.
                 binding.saveButton.isEnabled =
                     !TextUtils.isEmpty(binding.userNameEditText.text.toString().trim()) &&
-                            !binding.UserNameEditTextLayout.isError
+                            !binding.userNameEditTextLayout.isError
 
                 // An error keeps the typed text in the preview, shown in bold red. Empty input
                 // restores the placeholder in a faint color, and valid text shows in bold black.
-                if (binding.UserNameEditTextLayout.isError) {
+                if (binding.userNameEditTextLayout.isError) {
                     text.tvNickName.text = s
                     text.tvNickName.setTextColor(
                         ContextCompat.getColor(requireContext(), R.color.red6))
@@ -115,7 +115,7 @@ class UserNameInputFragment : BaseFragment(R.layout.fragment_username_input) {
         // Registered before textWatcher, so any error it sets on the layout is already present
         // when the enable and preview logic reads isError.
         binding.userNameEditText.addTextChangedListener(
-            NameTextWatcher(binding.UserNameEditTextLayout, NameFieldType.USERNAME))
+            NameTextWatcher(binding.userNameEditTextLayout, NameFieldType.USERNAME))
         binding.userNameEditText.addTextChangedListener(textWatcher)
 
         binding.saveButton.setOnClickListener {

@@ -1,0 +1,28 @@
+package com.solvarel.dmvno.widget
+
+import android.text.Editable
+import com.google.android.material.textfield.TextInputLayout
+import com.solvarel.izi.R
+import java.util.regex.Pattern
+
+/** Which name a field holds; the user name may also have digits, dots and underscores. */
+enum class NameFieldType(val pattern: Pattern) {
+    FIRSTNAME(Pattern.compile("[\\p{L} -]+")),
+    LASTNAME(Pattern.compile("[\\p{L} -]+")),
+    USERNAME(Pattern.compile("[\\p{L}0-9._-]+"))
+}
+
+/** Marks the layout with an error while the typed name has characters its type does not allow. */
+class NameTextWatcher(
+        private val layout: TextInputLayout,
+        private val type: NameFieldType,
+        private val pattern: Pattern = type.pattern
+) : SimpleTextWatcher() {
+
+    override fun afterTextChanged(s: Editable?) {
+        val text = s?.toString()?.trim() ?: ""
+        val valid = text.isEmpty() || pattern.matcher(text).matches()
+        layout.isErrorEnabled = !valid
+        layout.error = if (valid) null else layout.context.getString(R.string.name_has_wrong_characters)
+    }
+}
