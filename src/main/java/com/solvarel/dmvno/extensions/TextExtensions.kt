@@ -46,3 +46,6 @@ fun TextView.setClearDrawableClickHandler(onClear: (TextView) -> Unit) {
 object EditTextUtils {
     fun getText(editText: EditText?): String = editText?.textValue() ?: ""
 }
+
+/** The field's text, trimmed (EditTextUtils.getText as a function). */
+fun getText(view: TextView?): String = view?.textValue() ?: ""

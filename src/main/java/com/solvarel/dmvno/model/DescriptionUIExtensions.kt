@@ -20,3 +20,7 @@ fun LocalizedString.getLocal(): String? {
         null
     }
 }
+
+/** getLocal under the property name the other-version screens read. */
+@get:JvmName("localText")
+val LocalizedString.local: String? get() = getLocal()

@@ -36,4 +36,17 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
         fun onOTPReceived(otp: String)
         fun onOTPTimeOut()
     }
+
+    /** The same listener under the names of the other-version screens. */
+    interface OtpReceivedInterface {
+        fun onOtpReceived(otp: String)
+        fun onTimeout()
+    }
+
+    fun setOtpReceivedInterface(listener: OtpReceivedInterface?) = setOtpListener(listener?.let {
+        object : OtpListener {
+            override fun onOTPReceived(otp: String) = it.onOtpReceived(otp)
+            override fun onOTPTimeOut() = it.onTimeout()
+        }
+    })
 }

@@ -18,6 +18,13 @@ fun createViewModelModule(): Module = module {
     viewModel { EmailViewModel(get()) }
     viewModel { LinkedAccountsViewModel(get()) }
     viewModel { ChangePasswordViewModel(get()) }
+    viewModel { ProfileCompleteViewModel(get()) }
+    viewModel { ProfileCompleteNameViewModel(get()) }
+    viewModel { DobViewModel(get()) }
+    viewModel { CompleteProfileViewModel(get()) }
+    viewModel { CompleteCityViewModel(get()) }
+    viewModel { CompletePhoneViewModel(get()) }
+    viewModel { CompletePhoneOtpViewModel(get()) }
 
     // part D (issue 29)
 

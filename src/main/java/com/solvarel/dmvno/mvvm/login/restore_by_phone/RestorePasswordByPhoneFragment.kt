@@ -9,7 +9,7 @@
  */
 package com.solvarel.dmvno.mvvm.login.restore_by_phone
 
-import adapter.CountrySpinnerAdapter
+import com.solvarel.dmvno.adapter.CountrySpinnerAdapter
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -22,15 +22,15 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.databinding.FragmentPasswordRestoreByPhoneBinding
 import com.solvarel.dmvno.model.getLocal
-import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
+import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
-import viewmodel.RestorePasswordByPhoneViewModel
-import watcher.InputLayoutTextWatcher
-import watcher.SimpleTextWatcher
+import com.solvarel.dmvno.viewmodel.RestorePasswordByPhoneViewModel
+import com.solvarel.dmvno.widget.InputLayoutWatcher as InputLayoutTextWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 
 class RestorePasswordByPhoneFragment :
     BaseFragment(R.layout.fragment_password_restore_by_phone) {

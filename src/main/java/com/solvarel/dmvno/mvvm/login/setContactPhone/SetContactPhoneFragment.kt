@@ -23,21 +23,21 @@ import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.databinding.FragmentSetContactPhoneBinding
 import com.solvarel.dmvno.model.getLocal
-import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
+import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
 
-import extensions.stripUnderlines
+import com.solvarel.dmvno.extensions.stripUnderlines
 
-import viewmodels.SetContactPhoneViewModel
+import com.solvarel.dmvno.viewmodel.SetContactPhoneViewModel
 
-import adapters.CountrySpinnerAdapter
+import com.solvarel.dmvno.adapter.CountrySpinnerAdapter
 
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
-import watchers.SimpleTextWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 
 class SetContactPhoneFragment : BaseFragment(R.layout.fragment_set_contact_phone) {
 
@@ -97,7 +97,7 @@ class SetContactPhoneFragment : BaseFragment(R.layout.fragment_set_contact_phone
                     val description = exception.description
                     if (description != null) {
                         binding.phoneEditTextLayout.isErrorEnabled = true
-                        binding.phoneEditTextLayout.error = getLocal(description)
+                        binding.phoneEditTextLayout.error = description.getLocal()
                         showError(description)
                     } else {
                         showUnknownError()

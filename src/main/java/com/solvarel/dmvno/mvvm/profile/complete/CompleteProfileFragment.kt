@@ -8,7 +8,7 @@
  */
 package com.solvarel.dmvno.mvvm.profile.complete
 
-import adapters.CompleteCategoryAdapter
+import com.solvarel.dmvno.adapter.CompleteCategoryAdapter
 import android.os.Bundle
 import android.view.View
 import com.solvarel.dmvno.fragment.base.BaseFragment
@@ -19,7 +19,7 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.profile.CompleteProfileCategory
 import com.solvarel.izi.R
-import hub.CompleteProfileViewModel
+import com.solvarel.dmvno.viewmodel.CompleteProfileViewModel
 import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.event.Event as Resource
@@ -80,7 +80,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_profile_complete_
      * when it has one and the generic error otherwise. A NoConnectionException shows the
      * no-connection state. Any other throwable leaves the screen unchanged.
      */
-    private fun onError(resource: Resource<Throwable>) {
+    private fun onError(resource: Resource<out Throwable>) {
         val exception = resource.error
         if (exception != null) {
             when (exception) {

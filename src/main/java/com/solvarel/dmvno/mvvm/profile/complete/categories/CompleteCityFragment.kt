@@ -9,8 +9,8 @@
  */
 package com.solvarel.dmvno.mvvm.profile.complete.categories
 
-import adapters.ProgressAdapter
-import adapters.SuggestionAdapter
+import com.solvarel.dmvno.adapter.ProgressAdapter
+import com.solvarel.dmvno.adapter.SuggestionAdapter
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -21,15 +21,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import city.CompleteCityViewModel
+import com.solvarel.dmvno.viewmodel.CompleteCityViewModel
 import com.solvarel.dmvno.databinding.FragmentProfileCompleteCityBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo
 import com.solvarel.izi.R
-import extensions.getTextOrNull
-import extensions.setClearDrawableClickHandler
+import com.solvarel.dmvno.extensions.getTextOrNull
+import com.solvarel.dmvno.extensions.setClearDrawableClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import watchers.SimpleTextWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 
 class CompleteCityFragment : BaseFragment(R.layout.fragment_profile_complete_city) {
 

@@ -23,16 +23,16 @@ import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.solvarel.dmvno.event.Event as Resource
-import extensions.textValue
+import com.solvarel.dmvno.extensions.textValue
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.util.ConfigUtils
-import utils.TextWatcherAdapter
-import utils.ViewUtils
-import viewmodel.DobViewModel
+import com.solvarel.dmvno.widget.SimpleTextWatcher as TextWatcherAdapter
+import com.solvarel.dmvno.util.UserTypeUtils as ViewUtils
+import com.solvarel.dmvno.viewmodel.DobViewModel
 
 /**
  *  Screen, that displays "Change Date of Birth Screen" to users.
@@ -146,7 +146,7 @@ class CompleteDOBFragment : BaseFragment(R.layout.fragment_profile_complete_dob)
      *
      *  @param it exception data.
      */
-    private fun onExceptionChanged(it: Resource<Throwable>) {
+    private fun onExceptionChanged(it: Resource<out Throwable>) {
         // Only BackendException and NoConnectionException produce feedback; a backend description
         // is shown when present, otherwise the default error; any other exception is ignored.
         val exception = it.error

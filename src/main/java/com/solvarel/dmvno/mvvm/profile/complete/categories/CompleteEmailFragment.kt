@@ -20,8 +20,8 @@ import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo
 import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import profile.ProfileCompleteViewModel
-import utils.InputLayoutWatcher
+import com.solvarel.dmvno.viewmodel.ProfileCompleteViewModel
+import com.solvarel.dmvno.widget.InputLayoutWatcher
 
 class CompleteEmailFragment : BaseFragment(R.layout.fragment_profile_complete_email) {
 
@@ -89,8 +89,7 @@ class CompleteEmailFragment : BaseFragment(R.layout.fragment_profile_complete_em
      * Hands BaseFragment the Koin-provided ProfileCompleteViewModel, so the base class and this
      * fragment work on the same instance.
      */
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy
+    override fun provideViewModel(): BaseViewModel = viewModelLazy
 
     private fun onSubmitClicked(view: View) {
         val email = binding.emailEditText.text.toString().trim()

@@ -18,9 +18,9 @@ import com.solvarel.dmvno_domain.entities.user.ProfileGender
 import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import profile.ProfileCompleteViewModel
+import com.solvarel.dmvno.viewmodel.ProfileCompleteViewModel
 import com.solvarel.dmvno.util.ConfigUtils
-import utils.UserTypeViewUtils
+import com.solvarel.dmvno.util.UserTypeUtils as UserTypeViewUtils
 
 class CompleteGenderFragment : BaseFragment(R.layout.fragment_profile_complete_gender) {
 

@@ -22,13 +22,14 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
-import ji.ProfileCompleteNameViewModel
+import com.solvarel.dmvno.viewmodel.ProfileCompleteNameViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
-import uj.NameFieldType
-import uj.NameTextWatcher
-import uj.UserTypeUtils
+import com.solvarel.dmvno.widget.NameFieldType
+import com.solvarel.dmvno.widget.NameTextWatcher
+import com.solvarel.dmvno.widget.hasError
+import com.solvarel.dmvno.util.UserTypeUtils
 import java.util.regex.Pattern
 
 class CompleteNameFragment : BaseFragment(R.layout.fragment_profile_complete_name) {

@@ -20,7 +20,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.databinding.FragmentProfileCompletePhoneBinding
 import com.solvarel.dmvno.model.local
-import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
+import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
@@ -29,16 +29,16 @@ import com.solvarel.izi.R
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
-import je.CountrySpinnerAdapter
-import ji.CompletePhoneViewModel
-import ji.PhoneRegionInfo
+import com.solvarel.dmvno.adapter.CountrySpinnerAdapter
+import com.solvarel.dmvno.viewmodel.CompletePhoneViewModel
+import com.solvarel.dmvno.viewmodel.PhoneRegionInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
-import uj.SimpleTextWatcher
-import uj.TextInputErrorWatcher
-import uj.UserTypeUtils
+import com.solvarel.dmvno.widget.SimpleTextWatcher
+import com.solvarel.dmvno.widget.InputLayoutWatcher as TextInputErrorWatcher
+import com.solvarel.dmvno.util.UserTypeUtils
 import com.solvarel.dmvno.navigation.Navigator
 
 internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_complete_phone) {

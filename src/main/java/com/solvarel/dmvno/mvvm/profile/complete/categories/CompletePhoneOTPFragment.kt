@@ -21,13 +21,13 @@ import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
-import extensions.getText
+import com.solvarel.dmvno.extensions.getText
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import otp.OtpKeyListener
-import otp.OtpTextWatcher
-import otp.SimpleTextWatcher
-import sms.SmsBroadcastReceiver
-import viewmodel.CompletePhoneOtpViewModel
+import com.solvarel.dmvno.widget.OtpKeyListener
+import com.solvarel.dmvno.widget.OtpTextWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
+import com.solvarel.dmvno.receiver.SmsBroadcastReceiver
+import com.solvarel.dmvno.viewmodel.CompletePhoneOtpViewModel
 
 class CompletePhoneOTPFragment : BaseFragment(R.layout.fragment_profile_complete_phone_otp),
     SmsBroadcastReceiver.OtpReceivedInterface {
@@ -53,7 +53,7 @@ class CompletePhoneOTPFragment : BaseFragment(R.layout.fragment_profile_complete
         // One instance is shared by all four boxes. Submit is enabled only when every box holds
         // text, so clearing any box disables it again.
         val textWatcher = object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 clearErrors()
                 binding.submitButton.isEnabled =
                     !TextUtils.isEmpty(binding.first.text) &&
@@ -205,8 +205,8 @@ class CompletePhoneOTPFragment : BaseFragment(R.layout.fragment_profile_complete
         binding.resendButton.isEnabled = true
     }
 
-    private fun handleError(resource: Resource<Throwable>) {
-        val throwable = resource.exception
+    private fun handleError(resource: Resource<out Throwable>) {
+        val throwable = resource.error
         if (throwable != null) {
             // Exception types other than these three are ignored. A BackendException without a
             // description marks the boxes red and leaves the screen through goBack.
@@ -218,7 +218,7 @@ class CompletePhoneOTPFragment : BaseFragment(R.layout.fragment_profile_complete
                         showDescription(description)
                     } else {
                         showError(null)
-                        goBack()
+                        activity?.onBackPressed()
                     }
                 }
                 is NoConnectionException -> {
