@@ -25,6 +25,10 @@ fun createViewModelModule(): Module = module {
     viewModel { CompleteCityViewModel(get()) }
     viewModel { CompletePhoneViewModel(get()) }
     viewModel { CompletePhoneOtpViewModel(get()) }
+    viewModel { EditPublicProfileViewModel(get()) }
+    viewModel { EditAvatarViewModel(get()) }
+    viewModel { WallpaperViewModel(get()) }
+    viewModel { PublicProfileNameViewModel(get()) }
 
     // part D (issue 29)
 

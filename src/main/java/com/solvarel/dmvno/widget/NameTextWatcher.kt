@@ -12,17 +12,22 @@ enum class NameFieldType(val pattern: Pattern) {
     USERNAME(Pattern.compile("[\\p{L}0-9._-]+"))
 }
 
-/** Marks the layout with an error while the typed name has characters its type does not allow. */
+/** Marks the layout with an error while the typed name has characters its type does not allow (or is empty, when required). */
 class NameTextWatcher(
         private val layout: TextInputLayout,
         private val type: NameFieldType,
-        private val pattern: Pattern = type.pattern
+        private val pattern: Pattern = type.pattern,
+        private val isRequired: Boolean = false
 ) : SimpleTextWatcher() {
 
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString()?.trim() ?: ""
-        val valid = text.isEmpty() || pattern.matcher(text).matches()
-        layout.isErrorEnabled = !valid
-        layout.error = if (valid) null else layout.context.getString(R.string.name_has_wrong_characters)
+        val error = when {
+            text.isEmpty() -> if (isRequired) R.string.name_required else null
+            pattern.matcher(text).matches() -> null
+            else -> R.string.name_has_wrong_characters
+        }
+        layout.isErrorEnabled = error != null
+        layout.error = error?.let { layout.context.getString(it) }
     }
 }

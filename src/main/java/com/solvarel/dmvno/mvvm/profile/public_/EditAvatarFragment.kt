@@ -15,10 +15,10 @@ import com.solvarel.dmvno.databinding.FragmentGalleryBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.dmvno_domain.entities.user.YOImage
 import com.solvarel.izi.R
-import ek.GridSpacingItemDecoration
-import je.WallpaperAdapter
-import je.WallpaperSource
-import ki.EditAvatarViewModel
+import com.solvarel.dmvno.util.ui.GridSpacingItemDecoration
+import com.solvarel.dmvno.adapter.WallpaperAdapter
+import com.solvarel.dmvno.adapter.WallpaperSource
+import com.solvarel.dmvno.viewmodel.EditAvatarViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 

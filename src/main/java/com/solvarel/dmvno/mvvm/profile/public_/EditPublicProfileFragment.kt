@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.solvarel.dmvno.databinding.FragmentEditPiblicProfileBinding
 import com.solvarel.izi.R
-import ek.GalleryFragment
-import ki.EditPublicProfileViewModel
+import com.solvarel.dmvno.dialog.GalleryFragment
+import com.solvarel.dmvno.viewmodel.EditPublicProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator

@@ -15,11 +15,11 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentEditPiblicProfileNameBinding
 import com.solvarel.izi.R
-import ki.PublicProfileNameViewModel
+import com.solvarel.dmvno.viewmodel.PublicProfileNameViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import se.textString
-import uj.NameFieldType
-import uj.NameTextWatcher
+import com.solvarel.dmvno.extensions.textValue as textString
+import com.solvarel.dmvno.widget.NameFieldType
+import com.solvarel.dmvno.widget.NameTextWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
 
 class EditPublicProfileNameFragment : BaseFragment(R.layout.fragment_edit_piblic_profile_name) {
