@@ -29,6 +29,7 @@ fun createViewModelModule(): Module = module {
     viewModel { EditAvatarViewModel(get()) }
     viewModel { WallpaperViewModel(get()) }
     viewModel { PublicProfileNameViewModel(get()) }
+    viewModel { FanProfileViewModel(get()) }
 
     // part D (issue 29)
 

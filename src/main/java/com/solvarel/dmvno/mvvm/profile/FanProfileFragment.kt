@@ -19,15 +19,14 @@ import com.bumptech.glide.Glide
 import com.solvarel.dmvno.databinding.FragmentFanProfileBinding
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
-import com.solvarel.dmvno_domain.entities.orders.Order
+import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo
 import com.solvarel.izi.R
-import hi.FanProfileViewModel
+import com.solvarel.dmvno.viewmodel.FanProfileViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
-import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModelFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FanProfileFragment : BroadcastReceiverFragment(R.layout.fragment_fan_profile) {
     
@@ -37,11 +36,7 @@ class FanProfileFragment : BroadcastReceiverFragment(R.layout.fragment_fan_profi
     private val binding by FragmentViewBindingDelegate(FragmentFanProfileBinding::class.java, this)
     
     // Store comes from this fragment, the factory is resolved from the fragment's scope
-    private val viewModel: FanProfileViewModel by createViewModelLazy(
-        FanProfileViewModel::class,
-        { viewModelStore },
-        { getViewModelFactory(this, FanProfileViewModel::class, null, null, null, getKoinScope()) }
-    )
+    private val viewModel: FanProfileViewModel by viewModel()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@
  */
 package com.solvarel.dmvno.mvvm.profile
 
-import adapter.ExtraServiceAdapter
+import com.solvarel.dmvno.services.adapters.MoreExtraServicesAdapter as ExtraServiceAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,17 +23,16 @@ import com.bumptech.glide.Glide
 import com.solvarel.dmvno.databinding.FragmentUserProfileBinding
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
-import com.solvarel.dmvno_domain.entities.services.ExtraService
+import app.subscriptions.ExtraService
 import com.solvarel.izi.R
 import com.solvarel.dmvno.deeplink.DeeplinkResolver
-import dialog.PhoneNumberDialog
+import com.solvarel.dmvno.dialog.PhoneNumberDialog
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.viewmodel.settings.ProfileViewModel
-import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModelFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_profile) {
 
@@ -44,25 +43,7 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
     private val binding by FragmentViewBindingDelegate(FragmentUserProfileBinding::class.java, this)
 
     // View model from the injected factory, stored in this fragment's view model store
-    private val viewModel: ProfileViewModel by run {
-        // The owner is this fragment, so the view model lives in this fragment's store rather than
-        // the activity's.
-        val ownerProducer: () -> Fragment = { this }
-        createViewModelLazy(
-            ProfileViewModel::class,
-            { (ownerProducer() as ViewModelStoreOwner).viewModelStore },
-            {
-                getViewModelFactory(
-                    ownerProducer() as ViewModelStoreOwner,
-                    ProfileViewModel::class,
-                    null,
-                    null,
-                    null,
-                    getKoinScope()
-                )
-            }
-        )
-    }
+    private val viewModel: ProfileViewModel by viewModel()
     /**
      * Created once per fragment instance and reused whenever the list is bound again; each item
      * click is passed to onExtraServiceClicked.
@@ -85,7 +66,7 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
 
     private fun onExtraServiceClicked(service: ExtraService) {
         // A service with a null deeplink does nothing when clicked.
-        service.deeplink?.let { deeplink ->
+        service.label?.let { deeplink ->
             DeeplinkResolver.resolve(deeplink, { routeName ->
                 routeName?.let {
                     val data = Bundle().apply {
