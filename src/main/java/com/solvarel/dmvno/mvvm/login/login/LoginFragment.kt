@@ -26,16 +26,16 @@ import com.google.android.gms.common.api.ApiException
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.databinding.FragmentLoginBinding
 import com.solvarel.izi.R
-import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
-import auth.AuthMode
+import com.solvarel.dmvno.model.phone_format.PhoneFormat
+import com.solvarel.dmvno_domain.entities.auth.AuthMode
 import com.solvarel.dmvno.viewmodel.LoginViewModel
-import adapters.CountrySpinnerAdapter
+import com.solvarel.dmvno.adapter.CountrySpinnerAdapter
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import watchers.PhoneErrorWatcher
-import watchers.SimpleTextWatcher
+import com.solvarel.dmvno.widget.InputLayoutWatcher as PhoneErrorWatcher
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.navigation.Navigator
-import extensions.textValue
+import com.solvarel.dmvno.extensions.textValue
 import kotlinx.android.synthetic.main.fragment_login.fieldPassword
 import kotlinx.android.synthetic.main.fragment_login.progressOverlay
 import kotlinx.android.synthetic.main.fragment_login.sendCodeButton
@@ -248,7 +248,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         // number, leaves the screen.
         viewModel.orderResponse.observe(viewLifecycleOwner) {
             progressOverlay.isVisible = false
-            if (it != null && it.number != null) {
+            if (it != null && it.phoneNumber != null) {
                 viewModel.transferToForm(fragmentContext(), it)
             } else {
                 activity?.onBackPressed()
@@ -547,16 +547,15 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         startOneTapSignIn()
         updateOptionalViews()
         viewModel.initFirebaseIdListener(activity)
-        setupBase()
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         with(binding.progress) {
             isVisible = false
         }
     }
 
-    override fun showProgress() {
+    fun showProgress() {
         with(binding.progress) {
             isVisible = true
         }
@@ -564,6 +563,5 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupBase()
     }
 }
