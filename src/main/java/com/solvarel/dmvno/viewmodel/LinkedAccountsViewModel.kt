@@ -80,10 +80,8 @@ class LinkedAccountsViewModel(application: Application) : BaseViewModel(applicat
 
     fun transferToDashboard(context: Context) = IntentNavigator.openPersonalAreaClearTask(context)
 
-    fun clearState() {
-        googleMessage.value = ""
-        loadLinkedAccounts()
-    }
+    /** Back on the screen: the accounts as the server has them now. */
+    fun clearState() = loadLinkedAccounts()
 
     private fun <T> call(block: suspend () -> T, onResult: (T) -> Unit, onFailure: (Exception?) -> Unit) = viewModelScope.launch {
         loadingLiveData.value = true

@@ -53,10 +53,10 @@ open class PhoneFormViewModel(application: Application) : BaseViewModel(applicat
     /** The number with the country's calling code, digits only; null while no whole number is typed. */
     fun getFullPhone(): String? = phone?.let { (format?.callCode ?: "") + it.filter(Char::isDigit) }
 
-    /** Opens the SMS code step for the number, with flag set in its data. */
+    /** Opens the SMS code step for the number (the whole number the form keeps), with flag set in its data. */
     fun transferToSMS(context: Context?, flag: String) {
         val data = Bundle()
-        data.putString("PHONE", getFullPhone())
+        data.putString("PHONE", phone)
         data.putString("SMS_TYPE", "AUTHORIZATION")
         data.putString("COUNTRY_CODE", countryCode)
         data.putBoolean(flag, true)
