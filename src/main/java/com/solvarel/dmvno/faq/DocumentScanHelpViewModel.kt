@@ -20,6 +20,8 @@ class DocumentScanHelpViewModel(application: Application) : BaseViewModel(applic
         koinScope.get(CatalogRepository::class, null, null)
     }
 
+    val loadingLiveData = MutableLiveData<Boolean>()
+
     val faqArticlesLiveData = MutableLiveData<List<FaqArticle>>()
 
     val rateResultLiveData = MutableLiveData<Event<LocalizedString>>()

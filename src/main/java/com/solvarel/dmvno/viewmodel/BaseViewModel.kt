@@ -40,9 +40,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     val exceptionLiveData: MutableLiveData<Event<Exception>> = MutableLiveData()
     val exceptionHandler: ExceptionHandler = LiveDataExceptionHandler(exceptionLiveData)
 
-    /** True while the view model waits for a call the screen shows progress for. */
-    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-
     override fun getKoin(): Koin {
         return super.getKoin()
     }

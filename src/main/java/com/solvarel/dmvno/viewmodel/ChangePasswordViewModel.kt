@@ -16,7 +16,7 @@ import org.koin.core.component.inject
  * Changes the account's password: the server checks the old one (a refusal marks the old-password
  * field), then the new credentials are offered to the device's password saver.
  */
-class ChangePasswordViewModel(application: Application) : BaseViewModel(application) {
+class ChangePasswordViewModel(application: Application) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
 

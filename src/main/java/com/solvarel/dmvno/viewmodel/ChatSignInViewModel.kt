@@ -12,7 +12,7 @@ import org.koin.core.component.inject
  * Signs a guest in to the support chat with a name and phone: the chat token and the name are
  * kept (CHAT_UNAUTHORIZED_TOKEN, CHAT_NAME), which the help screen reads to open the chat.
  */
-class ChatSignInViewModel(application: Application) : BaseViewModel(application) {
+class ChatSignInViewModel(application: Application) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
     private val signInLiveData = MutableLiveData<Event<Boolean>>()

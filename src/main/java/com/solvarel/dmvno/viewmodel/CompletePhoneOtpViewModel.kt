@@ -25,7 +25,7 @@ import org.koin.core.component.inject
  * Confirms a new contact phone with the SMS code the operator sends to it (action ADDITIONAL_PHONE),
  * then saves it on the profile. A new code can be asked for once the wait after the last is over.
  */
-class CompletePhoneOtpViewModel(application: Application) : BaseViewModel(application) {
+class CompletePhoneOtpViewModel(application: Application) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
     private val api = ApiClientWithUrl.getClient(application, null).create(ApiService::class.java)

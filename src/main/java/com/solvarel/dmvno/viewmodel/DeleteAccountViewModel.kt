@@ -26,7 +26,7 @@ import org.koin.core.component.inject
  * load first: becoming a member goes on with the order in progress, or starts a new one; deleting
  * asks the server to delete the account, which takes effect after its waiting days.
  */
-class DeleteAccountViewModel(application: Application, private val arguments: Bundle?) : BaseViewModel(application) {
+class DeleteAccountViewModel(application: Application, private val arguments: Bundle?) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
     private val orderRepository = NumberOrderRepository(application)

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
  * The account waits for its deletion: going on signs this device out (the account is deleted when
  * its days are up), restoring withdraws the deletion and returns to the personal area.
  */
-class DeleteTimerViewModel(application: Application) : BaseViewModel(application) {
+class DeleteTimerViewModel(application: Application) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
     private val logoutRepository = SettingsRepository(application)

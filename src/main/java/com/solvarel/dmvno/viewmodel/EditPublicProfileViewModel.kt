@@ -11,7 +11,7 @@ import java.io.InputStream
  * The public profile: avatar, wallpaper and public name (the nickname). An image from the device
  * is uploaded and becomes the avatar.
  */
-open class EditPublicProfileViewModel(application: Application) : BaseViewModel(application) {
+open class EditPublicProfileViewModel(application: Application) : CallingViewModel(application) {
 
     protected val profileRepository: ProfileRepository by inject()
 

@@ -20,7 +20,7 @@ import org.koin.core.component.inject
  * name, and the order for a SIM in progress, whose state is the subtitle. The header's action goes
  * on with that order, or starts one with the offers.
  */
-class FanProfileViewModel(application: Application) : BaseViewModel(application) {
+class FanProfileViewModel(application: Application) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
     private val orderRepository = NumberOrderRepository(application)

@@ -26,7 +26,7 @@ import org.koin.core.component.inject
  * asks the server; a failure gives a null unlinkResult/googleLinkState. An expired session asks the
  * screen to sign out.
  */
-class LinkedAccountsViewModel(application: Application) : BaseViewModel(application) {
+class LinkedAccountsViewModel(application: Application) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
 

@@ -29,7 +29,7 @@ import org.koin.core.component.inject
 import com.solvarel.dmvno.util.navigation.IntentNavigator
 import com.solvarel.izi.R
 
-class LoginViewModel(application: Application) : BaseViewModel(application) {
+class LoginViewModel(application: Application) : CallingViewModel(application) {
     @get:JvmName("countryCodeValue")
     var countryCode: String? = null
     @get:JvmName("maskValue")

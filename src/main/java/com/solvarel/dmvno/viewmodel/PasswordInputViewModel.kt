@@ -18,7 +18,7 @@ import org.koin.core.component.inject
  * which then signs in with it, or the first one, after which the screen offers to link an account.
  * A password sign-in keeps the session and offers the credentials to the device's password saver.
  */
-class PasswordInputViewModel(application: Application, private val arguments: Bundle) : BaseViewModel(application) {
+class PasswordInputViewModel(application: Application, private val arguments: Bundle) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
     private val linkAccount = MutableLiveData<ResponseBody?>()

@@ -15,7 +15,7 @@ import com.solvarel.dmvno.util.navigation.IntentNavigator
  * (its mask), and the national number once the mask is filled. The country starts as the one the
  * form was opened with (COUNTRY_CODE), else the first of the list (the operator's own).
  */
-open class PhoneFormViewModel(application: Application) : BaseViewModel(application) {
+open class PhoneFormViewModel(application: Application) : CallingViewModel(application) {
 
     private val formatRepository = PhoneFormatRepository(application)
     private val formats = MediatorLiveData<List<PhoneFormat>>()

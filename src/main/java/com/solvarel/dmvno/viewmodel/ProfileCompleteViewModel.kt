@@ -11,7 +11,7 @@ import org.koin.core.component.inject
  * One form of the profile completion: loads the personal info and saves the fields the form
  * changes; once the server has taken them, onSaved runs (the form closes).
  */
-open class ProfileCompleteViewModel(application: Application) : BaseViewModel(application) {
+open class ProfileCompleteViewModel(application: Application) : CallingViewModel(application) {
 
     protected val profileRepository: ProfileRepository by inject()
 

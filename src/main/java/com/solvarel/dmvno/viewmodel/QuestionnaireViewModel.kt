@@ -14,7 +14,7 @@ import org.koin.core.component.inject
  * Why the account is being deleted: the reasons the server offers, and the one chosen (or typed)
  * sent with the deletion request; then the screen closes.
  */
-class QuestionnaireViewModel(application: Application) : BaseViewModel(application) {
+class QuestionnaireViewModel(application: Application) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
     val itemsLiveData = MutableLiveData<List<Description>>()

@@ -14,7 +14,7 @@ import org.koin.core.component.inject
  * Saves the nickname the user chose on the profile. In edit mode (IS_EDIT_MODE) the sign-in goes
  * on to set a password, which starts with an SMS code for the number; else back to the login.
  */
-class UsernameViewModel(application: Application, private val arguments: Bundle?) : BaseViewModel(application) {
+class UsernameViewModel(application: Application, private val arguments: Bundle?) : CallingViewModel(application) {
 
     private val profileRepository: ProfileRepository by inject()
 

@@ -15,6 +15,7 @@ import com.solvarel.dmvno.util.OrderFinder
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.util.navigation.IntentNavigator
+import com.solvarel.dmvno.viewmodel.CallingViewModel
 import com.solvarel.dmvno.viewmodel.launchCall
 import com.solvarel.dmvno_domain.entities.user.FanProfilePersonalInfo
 import org.koin.core.component.inject
@@ -30,7 +31,7 @@ import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 
-class ProfileViewModel(application: Application) : BaseViewModel(application) {
+class ProfileViewModel(application: Application) : CallingViewModel(application) {
 
     private val userRepository: SettingsRepository = SettingsRepository(application)
     val settingsInfoLiveData = MutableLiveData<List<Info>>()
