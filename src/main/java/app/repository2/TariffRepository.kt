@@ -1,6 +1,8 @@
 package app.repository2
 
+import app.localization.LocalizedString
 import app.settings.SettingsItem
+import com.solvarel.dmvno_domain.entities.Description
 
 /**
  * Репозиторий для работы с тарифами.
@@ -15,4 +17,17 @@ interface TariffRepository {
 	suspend fun fetchFilteredTariffs(
 		type: Boolean
 	): List<SettingsItem>
+
+	/**
+	 * The number-management entries of fetchTariffs as the domain's settings items, texts in all
+	 * three languages.
+	 */
+	suspend fun getNumberManagementSettings(): List<com.solvarel.dmvno_domain.entities.settings.SettingsItem> =
+		fetchTariffs().map { com.solvarel.dmvno_domain.entities.settings.SettingsItem(it.id, it.parent?.toDescription(), it.child?.toDescription()) }
+}
+
+private fun LocalizedString.toDescription() = Description().also {
+	it.en = english
+	it.ru = russian
+	it.kk = kazakh
 }

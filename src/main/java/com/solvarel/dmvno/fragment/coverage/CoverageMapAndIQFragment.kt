@@ -21,7 +21,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno.viewmodel.coverage.CoverageMapAndIQViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
-import adapters.SettingsItemsAdapter
+import com.solvarel.dmvno.adapters.SettingsItemsAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator

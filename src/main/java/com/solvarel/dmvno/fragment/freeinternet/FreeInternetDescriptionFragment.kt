@@ -28,7 +28,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
-import presentation.FreeInternetDescriptionViewModel
+import com.solvarel.dmvno.presentation.FreeInternetDescriptionViewModel
 
 class FreeInternetDescriptionFragment : BaseFragment() {
 
@@ -136,7 +136,7 @@ class FreeInternetDescriptionFragment : BaseFragment() {
 
         viewModel.addServiceResponse.observe(viewLifecycleOwner, Observer { baseErrorResponse ->
             if (baseErrorResponse != null) {
-                viewModel.showLongToastMessage(getFragmentContext(), baseErrorResponse.error.local)
+                viewModel.showLongToastMessage(getFragmentContext(), baseErrorResponse.text.local)
                 openDashboard()
             }
         })

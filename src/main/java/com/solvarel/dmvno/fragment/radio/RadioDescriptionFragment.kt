@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import viewmodel.RadioDetailsViewModel
-import config.ConfigProvider
+import com.solvarel.dmvno.viewmodel.RadioDetailsViewModel
+import com.solvarel.dmvno.data.config.ConfigProvider
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator

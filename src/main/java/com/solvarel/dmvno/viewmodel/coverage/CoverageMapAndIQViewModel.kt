@@ -17,11 +17,11 @@ import com.solvarel.dmvno.event.Event as Resource
 
 import org.koin.core.component.inject
 
-import policy.TaskPolicy
+import app.repository2.TariffRepository as FriendDaoImpl
 
-import repository.FriendDaoImpl
+import com.solvarel.dmvno.util.task.CoroutineTask
 
-import task.Action
+import task.manager.core.Task
 
 class CoverageMapAndIQViewModel(application: Application): BaseViewModel(application) {
     private val coverageRepository: FriendDaoImpl by inject()
@@ -33,13 +33,13 @@ class CoverageMapAndIQViewModel(application: Application): BaseViewModel(applica
     init {
         // Because the load starts from init, the list request is issued once for each instance of
         // this view model.
-        getTaskHandler().execute(
-            Action<List<SettingsItem>>(
-                key = "getNumberManagementSettings",
-                mainThreadPolicy = TaskPolicy.MainThreadPolicy.ASYNC,
-                backgroundAction = { coverageRepository.getNumberManagementSettings() },
+        taskHandler.execute(
+            CoroutineTask<List<SettingsItem>>(
+                id = "getNumberManagementSettings",
+                taskStrategy = Task.Strategy.Exclusive,
+                function = { coverageRepository.getNumberManagementSettings() },
                 onSuccess = { settingsItemsLiveData.postValue(it) },
-                onError = { getExceptionHandler().handle(it) }
+                onError = { exceptionHandler.onError(it) }
             )
         )
     }
