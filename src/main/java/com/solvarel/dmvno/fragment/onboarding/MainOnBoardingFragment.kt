@@ -19,15 +19,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ce.OnBoardingPagerAdapter
+import com.solvarel.dmvno.adapter.OnBoardingPagerAdapter
 import com.solvarel.dmvno.databinding.FragmentMainOnBoardingBinding
 import com.solvarel.dmvno.model.offer.OfferData
 import com.solvarel.izi.R
-import lh.OnBoardingEvent
-import lh.OnBoardingEventHandler
-import lh.OnBoardingViewModel
-import pe.OfferStorage
-import tj.WindowUtils
+import com.solvarel.dmvno.viewmodel.OnBoardingEvent
+import com.solvarel.dmvno.viewmodel.OnBoardingEventHandler
+import com.solvarel.dmvno.viewmodel.OnBoardingViewModel
+import com.solvarel.dmvno.data.RealmUtils.OfferStore as OfferStorage
+import com.solvarel.dmvno.util.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
@@ -114,9 +114,9 @@ class MainOnBoardingFragment : BaseFragment(R.layout.fragment_main_on_boarding) 
 
     private fun hasOfferPackages(): Boolean {
         var hasData = true
-        val singlePackages: OfferData? = OfferStorage.getOffer(dataStorage())
+        val singlePackages: OfferData? = OfferStorage.loadOfferData(realm)
         // A missing offer or a missing DATA package each count as having no packages.
-        if (singlePackages == null || OfferStorage.getPackage(dataStorage(), "DATA") == null) {
+        if (singlePackages == null || OfferStorage.loadOfferBundle(realm, "DATA") == null) {
             hasData = false
             Toast.makeText(requireContext(), getString(R.string.error_packages_are_empty), Toast.LENGTH_LONG).show()
         }
