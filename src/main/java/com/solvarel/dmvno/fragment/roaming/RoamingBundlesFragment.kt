@@ -30,13 +30,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solvarel.dmvno.model.dashboard.DashboardInfo
-import com.solvarel.dmvno.model.roaming.RoamingAvailableBundle
+import com.solvarel.dmvno.model.dashboard.AvailableBundle
 import com.solvarel.dmvno.viewmodel.roaming.RoamingDetailsViewModel
 import com.solvarel.izi.R
-import response.ErrorEvent
-import response.InterInfoDao
-import adapter.LastMessageDaoImpl
-import data.config.ConfigProvider
+import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
+import com.solvarel.dmvno.model.response.RoamingZone as InterInfoDao
+import com.solvarel.dmvno.adapter.RoamingBundleChoiceAdapter as LastMessageDaoImpl
+import com.solvarel.dmvno.data.config.ConfigProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 
@@ -128,7 +128,7 @@ class RoamingBundlesFragment : BaseFragment() {
         if (type?.contains("INTER") == true) {
             viewModel.receiveInternational(descriptionImageLayout, countryCode)
         } else {
-            viewModel.receiveRoaming(countryCode)
+            viewModel.receiveRoaming(descriptionImageLayout, countryCode)
         }
 
         if (!signUp) {
@@ -219,7 +219,7 @@ class RoamingBundlesFragment : BaseFragment() {
         progress.visibility = View.GONE
 
         if (removeInfo != null) {
-            viewModel.showLongToastMessage(baseContext, removeInfo.error.local ?: "")
+            viewModel.showLongToastMessage(baseContext, removeInfo.text.local ?: "")
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 navigateToDashboard()
@@ -246,16 +246,16 @@ class RoamingBundlesFragment : BaseFragment() {
         dashboardInfo?.roaming?.bundles?.forEach { bundle ->
             when (bundle.type) {
                 "ROAMING_VOICE" -> {
-                    showCallsBundles(bundle.roamingAvailableBundles)
+                    showCallsBundles(bundle.availableBundles)
                 }
                 "ROAMING_DATA" -> {
                     // The last data bundle is marked selected before the list is shown, so the
                     // recalculation below includes it by default.
-                    bundle.roamingAvailableBundles.last()?.isSelected = true
-                    showDataBundles(bundle.roamingAvailableBundles)
+                    bundle.availableBundles.last()?.isSelected = true
+                    showDataBundles(bundle.availableBundles)
                 }
                 "ROAMING_SMS" -> {
-                    showSmsBundles(bundle.roamingAvailableBundles)
+                    showSmsBundles(bundle.availableBundles)
                 }
                 else -> {
                     //do nothing
@@ -403,7 +403,7 @@ class RoamingBundlesFragment : BaseFragment() {
         viewModel.loadDashboard(view, phone, subPhone)
     }
 
-    private fun showCallsBundles(receiveCallBundles: List<RoamingAvailableBundle>) {
+    private fun showCallsBundles(receiveCallBundles: List<AvailableBundle>) {
         callsDescriptionText.text = getString(R.string.roaming_voice_round)
 
         callsAdapter.items = receiveCallBundles
@@ -429,13 +429,13 @@ class RoamingBundlesFragment : BaseFragment() {
         )
     }
 
-    private fun showDataBundles(receiveCallBundles: List<RoamingAvailableBundle>) {
+    private fun showDataBundles(receiveCallBundles: List<AvailableBundle>) {
         internetDescriptionText.text = getString(R.string.roaming_data_round)
 
         internetAdapter.items = receiveCallBundles
     }
 
-    private fun showSmsBundles(receiveCallBundles: List<RoamingAvailableBundle>) {
+    private fun showSmsBundles(receiveCallBundles: List<AvailableBundle>) {
         smsAdapter.items = receiveCallBundles
 
         // Only the SMS list is hidden when empty; the data and voice lists keep their visibility.
