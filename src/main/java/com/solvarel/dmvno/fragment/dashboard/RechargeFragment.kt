@@ -87,6 +87,7 @@ class RechargeFragment : BaseFragment() {
                         hintAmountText.setTextColor(ContextCompat.getColor(baseContext, R.color.black))
                     }
                 } else {
+                    amount = 0.0
                     currencyText.visibility = View.GONE
                     amountField.hint = getString(R.string.tenge)
                     hintAmountText.visibility = View.GONE

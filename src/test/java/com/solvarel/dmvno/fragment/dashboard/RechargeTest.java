@@ -64,6 +64,11 @@ public class RechargeTest extends AppTest {
     public void savedCardTopsUpAnotherNumber() {
         View form = openTopUp().requireView();
         ((EditText) form.findViewById(R.id.fieldPhone)).setText("77019876543");
+        // A cleared amount is refused, and Pay still works afterwards.
+        ((EditText) form.findViewById(R.id.amount)).setText("170");
+        ((EditText) form.findViewById(R.id.amount)).setText("");
+        form.findViewById(R.id.pay).performClick();
+        assertEquals(form.getContext().getString(R.string.error_fill_all_fields), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.amount)).setText("500");
         form.findViewById(R.id.pay).performClick();
 
