@@ -124,11 +124,10 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
 
         registerReceiver("REFRESH_ACTION")
         registerReceiver("DASHBOARD_INTENT_ACTION")
-        // Both actions are registered, but only DASHBOARD_INTENT_ACTION triggers a reload in this
-        // listener.
+        // Either action (a switched service or a dashboard push) reloads the dashboard.
         setBroadcastReceiverListener(object : BroadcastReceiverFragment.BroadcastReceiverListener{
             override fun onReceiveMessage(context: Context, intent: Intent) {
-                if (intent?.action == "DASHBOARD_INTENT_ACTION"){
+                if (intent?.action == "DASHBOARD_INTENT_ACTION" || intent?.action == "REFRESH_ACTION"){
                     viewModel.loadDashboardInfo(dashboardView)
                 }
             }

@@ -207,14 +207,14 @@ class DashboardServiceDetailsFragment : BaseFragment() {
             // long toast and reopens the personal area with the task cleared.
             if (response != null) {
                 viewModel.showLongToastMessage(baseContext, response.text.local)
-                IntentNavigator.openPersonalAreaClearTask(activity)
+                IntentNavigator.openPersonalAreaPage(activity, "DASHBOARD")
             }
         })
         viewModel.removeResponse.observe(viewLifecycleOwner, Observer<TextBlock> { response ->
             progress.visibility = View.GONE
             if (response != null) {
                 viewModel.showLongToastMessage(baseContext, response.text.local)
-                IntentNavigator.openPersonalAreaClearTask(activity)
+                IntentNavigator.openPersonalAreaPage(activity, "DASHBOARD")
             }
         })
     }

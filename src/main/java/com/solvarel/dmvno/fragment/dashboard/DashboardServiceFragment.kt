@@ -190,7 +190,7 @@ class DashboardServiceFragment : BaseFragment() {
             progress.visibility = View.GONE
             it?.let {
                 viewModel.showLongToastMessage(baseContext, it.text.local)
-                IntentNavigator.openPersonalAreaClearTask(activity)
+                IntentNavigator.openPersonalAreaPage(activity, "DASHBOARD")
             }
         })
     }

@@ -103,6 +103,6 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun transferToDashboard(context: Context) {
-        IntentNavigator.openPersonalAreaClearTask(context)
+        IntentNavigator.openPersonalAreaPage(context, "DASHBOARD")
     }
 }

@@ -130,7 +130,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                 if (paymentType == "ESIM") {
                     replaceESIM(progress, context)
                 } else {
-                    IntentNavigator.openPersonalAreaClearTask(context)
+                    IntentNavigator.openPersonalAreaPage(context, "DASHBOARD")
                 }
             }
         } else if (response.status == "FAILURE") {

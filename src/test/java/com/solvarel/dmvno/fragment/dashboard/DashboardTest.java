@@ -118,6 +118,7 @@ public class DashboardTest extends AppTest {
 
         assertTrue(connected("svc-callerid"));
         assertEquals(2350, dashboard(PHONE).get("balance").getAsInt());
+        assertEquals("2350 ₸", ((TextView) view(home).findViewById(R.id.balance)).getText().toString());
     }
 
     @Test
@@ -135,6 +136,7 @@ public class DashboardTest extends AppTest {
 
         assertFalse(connected("svc-wifi"));
         assertEquals(PersonalAreaActivity.class, app.current().getClass());
+        assertEquals(0, count(view(app.current()), R.id.connected_services_view));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,8 +57,10 @@ public class RechargeTest extends AppTest {
         assertEquals(AccountPayActivity.class, app.current().getClass());
 
         Backend.markPaid(id);
-        assertEquals(PersonalAreaActivity.class, app.settle(6000, 2000).getClass());
+        Activity home = app.settle(6000, 2000);
+        assertEquals(PersonalAreaActivity.class, home.getClass());
         assertEquals(3500, DashboardTest.dashboard(PHONE).get("balance").getAsInt());
+        assertEquals("3500 ₸", ((TextView) Ui.fragment(home, DashboardFragment.class).requireView().findViewById(R.id.balance)).getText().toString());
     }
 
     @Test
