@@ -36,12 +36,6 @@ class ServicesStoreViewModel(application: Application) : BaseViewModel(applicati
     val purchasedServices = MutableLiveData<List<ExtraService>>()
     val extraServiceSelection = MutableLiveData<Event<ExtraService>>()
 
-    /**
-     * Read once at construction; later changes to the stored dashboard are not seen by this view
-     * model.
-     */
-    private val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(getRealm())
-
     private val servicesRepository: NotificationRepository by inject()
 
     private var phone: String = SharedPrefs.getString(application, "PHONE")
@@ -109,6 +103,7 @@ class ServicesStoreViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun transferToFamilyGroup(context: Context) {
+        val dashboardInfo: DashboardInfo? = RealmUtils.DashboardStore.loadDashboardInfo(getRealm())
         val params = Bundle()
         params.putString("URL", dashboardInfo?.sebOwnerUrl?.local)
 

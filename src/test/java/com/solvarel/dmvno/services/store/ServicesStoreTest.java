@@ -50,6 +50,18 @@ public class ServicesStoreTest extends ScreenTest {
     }
 
     @Test
+    public void familyTileOfAGroupOwnerOpensTheGroup() {
+        assertEquals(200, call("mobile", "POST", "account/" + SUBSCRIBER + "/" + SUBSCRIBER + "/seb/enable", "{\"memberAccount\":\"77011234567\",\"nickname\":\"Dana\"}"));
+        personalArea(SUBSCRIBER);
+        tab(R.id.action_store);
+        ((TabLayout) view(R.id.tlServicesTypes)).getTabAt(1).select();
+        app.settle(2_000, 500);
+
+        tap(row(R.id.rvConnectedServices, "Family group"));
+        assertEquals("FAMILY_GROUP", form());
+    }
+
+    @Test
     public void availableServiceOpensItsFormWithTheTileTexts() {
         personalArea(SUBSCRIBER);
         tab(R.id.action_store);
