@@ -21,6 +21,7 @@ public class MyNumbersTest extends MultiAccountTest {
         signIn(OWNER);
         open("MY_NUMBERS_NEW", new Bundle());
         eventually(() -> assertEquals(1, count(R.id.rvAccounts)));
+        assertEquals(app.current().getString(R.string.formatted_number, OWNER), rowText(row(R.id.rvAccounts, 0), R.id.tvPhone));
 
         tap(R.id.tvAddAccount);
         expectForm("NEW_NUMBER");

@@ -14,16 +14,16 @@ fun Account.getBalance(): String {
 fun Account.getName(context: Context): String {
     // MAINACCOUNT is checked before ORDER, so a status containing both gets the main-number label.
     return if (this.status!!.contains(AccountType.MAINACCOUNT.name)) {
-        return context.getString(R.string.main_number_name, name)
+        return context.getString(R.string.main_number_name, number)
     } else {
         if (status!!.contains(AccountType.ORDER.name)) {
             return context.getString(R.string.continue_sign_up)
         } else {
-            return name ?: ""
+            return number ?: ""
         }
     }
 }
 
 fun Account.getPhone(context: Context): String {
-    return context.getString(R.string.formatted_number, number)
+    return context.getString(R.string.formatted_number, name)
 }
