@@ -101,7 +101,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
 
     private var recipient: String? = null
 
-    private var selectedNumber: String?
+    var selectedNumber: String?
 
     private var orderId: Int? = null
     private var mnpId: Int? = null

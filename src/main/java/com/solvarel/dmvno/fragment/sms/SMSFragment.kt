@@ -20,6 +20,7 @@ import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.model.response.TokenResponse
 import com.solvarel.dmvno.receiver.SmsBroadcastReceiver
 import com.solvarel.dmvno.util.AlertDialogs
+import com.solvarel.dmvno.util.SharedPrefs
 import com.solvarel.dmvno.viewmodel.SMSViewModel
 import com.solvarel.izi.R
 import okhttp3.ResponseBody
@@ -126,6 +127,7 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
             if(it==null){
                 activity?.onBackPressed()
             } else {
+                SharedPrefs.setString(baseContext, "PHONE", viewModel.selectedNumber)
                 viewModel.transferToChangeNumberSuccess(baseContext, it)
             }
         })

@@ -65,6 +65,7 @@ public class ChangeNumberTest extends AccountScreenTest {
 
         click(R.id.next);
         assertTrue(app.describe(), app.current() instanceof PersonalAreaActivity);
+        assertEquals(str(R.string.formatted_number, "77071234501"), ((android.widget.TextView) view(R.id.number)).getText().toString());
     }
 
     @Test
