@@ -19,6 +19,7 @@ import app.hotspot.viewmodel.HotspotViewModel
 import app.viewmodel.location.LocationState
 import app.viewmodel.location.LocationViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.solvarel.dmvno.adapter.SettingsAdapter2
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
@@ -93,6 +94,12 @@ class WifiListFragment : BaseFragment() {
                     ).show()
                 }
 
+                is HotspotState.Loaded -> {
+                    settingsList.clear()
+                    settingsList.addAll(state.hotspots)
+                    adapter.notifyDataSetChanged()
+                }
+
                 else -> {
                 }
             }
@@ -136,6 +143,7 @@ class WifiListFragment : BaseFragment() {
     @SuppressLint("MissingPermission")
     private fun handleLocationChanges() {
         mFusedLocationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
+            location?.let { locationsViewModel.loadLocation(it.latitude, it.longitude) }
         }
     }
 
@@ -158,6 +166,7 @@ class WifiListFragment : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_wifi_list, container, false)
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(baseContext)
         bindViews(view)
         bindSettings(view)
         bindViewModel()

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import app.network.repository.hotspot.LocalHotspotRepository
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -79,11 +80,15 @@ class WifiTest : AppTest() {
     @Test
     fun optionsRowsOpenTheNearestHotspotsAndTheIntro() {
         signIn("77011234567")
+        locatedAt(43.2389, 76.8897)
         app.start(Taps.form("WIFI_OPTIONS", Bundle()))
         app.settle(3000, 500)
         Taps.clickText(app.current(), context.getString(R.string.nearest_spots))
-        app.settle(3000, 500)
+        app.settle(5000, 1500)
         assertTrue(app.describe(), app.describe().endsWith(WifiListFragment::class.java.name))
+        val spots = (app.current() as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<WifiListFragment>().single()
+        assertEquals(2, spots.requireView().findViewById<RecyclerView>(R.id.settings_view).adapter!!.itemCount)
 
         app.current().onBackPressed()
         app.settle(3000, 500)
@@ -167,13 +172,7 @@ class WifiTest : AppTest() {
     /** Opens the Wi-Fi map with a location fix at the given point and returns its map. */
     private fun openMapAt(latitude: Double, longitude: Double): GoogleMap {
         signIn("77011234567")
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply {
-                this.latitude = latitude
-                this.longitude = longitude
-                time = System.currentTimeMillis()
-            })
+        locatedAt(latitude, longitude)
         app.start(Taps.form("WIFI_MAP", Bundle()))
         app.settle(5000, 1500)
         var map: GoogleMap? = null
@@ -183,6 +182,17 @@ class WifiTest : AppTest() {
             .forEach { it.getMapAsync { m -> map = m } }
         app.settle(500, 200)
         return map!!
+    }
+
+    /** Location allowed, with a fix at the given point. */
+    private fun locatedAt(latitude: Double, longitude: Double) {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude
+                this.longitude = longitude
+                time = System.currentTimeMillis()
+            })
     }
 
     private fun sheet(): View =
