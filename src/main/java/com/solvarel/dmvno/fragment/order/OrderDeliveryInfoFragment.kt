@@ -282,6 +282,7 @@ class OrderDeliveryInfoFragment : BaseFragment() {
                     // the extracted value prefixed with "7".
                     phoneValue =
                         if (valid) String.format("7%s", extractedValue) else null
+                    viewModel.phoneValue = phoneValue
                 }
             }
         phoneField = fragmentView.findViewById<View>(R.id.fieldPhone) as EditText

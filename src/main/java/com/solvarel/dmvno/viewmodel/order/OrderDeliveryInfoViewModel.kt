@@ -49,7 +49,7 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
 
     private var cityId: Int? = null
     private var dateValue: String? = null
-    private var phoneValue: String? = null
+    var phoneValue: String? = null
     private var timeSlotKey: String? = null
 
     private var citiesList: List<City> = mutableListOf()

@@ -39,6 +39,7 @@ public class OrderStatusTest extends OrderTest {
         int id = courierOrder();
         launch();
         fillAddressForm("Anna Lee");
+        ((TextView) view(ViewIds.fieldPhone)).setText("+77019998877");
         click(ViewIds.next);
         assertTrue(top() instanceof OrderStatusInfoFragment);
 
@@ -48,6 +49,7 @@ public class OrderStatusTest extends OrderTest {
         assertEquals("Order accepted", status());
         Order order = backendOrder(id);
         assertEquals("Anna Lee", order.getContactInfo().getName());
+        assertEquals("77019998877", order.getContactInfo().getAdditionalPhone());
         assertEquals("Abay", order.getDeliveryInfo().getStreet());
         assertEquals("DELIVERY_STATUS", order.getUsername());
     }
