@@ -49,7 +49,7 @@ final class Orders {
         r.on("api", "GET", "/account/{a}/order-builder", q -> {
             String a = s.account(q.p("a")).phone;
             JsonArray out = new JsonArray();
-            for (Store.Order o : s.orders.values()) if (!o.done && o.account.equals(a)) out.add(json(o));
+            for (Store.Order o : s.orders.values()) if (o.account.equals(a)) out.add(json(o));
             return Http.json(out);
         });
         r.on("api", "GET", "/account/{a}/order-builder/{orderId}", q -> {

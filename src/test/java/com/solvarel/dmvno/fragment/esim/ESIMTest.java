@@ -76,6 +76,15 @@ public class ESIMTest extends AccountScreenTest {
         assertNotNull(await(new EsimRepositoryImpl(context).removeEsim(context, phone)));
     }
 
+    /** The replacement's profile is installed: its QR code is fetched, then the replacement checked twice. */
+    private static void installed(String phone) {
+        Context context = RuntimeEnvironment.getApplication();
+        int order = backend("account/" + phone + "/order-builder").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        assertNotNull(await(new EsimRepositoryImpl(context).deactivateEsim(context, phone, order)));
+        backend("account/" + phone + "/manage/sim-order");
+        assertEquals("SIM_ACTIVATED", backend("account/" + phone + "/manage/sim-order").getAsJsonObject().get("username").getAsString());
+    }
+
     @Test
     public void esimTileOfAPhysicalSimOpensTheWelcomePage() {
         esimPhone();
@@ -130,6 +139,7 @@ public class ESIMTest extends AccountScreenTest {
         esimPhone();
         signIn("77011234567");
         paidReplacement("77011234567");
+        installed("77011234567");
         esimTile("77011234567", true);
         assertEquals("ESIM_OPTIONS", form());
         String options = texts();
