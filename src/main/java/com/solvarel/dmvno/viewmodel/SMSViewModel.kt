@@ -95,7 +95,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     private val orderRepository = NumberOrderRepository(application)
     private val renewalRepository = EsimRepositoryImpl2(application)
 
-    private var account: String?
+    private val account: String? get() = SharedPrefs.getString(getApplication(), "PHONE")
     private var language: String?
     private var deviceId: String?
 
@@ -203,7 +203,6 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     }
 
     init {
-        account = SharedPrefs.getString(application, "PHONE")
         language = SharedPrefs.getLanguage(application).toUpperCase()
         deviceId = UniqueIdProvider.getUniqueId(application)
         orderId = SharedPrefs.getInt(application, "ORDER_ID")

@@ -9,9 +9,12 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.solvarel.dmvno.AppTest;
+import com.solvarel.dmvno.DMVNOApp;
 import com.solvarel.dmvno.activity.PersonalAreaActivity;
 import com.solvarel.dmvno.activity.ProcessActivity;
 import com.solvarel.dmvno.activity.SignUpActivity;
+import com.solvarel.dmvno.model.response.Order;
+import com.solvarel.dmvno.repository2.NumberOrderRepository;
 import com.solvarel.izi.R;
 
 import org.junit.Test;
@@ -68,12 +71,16 @@ public class SMSTest extends AppTest {
         // The tariff constructor hands its choice to the phone screen as REQUEST.
         Bundle request = new Bundle();
         request.putString("REQUEST", "{\"offers\":[\"data-5\",\"voice-100\"]}");
+        // The code applied in the constructor's promo sheet, which the app keeps as its token.
+        ((DMVNOApp) RuntimeEnvironment.getApplication()).setToken("WELCOME");
         Activity screen = open("77015550123", "OTP", request);
         codeField(screen).setText(Backend.lastCode());
         Activity reached = app.settle(15_000, 2_000);
         assertEquals(SignUpActivity.class, reached.getClass());
         assertEquals("NUMBER_TYPE", reached.getIntent().getStringExtra("FORM_NAME"));
         assertTrue(prefs().getInt("ORDER_ID", 0) > 0);
+        Order order = await(new NumberOrderRepository(RuntimeEnvironment.getApplication()).getService("77015550123", prefs().getInt("ORDER_ID", 0)));
+        assertEquals("WELCOME", order.getPromoCode());
     }
 
     @Test
