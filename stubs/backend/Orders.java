@@ -317,7 +317,7 @@ final class Orders {
             if (n == null) throw new Fail(409, "err.number_taken", phone);
             o.numberPrice = J.i(s.category(J.i(n, "categoryId")), "price");
         }
-        o.phoneNumber = phone;
+        o.phoneNumber = Store.norm(phone);
         o.orderType = type;
     }
 

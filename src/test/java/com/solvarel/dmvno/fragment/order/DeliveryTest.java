@@ -71,6 +71,7 @@ public class DeliveryTest extends OrderTest {
         assertTrue(rows.toString(), rows.contains("Anna Lee"));
         assertTrue(rows.toString(), rows.contains("+" + PHONE));
         assertTrue(rows.toString(), rows.contains("Abay, 10, 5"));
+        assertTrue(texts((RecyclerView) view(ViewIds.details_view)).contains("+77071234502"));
         assertEquals(View.VISIBLE, view(ViewIds.confirm).getVisibility());
     }
 

@@ -76,7 +76,7 @@ public class NumberChoiceTest extends OrderTest {
         settle();
         assertTrue(top() instanceof OrderDeliveryTypeFragment);
         Order order = backendOrder(prefs().getInt("ORDER_ID", 0));
-        assertEquals("7077777777", order.getPhoneNumber());
+        assertEquals("77077777777", order.getPhoneNumber());
         assertEquals("NEW", order.getOrderType());
         assertEquals(10000.0, order.getNumberPrice(), 0.001);
     }

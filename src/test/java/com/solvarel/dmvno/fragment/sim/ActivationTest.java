@@ -88,7 +88,7 @@ public class ActivationTest extends SimRegistrationTest {
         fragment(SMSFragment.class);
         ((EditText) view(ViewIds.sms)).setText(Backend.lastCode());
         activity(PersonalAreaActivity.class);
-        assertEquals(NUMBER, prefs().getString("PHONE", null));
+        assertEquals("7" + NUMBER, prefs().getString("PHONE", null));
     }
 
     @Test
