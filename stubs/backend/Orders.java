@@ -326,7 +326,8 @@ final class Orders {
             case "COURIER":
             case "SELF_DELIVERY":
                 if (s.simStock <= 0) throw new Fail(423, "err.sim_ended");
-                o.username = "DELIVERY_INFO";
+                // A SIM picked up at a point is scanned next; only the courier needs an address.
+                o.username = "COURIER".equals(type) ? "DELIVERY_INFO" : "ACCOUNT_INFO";
                 break;
             case "HAS_ESIM":
                 if (s.esimStock <= 0) throw new Fail(423, "err.sim_ended");
@@ -371,7 +372,7 @@ final class Orders {
             String status = J.s(st, "status");
             delivery.addProperty("status", status);
             delivery.addProperty("progress", J.n(st, "progress"));
-            delivery.add("displayStatus", "SELF_DELIVERY".equals(o.deliveryType) && o.stage == 2 ? J.t("delivery.SELF") : J.t("delivery." + status));
+            delivery.add("displayStatus", J.t("delivery." + status));
         }
         // The next screen key goes out as username; state stays empty while the order is being built.
         return J.o("id", o.id, "state", null, "orderType", o.orderType, "promoCode", o.promoCode,

@@ -135,6 +135,10 @@ public class DeliveryTest extends OrderTest {
         settle();
         List<String> listed = texts((RecyclerView) screen(OrderAddressesFragment.class).getView().findViewById(ViewIds.recycler_view));
         assertEquals(Arrays.asList("Dostyk Plaza", "Abay avenue office"), names(listed));
+
+        // Opened again, the app goes on to scanning the SIM picked up at the point.
+        launch();
+        assertTrue(top() instanceof SIMCardPreScanFragment);
     }
 
     @Test
