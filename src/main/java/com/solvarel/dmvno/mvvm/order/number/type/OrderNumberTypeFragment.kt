@@ -6,7 +6,7 @@
  */
 package com.solvarel.dmvno.mvvm.order.number.type
 
-import analytics.Param
+import com.solvarel.dmvno.analytics.EventParam as Param
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
