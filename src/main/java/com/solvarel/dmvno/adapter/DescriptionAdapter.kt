@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.localization.LocalizedString
 import app.localization.content.ContentButton
 
 import com.solvarel.dmvno.model.getLocal
@@ -32,6 +33,14 @@ class DescriptionAdapter : RecyclerView.Adapter<DescriptionAdapter.DescriptionVi
         this.items = items
         this.listener = listener
     }
+
+    /**
+     * The other-version screens' form: the click goes to a function; the rows come later from
+     * setItems.
+     */
+    constructor(context: Context, onChoose: (View, Int) -> Unit) : this(context, null, object : OnDescriptionChooseListener {
+        override fun onChooseItem(view: View, pos: Int) = onChoose(view, pos)
+    })
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DescriptionViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_name_desc, parent, false)
@@ -60,6 +69,13 @@ class DescriptionAdapter : RecyclerView.Adapter<DescriptionAdapter.DescriptionVi
 
         notifyDataSetChanged()
     }
+
+    /**
+     * Plain texts, such as a string-array resource: each becomes a row showing it as its
+     * description.
+     */
+    @JvmName("setTexts")
+    fun setItems(texts: ArrayList<String>) = setItems(texts.mapTo(ArrayList()) { ContentButton().apply { title = LocalizedString(it) } })
 
     interface OnDescriptionChooseListener {
         fun onChooseItem(view: View, pos: Int)

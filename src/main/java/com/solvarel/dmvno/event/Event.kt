@@ -33,4 +33,6 @@ class Event<T>(private val value: T) {
     fun content(): T? = getContentIfNotHandled()
 
     fun getContent(): T? = getContentIfNotHandled()
+
+    fun consumeContent(): T? = getContentIfNotHandled()
 }

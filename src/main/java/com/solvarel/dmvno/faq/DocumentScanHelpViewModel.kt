@@ -28,6 +28,13 @@ class DocumentScanHelpViewModel(application: Application) : BaseViewModel(applic
 
     val rateErrorLiveData = MutableLiveData<Event<Int>>()
 
+    val articleClicks = MutableLiveData<Event<FaqArticle?>>()
+
+    // The articles and rating messages under the names of the other-version screen
+    val articles get() = faqArticlesLiveData
+
+    val descriptions get() = rateResultLiveData
+
     init {
         // Set before the task is queued so loading shows from construction; both completed and
         // failure clear it.
@@ -71,5 +78,12 @@ class DocumentScanHelpViewModel(application: Application) : BaseViewModel(applic
     override fun onFaqArticleClicked(faqArticle: FaqArticle) {
         // Only publishes the article id; no repository call is made here.
         rateErrorLiveData.value = Event(faqArticle.id)
+    }
+
+    fun openArticle(faqArticle: FaqArticle, isHelpful: Boolean) = onRateFAQArticleClicked(faqArticle, isHelpful)
+
+    /** The article whose chat is asked for, passed on whole so that the chat gets its title. */
+    fun showArticleInfo(faqArticle: FaqArticle) {
+        articleClicks.value = Event(faqArticle)
     }
 }

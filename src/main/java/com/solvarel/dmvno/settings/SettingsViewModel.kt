@@ -70,6 +70,13 @@ class SettingsViewModel(application: Application, private val isNewUser: Boolean
         settingsItemSelected.value = Event(settingsItem)
     }
 
+    // The same items, selection and click under the names of the referral options screen
+    val settingsItemsLiveData get() = settingsItems
+
+    val navigateToSettingsDataLiveData get() = settingsItemSelected
+
+    fun onSettingsItemClicked(settingsItem: SettingsItem) = selectSettingsItem(settingsItem)
+
     // Nested so that the protected members of BaseViewModel stay reachable
     private class SettingsErrorCallback(private val viewModel: SettingsViewModel) : (Exception) -> Unit {
 

@@ -25,6 +25,7 @@ class FAQArticlesViewModel(application: Application, categoryId: Int) : BaseView
     private val loading = MutableLiveData<Boolean>()
     private val rateResult = MutableLiveData<Event<LocalizedString>>()
     private val navigation = MutableLiveData<Event<Int>>()
+    private val selectedArticle = MutableLiveData<Event<FaqArticle>>()
 
     init {
         // Both the success and the error callback clear this flag, so it never stays on after the
@@ -86,6 +87,20 @@ class FAQArticlesViewModel(application: Application, categoryId: Int) : BaseView
 
     override fun openArticle(faqArticle: FaqArticle) {
         navigation.value = Event(faqArticle.id)
+    }
+
+    // The other-version screen's names: loading, the rating message, rating, and an article whose
+    // chat is asked for, passed on whole so that the chat gets its title
+    val loadingLiveData get() = loading
+
+    fun getMessage() = rateResult
+
+    fun getSelectedArticle(): MutableLiveData<Event<FaqArticle>> = selectedArticle
+
+    fun rateArticle(faqArticle: FaqArticle, helpful: Boolean) = rateFaq(faqArticle, helpful)
+
+    fun selectArticle(faqArticle: FaqArticle) {
+        selectedArticle.value = Event(faqArticle)
     }
 
     class ViewModelFactory(private val application: Application, private val categoryId: Int) : ViewModelProvider.Factory {

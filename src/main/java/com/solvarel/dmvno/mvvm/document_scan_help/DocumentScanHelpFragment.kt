@@ -22,15 +22,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.model.getLocal
-import com.solvarel.dmvno_domain.entities.Description
-import com.solvarel.dmvno_domain.entities.faq.FAQArticle
+import app.localization.LocalizedString as Description
+import app.faq.FaqArticle as FAQArticle
 import com.solvarel.izi.R
-import faq.FaqAdapter
+import com.solvarel.dmvno.faq.ui.FaqArticleAdapter as FaqAdapter
 import com.solvarel.dmvno.faq.DocumentScanHelpViewModel
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
+import unnamed.getTitle
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class DocumentScanHelpFragment : BaseFragment() {
@@ -50,13 +51,13 @@ class DocumentScanHelpFragment : BaseFragment() {
     private val adapter: FaqAdapter by lazy {
         FaqAdapter(
             onItemClick = {},
-            onButtonClickAuthorized = {
+            onRateYesClick = {
                 viewModel.openArticle(it, true)
             },
-            onButtonClick = {
+            onRateNoClick = {
                 viewModel.openArticle(it, false)
             },
-            onMessageClick = {
+            onChatWithSupportClick = {
                 viewModel.showArticleInfo(it)
             }
         )
@@ -96,7 +97,7 @@ class DocumentScanHelpFragment : BaseFragment() {
         }
     }
 
-    private fun onDescriptionLoaded(description: Resource<Description?>?) {
+    private fun onDescriptionLoaded(description: Resource<Description>?) {
         // A resource whose data is null is ignored.
         description!!.data?.let(::showDescription)
     }
@@ -163,7 +164,7 @@ class DocumentScanHelpFragment : BaseFragment() {
 
         args.putInt("ARTICLE_ID", faqArticle.id)
         // The title is localised through getLocal, and a null title yields a null string.
-        args.putString("ARTICLE_TITLE", faqArticle.title?.getLocal())
+        args.putString("ARTICLE_TITLE", faqArticle.getTitle())
         // The chat is opened with both the activation flag and the FAQ flag set to true.
         args.putBoolean("IS_ACTIVATION", true)
         args.putBoolean("IS_FAQ", true)

@@ -21,14 +21,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import com.solvarel.dmvno_domain.entities.faq.FAQArticle
+import app.faq.FaqArticle as FAQArticle
 import com.solvarel.izi.R
-import ge.FaqArticlesAdapter
+import com.solvarel.dmvno.faq.ui.FaqArticleAdapter as FaqArticlesAdapter
 import com.solvarel.dmvno.faq.articles.FAQArticlesViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
+import unnamed.getTitle
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class FAQArticlesFragment : BaseFragment() {
@@ -40,7 +41,7 @@ class FAQArticlesFragment : BaseFragment() {
     private val viewModel: FAQArticlesViewModel by lazy {
         val application = activity!!.application
         val id = arguments!!.getInt("ID")
-        val factory = FAQArticlesViewModel.Factory(application, id)
+        val factory = FAQArticlesViewModel.ViewModelFactory(application, id)
         ViewModelProvider(this, factory).get(FAQArticlesViewModel::class.java)
     }
     /**
@@ -70,7 +71,7 @@ class FAQArticlesFragment : BaseFragment() {
         // reads as false, so the toolbar is hidden.
         val signUp = arguments!!.getBoolean("SIGN_UP")
         if (!signUp) {
-            DMVNOApp.getInstance()?.setCurrentPage("SUPPORT")
+            DMVNOApp.getInstance()?.setMsisdn("SUPPORT")
             toolbar.visibility = View.GONE
         }
 
@@ -126,7 +127,7 @@ class FAQArticlesFragment : BaseFragment() {
     }
 
     fun showArticles(faqArticles: List<FAQArticle>) {
-        faqArticlesAdapter.setItems(faqArticles)
+        faqArticlesAdapter.setArticles(faqArticles)
     }
 
     fun showProgress() {
@@ -147,7 +148,7 @@ class FAQArticlesFragment : BaseFragment() {
         val bundle = Bundle()
         bundle.putString("ID", ConfigUtils.getString(context, "CHAT_SESSION_ID"))
         bundle.putInt("ARTICLE_ID", faqArticle.id)
-        bundle.putString("ARTICLE_TITLE", faqArticle.title?.getLocal())
+        bundle.putString("ARTICLE_TITLE", faqArticle.getTitle())
         bundle.putBoolean("IS_ACTIVATION", !signUp)
         bundle.putBoolean("IS_FAQ", true)
         Navigator.openPage(

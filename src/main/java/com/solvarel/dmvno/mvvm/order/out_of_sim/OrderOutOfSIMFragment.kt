@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
-import outofsim.OrderOutOfSIMViewModel
+import com.solvarel.dmvno.outofsim.OrderOutOfSIMViewModel
 import com.solvarel.dmvno.event.Event as Resource
 
 class OrderOutOfSIMFragment : BaseFragment() {

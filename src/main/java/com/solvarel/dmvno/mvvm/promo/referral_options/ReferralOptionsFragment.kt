@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
-import com.solvarel.dmvno_domain.entities.settings.SettingsItem
+import app.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.navigation.Navigator
-import settingsadapter.SettingsItemsAdapter
+import com.solvarel.dmvno.accounts.adapter.SettingsAdapter as SettingsItemsAdapter
 import com.solvarel.dmvno.settings.SettingsViewModel
 
 class ReferralOptionsFragment : BaseFragment() {
@@ -30,7 +30,7 @@ class ReferralOptionsFragment : BaseFragment() {
      * configuration changes for as long as the fragment lives.
      */
     private val viewModel: SettingsViewModel by lazy {
-        ViewModelProvider(this).get(SettingsViewModel::class.java)
+        ViewModelProvider(this, SettingsViewModel.Factory(requireActivity().application, false)).get(SettingsViewModel::class.java)
     }
 
     private val adapter: SettingsItemsAdapter by lazy {

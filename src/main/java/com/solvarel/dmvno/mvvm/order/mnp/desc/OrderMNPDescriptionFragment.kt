@@ -20,7 +20,7 @@ import com.solvarel.dmvno.adapter.DescriptionAdapter
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uh.MnpDescriptionViewModel
+import com.solvarel.dmvno.mvvm.order.mnp.desc.MnpDescriptionViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 
