@@ -78,6 +78,7 @@ final class Lines {
             return Http.json(J.o("text", J.t("ok.nps"), "url", promoter ? s.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
         });
         r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(s.mainLine(s.account(q.p("a")).phone))));
+        r.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(s.account(q.p("a")).phone)));
     }
 
     // ---------------------------------------------------------------- dashboard
@@ -471,6 +472,22 @@ final class Lines {
             list.add(J.o("id", type, "typeId", type, "name", J.obj(t, "name"), "avatarUrl", c.icon(J.s(t, "avatar")), "unread", unread, "messages", msgs));
         }
         return J.o("unreadTotal", total, "notifications", list);
+    }
+
+    /** The promo codes of config.json and those the account's orders took; one an order took is used. */
+    private JsonArray promoCodes(String account) {
+        Map<String, Store.Order> used = new LinkedHashMap<>();
+        for (Store.Order o : s.orders.values()) if (o.account.equals(account) && o.promoCode != null) used.put(o.promoCode.toUpperCase(), o);
+        Map<String, Store.Order> codes = new LinkedHashMap<>();
+        for (JsonElement e : J.arr(s.config, "promoCodes")) codes.put(J.s(e.getAsJsonObject(), "code").toUpperCase(), null);
+        codes.putAll(used);
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Store.Order> c : codes.entrySet()) {
+            Store.Order o = c.getValue();
+            out.add(J.o("promoCode", c.getKey(), "promoName", J.same(c.getKey()), "valid", o == null,
+                    "usedDate", o != null && o.done ? o.finished : null));
+        }
+        return out;
     }
 
     private JsonObject promoInfo(Store.Line l) {

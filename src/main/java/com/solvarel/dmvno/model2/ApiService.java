@@ -42,6 +42,7 @@ import com.solvarel.dmvno.model.response.DescriptionOnly;
 import com.solvarel.dmvno.model.response.RoamingZone;
 import com.solvarel.dmvno.model.response.EmptyModel;
 import com.solvarel.dmvno.model.response.PromoInfo;
+import com.solvarel.dmvno_domain.entities.promo.PromoCode;
 import com.solvarel.dmvno.model.SIMActivation;
 import com.solvarel.dmvno.model.account.AccountData;
 import com.solvarel.dmvno.model.city.City;
@@ -227,6 +228,8 @@ public interface ApiService {
     Observable<TextLink> submitNps(@Path("account") String account, @Body RatingFeedback body);
     @GET("/account/{account}/promo-info")
     Single<PromoInfo> getPromoInfo(@Path("account") String account);
+    @GET("/account/{account}/promo-codes")
+    Single<List<PromoCode>> getPromoCodes(@Path("account") String account);
     @GET("/account/{account}/payment/{paymentId}")
     Single<PaymentStatus> getPayment(@Path("account") String account, @Path("paymentId") String paymentId);
     /**

@@ -9,6 +9,8 @@ import com.solvarel.dmvno.model2.ApiService
 import com.solvarel.dmvno.repository.DirectoryRepository
 import com.solvarel.dmvno.model.response.EmptyModel
 import com.solvarel.dmvno.model.response.PromoInfo
+import com.solvarel.dmvno.util.ErrorHandler
+import com.solvarel.dmvno_domain.entities.promo.PromoCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -39,6 +41,21 @@ class PromoRepositoryImpl(context: Context) : RealmRepository(context), Director
     /**
      * The context passed in, not the one from the constructor, goes to ProfileCallback.
      */
+    /**
+     * The account's promo codes, still valid or used; a failure is shown as a toast and gives null.
+     */
+    fun fetchPromoCodes(phone: String): LiveData<List<PromoCode>> {
+        val result = MutableLiveData<List<PromoCode>>()
+        apiService.getPromoCodes(phone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result.value = it }, {
+                    ErrorHandler.handleErrorWithToast(context, it, null)
+                    result.value = null
+                })
+        return result
+    }
+
     override fun fetchSecond(context: Context, phone: String): LiveData<PromoInfo> {
         val result = MutableLiveData<PromoInfo>()
         apiService.getPromoInfo(phone)

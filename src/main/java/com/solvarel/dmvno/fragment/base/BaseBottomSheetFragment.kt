@@ -24,6 +24,9 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     var mListBroadcastReceivers: MutableList<BroadcastReceiver> = ArrayList()
 
 
+    /** The tag a dialog is shown under: its class's name. */
+    fun dialogTag(): String = javaClass.simpleName
+
     /**
      * closes active realm object
      */

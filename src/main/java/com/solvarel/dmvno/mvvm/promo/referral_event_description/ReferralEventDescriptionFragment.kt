@@ -22,8 +22,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import promodialog.PromoDialogFragment
-import referralevent.ReferralEventDescriptionViewModel
+import com.solvarel.dmvno.promo.code.ReferralEnterCodeFragment as PromoDialogFragment
+import com.solvarel.dmvno.referralevent.ReferralEventDescriptionViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator

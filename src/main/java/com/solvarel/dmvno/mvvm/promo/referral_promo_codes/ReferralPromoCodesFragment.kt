@@ -23,9 +23,9 @@ import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno_domain.entities.promo.PromoCode
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource
-import promoadapter.PromoCodesAdapter
-import promodialog.PromoDialogFragment
-import promoviewmodel.PromoCodesViewModel
+import com.solvarel.dmvno.promoadapter.PromoCodesAdapter
+import com.solvarel.dmvno.promo.code.ReferralEnterCodeFragment as PromoDialogFragment
+import com.solvarel.dmvno.promoviewmodel.PromoCodesViewModel
 
 class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
 
@@ -56,7 +56,7 @@ class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
         // on PROMO_APPLIED_ACTION, and every other action falls into the empty branch.
         addAction("REFRESH_ACTION")
         addAction("PROMO_APPLIED_ACTION")
-        setOnReceiveListener(object : BroadcastReceiverFragment.OnReceiveListener() {
+        setOnReceiveListener(object : BroadcastReceiverFragment.OnReceiveListener {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // The DATA string extra, which may be null, is handed to onPromoApplied unchanged.
                 when (intent?.action) {

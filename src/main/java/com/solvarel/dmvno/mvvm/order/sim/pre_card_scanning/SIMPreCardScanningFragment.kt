@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import cardscanning.SIMPreCardScanningViewModel
+import com.solvarel.dmvno.cardscanning.SIMPreCardScanningViewModel
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event as Resource

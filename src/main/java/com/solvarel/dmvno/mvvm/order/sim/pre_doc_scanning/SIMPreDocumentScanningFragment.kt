@@ -17,12 +17,12 @@ import `by`.kirich1409.viewbindingdelegate.CreateMethod
 import `by`.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentSimPreDocumentScanningBinding
 import com.solvarel.izi.R
-import documentscanning.SIMPreDocumentScanningViewModel
+import com.solvarel.dmvno.documentscanning.SIMPreDocumentScanningViewModel
 import kz.galritro.veridoc.sdk.VeridocInitializer
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.DialogUtils
-import utils.PermissionLauncher
+import com.solvarel.dmvno.util.PermissionLauncher
 import com.solvarel.dmvno.navigation.Navigator
 
 class SIMPreDocumentScanningFragment :

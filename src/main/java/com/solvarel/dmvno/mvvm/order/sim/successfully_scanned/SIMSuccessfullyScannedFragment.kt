@@ -19,8 +19,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
-import gi.SIMSuccessfullyScannedViewModel
-import kj.SIMScanResult
+import com.solvarel.dmvno.mvvm.order.sim.successfully_scanned.SIMSuccessfullyScannedViewModel
+import com.solvarel.dmvno.model.response.SimInfo as SIMScanResult
 import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
