@@ -8,6 +8,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
+import com.solvarel.izi.R
 
 /**
  * The other-version screens' navigation, over the app's own: forms open in ProcessActivity (or
@@ -32,6 +33,19 @@ object Navigator {
     fun navigateOnError(activity: Context?, alias: String?, channel: String?, additionData: Bundle?) = navigate(activity, alias, channel, additionData)
 
     fun navigateBack(activity: Context?, alias: String?, channel: String?, additionData: Bundle?) = navigate(activity, alias, channel, additionData)
+
+    fun navigateOnBack(activity: Context?, alias: String?, channel: String?, additionData: Bundle?) = navigate(activity, alias, channel, additionData)
+
+    /**
+     * A registration's result on the built status form (MULTIACCOUNT_STATUS): the title, the
+     * message, and an icon telling success from failure. That form has no place for the ICCID or
+     * the VAT rate.
+     */
+    fun openResult(context: Context?, status: String?, title: String?, message: String?, data: Bundle?, iccid: String?, vatRate: Double?) =
+            navigate(context, "MULTIACCOUNT_STATUS", title, (data ?: Bundle()).apply {
+                putString("TEXT", message)
+                putInt("ICON", if (status?.endsWith("ERROR") == true) R.drawable.error_icon else R.drawable.tick_icon)
+            })
 
     fun open(context: Context?, formName: String?, title: String?, data: Bundle?) = navigate(context, formName, title, data)
 

@@ -1,7 +1,7 @@
 /*
  * Shows a SIM order agreement screen with a checkbox, an agree button, two action links, a list of
  * agreement items, and loading and banner overlays. onCreateView inflates the layout.
- * onViewCreated first registers handlers on BannedDaoImpl's streams and only then wires clicks and
+ * onViewCreated first registers handlers on SIMAgreementViewModel's streams and only then wires clicks and
  * the list, so user actions go to the view model and its results come back through those handlers.
  * The handlers toggle overlays or navigate away. The navigation methods write flags into the
  * fragment's own arguments bundle in place, so a value set for one route stays there for every
@@ -25,14 +25,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import ce.OrderStatusViewModel
+import com.solvarel.dmvno.adapter.DocumentListAdapter
 
-import ci.BannedDaoImpl
+import com.solvarel.dmvno.mvvm.order.sim.agreement.SIMAgreementViewModel
 
 import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
 
-import textformat.HtmlText
+import androidx.core.text.HtmlCompat as HtmlText
 
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
@@ -47,16 +47,16 @@ class SIMAgreementFragment : BaseFragment() {
     /**
      * Assigned in onViewCreated; because it is lateinit, reading it before then throws.
      */
-    private lateinit var adapter: OrderStatusViewModel
+    private lateinit var adapter: DocumentListAdapter
 
     /**
      * Created lazily on first access, which happens in observeViewModel. requireArguments throws
      * unless arguments were set, as newInstance does. A ViewModelProvider scoped to this fragment
      * returns the same instance when the view is recreated.
      */
-    private val viewModel: BannedDaoImpl by lazy {
-        val factory = BannedDaoImpl.Factory(requireActivity().application, requireArguments())
-        ViewModelProvider(this, factory).get(BannedDaoImpl::class.java)
+    private val viewModel: SIMAgreementViewModel by lazy {
+        val factory = SIMAgreementViewModel.Factory(requireActivity().application, requireArguments())
+        ViewModelProvider(this, factory).get(SIMAgreementViewModel::class.java)
     }
 
     companion object {
@@ -130,12 +130,12 @@ class SIMAgreementFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.agreementRecyclerView).layoutManager =
             NotScrollableLayoutManager(safeContext())
         // Items are taken once from viewModel.agreementItems() when the view is created.
-        adapter = OrderStatusViewModel(safeContext(), viewModel.agreementItems(), ItemClickListener())
+        adapter = DocumentListAdapter(safeContext(), viewModel.agreementItems(), ItemClickListener())
         requireView().findViewById<RecyclerView>(R.id.agreementRecyclerView).adapter = adapter
     }
 
-    class ItemClickListener : OrderStatusViewModel.OnItemClickListener {
-        override fun onItemClick(view: View, position: Int) {
+    class ItemClickListener : DocumentListAdapter.DocumentClickListener {
+        override fun onChooseItem(view: View, position: Int) {
             // Item clicks are not handled on this screen.
         }
     }

@@ -21,11 +21,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.OffersAdapter
+import com.solvarel.dmvno.adapter.OfferAdapter as OffersAdapter
 import com.solvarel.dmvno.model.rate.Offer
 import com.solvarel.izi.R
-import viewmodels.SIMOutcomeViewModel
-import registration.RegistrationInfo
+import com.solvarel.dmvno.viewmodel.SIMOutcomeViewModel
+import com.solvarel.dmvno.registration.RegistrationInfo
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
@@ -379,15 +379,15 @@ class SIMOutcomeFragment : BaseFragment() {
     fun submitOffers(data: List<Offer>) {
         // Delegates to the adapter, which was created with a mutable list; how items are replaced
         // is decided by updateItems.
-        adapter.updateItems(data)
+        adapter.setOffers(data)
     }
 
     /**
      * Passed to the adapter in onViewCreated; as a nested class, not an inner one, it holds no
      * reference to the fragment.
      */
-    class ItemClickListener: OffersAdapter.OnItemClickListener {
-        override fun onItemClick(view: View?, position: Int) {
+    class ItemClickListener: OffersAdapter.OfferClickListener {
+        override fun onChooseItem(view: View, position: Int) {
 
         }
     }
