@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import docscan.DocumentScanningViewModel
+import com.solvarel.dmvno.docscan.DocumentScanningViewModel
 import com.solvarel.dmvno.event.Event as Resource
 import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.RecognitionMode
