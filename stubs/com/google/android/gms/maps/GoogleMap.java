@@ -26,9 +26,20 @@ public class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    public interface OnCameraMoveListener {
+        void onCameraMove();
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2.0f);
     private OnMarkerClickListener markerClickListener;
+    private OnCameraMoveListener cameraMoveListener;
+    private OnCameraIdleListener cameraIdleListener;
+    private boolean myLocationEnabled;
 
     GoogleMap() {
     }
@@ -49,12 +60,37 @@ public class GoogleMap {
         cameraPosition = update.position;
     }
 
+    /** No animation is drawn: the camera moves at once, telling the move and idle listeners. */
+    public final void animateCamera(CameraUpdate update) {
+        if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
+        moveCamera(update);
+        if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
+    }
+
+    public final void setOnCameraMoveListener(OnCameraMoveListener listener) {
+        cameraMoveListener = listener;
+    }
+
+    public final void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    /** Removes every marker. */
+    public final void clear() {
+        markers.clear();
+    }
+
     public final CameraPosition getCameraPosition() {
         return cameraPosition;
     }
 
-    /** Nothing is drawn, so there is no location dot to show. */
+    /** Nothing is drawn, so there is no location dot to show; the setting is kept. */
     public final void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public final boolean isMyLocationEnabled() {
+        return myLocationEnabled;
     }
 
     /** Taps reach only markers (performMarkerClick), so this listener is never called. */

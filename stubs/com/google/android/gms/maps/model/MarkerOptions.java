@@ -8,6 +8,7 @@ public final class MarkerOptions {
 
     private LatLng position;
     private String title;
+    private boolean visible = true;
 
     public MarkerOptions() {
     }
@@ -28,6 +29,15 @@ public final class MarkerOptions {
     /** Nothing is drawn, so the icon is not kept. */
     public MarkerOptions icon(BitmapDescriptor icon) {
         return this;
+    }
+
+    public MarkerOptions visible(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
+    public boolean isVisible() {
+        return visible;
     }
 
     public LatLng getPosition() {

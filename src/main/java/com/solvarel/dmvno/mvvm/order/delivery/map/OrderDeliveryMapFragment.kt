@@ -33,8 +33,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.solvarel.dmvno_domain.entities.delivery.GeoInfo
 import com.solvarel.izi.R
-import addressdialog.AddressDialog
-import deliverymap.DeliveryMapViewModel
+import com.solvarel.dmvno.addressdialog.AddressDialog
+import com.solvarel.dmvno.deliverymap.DeliveryMapViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 
