@@ -37,9 +37,10 @@ class OrderMNPDescriptionFragment: BaseFragment() {
 
     /**
      * The %s is filled with the code from ConfigUtils.getLanguageCode, so a code of "en" gives a
-     * page ending in mnp_desc-en.html.
+     * page ending in mnp_desc-en.html. The host is the dmvno.host.content setting, by default the
+     * operator's content host.
      */
-    private val urlFormat = "https://content.mobile-operator.example/binaries/content/assets/docs/product-details/mnp_desc-%s.html"
+    private val urlFormat = System.getProperty("dmvno.host.content", "https://content.mobile-operator.example/") + "binaries/content/assets/docs/product-details/mnp_desc-%s.html"
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(MnpDescriptionViewModel::class.java)
