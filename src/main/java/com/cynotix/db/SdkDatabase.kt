@@ -1,46 +1,45 @@
 /*
- * Declares a Room database whose abstract accessors each hand out one DAO. The return type, not
- * the accessor's name, tells a caller which DAO it gets: getProfileDao returns LastMessageDao, and
- * getPostDao returns BlockDao.
+ * Declares a Room database whose abstract accessors each hand out one DAO, named after the DAO it
+ * returns (the generated SdkDatabase_Impl overrides them by these names).
  */
 package com.cynotix.db
 
 import androidx.room.RoomDatabase
 import dao.BannedDao
 import dao.BlockDao
-import dao.ChatDao
+import dao.CommentDao
 import dao.FriendDao
 import dao.LastMessageDao
 import dao.MessageDao
-import dao.PartyDao
 import dao.PlaylistDao
 import dao.RadioDao
+import dao.SlowModeDao
 import dao.SyncDao
 import meta.MetaDao
 
 internal abstract class SdkDatabase : RoomDatabase() {
 
-    abstract fun getProfileDao(): LastMessageDao
+    abstract fun getLastMessageDao(): LastMessageDao
 
-    abstract fun getSettingsDao(): MessageDao
+    abstract fun getMessageDao(): MessageDao
 
-    abstract fun getChatDao(): BannedDao
+    abstract fun getBannedDao(): BannedDao
 
-    abstract fun getNotificationDao(): PartyDao
+    abstract fun getSlowModeDao(): SlowModeDao
 
-    abstract fun getEventDao(): MetaDao
+    abstract fun getMetaDao(): MetaDao
 
-    abstract fun getActivityDao(): ChatDao
+    abstract fun getCommentDao(): CommentDao
 
-    abstract fun getCommentDao(): SyncDao
+    abstract fun getSyncDao(): SyncDao
 
-    abstract fun getVideoDao(): PlaylistDao
+    abstract fun getPlaylistDao(): PlaylistDao
 
-    abstract fun getUserDao(): FriendDao
+    abstract fun getFriendDao(): FriendDao
 
-    abstract fun getTagDao(): RadioDao
+    abstract fun getRadioDao(): RadioDao
 
-    abstract fun getPostDao(): BlockDao
+    abstract fun getBlockDao(): BlockDao
 
     companion object
 }

@@ -233,6 +233,25 @@ public final class SdkDatabase_Impl extends SdkDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[] {"SyncEvent", "friends", "FriendRequest", "Message", "CounterChatRadio", "CounterChatWatchParty", "BannedUser", "BlockedUser", "BlockedByUser", "last_messages", "CommentDB", "CommentActivatedSlowModeDB", "playlistState"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
     protected InvalidationTracker createInvalidationTracker() {
         // Empty shadow-table map: no table here is backed by a hidden content table, so no name
         // needs remapping before triggers are installed.

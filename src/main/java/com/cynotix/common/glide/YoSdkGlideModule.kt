@@ -23,7 +23,7 @@ import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import org.kodein.di.direct
 import org.kodein.di.instance
-import sdk.SdkCore
+import com.cynotix.sdk.Sdk
 
 class YoSdkGlideModule : AppGlideModule() {
 
@@ -37,9 +37,9 @@ class YoSdkGlideModule : AppGlideModule() {
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // Resolved when Glide registers its components, so SdkCore's container must already hold
+        // Resolved when Glide registers its components, so the SDK container must already hold
         // an SdkConfig by the time Glide is first used.
-        val config: RequestHeader = SdkCore.instance.di.direct.instance<SdkConfig>().requestHeader
+        val config: RequestHeader = Sdk.getInstance().di.direct.instance<SdkConfig>().requestHeader
         // The connection pool keeps up to 10 idle connections alive for 5 minutes each.
         val client = OkHttpClient.Builder()
             .connectionPool(ConnectionPool(10, 5, TimeUnit.MINUTES))

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the media SDK's entry object and its Kodein container (com.cynotix.sdk.Sdk, not
+ * held; the SDK's files also reach it as sdk.SdkCore.instance and sdk.KodeinApp.current, which now
+ * point here). The container holds what the SDK's held views and modules take from it.
+ */
+package com.cynotix.sdk
+
+import config.SdkConfig
+import org.kodein.di.DI
+import org.kodein.di.bindSingleton
+
+class Sdk private constructor() {
+
+    val di: DI = DI {
+        bindSingleton { SdkConfig() }
+    }
+
+    companion object {
+        private val sdk by lazy { Sdk() }
+
+        @JvmStatic
+        fun getInstance(): Sdk = sdk
+    }
+}
