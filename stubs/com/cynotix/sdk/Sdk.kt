@@ -8,11 +8,13 @@ package com.cynotix.sdk
 import config.SdkConfig
 import org.kodein.di.DI
 import org.kodein.di.bindSingleton
+import player.YoPlayerManager
 
 class Sdk private constructor() {
 
     val di: DI = DI {
         bindSingleton { SdkConfig() }
+        bindSingleton { YoPlayerManager() }
     }
 
     companion object {

@@ -15,7 +15,7 @@ import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewTimerBinding
 
 import formatters.DateFormatter
-import models.BadgeInfo
+import badge.BadgeInfo
 
 class TimerView : ConstraintLayout {
 

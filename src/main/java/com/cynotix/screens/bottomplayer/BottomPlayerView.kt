@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import com.cynotix.common.widgets.swipedismisslayout.SwipeDismissLayout
 import com.cynotix.sdk.databinding.ViewPlayerBottomBinding
 import org.kodein.di.instance
-import sdk.KodeinApp
+import com.cynotix.sdk.Sdk
 import com.cynotix.sdk.R
 import ui.Dimens
 
@@ -30,7 +30,7 @@ class BottomPlayerView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
 
-    val viewModel: BottomPlayerViewModel by KodeinApp.current.di.instance()
+    val viewModel: BottomPlayerViewModel by Sdk.getInstance().di.instance()
 
     init {
         elevation = Dimens.dp(10)

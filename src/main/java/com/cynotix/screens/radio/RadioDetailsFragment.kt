@@ -33,19 +33,19 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import formatting.MessageState
 import logging.Logger
 import mentions.MentionsListener
-import messages.MessageCallback
+import callbacks.MessageCallback
 import messages.MessagesAdapterHelper
 import messages.SheetCallback
-import messages.UserCallback
+import callbacks.UserCallback
 import messages.bindMessages
 import models.RadioBinding
 import org.kodein.di.factory
 import reply.ReplyCallback
-import sdk.KodeinApp
+import com.cynotix.sdk.Sdk
 import com.cynotix.sdk.R
 import stations.RadioStation
 import streams.asObservable
-import viewmodels.RadioDetailsViewModel
+import radio.RadioDetailsViewModel
 
 class RadioDetailsFragment : BaseFragment<RadioDetailsViewModel, RadioBinding>() {
 
@@ -66,7 +66,7 @@ class RadioDetailsFragment : BaseFragment<RadioDetailsViewModel, RadioBinding>()
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val viewModelFactory: (RadioDetailsViewModel.RadioDetailsArgs) -> RadioDetailsViewModel
-                        by KodeinApp.current.di.factory()
+                        by Sdk.getInstance().di.factory()
                 val args = RadioDetailsViewModel.RadioDetailsArgs(
                         arguments?.getParcelable<RadioStation>("radio_station") ?: RadioStation.EMPTY,
                         arguments?.getParcelable<MentionMessage>("ARG_MENTION_MESSAGE") ?: MentionMessage.EMPTY,

@@ -22,9 +22,9 @@ import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
-import errors.ErrorDialogViewModel;
+import errordialog.ErrorDialogViewModel;
 
-import player.PlayerBinder;
+import binders.PlayerBinder;
 
 import question.QuestionText;
 

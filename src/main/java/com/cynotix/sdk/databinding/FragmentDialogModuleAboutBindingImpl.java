@@ -27,7 +27,7 @@ import com.cynotix.model.image.ImageModel;
 
 import about.AboutViewModel;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
@@ -76,7 +76,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * schedule a rebind; a notification for any other property id is ignored.
      */
     private boolean onChangeField3(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -89,7 +89,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 5 holds the avatar field, which owns bit 0x20.
      */
     private boolean onChangeField5(ObservableField<ImageModel> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -103,7 +103,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * visibility mask 0x310 and the feedback mask 0x311.
      */
     private boolean onChangeField4(ObservableBoolean field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -117,7 +117,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * here also makes executeBindings re-read rateVisible.
      */
     private boolean onChangeField0(ObservableBoolean field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 7 holds the checked field, which owns bit 0x80.
      */
     private boolean onChangeField7(ObservableBoolean field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -143,7 +143,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 6 holds the activated field, which owns bit 0x40.
      */
     private boolean onChangeField6(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -156,7 +156,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
      * Slot 1 holds the description field, which owns bit 0x2.
      */
     private boolean onChangeField1(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
     }
 
     private boolean onChangeField2(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import processing.ProcessingViewModel;
 
@@ -40,7 +40,7 @@ public class FragmentDialogProcessingBindingImpl extends FragmentDialogProcessin
      * schedule a rebind.
      */
     private boolean onChangeField3(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -53,7 +53,7 @@ public class FragmentDialogProcessingBindingImpl extends FragmentDialogProcessin
      * Slot 0 holds the progress-visible field, which owns bit 0x1.
      */
     private boolean onChangeField0(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -66,7 +66,7 @@ public class FragmentDialogProcessingBindingImpl extends FragmentDialogProcessin
      * Slot 2 holds the icon-visible field, which owns bit 0x4.
      */
     private boolean onChangeField2(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -79,7 +79,7 @@ public class FragmentDialogProcessingBindingImpl extends FragmentDialogProcessin
      * Slot 1 holds the container-visible field, which owns bit 0x2.
      */
     private boolean onChangeField1(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -92,7 +92,7 @@ public class FragmentDialogProcessingBindingImpl extends FragmentDialogProcessin
      * Slot 4 holds the message field, which owns bit 0x10.
      */
     private boolean onChangeField4(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import questiondialog.QuestionDialogViewModel;
 
-import text.QuestionText;
+import question.QuestionText;
 
 import binders.PlayerBinder;
 
@@ -139,7 +139,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
   private boolean onChangeCount(ObservableField<Integer> CountLiveData, int fieldId) {
     // Only the whole-value change id marks the field dirty; any other property id is ignored and
     // returns false.
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -148,7 +148,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeQuestion(ObservableField<QuestionText> QuestionLiveData, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -157,7 +157,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeSelected(ObservableBoolean SelectedLiveData, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -166,7 +166,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeHint(ObservableField<QuestionText> HintLiveData, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -175,7 +175,7 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     return false;
   }
   private boolean onChangeIconTint(ObservableField<Integer> IconTintLiveData, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -196,7 +196,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
   }
   private boolean onChangeShimmerItem1(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
     // Only the whole-value change id marks the field dirty; any other property id returns false.
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -205,7 +205,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -214,7 +214,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem4(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -223,7 +223,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeEmpty(ObservableBoolean Empty, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -232,7 +232,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeRetry(ObservableBoolean Retry, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -241,7 +241,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem3(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -250,7 +250,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem2(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -259,7 +259,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeItems(ObservableField<List<ModuleItem>> Items, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -268,7 +268,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeShimmerItem0(ViewFullModuleItemShimmerBinding Shimmer, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -277,7 +277,7 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     return false;
   }
   private boolean onChangeError(ObservableBoolean Error, int fieldId) {
-    if (fieldId == BR.anyChange) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }

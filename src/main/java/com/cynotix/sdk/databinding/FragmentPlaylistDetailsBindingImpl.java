@@ -36,8 +36,8 @@ import com.cynotix.model.image.ImageModel;
 
 import java.util.List;
 
-import model.PlaylistInfo;
-import model.TrackItem;
+import media.PlaylistInfo;
+import items.TrackItem;
 
 import containers.FrameLayoutBindings;
 
@@ -50,11 +50,11 @@ import viewmodel.PlaylistDetailsViewModel;
 
 import handlers.PlaylistDetailsHandler;
 
-import media.ImageBinder;
-import media.PlayerBinder;
+import images.ImageBinder;
+import binders.PlayerBinder;
 
-import views.BindingAdapters;
-import views.ImageViewAdapters;
+import adapters.BindingAdapters;
+import adapters.ImageViewAdapters;
 
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;

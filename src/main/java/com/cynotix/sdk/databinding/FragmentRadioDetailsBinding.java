@@ -26,9 +26,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
-import vs.RadioDetailsViewModel;
+import radio.RadioDetailsViewModel;
 
-import vt.MentionsListener;
+import mentions.MentionsListener;
 
 import com.cynotix.sdk.R;
 

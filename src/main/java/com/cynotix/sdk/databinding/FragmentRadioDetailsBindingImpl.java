@@ -35,7 +35,7 @@ import adapters.LoadingAdapters;
 
 import callback.ClickHandler;
 
-import imaging.ImageBinder;
+import images.ImageBinder;
 
 import mentions.MentionsListener;
 

@@ -24,8 +24,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.cynotix.widgets.TimerView;
 import com.cynotix.widgets.player.DoubleTapPlayerView;
 
-import ws.PlayerEventHandler;
-import xs.PlayerViewModel;
+import handler.PlayerEventHandler;
+import player.PlayerViewModel;
 import com.cynotix.sdk.R;
 
 /**

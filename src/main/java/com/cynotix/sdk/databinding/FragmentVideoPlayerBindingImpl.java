@@ -30,22 +30,22 @@ import com.cynotix.widgets.TimerView;
 import com.cynotix.widgets.player.DoubleTapPlayerView;
 
 import mention.FriendDaoImpl;
-import mention.MentionItem;
+import items.MentionItem;
 
 import java.util.List;
 
-import movie.MovieItems;
+import router.MovieItems;
 
 import badge.BadgeInfo;
 
-import module.ModuleBindings;
+import adapters.ModuleBindings;
 
 import handler.PlayerEventHandler;
 
-import binder.ImageBinder;
-import binder.PlayerBinder;
+import images.ImageBinder;
+import binders.PlayerBinder;
 
-import viewmodel.PlayerViewModel;
+import player.PlayerViewModel;
 
 import adapters.BindingAdapters;
 

@@ -25,20 +25,20 @@ import items.MentionItem;
 
 import java.util.List;
 
-import movies.MovieItems;
+import router.MovieItems;
 
-import badges.BadgeInfo;
+import badge.BadgeInfo;
 
-import modules.ModuleBindings;
+import adapters.ModuleBindings;
 
-import textbinding.TextAdapters;
+import adapters.TextAdapters;
 
-import binders.ImageBinder;
+import images.ImageBinder;
 import binders.PlayerBinder;
 
-import viewmodel.PlayerViewModel;
+import player.PlayerViewModel;
 
-import player.PlayerEventHandler;
+import handler.PlayerEventHandler;
 
 import adapters.BindingAdapters;
 

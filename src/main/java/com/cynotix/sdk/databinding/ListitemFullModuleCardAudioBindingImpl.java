@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cynotix.model.image.ImageModel;
 
-import content.CardItem;
+import dp.CardItem;
 import ui.ItemListener;
-import ui.PlaylistViews;
+import playlist.PlaylistViews;
 import images.ImageBinder;
 
 import com.cynotix.sdk.BR;

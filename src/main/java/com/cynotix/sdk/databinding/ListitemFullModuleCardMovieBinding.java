@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.model.image.ImageModel;
 import com.cynotix.widgets.TimerView;
 
-import content.CardItem;
+import dp.CardItem;
 import badge.BadgeInfo;
 import ui.ItemListener;
 

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.model.image.ImageModel;
 
-import content.CardItem;
+import dp.CardItem;
 import ui.ItemListener;
 
 import com.cynotix.sdk.R;

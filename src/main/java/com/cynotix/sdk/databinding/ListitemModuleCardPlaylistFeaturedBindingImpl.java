@@ -23,15 +23,15 @@ import com.cynotix.model.image.ImageModel;
 
 import dp.CardItem;
 
-import sr.PlaylistViews;
+import playlist.PlaylistViews;
 
 import kotlin.Unit;
 
-import xm.ImageBinder;
+import images.ImageBinder;
 
 import com.cynotix.sdk.BR;
 
-import zs.ClickHandler;
+import callback.ClickHandler;
 
 public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModuleCardPlaylistFeaturedBinding implements ClickHandler.ClickCallback {
 

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
 
-import zs.ClickHandler;
+import callback.ClickHandler;
 
 public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAllBinding implements ClickHandler.ClickCallback {
 

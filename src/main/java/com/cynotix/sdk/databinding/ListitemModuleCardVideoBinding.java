@@ -25,7 +25,7 @@ import com.cynotix.widgets.TimerView;
 
 import dp.CardItem;
 
-import mn.BadgeInfo;
+import badge.BadgeInfo;
 
 import kotlin.Unit;
 

@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotix.screens.basemodules.modulesview.videos.MovieModuleView;
 
-import cp.ContainerData;
-import cp.ItemState;
+import container.ContainerData;
+import container.ItemState;
 
-import jr.MovieItems;
+import router.MovieItems;
 
-import mu.MoviesState;
+import disposable.MoviesState;
 
-import sr.CardActionListener;
+import listener.CardActionListener;
 
 import com.cynotix.sdk.R;
 
@@ -37,20 +37,20 @@ public abstract class ListitemModuleMoviesBinding extends ViewDataBinding {
      * This is the only view this binding exposes, and the whole module is driven through it.
      */
     @NonNull
-    public final MovieModuleView movieModule;
+    public final MovieModuleView movieModuleView;
     /**
      * Field names and types are used as declared: mMovieState holds a CardActionListener,
      * mMovieListener a ContainerData and mMovieAdapter an ItemState.
      */
-    protected CardActionListener mMovieState;
+    protected CardActionListener moduleListener;
     /**
-     * The pool is typed RecyclerView.v_2 and set through setRecycledViewPool.
+     * The pool is typed RecyclerView.RecycledViewPool and set through setRecycledViewPool.
      */
-    protected RecyclerView.v_2 mRecycledViewPool;
-    protected MoviesState mMoviesState;
-    protected ContainerData mMovieListener;
-    protected ItemState mMovieAdapter;
-    protected MovieItems mMovies;
+    protected RecyclerView.RecycledViewPool viewPool;
+    protected MoviesState parentDisposable;
+    protected ContainerData containerData;
+    protected ItemState clickHandler;
+    protected MovieItems sdkRouter;
 
     /**
      * _localFieldCount tells the base class how many observable fields to track. movieModule is
@@ -60,14 +60,14 @@ public abstract class ListitemModuleMoviesBinding extends ViewDataBinding {
         , MovieModuleView movieModule
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.movieModule = movieModule;
+        this.movieModuleView = movieModule;
     }
 
     //movieState
     public abstract void setMovieState(@Nullable CardActionListener movieState);
 
     //recycledViewPool
-    public abstract void setRecycledViewPool(@Nullable RecyclerView.v_2 recycledViewPool);
+    public abstract void setRecycledViewPool(@Nullable RecyclerView.RecycledViewPool recycledViewPool);
 
     //moviesState
     public abstract void setMoviesState(@Nullable MoviesState moviesState);

@@ -134,6 +134,27 @@ public class ListitemModuleMoviesBindingImpl extends ListitemModuleMoviesBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sdkRouter == variableId) {
+            setMovies((MovieItems) variable);
+        } else if (BR.moduleListener == variableId) {
+            setMovieState((CardActionListener) variable);
+        } else if (BR.viewPool == variableId) {
+            setRecycledViewPool((RecyclerView.RecycledViewPool) variable);
+        } else if (BR.containerData == variableId) {
+            setMovieListener((ContainerData) variable);
+        } else if (BR.clickHandler == variableId) {
+            setMovieAdapter((ItemState) variable);
+        } else if (BR.parentDisposable == variableId) {
+            setMoviesState((MoviesState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -139,6 +139,27 @@ public class ListitemModulePlaylistsFeaturedBindingImpl extends ListitemModulePl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sdkRouter == variableId) {
+            setSdkRouter((MovieItems) variable);
+        } else if (BR.moduleListener == variableId) {
+            setModuleListener((CardActionListener) variable);
+        } else if (BR.containerData == variableId) {
+            setContainerData((ContainerData) variable);
+        } else if (BR.clickHandler == variableId) {
+            setClickHandler((ItemState) variable);
+        } else if (BR.viewPool == variableId) {
+            setViewPool((RecyclerView.RecycledViewPool) variable);
+        } else if (BR.parentDisposable == variableId) {
+            setParentDisposable((MoviesState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

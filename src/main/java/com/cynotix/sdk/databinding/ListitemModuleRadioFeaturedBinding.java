@@ -28,19 +28,19 @@ public abstract class ListitemModuleRadioFeaturedBinding extends ViewDataBinding
 
 
     // views
-    public final RadioFeaturedModuleView radioFeaturedModuleView;
+    public final RadioFeaturedModuleView moduleView;
 
     // variables
-    protected ItemState clickHandler;
+    protected ItemState mClickHandler;
     /**
      * Along with clickHandler, these keep the most recent value given to each setter until a
-     * subclass forwards it to radioFeaturedModuleView.
+     * subclass forwards it to moduleView.
      */
-    protected MoviesState parentDisposable;
-    protected MovieItems sdkRouter;
-    protected ContainerData containerData;
-    protected CardActionListener moduleListener;
-    protected RecyclerView.RecycledViewPool viewPool;
+    protected MoviesState mParentDisposable;
+    protected MovieItems mSdkRouter;
+    protected ContainerData mContainerData;
+    protected CardActionListener mModuleListener;
+    protected RecyclerView.RecycledViewPool mViewPool;
 
 
     /**
@@ -56,7 +56,7 @@ public abstract class ListitemModuleRadioFeaturedBinding extends ViewDataBinding
         // need storage.
         super(bindingComponent, root, localFieldCount);
         // The root view is final and assigned once, so all later updates go to this instance.
-        this.radioFeaturedModuleView = radioFeaturedModuleView;
+        this.moduleView = radioFeaturedModuleView;
     }
 
     public static ListitemModuleRadioFeaturedBinding inflate(LayoutInflater inflater) {

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotix.screens.basemodules.modulesview.audio.RadioFeaturedModuleView;
 
-import containers.ContainerData;
-import containers.ItemState;
-import routing.MovieItems;
-import disposables.MoviesState;
-import listeners.CardActionListener;
-import modulebinding.ModuleBindings;
+import container.ContainerData;
+import container.ItemState;
+import router.MovieItems;
+import disposable.MoviesState;
+import listener.CardActionListener;
+import adapters.ModuleBindings;
 import com.cynotix.sdk.BR;
 
 public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioFeaturedBinding {
@@ -137,6 +137,27 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
         // The superclass was given 0 local fields, so nothing observable is registered and no
         // field change marks a value dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sdkRouter == variableId) {
+            setSdkRouter((MovieItems) variable);
+        } else if (BR.moduleListener == variableId) {
+            setModuleListener((CardActionListener) variable);
+        } else if (BR.containerData == variableId) {
+            setContainerData((ContainerData) variable);
+        } else if (BR.viewPool == variableId) {
+            setViewPool((RecyclerView.RecycledViewPool) variable);
+        } else if (BR.moduleCallback == variableId) {
+            setClickHandler((ItemState) variable);
+        } else if (BR.parentDisposable == variableId) {
+            setParentDisposable((MoviesState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

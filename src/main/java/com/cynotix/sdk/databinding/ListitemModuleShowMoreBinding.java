@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotix.screens.basemodules.modulesview.ShowMoreModuleView;
 
-import containers.ContainerData;
-import containers.ItemState;
+import container.ContainerData;
+import container.ItemState;
 
-import routing.MovieItems;
+import router.MovieItems;
 
-import disposables.MoviesState;
+import disposable.MoviesState;
 
-import listeners.CardActionListener;
+import listener.CardActionListener;
 
 import com.cynotix.sdk.R;
 

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotix.screens.basemodules.modulesview.ShowMoreModuleView;
 
-import containers.ContainerData;
-import containers.ItemState;
-import routing.MovieItems;
-import disposables.MoviesState;
-import listeners.CardActionListener;
-import modulebinding.ModuleBindings;
+import container.ContainerData;
+import container.ItemState;
+import router.MovieItems;
+import disposable.MoviesState;
+import listener.CardActionListener;
+import adapters.ModuleBindings;
 import com.cynotix.sdk.BR;
 
 public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBinding {
@@ -131,6 +131,27 @@ public class ListitemModuleShowMoreBindingImpl extends ListitemModuleShowMoreBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every id: with 0 local fields there is nothing observed to react to.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sdkRouter == variableId) {
+            setSdkRouter((MovieItems) variable);
+        } else if (BR.moduleListener == variableId) {
+            setModuleListener((CardActionListener) variable);
+        } else if (BR.viewPool == variableId) {
+            setViewPool((RecyclerView.RecycledViewPool) variable);
+        } else if (BR.containerData == variableId) {
+            setContainerData((ContainerData) variable);
+        } else if (BR.moduleCallback == variableId) {
+            setModuleCallback((ItemState) variable);
+        } else if (BR.parentDisposable == variableId) {
+            setParentDisposable((MoviesState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

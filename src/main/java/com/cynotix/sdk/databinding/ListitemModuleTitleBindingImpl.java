@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.cynotix.sdk.BR;
 
 public class ListitemModuleTitleBindingImpl extends ListitemModuleTitleBinding {

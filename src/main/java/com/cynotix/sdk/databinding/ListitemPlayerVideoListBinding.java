@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.model.image.ImageModel;
 import com.cynotix.widgets.TimerView;
 
-import badges.BadgeInfo;
+import badge.BadgeInfo;
 
 import items.MentionItem;
 

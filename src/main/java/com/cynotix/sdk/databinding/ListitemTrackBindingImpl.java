@@ -122,14 +122,14 @@ public class ListitemTrackBindingImpl extends ListitemTrackBinding {
         trackBgColourElseTrackColorElse = trackPlaying ? getColorFromResource(titleView, R.color.track_title_playing) : getColorFromResource(titleView, R.color.track_title);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        bindingadapters.BindingAdapters.setVisible(this.icon, trackLoading);
+        adapters.BindingAdapters.setVisible(this.icon, trackLoading);
         this.titleView.setTextColor(trackBgColourElseTrackColorElse);
-        textbinding.TextBindingAdapters.setText(this.titleView, trackSubtitle, trackTitle);
+        textbinding.TextBindings.setText(this.titleView, trackSubtitle, trackTitle);
     }
     // Only a full invalidation reaches here, for example the one made at construction; a plain
     // setTrack sets just 0x1, fails this test, and the selected state is not applied again.
     if ((dirtyFlags & 0x2L) != 0) {
-        bindingadapters.BindingAdapters.setSelected(this.titleView, true);
+        adapters.BindingAdapters.setSelected(this.titleView, true);
     }
   }
 }

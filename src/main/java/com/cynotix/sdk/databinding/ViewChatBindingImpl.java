@@ -29,9 +29,9 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import com.cynotix.widgets.chat.NewMessagesTooltipView;
 import com.cynotix.widgets.mentions.YoInputChatView;
 
-import models.ControlAction;
-import models.EmotionItem;
-import models.ReplyInfo;
+import ep.ControlAction;
+import ep.EmotionItem;
+import chat.ReplyInfo;
 
 import functions.Action;
 import functions.ControlClickHandler;
@@ -45,7 +45,7 @@ import mentions.SelectedMention;
 import state.EmptyState;
 import state.TitleState;
 
-import tooltip.ModuleBindings;
+import adapters.ModuleBindings;
 
 import search.SearchState;
 
@@ -53,7 +53,7 @@ import radio.RadioDetailsViewModel;
 
 import input.InputBindings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composer.ComposerState;
 
@@ -64,11 +64,11 @@ import adapters.BindingAdapters;
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 
 import java.util.List;
 
-import frames.FrameLayoutBindings;
+import containers.FrameLayoutBindings;
 
 /**
  * Implements ClickHandler.ClickCallback so that the single listener built in the constructor calls
@@ -474,14 +474,14 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     }
 
     /**
-     * Each handler below reacts only to notifications carrying the BR.all id; any other property
+     * Each handler below reacts only to notifications carrying the BR._all id; any other property
      * id returns false and leaves the flags unchanged. Returning true asks the framework for a
      * rebind.
      */
     private boolean onLoadingChanged(
             ObservableField<Boolean> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
@@ -493,7 +493,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onCountChanged(
             ObservableField<Integer> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
             }
@@ -508,7 +508,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onMessagesChanged(
             ObservableField<List<EmotionConfig>> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
@@ -520,7 +520,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onEmptyChanged(
             ObservableField<Boolean> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
@@ -535,7 +535,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onTypingChanged(
             ObservableField<EmptyState> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
             }
@@ -550,7 +550,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onSelectedChanged(
             ObservableField<TitleState> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20;
             }
@@ -562,7 +562,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onEmotionsChanged(
             ObservableField<EmotionItem> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40;
             }
@@ -574,7 +574,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onItemsChanged(
             ObservableField<List<MessageItem>> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80;
             }
@@ -587,7 +587,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
             ObservableField<List<Wrapper<DisplayableItem>>> state,
             int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100;
             }
@@ -603,7 +603,7 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     private boolean onStateChanged(
             ObservableField<ReplyInfo> state, int fieldId
     ) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200;
             }

@@ -22,7 +22,7 @@ import ep.EmotionItem;
 
 import kotlin.jvm.functions.Function1;
 
-import kp.EmotionConfig;
+import config.EmotionConfig;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.model.image.ImageModel;
 
-import ds.ClickAction;
+import actions.ClickAction;
 
 import com.cynotix.sdk.R;
 

@@ -262,7 +262,7 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
 
         if ((dirtyFlags_0x90) != 0) {
             // Passes the boxed Boolean unchanged, so a null showLabel reaches the adapter as null.
-            bindingadapters.BindingAdapters.setSelected(this.rootLayout, showLabelBoolean);
+            adapters.BindingAdapters.setSelected(this.rootLayout, showLabelBoolean);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Attached only on the invalidate-all pass; the same listener object then serves every
@@ -272,22 +272,22 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
         if ((dirtyFlags_0x81) != 0) {
             // Reloads only when imageModel changed or on a full pass. A null model is still passed
             // through.
-            imageloading.ImageBinder.loadImage(this.avatarImage, imageModel, null, null);
+            images.ImageBinder.loadImage(this.avatarImage, imageModel, null, null);
         }
         if ((dirtyFlags_0x88) != 0) {
-            imageloading.ImageBinder.setBadgeVisible(this.badgeImage, showBadgeUnboxed);
+            images.ImageBinder.setBadgeVisible(this.badgeImage, showBadgeUnboxed);
         }
         if ((dirtyFlags_0xc0) != 0) {
-            bindingadapters.BindingAdapters.setText(this.titleView, subtitle);
+            adapters.BindingAdapters.setText(this.titleView, subtitle);
         }
         if ((dirtyFlags_0x82) != 0) {
-            viewadapters.TextAdapters.setTextIfChanged(this.subtitleView, title);
+            adapters.TextAdapters.setTextIfChanged(this.subtitleView, title);
             // The same title value is set as both the text and the hint of subtitleView, so both
             // update together under mask 0x82.
-            bindingadapters.BindingAdapters.setHintText(this.subtitleView, title);
+            adapters.BindingAdapters.setHintText(this.subtitleView, title);
         }
         if ((dirtyFlags_0x84) != 0) {
-            bindingadapters.BindingAdapters.setText(this.statusView, description);
+            adapters.BindingAdapters.setText(this.statusView, description);
         }
     }
 

@@ -21,7 +21,7 @@ import com.cynotix.model.image.ImageModel;
 
 import java.util.List;
 
-import adapters.AdapterState;
+import adapter.AdapterState;
 
 import com.cynotix.sdk.R;
 
@@ -42,7 +42,7 @@ public abstract class ViewModuleMovieBinding extends ViewDataBinding {
      */
     protected Boolean selected;
 
-    protected RecyclerView.v_2 viewPool;
+    protected RecyclerView.RecycledViewPool viewPool;
 
     protected ImageModel image;
 
@@ -70,7 +70,7 @@ public abstract class ViewModuleMovieBinding extends ViewDataBinding {
     }
     public abstract void setSelected(Boolean Selected);
 
-    public abstract void setViewPool(RecyclerView.v_2 ViewPool);
+    public abstract void setViewPool(RecyclerView.RecycledViewPool ViewPool);
 
     public abstract void setImage(ImageModel Image);
 

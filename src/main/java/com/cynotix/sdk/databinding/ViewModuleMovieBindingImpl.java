@@ -22,7 +22,7 @@ import com.cynotix.model.image.ImageModel;
 
 import java.util.List;
 
-import adapters.AdapterState;
+import adapter.AdapterState;
 
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
@@ -100,7 +100,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             setSelected((java.lang.Boolean) variable);
         }
         else if (BR.viewPool == variableId) {
-            setViewPool((RecyclerView.v_2) variable);
+            setViewPool((RecyclerView.RecycledViewPool) variable);
         }
         else if (BR.image == variableId) {
             setImage((ImageModel) variable);
@@ -135,7 +135,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewPool(RecyclerView.v_2 ViewPool) {
+    public void setViewPool(RecyclerView.RecycledViewPool ViewPool) {
         this.viewPool = ViewPool;
         synchronized(this) {
             // Bit 0x2 is part of mask 0xd2, so a new pool resends the list items.
@@ -207,7 +207,7 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             this.dirtyFlags = 0;
         }
         java.lang.Boolean selected = this.selected;
-        RecyclerView.v_2 viewPool = this.viewPool;
+        RecyclerView.RecycledViewPool viewPool = this.viewPool;
         ImageModel image = this.image;
         java.lang.String title = this.title;
         List items = this.items;
@@ -247,24 +247,24 @@ public class ViewModuleMovieBindingImpl extends ViewModuleMovieBinding implement
             this.poster.setOnClickListener(clickCallback);
             // Item spacing comes from a fixed resource, so it is applied only on a full pass,
             // together with the poster's click listener.
-            bindingadapters.BindingAdapters.setItemSpacing(this.recyclerView, this.recyclerView.getResources().getDimension(R.dimen.itemSpacing));
+            adapters.BindingAdapters.setItemSpacing(this.recyclerView, this.recyclerView.getResources().getDimension(R.dimen.itemSpacing));
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // The poster gets the boxed selected, which may be null, while the spacings use the
             // unboxed value.
-            bindingadapters.BindingAdapters.setSelected(this.poster, selected);
-            viewadapters.SizeAdapters.setRightSpacing(this.recyclerView, rightSpacing);
-            viewadapters.SizeAdapters.setLeftSpacing(this.recyclerView, leftSpacing);
+            adapters.BindingAdapters.setSelected(this.poster, selected);
+            sizes.SizeAdapters.setRightSpacing(this.recyclerView, rightSpacing);
+            sizes.SizeAdapters.setLeftSpacing(this.recyclerView, leftSpacing);
         }
         if ((dirtyFlags_0x84) != 0) {
-            imageloading.ImageBinder.loadImage(this.poster, image, null, null);
+            images.ImageBinder.loadImage(this.poster, image, null, null);
         }
         if ((dirtyFlags_0xd2) != 0) {
             // A change to any one of items, adapterState or viewPool resends all three together.
-            bindingadapters.BindingAdapters.setRecyclerItems(this.recyclerView, items, adapterState, null, null, null, false, viewPool);
+            adapters.BindingAdapters.setRecyclerItems(this.recyclerView, items, adapterState, null, null, null, false, viewPool);
         }
         if ((dirtyFlags_0x88) != 0) {
-            bindingadapters.BindingAdapters.setText(this.titleView, title);
+            adapters.BindingAdapters.setText(this.titleView, title);
         }
     }
 

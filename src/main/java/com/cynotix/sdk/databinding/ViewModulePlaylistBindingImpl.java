@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.model.image.ImageModel;
 
-import playlistinfo.PlaylistInfo;
+import media.PlaylistInfo;
 
 import playlists.Playlist;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
 
-import views.PlaylistViews;
+import playlist.PlaylistViews;
 
 import kotlin.Unit;
 
@@ -251,16 +251,16 @@ public class ViewModulePlaylistBindingImpl extends ViewModulePlaylistBinding imp
             this.cover.setOnClickListener(shuffleClickCallback);
         }
         if ((dirtyFlags_0x48) != 0) {
-            imageloading.ImageBinder.loadImage(this.cover, image, null, null);
+            images.ImageBinder.loadImage(this.cover, image, null, null);
         }
         if ((dirtyFlags_0x44) != 0) {
             PlaylistViews.setIconSelected(this.icon, selectedUnboxed);
         }
         if ((dirtyFlags_0x60) != 0) {
-            viewadapters.TextAdapters.setTextIfChanged(this.titleView, title);
+            adapters.TextAdapters.setTextIfChanged(this.titleView, title);
         }
         if ((dirtyFlags_0x41) != 0) {
-            bindingadapters.BindingAdapters.setText(this.subtitleView, playlistSubtitle);
+            adapters.BindingAdapters.setText(this.subtitleView, playlistSubtitle);
             // playlistItems may be null here; the list and the string resource id both go to the
             // count view's adapter.
             PlaylistViews.setTrackCount(this.countView, playlistItems, trackCountRes);

@@ -21,7 +21,7 @@ import com.cynotix.model.image.ImageModel;
 
 import java.util.List;
 
-import adapters.AdapterState;
+import adapter.AdapterState;
 
 import com.cynotix.sdk.R;
 
@@ -53,7 +53,7 @@ public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding 
 
     protected AdapterState adapterState;
 
-    protected RecyclerView.v_2 viewPool;
+    protected RecyclerView.RecycledViewPool viewPool;
 
     /**
      * Parameter order is cover, recyclerView, titleView, and the implementation must pass its
@@ -73,7 +73,7 @@ public abstract class ViewModulePlaylistFeaturedBinding extends ViewDataBinding 
 
     public abstract void setTitle(String Title);
 
-    public abstract void setViewPool(RecyclerView.v_2 ViewPool);
+    public abstract void setViewPool(RecyclerView.RecycledViewPool ViewPool);
 
     public abstract void setImage(ImageModel Image);
 

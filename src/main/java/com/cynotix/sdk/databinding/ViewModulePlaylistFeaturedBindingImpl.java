@@ -18,11 +18,11 @@ import com.cynotix.model.image.ImageModel;
 
 import adapter.AdapterState;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
-import imaging.ImageBinder;
+import images.ImageBinder;
 
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
@@ -182,7 +182,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
     }
 
     @Override
-    public void setViewPool(androidx.recyclerview.widget.RecyclerView.v_2 ViewPool) {
+    public void setViewPool(androidx.recyclerview.widget.RecyclerView.RecycledViewPool ViewPool) {
         this.viewPool = ViewPool;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
         // fields
         java.lang.Boolean liked = this.liked;
         java.lang.Boolean selected = this.selected;
-        androidx.recyclerview.widget.RecyclerView.v_2 viewPool = this.viewPool;
+        androidx.recyclerview.widget.RecyclerView.RecycledViewPool viewPool = this.viewPool;
         ImageModel image = this.image;
         java.lang.String title = this.title;
         java.util.List items = this.items;

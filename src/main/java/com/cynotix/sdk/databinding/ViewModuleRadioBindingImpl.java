@@ -20,11 +20,11 @@ import java.util.List;
 
 import animation.AnimationAdapters;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
-import imaging.ImageBinder;
+import images.ImageBinder;
 
 import media.MediaItem;
 
@@ -235,6 +235,33 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         }
         notifyPropertyChanged(BR.onMoreClick);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BR.coverImage == variableId) {
+            setCoverImage((ImageModel) variable);
+        } else if (BR.avatarImage == variableId) {
+            setAvatarImage((ImageModel) variable);
+        } else if (BR.playing == variableId) {
+            setPlaying((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setItem((MediaItem) variable);
+        } else if (BR.titleText == variableId) {
+            setTitle((String) variable);
+        } else if (BR.subtitleText == variableId) {
+            setSubtitle((String) variable);
+        } else if (BR.onPlayClick == variableId) {
+            setOnPlayClick((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        } else if (BR.onMoreClick == variableId) {
+            setOnMoreClick((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

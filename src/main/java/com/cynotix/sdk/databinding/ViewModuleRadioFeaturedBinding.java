@@ -43,7 +43,7 @@ public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
      * Passed to bindItems in the same argument position where the playlist binding passes its
      * viewPool.
      */
-    protected androidx.recyclerview.widget.RecyclerView.v_2 itemDecoration;
+    protected androidx.recyclerview.widget.RecyclerView.RecycledViewPool itemDecoration;
 
     /**
      * setItem takes the AdapterState that the concrete binding hands to the list together with
@@ -63,7 +63,7 @@ public abstract class ViewModuleRadioFeaturedBinding extends ViewDataBinding {
 
     public abstract void setTitle(String Title);
 
-    public abstract void setItemDecoration(androidx.recyclerview.widget.RecyclerView.v_2 ItemDecoration);
+    public abstract void setItemDecoration(androidx.recyclerview.widget.RecyclerView.RecycledViewPool ItemDecoration);
 
     /**
      * The three views arrive already cast from the layout; the subclass decides which binding slot

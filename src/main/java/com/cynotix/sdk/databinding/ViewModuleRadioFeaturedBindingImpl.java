@@ -17,11 +17,11 @@ import com.cynotix.model.image.ImageModel;
 
 import adapter.AdapterState;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
-import imaging.ImageBinder;
+import images.ImageBinder;
 
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
@@ -168,7 +168,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
     }
 
     @Override
-    public void setItemDecoration(androidx.recyclerview.widget.RecyclerView.v_2 ItemDecoration) {
+    public void setItemDecoration(androidx.recyclerview.widget.RecyclerView.RecycledViewPool ItemDecoration) {
         this.itemDecoration = ItemDecoration;
         synchronized(this) {
             // 0x4 also reaches only the list mask.
@@ -190,7 +190,7 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
         // fields
         java.lang.Boolean playing = this.playing;
         java.lang.Boolean showCount = this.showCount;
-        androidx.recyclerview.widget.RecyclerView.v_2 itemDecoration = this.itemDecoration;
+        androidx.recyclerview.widget.RecyclerView.RecycledViewPool itemDecoration = this.itemDecoration;
         ImageModel image = this.image;
         java.lang.String title = this.title;
         java.util.List items = this.items;

@@ -77,8 +77,19 @@ public class ViewModuleShowMoreBindingImpl extends ViewModuleShowMoreBinding imp
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.CLICK_ACTION);
+        notifyPropertyChanged(BR.clickAction);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickAction == variableId) {
+            setClickAction((Function0<Unit>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import recycler.AdapterState;
+import adapter.AdapterState;
 
 import com.cynotix.sdk.R;
 
@@ -47,7 +47,7 @@ public abstract class ViewModuleVideoBinding extends ViewDataBinding {
     /**
      * Passed on with the items and adapter in the same list update, not attached on its own.
      */
-    protected RecyclerView.v_2 scrollListener;
+    protected RecyclerView.RecycledViewPool scrollListener;
 
     /**
      * The three views arrive already resolved from the inflated layout, and the int is handed
@@ -106,5 +106,5 @@ public abstract class ViewModuleVideoBinding extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    public abstract void setScrollListener(RecyclerView.v_2 listener);
+    public abstract void setScrollListener(RecyclerView.RecycledViewPool listener);
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 
-import binders.ImageBinder;
+import images.ImageBinder;
 
 import callback.ClickHandler;
 
@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import recycler.AdapterState;
+import adapter.AdapterState;
 
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
@@ -90,7 +90,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(BR.ADAPTER);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR.IMAGE_MODEL);
+        notifyPropertyChanged(BR.imageModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.EXPANDED);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR.ITEMS);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
             // next pass clears it.
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(BR.CLICK_ACTION);
+        notifyPropertyChanged(BR.clickAction);
         super.requestRebind();
     }
 
@@ -147,25 +147,48 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(BR.TITLE);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override // com.cynotix.sdk.databinding.ViewModuleVideoBinding
-    public void setScrollListener(RecyclerView.v_2 listener) {
+    public void setScrollListener(RecyclerView.RecycledViewPool listener) {
         this.scrollListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.SCROLL_LISTENER);
+        notifyPropertyChanged(BR.scrollListener);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.adapter == variableId) {
+            setAdapter((AdapterState) variable);
+        } else if (BR.imageModel == variableId) {
+            setImageModel((ImageModel) variable);
+        } else if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (BR.items == variableId) {
+            setItems((List) variable);
+        } else if (BR.clickAction == variableId) {
+            setClickAction((Function0<Unit>) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.scrollListener == variableId) {
+            setScrollListener((RecyclerView.RecycledViewPool) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long flags;
         Boolean expanded;
-        RecyclerView.v_2 scrollListener;
+        RecyclerView.RecycledViewPool scrollListener;
         float height;
         float padding;
         ImageModel imageModel;
@@ -179,7 +202,7 @@ public class ViewModuleVideoBindingImpl extends ViewModuleVideoBinding implement
             this.dirtyFlags = 0;
         }
         Boolean currentExpanded = this.expanded;
-        RecyclerView.v_2 currentScrollListener = this.scrollListener;
+        RecyclerView.RecycledViewPool currentScrollListener = this.scrollListener;
         ImageModel currentImageModel = this.imageModel;
         String currentTitle = this.title;
         List currentItems = this.items;

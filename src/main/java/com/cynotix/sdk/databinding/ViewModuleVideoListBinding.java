@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import recycler.AdapterState;
+import adapter.AdapterState;
 
 import com.cynotix.sdk.R;
 
@@ -47,7 +47,7 @@ public abstract class ViewModuleVideoListBinding extends ViewDataBinding {
      */
     protected List items;
     protected AdapterState adapter;
-    protected RecyclerView.v_2 scrollListener;
+    protected RecyclerView.RecycledViewPool scrollListener;
 
     /**
      * Receives the views resolved from the inflated layout; the int is forwarded to
@@ -103,5 +103,5 @@ public abstract class ViewModuleVideoListBinding extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    public abstract void setScrollListener(RecyclerView.v_2 listener);
+    public abstract void setScrollListener(RecyclerView.RecycledViewPool listener);
 }

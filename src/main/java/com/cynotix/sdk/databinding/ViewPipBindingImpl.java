@@ -69,7 +69,7 @@ public class ViewPipBindingImpl extends ViewPipBinding {
 
     private boolean onPlayerChange(ObservableField<Player> playerField, int fieldId) {
         // Other property changes on the field are ignored, leaving the mask untouched.
-        if (fieldId != BR.PLAYER_STATE) {
+        if (fieldId != BR.playerState) {
             return false;
         }
         synchronized (this) {

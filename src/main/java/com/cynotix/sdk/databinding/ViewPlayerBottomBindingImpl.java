@@ -24,21 +24,21 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.common.widgets.swipedismisslayout.SwipeDismissLayout;
 import com.cynotix.model.image.ImageModel;
 
-import playback.PlaybackState;
+import ft.PlaybackState;
 
 import player.BottomPlayerViewModel;
 import player.SwipeBindingAdapter;
 
-import adapters.SeekBarBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import imagebinding.ImageBinder;
+import images.ImageBinder;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
@@ -110,11 +110,11 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
 
     /**
      * Slot 6 handler. Like the other onChange methods, it reacts only to the whole-field
-     * notification BR.all: it sets the slot's bit, here 0x40, and returns true so a rebind
+     * notification BR._all: it sets the slot's bit, here 0x40, and returns true so a rebind
      * follows. Other field ids return false and leave the flags untouched.
      */
     private boolean onChangeViewModelThumbnail(ObservableField<ImageModel> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64;
             }
@@ -124,7 +124,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelIsLoading(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 256;
                 return true;
@@ -134,7 +134,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelIsFullscreen(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32;
                 return true;
@@ -144,7 +144,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelIsLocked(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1024;
                 return true;
@@ -154,7 +154,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelIsPlaying(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
                 return true;
@@ -164,7 +164,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelIsVisible(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 512;
                 return true;
@@ -174,7 +174,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelPosition(ObservableField<Long> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 128;
                 return true;
@@ -184,7 +184,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelDuration(ObservableField<Long> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
                 return true;
@@ -195,7 +195,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
 
     private boolean onChangeViewModelPlaybackState(ObservableField<PlaybackState> observable,
                                                    int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16;
                 return true;
@@ -205,7 +205,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
                 return true;
@@ -215,7 +215,7 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
     }
 
     private boolean onChangeViewModelSubtitle(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8;
                 return true;

@@ -31,11 +31,11 @@ import callback.ClickHandler;
 import viewmodel.MentionsViewModel;
 import mentions.MentionsAdapters;
 import mentions.MentionsListener;
-import reply.ReplyInfo;
-import selection.SelectedMention;
+import chat.ReplyInfo;
+import mentions.SelectedMention;
 import state.TitleState;
 import state.EmptyState;
-import textbinding.FrameLayoutBindings;
+import containers.FrameLayoutBindings;
 
 public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

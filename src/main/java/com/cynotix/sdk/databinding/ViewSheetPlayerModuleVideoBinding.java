@@ -17,11 +17,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import models.MentionItem;
+import items.MentionItem;
 
 import java.util.List;
 
-import sheet.MovieItems;
+import router.MovieItems;
 
 import player.PlayerViewModel;
 

@@ -12,11 +12,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import models.MentionItem;
+import items.MentionItem;
 
 import java.util.List;
 
-import sheet.MovieItems;
+import router.MovieItems;
 
 import player.PlayerViewModel;
 

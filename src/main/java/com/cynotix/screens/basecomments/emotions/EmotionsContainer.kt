@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewEmotionBinding
 
-import chat.EmotionItem
+import ep.EmotionItem
 
 import logging.Logger
 

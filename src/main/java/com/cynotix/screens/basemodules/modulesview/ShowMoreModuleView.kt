@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 
 import com.cynotix.sdk.databinding.ViewModuleShowMoreBinding
 
-import modules.ContainerData
+import container.ContainerData
 
 class ShowMoreModuleView @JvmOverloads constructor(
   context: Context,
@@ -22,8 +22,8 @@ class ShowMoreModuleView @JvmOverloads constructor(
 
   init {
     // If the current value is null or the listener is null, nothing is sent.
-    binding.clickAction = {
-      (containerData.current() as ContainerData?)?.let { item ->
+    binding.setClickAction {
+      (containerData.get() as ContainerData?)?.let { item ->
         listener?.onAction(item)
       }
     }

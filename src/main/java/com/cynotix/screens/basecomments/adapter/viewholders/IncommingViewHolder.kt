@@ -29,8 +29,8 @@ import com.cynotix.model.image.ImageSize
 import imageloading.loadImage
 import com.cynotix.sdk.R
 import shapes.BubbleCornerRadii
-import textformat.FormatStyle
-import textformat.TextFormatter
+import formatting.FormatStyle
+import formatting.TextFormatter
 
 class IncommingViewHolder(
         val view: View,

@@ -21,8 +21,8 @@ import chat.MessageStatus
 import chat.RadiusFactory
 import chat.ReplyInfo
 
-import listeners.MessageCallback
-import listeners.UserCallback
+import callbacks.MessageCallback
+import callbacks.UserCallback
 
 import formatting.FormatStyle
 import formatting.TextFormatter

@@ -9,8 +9,8 @@ package com.cynotix.screens.basemodules.modulesview.audio
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import card.CardItem
-import card.Playlist
+import dp.CardItem
+import playlists.Playlist
 import card.coverImage
 import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModulePlaylistBinding

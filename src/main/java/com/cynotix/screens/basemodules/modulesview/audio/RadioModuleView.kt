@@ -9,8 +9,8 @@ package com.cynotix.screens.basemodules.modulesview.audio
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import card.CardItem
-import card.MediaItem
+import dp.CardItem
+import media.MediaItem
 import card.avatarImage
 import card.coverImage
 import com.cynotix.sdk.R

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil
 import com.cynotix.screens.basemodules.modulesview.ModuleView
 import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModuleMovieBinding
-import cp.ContainerData
-import cp.ItemState
+import container.ContainerData
+import container.ItemState
 import cp.imageModel
-import es.AdapterState
+import adapter.AdapterState
 
 class MovieModuleView @JvmOverloads constructor(
     context: Context,
@@ -32,9 +32,9 @@ class MovieModuleView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate<ViewModuleMovieBinding>(inflater, R.layout.view_module_movie, this, true)
             ?.also { inflated ->
                 inflated.setOnClickAction {
-                    // The click is dropped unless both containerData.f() and listener are
+                    // The click is dropped unless both containerData.get() and listener are
                     // non-null.
-                    containerData.f()?.let { listener?.onAction(it) }
+                    containerData.get()?.let { listener?.onAction(it) }
                 }
                 inflated.setViewPool(viewPool)
 

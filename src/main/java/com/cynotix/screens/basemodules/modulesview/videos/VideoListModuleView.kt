@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil
 import com.cynotix.screens.basemodules.modulesview.ModuleView
 import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModuleVideoListBinding
-import cp.ContainerData
-import cp.ItemState
+import container.ContainerData
+import container.ItemState
 import cp.imageModel
-import es.AdapterState
+import adapter.AdapterState
 
 class VideoListModuleView @JvmOverloads constructor(
     context: Context,
@@ -31,8 +31,8 @@ class VideoListModuleView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate<ViewModuleVideoListBinding>(inflater, R.layout.view_module_video_list, this, true)
             ?.also { inflated ->
                 inflated.setClickAction {
-                    // Nothing happens unless containerData.f() and listener are both non-null.
-                    containerData.f()?.let { listener?.onAction(it) }
+                    // Nothing happens unless containerData.get() and listener are both non-null.
+                    containerData.get()?.let { listener?.onAction(it) }
                 }
 
                 inflated.setScrollListener(viewPool)

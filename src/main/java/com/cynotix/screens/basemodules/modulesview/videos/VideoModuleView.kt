@@ -17,17 +17,17 @@ import com.cynotix.sdk.databinding.ViewModuleVideoBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function3
-import cp.ContainerData
-import cp.ItemState
+import container.ContainerData
+import container.ItemState
 import cp.imageModel
 import dp.CardItem
 import dp.FixedCardItem
 import dp.PlayableCardItem
 import dp.PlayableMediaItem
 import dp.StaticCardItem
-import es.AdapterState
+import adapter.AdapterState
 import ft.PlaybackState
-import yo.Logger
+import logging.Logger
 
 class VideoModuleView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class VideoModuleView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate<ViewModuleVideoBinding>(inflater, R.layout.view_module_video, this, true)
             ?.also { inflated ->
                 inflated.setClickAction {
-                    containerData.f()?.let { listener?.onAction(it) }
+                    containerData.get()?.let { listener?.onAction(it) }
                 }
 
                 inflated.setScrollListener(viewPool)
@@ -101,7 +101,7 @@ class VideoModuleView @JvmOverloads constructor(
      * Casts its untyped inputs: t1 holds ContainerData and ItemState, t2 the playing Boolean, t3
      * the media id and extra as Strings; any other type throws ClassCastException.
      */
-    class VideoContainerCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
+    class VideoContainerCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : Function3<T1, T2, T3, R> {
         override fun apply(t1: T1, t2: T2, t3: T3): R {
             val mediaData = t3 as Pair<*, *>
             val isPlaying = t2 as Boolean

@@ -1,0 +1,103 @@
+/*
+ * Stand-in for the media SDK's common binding adapters (adapters.BindingAdapters, not held; its
+ * files also name it under bindings, bindingadapters, textbinding and views, which now point
+ * here): visibility, selection and texts of views, and the card lists of modules, whose cards show
+ * their titles and report taps to the module listener.
+ */
+package adapters
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter.AdapterState
+import dp.CardItem
+
+object BindingAdapters {
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean?) {
+        view.visibility = if (visible == true) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    fun setSelected(view: View, selected: Boolean?) {
+        view.isSelected = selected == true
+    }
+
+    @JvmStatic
+    fun setExpandedState(view: View, expanded: Boolean?) {
+        view.isActivated = expanded == true
+    }
+
+    @JvmStatic
+    fun setText(view: TextView, text: CharSequence?) {
+        if (view.text?.toString() != text?.toString()) view.text = text
+    }
+
+    @JvmStatic
+    fun setTitleText(view: TextView, text: CharSequence?) = setText(view, text)
+
+    /** Shows the text, and hides the view while there is none. */
+    @JvmStatic
+    fun setOptionalText(view: TextView, text: CharSequence?) {
+        setText(view, text)
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun setItemSpacing(view: RecyclerView, spacing: Float) {
+        if (view.itemDecorationCount > 0) view.removeItemDecorationAt(0)
+        view.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(out: Rect, child: View, parent: RecyclerView, state: RecyclerView.State) {
+                if (parent.getChildAdapterPosition(child) > 0) out.left = spacing.toInt()
+            }
+        })
+    }
+
+    @JvmStatic
+    fun setRecyclerItems(
+        view: RecyclerView, items: List<*>?, state: AdapterState?, header: Any?, footer: Any?,
+        empty: Any?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
+    ) {
+        pool?.let { view.setRecycledViewPool(it) }
+        if (view.layoutManager == null) {
+            view.layoutManager = LinearLayoutManager(view.context,
+                if (vertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
+        }
+        val adapter = view.adapter as? CardsAdapter ?: CardsAdapter().also { view.adapter = it }
+        adapter.update(items.orEmpty().filterIsInstance<CardItem>(), state)
+    }
+
+    @JvmStatic
+    fun bindItems(
+        view: RecyclerView, items: List<*>?, state: AdapterState?, header: Any?, footer: Any?,
+        empty: Any?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
+    ) = setRecyclerItems(view, items, state, header, footer, empty, vertical, pool)
+
+    private class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var items: List<CardItem> = emptyList()
+        private var state: AdapterState? = null
+
+        fun update(items: List<CardItem>, state: AdapterState?) {
+            this.items = items
+            this.state = state
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            (holder.itemView as TextView).text = item.title()
+            holder.itemView.setOnClickListener {
+                state?.let { it.listener.onCardSelected(it.containerData, item) }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the media SDK's logger (logging.Logger, not held; also named yo.Logger): tagged
+ * debug lines, written to the Android log.
+ */
+package logging
+
+import android.util.Log
+
+class Logger private constructor(private val tag: String) {
+
+    fun d(message: String) {
+        Log.d(tag, message)
+    }
+
+    companion object {
+        @JvmStatic
+        fun tag(tag: String) = Logger(tag)
+    }
+}

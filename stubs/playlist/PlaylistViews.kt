@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the media SDK's playlist binding adapters (playlist.PlaylistViews, not held; also
+ * named under sr, ui and views, which now point here): the playing and selected state of an icon,
+ * a list of names or its count through a format string, and the featured badge.
+ */
+package playlist
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.StringRes
+
+object PlaylistViews {
+    @JvmStatic
+    fun setPlayingState(view: ImageView, playing: Boolean) {
+        view.isActivated = playing
+    }
+
+    @JvmStatic
+    fun setIconSelected(view: ImageView, selected: Boolean) {
+        view.isSelected = selected
+    }
+
+    @JvmStatic
+    fun setListText(view: TextView, items: List<*>?, @StringRes format: Int) {
+        view.text = if (items.isNullOrEmpty() || format == 0) "" else
+            view.context.getString(format, items.joinToString(", "))
+    }
+
+    @JvmStatic
+    fun setTrackCount(view: TextView, items: List<*>?, @StringRes format: Int) {
+        view.text = if (format == 0) "" else view.context.getString(format, items?.size ?: 0)
+    }
+
+    @JvmStatic
+    fun setFeatured(view: View, featured: Boolean) {
+        view.visibility = if (featured) View.VISIBLE else View.GONE
+    }
+}
