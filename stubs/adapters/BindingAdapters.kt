@@ -22,6 +22,12 @@ object BindingAdapters {
         view.visibility = if (visible == true) View.VISIBLE else View.GONE
     }
 
+    /** Hides the view, keeping its place, while the flag is set. */
+    @JvmStatic
+    fun setHidden(view: View, hidden: Boolean) {
+        view.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
+    }
+
     @JvmStatic
     fun setSelected(view: View, selected: Boolean?) {
         view.isSelected = selected == true

@@ -34,6 +34,10 @@ object ImageBinder {
         loadImage(view, model, placeholder, error)
 
     @JvmStatic
+    fun loadShapedImage(view: ImageView, model: ImageModel?, placeholder: Drawable?, error: Drawable?) =
+        loadImage(view, model, placeholder, error)
+
+    @JvmStatic
     fun setImageModelUri(view: ImageView, model: ImageModel?, placeholder: Drawable?, error: Drawable?) =
         loadImage(view, model, placeholder, error)
 }

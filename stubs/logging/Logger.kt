@@ -1,6 +1,6 @@
 /*
  * Stand-in for the media SDK's logger (logging.Logger, not held; also named yo.Logger): tagged
- * debug lines, written to the Android log.
+ * debug and info lines, written to the Android log.
  */
 package logging
 
@@ -10,6 +10,10 @@ class Logger private constructor(private val tag: String) {
 
     fun d(message: String) {
         Log.d(tag, message)
+    }
+
+    fun log(message: String) {
+        Log.i(tag, message)
     }
 
     companion object {

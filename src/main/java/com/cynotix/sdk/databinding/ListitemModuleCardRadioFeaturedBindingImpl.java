@@ -131,6 +131,23 @@ public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ImageModel) variable);
+        } else if (BR.featured == variableId) {
+            setFeatured((java.lang.Boolean) variable);
+        } else if (BR.handler == variableId) {
+            setHandler((CardItem) variable);
+        } else if (BR.action == variableId) {
+            setAction((kotlin.jvm.functions.Function0<Unit>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

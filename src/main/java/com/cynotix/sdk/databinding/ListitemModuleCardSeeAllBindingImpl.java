@@ -110,6 +110,19 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((CardItem) variable);
+        } else if (BR.seeAllAction == variableId) {
+            setAction((kotlin.jvm.functions.Function0<Unit>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

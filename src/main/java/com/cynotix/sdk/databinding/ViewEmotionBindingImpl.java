@@ -108,6 +108,19 @@ public class ViewEmotionBindingImpl extends ViewEmotionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.emotion == variableId) {
+            setPreviousEmotion((com.cynotix.model.image.ImageModel) variable);
+        } else if (BR.previousEmotion == variableId) {
+            setEmotion((com.cynotix.model.image.ImageModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirty;
         synchronized (this) {

@@ -92,6 +92,19 @@ public class ViewEmotionsControlBindingImpl extends ViewEmotionsControlBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.emotion == variableId) {
+            setEmotion((com.cynotix.model.image.ImageModel) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirty;
         synchronized (this) {

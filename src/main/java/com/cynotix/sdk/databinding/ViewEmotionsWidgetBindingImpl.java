@@ -136,6 +136,23 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.banned == variableId) {
+            setBanned((Boolean) variable);
+        } else if (BR.onControlClicked == variableId) {
+            setOnControlClicked((Function1<ControlAction, Unit>) variable);
+        } else if (BR.emotionList == variableId) {
+            setEmotionList((List<EmotionConfig>) variable);
+        } else if (BR.emotion == variableId) {
+            setEmotion((EmotionItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

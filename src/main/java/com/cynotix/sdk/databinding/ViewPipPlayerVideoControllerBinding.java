@@ -52,6 +52,11 @@ public final class ViewPipPlayerVideoControllerBinding implements ViewBinding {
         this.youTubeOverlay = youTubeOverlay;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Checks the views in a fixed order, and id always holds the id currently being looked up, so
      * a null result falls out of the nested ifs with id naming the first missing view. Example: if

@@ -27,6 +27,11 @@ public final class ViewPlayerActionButtonBinding implements ViewBinding {
         this.labelText = labelText;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     public static ViewPlayerActionButtonBinding bind(View rootView) {
         int id;
         id = R.id.iconImage;

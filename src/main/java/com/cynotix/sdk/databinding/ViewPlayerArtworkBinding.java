@@ -51,6 +51,11 @@ public final class ViewPlayerArtworkBinding implements ViewBinding {
         this.shutterView = shutterView;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up seven views in order and stops at the first null. id keeps the last id tried, so
      * the thrown NullPointerException names exactly that view, for example subtitleView when the

@@ -82,6 +82,11 @@ public final class ViewPlayerVideoControllerBinding implements ViewBinding {
     this.youTubeOverlay = youTubeOverlay;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.

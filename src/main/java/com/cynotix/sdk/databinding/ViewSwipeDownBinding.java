@@ -32,6 +32,11 @@ public final class ViewSwipeDownBinding implements ViewBinding {
     this.swipeText = swipeText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ViewSwipeDownBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

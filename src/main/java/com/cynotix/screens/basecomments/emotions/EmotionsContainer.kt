@@ -63,8 +63,8 @@ class EmotionsContainer @JvmOverloads constructor(
     val binding =
       ViewEmotionBinding.inflate(LayoutInflater.from(context), this, false)
 
-    binding.previousEmotion = item.previousEmotion()
-    binding.emotion = item.emotion()
+    binding.setPreviousEmotion(item.previousEmotion())
+    binding.setEmotion(item.emotion())
     sideIndex = (sideIndex - 1).absoluteValue
 
     // addView calls onViewAdded, which starts the animations.

@@ -40,9 +40,9 @@ class EmotionsControls @JvmOverloads constructor(
             this,
             false
           )
-          binding.emotion = ImageModel(it.imageUrl(), AvatarType.USER)
+          binding.setEmotion(ImageModel(it.imageUrl(), AvatarType.USER))
           // Each listener captures its own config.
-          binding.clickListener = View.OnClickListener { v -> onItemClick(it, v) }
+          binding.setClickListener(View.OnClickListener { v -> onItemClick(it, v) })
           addView(binding.root)
         }
       }
