@@ -33,6 +33,18 @@ object BindingAdapters {
         view.isSelected = selected == true
     }
 
+    /** Enables the view; a disabled one is dimmed when asked. */
+    @JvmStatic
+    fun setEnabled(view: View, enabled: Boolean, dim: Boolean) {
+        view.isEnabled = enabled
+        view.alpha = if (!enabled && dim) 0.5f else 1f
+    }
+
+    @JvmStatic
+    fun setTextVisibility(view: TextView, text: CharSequence?) {
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     @JvmStatic
     fun setExpandedState(view: View, expanded: Boolean?) {
         view.isActivated = expanded == true

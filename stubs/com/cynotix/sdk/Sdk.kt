@@ -5,8 +5,10 @@
  */
 package com.cynotix.sdk
 
+import com.cynotix.screens.bottomplayer.BottomPlayerViewModel
 import config.SdkConfig
 import org.kodein.di.DI
+import org.kodein.di.bindProvider
 import org.kodein.di.bindSingleton
 import player.YoPlayerManager
 
@@ -15,6 +17,7 @@ class Sdk private constructor() {
     val di: DI = DI {
         bindSingleton { SdkConfig() }
         bindSingleton { YoPlayerManager() }
+        bindProvider { BottomPlayerViewModel() }
     }
 
     companion object {

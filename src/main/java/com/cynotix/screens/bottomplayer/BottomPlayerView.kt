@@ -43,7 +43,7 @@ class BottomPlayerView @JvmOverloads constructor(
             viewModel.bindPlayer(null)
             val binding = DataBindingUtil.inflate<ViewPlayerBottomBinding>(LayoutInflater.from(context),
                     R.layout.view_player_bottom, this, true)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
 
         findViewById<SeekBar>(R.id.seek_bar)?.apply {

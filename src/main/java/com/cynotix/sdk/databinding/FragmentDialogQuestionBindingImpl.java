@@ -196,6 +196,17 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((QuestionDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.common.widgets.swipedismisslayout.SwipeDismissLayout;
 
-import player.BottomPlayerViewModel;
+import com.cynotix.screens.bottomplayer.BottomPlayerViewModel;
 
 import com.cynotix.sdk.R;
 

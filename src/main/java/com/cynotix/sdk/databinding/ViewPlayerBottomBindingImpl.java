@@ -26,7 +26,7 @@ import com.cynotix.model.image.ImageModel;
 
 import ft.PlaybackState;
 
-import player.BottomPlayerViewModel;
+import com.cynotix.screens.bottomplayer.BottomPlayerViewModel;
 import player.SwipeBindingAdapter;
 
 import androidx.databinding.adapters.SeekBarBindingAdapter;
@@ -328,6 +328,17 @@ public class ViewPlayerBottomBindingImpl extends ViewPlayerBottomBinding impleme
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BottomPlayerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
