@@ -9,11 +9,15 @@ package adapters
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.AdapterState
 import dp.CardItem
+import question.QuestionText
 
 object BindingAdapters {
 
@@ -54,6 +58,36 @@ object BindingAdapters {
     fun setText(view: TextView, text: CharSequence?) {
         if (view.text?.toString() != text?.toString()) view.text = text
     }
+
+    @JvmStatic
+    fun setTextRes(view: TextView, @StringRes res: Int?) {
+        view.text = if (res == null || res == 0) "" else view.context.getString(res)
+    }
+
+    @JvmStatic
+    fun setImageRes(view: ImageView, @DrawableRes res: Int?) {
+        if (res == null || res == 0) view.setImageDrawable(null) else view.setImageResource(res)
+    }
+
+    @JvmStatic
+    fun setTextColor(view: TextView, color: Int?) {
+        color?.let { view.setTextColor(it) }
+    }
+
+    @JvmStatic
+    fun bindInteger(view: TextView, color: Int?) = setTextColor(view, color)
+
+    /** Shows a dialog text; when asked, the view is hidden while the text is empty. */
+    @JvmStatic
+    fun setQuestionText(view: TextView, text: QuestionText?, hideEmpty: Boolean) {
+        val value = text?.resolve(view.context).orEmpty()
+        setText(view, value)
+        if (hideEmpty) view.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun bindQuestionText(view: TextView, text: QuestionText?, hideEmpty: Boolean) =
+        setQuestionText(view, text, hideEmpty)
 
     @JvmStatic
     fun setTitleText(view: TextView, text: CharSequence?) = setText(view, text)

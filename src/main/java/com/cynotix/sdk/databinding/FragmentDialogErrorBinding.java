@@ -39,7 +39,7 @@ public abstract class FragmentDialogErrorBinding extends ViewDataBinding {
   /**
    * Nothing shown here assigns it, so it holds null unless a subclass sets it.
    */
-  protected ErrorDialogViewModel mErrorViewModel;
+  protected ErrorDialogViewModel errorViewModel;
 
   /**
    * The three leading arguments go straight to ViewDataBinding; the seven views are stored as

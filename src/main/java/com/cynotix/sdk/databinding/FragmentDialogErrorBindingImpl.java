@@ -111,6 +111,15 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
         return false;
     }
 
+    public void setErrorViewModel(ErrorDialogViewModel errorViewModel) {
+        this.errorViewModel = errorViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.errorViewModel);
+        super.requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -228,6 +237,17 @@ public class FragmentDialogErrorBindingImpl extends FragmentDialogErrorBinding  
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.errorViewModel == variableId) {
+            setErrorViewModel((ErrorDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

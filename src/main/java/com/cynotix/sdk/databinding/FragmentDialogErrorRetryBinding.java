@@ -96,6 +96,6 @@ public abstract class FragmentDialogErrorRetryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogErrorRetryBinding bind(View view, Object component) {
     // Expects view to be the root of an already-inflated tree of this same layout.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_dialog_error_retry);
+    return (FragmentDialogErrorRetryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dialog_error_retry);
   }
 }
