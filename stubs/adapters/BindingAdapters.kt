@@ -90,6 +90,17 @@ object BindingAdapters {
         setQuestionText(view, text, hideEmpty)
 
     @JvmStatic
+    fun bindText(view: TextView, text: CharSequence?) = setText(view, text)
+
+    @JvmStatic
+    fun bindTextVisibility(view: TextView, text: CharSequence?) = setTextVisibility(view, text)
+
+    @JvmStatic
+    fun setHintText(view: TextView, hint: CharSequence?) {
+        view.hint = hint
+    }
+
+    @JvmStatic
     fun setTitleText(view: TextView, text: CharSequence?) = setText(view, text)
 
     /** Shows the text, and hides the view while there is none. */

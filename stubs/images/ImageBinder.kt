@@ -2,11 +2,12 @@
  * Stand-in for the media SDK's image binding adapters (images.ImageBinder, not held; its files
  * also name it under imaging, binders, binder, imagebinding, media and xm, which now point here):
  * loads an image model into an image view with Glide, showing the model's placeholder until it
- * arrives and in place of a missing URL.
+ * arrives and in place of a missing URL; shows or hides a badge.
  */
 package images
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.cynotix.model.image.ImageModel
@@ -36,6 +37,15 @@ object ImageBinder {
     @JvmStatic
     fun loadShapedImage(view: ImageView, model: ImageModel?, placeholder: Drawable?, error: Drawable?) =
         loadImage(view, model, placeholder, error)
+
+    @JvmStatic
+    fun bindImage(view: ImageView, model: ImageModel?, placeholder: Drawable?, error: Drawable?) =
+        loadImage(view, model, placeholder, error)
+
+    @JvmStatic
+    fun setBadgeVisible(view: ImageView, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     @JvmStatic
     fun setImageModelUri(view: ImageView, model: ImageModel?, placeholder: Drawable?, error: Drawable?) =

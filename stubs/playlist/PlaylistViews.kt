@@ -1,7 +1,8 @@
 /*
  * Stand-in for the media SDK's playlist binding adapters (playlist.PlaylistViews, not held; also
  * named under sr, ui and views, which now point here): the playing and selected state of an icon,
- * a list of names or its count through a format string, and the featured badge.
+ * a list of names or its count through a format string, the favourite mark and the featured
+ * badge.
  */
 package playlist
 
@@ -30,6 +31,11 @@ object PlaylistViews {
     @JvmStatic
     fun setTrackCount(view: TextView, items: List<*>?, @StringRes format: Int) {
         view.text = if (format == 0) "" else view.context.getString(format, items?.size ?: 0)
+    }
+
+    @JvmStatic
+    fun setFavorite(view: ImageView, favorite: Boolean) {
+        view.isSelected = favorite
     }
 
     @JvmStatic

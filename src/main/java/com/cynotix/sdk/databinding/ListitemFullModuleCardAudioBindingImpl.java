@@ -80,7 +80,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
                 // already satisfies every check in executeBindings.
                 mDirtyFlags = 64L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.media);
-        super.requestRebuild();
+        super.requestRebind();
     }
     @Override
     public void setContentItem(@Nullable CardItem ContentItem) {
@@ -142,7 +142,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.contentItem);
-        super.requestRebuild();
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
@@ -152,7 +152,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.title);
-        super.requestRebuild();
+        super.requestRebind();
     }
     @Override
     public void setIsFavorite(@Nullable java.lang.Boolean IsFavorite) {
@@ -163,7 +163,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.isFavorite);
-        super.requestRebuild();
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
@@ -173,7 +173,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.subtitle);
-        super.requestRebuild();
+        super.requestRebind();
     }
     @Override
     public void setItemListener(@Nullable ItemListener ItemListener) {
@@ -184,7 +184,7 @@ public class ListitemFullModuleCardAudioBindingImpl extends ListitemFullModuleCa
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.itemListener);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ListitemFullModuleCardLiveBindingImpl extends ListitemFullModuleCar
                 // 128 is 0x80, one of the two bits in the 0xc0 mask that executeBindings tests.
                 mDirtyFlags = 128L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

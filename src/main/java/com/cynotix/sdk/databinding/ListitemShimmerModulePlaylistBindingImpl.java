@@ -60,6 +60,11 @@ public class ListitemShimmerModulePlaylistBindingImpl extends ListitemShimmerMod
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {

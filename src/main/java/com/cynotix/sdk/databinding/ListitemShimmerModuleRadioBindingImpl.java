@@ -59,6 +59,11 @@ public class ListitemShimmerModuleRadioBindingImpl extends ListitemShimmerModule
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
   /**
    * Clears the flags under the same lock that hasPendingBindings reads, so a later check reports
    * nothing pending.

@@ -80,6 +80,17 @@ public class ListitemTrackBindingImpl extends ListitemTrackBinding {
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.cynotix.sdk.BR.track == variableId) {
+            setTrack((TrackItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     // Snapshots and resets the flags under the lock, then works on the local copy, so a setTrack

@@ -72,6 +72,11 @@ public class ViewFullModuleItemShimmerBindingImpl extends ViewFullModuleItemShim
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

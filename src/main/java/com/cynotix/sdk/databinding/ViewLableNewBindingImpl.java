@@ -63,6 +63,11 @@ public class ViewLableNewBindingImpl extends ViewLableNewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -58,13 +58,13 @@ public abstract class ViewModuleFullHeaderBinding extends ViewDataBinding {
      * These hold the values from the setters, and each is null until set. The Boolean ones are
      * boxed, so null is a possible value distinct from false.
      */
-    protected String mTitle;
-    protected ImageModel mImageModel;
-    protected String mSubtitle;
-    protected Boolean mShowBadge;
-    protected Boolean mShowLabel;
-    protected ClickAction mModuleData;
-    protected String mDescription;
+    protected String title;
+    protected ImageModel imageModel;
+    protected String subtitle;
+    protected Boolean showBadge;
+    protected Boolean showLabel;
+    protected ClickAction moduleData;
+    protected String description;
 
     protected ViewModuleFullHeaderBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout rootLayout, ShapeableImageView avatarImage,
@@ -135,7 +135,7 @@ public abstract class ViewModuleFullHeaderBinding extends ViewDataBinding {
     public abstract void setShowLabel(Boolean ShowLabel);
 
     /**
-     * The argument is a ClickAction and is kept in mModuleData.
+     * The argument is a ClickAction and is kept in moduleData.
      */
     public abstract void setModuleData(ClickAction ModuleData);
 
