@@ -1,8 +1,8 @@
 /*
  * Stand-in for the media SDK's common binding adapters (adapters.BindingAdapters, not held; its
  * files also name it under bindings, bindingadapters, textbinding and views, which now point
- * here): visibility, selection and texts of views, and the card lists of modules, whose cards show
- * their titles and report taps to the module listener.
+ * here): visibility, selection and texts of views, the card lists of modules, whose cards show
+ * their titles and report taps to the module listener, and the list of users found for a mention.
  */
 package adapters
 
@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.AdapterState
 import dp.CardItem
+import mentions.MentionsListener
+import search.SearchItem
 import question.QuestionText
 
 object BindingAdapters {
@@ -126,12 +128,9 @@ object BindingAdapters {
         empty: Any?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
     ) {
         pool?.let { view.setRecycledViewPool(it) }
-        if (view.layoutManager == null) {
-            view.layoutManager = LinearLayoutManager(view.context,
-                if (vertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
+        bind(view, items, vertical) { item ->
+            if (item is CardItem) state?.let { it.listener.onCardSelected(it.containerData, item) }
         }
-        val adapter = view.adapter as? CardsAdapter ?: CardsAdapter().also { view.adapter = it }
-        adapter.update(items.orEmpty().filterIsInstance<CardItem>(), state)
     }
 
     @JvmStatic
@@ -140,13 +139,47 @@ object BindingAdapters {
         empty: Any?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
     ) = setRecyclerItems(view, items, state, header, footer, empty, vertical, pool)
 
-    private class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var items: List<CardItem> = emptyList()
-        private var state: AdapterState? = null
+    /** New items for the list's current adapter. */
+    @JvmStatic
+    fun bindItems(view: RecyclerView, items: List<*>?) {
+        (view.adapter as? TextAdapter)?.update(items.orEmpty())
+    }
 
-        fun update(items: List<CardItem>, state: AdapterState?) {
-            this.items = items
-            this.state = state
+    /** A list of found users; a tap puts the user into the chat input. */
+    @JvmStatic
+    fun bindAdapter(
+        view: RecyclerView, items: List<*>?, listener: Any?, header: Any?, footer: Any?,
+        empty: Any?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
+    ) {
+        pool?.let { view.setRecycledViewPool(it) }
+        bind(view, items, true) { item ->
+            if (item is SearchItem && listener is MentionsListener) listener.onMentionSelected(item.mention)
+        }
+    }
+
+    @JvmStatic
+    fun bindDisplayed(view: View, displayed: Boolean) = setVisible(view, displayed)
+
+    @JvmStatic
+    fun bindVisibility(view: View, visible: Boolean) = setVisible(view, visible)
+
+    private fun bind(view: RecyclerView, items: List<*>?, vertical: Boolean, onClick: (Any) -> Unit) {
+        if (view.layoutManager == null) {
+            view.layoutManager = LinearLayoutManager(view.context,
+                if (vertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
+        }
+        val adapter = view.adapter as? TextAdapter ?: TextAdapter().also { view.adapter = it }
+        adapter.onClick = onClick
+        adapter.update(items.orEmpty())
+    }
+
+    /** Shows each item's title: a card's, or a found user's name. */
+    private class TextAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var items: List<Any> = emptyList()
+        var onClick: (Any) -> Unit = {}
+
+        fun update(items: List<*>) {
+            this.items = items.filterNotNull()
             notifyDataSetChanged()
         }
 
@@ -157,10 +190,12 @@ object BindingAdapters {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position]
-            (holder.itemView as TextView).text = item.title()
-            holder.itemView.setOnClickListener {
-                state?.let { it.listener.onCardSelected(it.containerData, item) }
+            (holder.itemView as TextView).text = when (item) {
+                is CardItem -> item.title()
+                is SearchItem -> item.mention.name
+                else -> item.toString()
             }
+            holder.itemView.setOnClickListener { onClick(item) }
         }
     }
 }

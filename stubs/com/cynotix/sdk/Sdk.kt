@@ -6,6 +6,7 @@
 package com.cynotix.sdk
 
 import com.cynotix.screens.bottomplayer.BottomPlayerViewModel
+import com.cynotix.widgets.mentions.YoInputChatViewModel
 import config.SdkConfig
 import org.kodein.di.DI
 import org.kodein.di.bindProvider
@@ -18,6 +19,7 @@ class Sdk private constructor() {
         bindSingleton { SdkConfig() }
         bindSingleton { YoPlayerManager() }
         bindProvider { BottomPlayerViewModel() }
+        bindProvider { YoInputChatViewModel() }
     }
 
     companion object {

@@ -243,7 +243,7 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Reads the field once so that the null check and the call see the same view model. sourceId
     // is not checked; the only handler created uses id 1, for clearIcon.
     MentionsViewModel ViewModel = viewModel;
@@ -267,6 +267,19 @@ public class ViewSearchMentionsBindingImpl extends ViewSearchMentionsBinding imp
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.mentionsListener == variableId) {
+            setMentionsListener((MentionsListener) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((MentionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected void executeBindings() {

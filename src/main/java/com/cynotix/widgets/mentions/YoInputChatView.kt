@@ -104,7 +104,7 @@ class YoInputChatView : CustomFrameIgnorePaddingsView,
             val spanConfig = createSpanConfig(set)
 
             inputText.mentionSpanConfig = spanConfig
-            mentionsListener = MentionsListener(this@YoInputChatView)
+            setMentionsListener(MentionsListener(this@YoInputChatView))
 
             val config = TokenizerConfig.Builder()
                 .apply { setMaxQueryLength(100) }
@@ -117,7 +117,7 @@ class YoInputChatView : CustomFrameIgnorePaddingsView,
 
             setQueryTokenReceiver(this@YoInputChatView)
 
-            viewModel = this@YoInputChatView.viewModel
+            setViewModel(this@YoInputChatView.viewModel)
             closeButton.setOnClickListener { view ->
                 onSendClick(this@apply, this@YoInputChatView, view)
             }

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the media SDK's chat panel binding adapters (containers.FrameLayoutBindings, not
+ * held; also named under frames and textbinding): the ban notice, the quoted reply and the
+ * slow-mode notice of the chat input, each shown only while it has something to say.
+ */
+package containers
+
+import android.view.View
+import android.widget.TextView
+import chat.ReplyInfo
+import state.EmptyState
+import state.TitleState
+
+object FrameLayoutBindings {
+    private fun show(view: TextView, text: String?) {
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun bindTitle(view: TextView, state: TitleState?) = show(view, state?.takeIf { it.isVisible }?.text)
+
+    @JvmStatic
+    fun bindReplyInfo(view: TextView, reply: ReplyInfo?) = show(view, reply?.takeIf { it != ReplyInfo.EMPTY }?.subtitle)
+
+    @JvmStatic
+    fun bindEmptyState(view: TextView, state: EmptyState?) = show(view, state?.takeIf { !it.isEmpty }?.text)
+}
