@@ -26,8 +26,8 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import config.ConfigUtils
-import navigation.Navigator
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.navigation.Navigator
 import presentation.FreeInternetDescriptionViewModel
 
 class FreeInternetDescriptionFragment : BaseFragment() {

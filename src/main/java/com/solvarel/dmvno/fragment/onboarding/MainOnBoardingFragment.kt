@@ -29,8 +29,8 @@ import lh.OnBoardingViewModel
 import pe.OfferStorage
 import tj.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ConfigUtils
-import wj.Navigator
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.navigation.Navigator
 
 /**
  * Основной экран онбординга с ViewPager и кнопками авторизации.

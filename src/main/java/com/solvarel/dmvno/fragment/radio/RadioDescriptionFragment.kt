@@ -22,9 +22,9 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import viewmodel.RadioDetailsViewModel
 import config.ConfigProvider
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class RadioDescriptionFragment : BaseFragment() {
     /**

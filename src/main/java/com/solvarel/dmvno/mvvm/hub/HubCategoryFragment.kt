@@ -18,10 +18,10 @@ import com.solvarel.dmvno_domain.entities.hub.HubBubbleService
 import com.solvarel.izi.R
 import he.HubBubblesAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qj.DeeplinkResolver
+import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
-import wj.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.navigation.Navigator
 import yg.HubCategoryViewModel
 
 class HubCategoryFragment : BaseFragment(R.layout.fragment_hub_categories) {

@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import channels.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.activity.BaseActivity
 import com.solvarel.dmvno.viewmodel.order.DocumentScanViewModel
@@ -26,7 +26,7 @@ import kz.galritro.veridoc.sdk.dependency.ICameraCaptureListener
 import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.RecognitionMode
 import kz.galritro.veridoc.sdk.ui.CameraCaptureComponent
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class DocumentScanningActivity : BaseActivity() {
 

@@ -71,6 +71,7 @@ public class DeliveryTest extends OrderTest {
         assertTrue(rows.toString(), rows.contains("Anna Lee"));
         assertTrue(rows.toString(), rows.contains("+" + PHONE));
         assertTrue(rows.toString(), rows.contains("Abay, 10, 5"));
+        assertTrue(texts((RecyclerView) view(ViewIds.details_view)).contains("+77071234502"));
         assertEquals(View.VISIBLE, view(ViewIds.confirm).getVisibility());
     }
 
@@ -134,6 +135,10 @@ public class DeliveryTest extends OrderTest {
         settle();
         List<String> listed = texts((RecyclerView) screen(OrderAddressesFragment.class).getView().findViewById(ViewIds.recycler_view));
         assertEquals(Arrays.asList("Dostyk Plaza", "Abay avenue office"), names(listed));
+
+        // Opened again, the app goes on to scanning the SIM picked up at the point.
+        launch();
+        assertTrue(top() instanceof SIMCardPreScanFragment);
     }
 
     @Test

@@ -17,11 +17,11 @@ import bonuses.BonusesConvertViewModel
 import bonuses.ConvertState
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import channels.ChannelResolver
+import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.databinding.FragmentBonusesConvertBinding
 import com.solvarel.izi.R
 import extensions.updateTextSize
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BonusesConvertFragment : BaseFragment(R.layout.fragment_bonuses_convert) {

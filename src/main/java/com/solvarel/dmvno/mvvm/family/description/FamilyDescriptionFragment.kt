@@ -28,10 +28,10 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.family.description.FamilyDescriptionViewModel
 import html.HtmlText
 import java.util.ArrayList
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import settings.ConfigProvider
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 
 class FamilyDescriptionFragment : BaseFragment() {
 

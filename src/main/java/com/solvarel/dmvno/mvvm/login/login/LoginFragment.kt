@@ -30,11 +30,11 @@ import com.solvarel.dmvno_domain.entities.roaming.PhoneFormat
 import auth.AuthMode
 import com.solvarel.dmvno.viewmodel.LoginViewModel
 import adapters.CountrySpinnerAdapter
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import watchers.PhoneErrorWatcher
 import watchers.SimpleTextWatcher
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import extensions.textValue
 import kotlinx.android.synthetic.main.fragment_login.fieldPassword
 import kotlinx.android.synthetic.main.fragment_login.progressOverlay

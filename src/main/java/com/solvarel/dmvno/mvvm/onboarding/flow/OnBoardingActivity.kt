@@ -17,11 +17,11 @@ import com.solvarel.dmvno.mvvm.onboarding.services_constructor.ServicesConstruct
 import com.solvarel.izi.R
 import lh.OnBoardingNavigation
 import lh.OnBoardingViewModel
-import qf.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import tj.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
-import wj.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.navigation.Navigator
 
 class OnBoardingActivity : BaseActivity(R.layout.activity_on_boarding), BaseFragment.Listener {
 

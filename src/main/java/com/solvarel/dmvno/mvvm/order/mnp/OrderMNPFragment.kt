@@ -17,15 +17,15 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import mask.PhoneMaskWatcher
+import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.order.OrderMNPViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.ChannelResolver
-import utils.ConfigUtils
-import navigation.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.navigation.Navigator
 
 class OrderMNPFragment : BaseFragment() {
 

@@ -20,13 +20,13 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.notbytes.barcode_reader.BarcodeReaderFragment
 import com.solvarel.izi.R
 import com.google.android.gms.vision.barcode.Barcode
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import qrscanner.SIMQRScannerViewModel
 import request.ScanRequest
 import simscan.SIMScanResult
-import utils.ChannelResolver
-import utils.ConfigUtils
-import utils.DialogUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
+import com.solvarel.dmvno.util.DialogUtils
 
 class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.BarcodeReaderListener{
     private var viewModel : SIMQRScannerViewModel? = null

@@ -25,8 +25,8 @@ import com.solvarel.izi.R
 import promodialog.PromoDialogFragment
 import referralevent.ReferralEventDescriptionViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.navigation.Navigator
 
 class ReferralEventDescriptionFragment : BaseFragment() {
 

@@ -13,9 +13,9 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentReplaceSimStatusBinding
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import replacesimstatus.ReplaceSimStatusViewModel
-import resource.Resource
+import com.solvarel.dmvno.event.Event as Resource
 
 class ReplaceSIMStatusFragment : BaseFragment(R.layout.fragment_replace_sim_status) {
 

@@ -45,8 +45,8 @@ import adapter.PromoCodesAdapter
 import adapter.SubscriptionServiceAdapter
 import promo.PromoDialogFragment
 import util.AppInfoProvider
-import util.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.services.constructor.ServicesConstructorViewModel
 
 class ServicesConstructorFragment : BroadcastReceiverFragment() {

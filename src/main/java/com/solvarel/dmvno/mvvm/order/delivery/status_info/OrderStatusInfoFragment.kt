@@ -26,10 +26,10 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno_domain.entities.document.DocumentInfo
 import com.solvarel.izi.R
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 import orders.EsimStatus
-import utils.ChannelResolver
-import utils.ConfigUtils
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.viewmodel.order.OrderStatusViewModel
 
 class OrderStatusInfoFragment : BaseFragment() {

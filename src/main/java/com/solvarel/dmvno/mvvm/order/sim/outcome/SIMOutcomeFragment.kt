@@ -27,8 +27,8 @@ import com.solvarel.izi.R
 import viewmodels.SIMOutcomeViewModel
 import registration.RegistrationInfo
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import resolvers.ChannelResolver
-import navigation.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.navigation.Navigator
 
 class SIMOutcomeFragment : BaseFragment() {
     /**

@@ -19,11 +19,11 @@ import com.solvarel.dmvno.databinding.FragmentSimPreDocumentScanningBinding
 import com.solvarel.izi.R
 import documentscanning.SIMPreDocumentScanningViewModel
 import kz.galritro.veridoc.sdk.VeridocInitializer
-import common.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import utils.DialogUtils
+import com.solvarel.dmvno.util.DialogUtils
 import utils.PermissionLauncher
-import navigation.Navigator
+import com.solvarel.dmvno.navigation.Navigator
 
 class SIMPreDocumentScanningFragment :
     BaseFragment(R.layout.fragment_sim_pre_document_scanning) {

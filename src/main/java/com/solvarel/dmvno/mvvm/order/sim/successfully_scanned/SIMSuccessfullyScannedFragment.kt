@@ -21,10 +21,10 @@ import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
 import gi.SIMSuccessfullyScannedViewModel
 import kj.SIMScanResult
-import qf.Resource
+import com.solvarel.dmvno.event.Event as Resource
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import uj.ChannelResolver
-import wj.Navigator
+import com.solvarel.dmvno.util.ChannelResolver
+import com.solvarel.dmvno.navigation.Navigator
 
 class SIMSuccessfullyScannedFragment : BaseFragment() {
     
