@@ -1,5 +1,7 @@
 package com.solvarel.dmvno.viewmodel
 
+import hub.YoCategoryViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -16,6 +18,7 @@ fun createViewModelModule(): Module = module {
     // part D (issue 29)
 
     // media (issue 30)
+    viewModel { YoCategoryViewModel() }
 
     // part F (issue 31)
 

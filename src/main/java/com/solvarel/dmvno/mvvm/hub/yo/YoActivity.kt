@@ -28,7 +28,7 @@ import extensions.replaceInContainer
 import lists.ListFragment
 import media.MediaContentData
 import media.PlaylistInfo
-import media.TrackList
+import tracks.TrackList
 import notifications.NotificationType
 import options.OptionsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel

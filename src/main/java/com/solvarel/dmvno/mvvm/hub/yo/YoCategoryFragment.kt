@@ -69,7 +69,7 @@ class YoCategoryFragment : BaseFragment(R.layout.yo_dialog) {
 
     }
 
-    private fun handleDialog(dialogState: HubDialog?) {
+    private fun handleDialog(dialogState: HubDialog) {
         // A null state matches no branch, so nothing is shown.
         when (dialogState) {
             is HubDialog.Screen -> {
