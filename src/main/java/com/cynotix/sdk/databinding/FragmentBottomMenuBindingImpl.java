@@ -104,6 +104,17 @@ public class FragmentBottomMenuBindingImpl extends FragmentBottomMenuBinding {
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BottomMenuViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

@@ -233,6 +233,21 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.categoryData == variableId) {
+            setCategoryData((CategoryData) variable);
+        } else if (BR.categoryInfo == variableId) {
+            setCategoryInfo((CategoryInfo) variable);
+        } else if (BR.categoryViewModel == variableId) {
+            setCategoryViewModel((CategoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

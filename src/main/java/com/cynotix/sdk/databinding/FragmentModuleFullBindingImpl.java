@@ -310,6 +310,19 @@ public class FragmentModuleFullBindingImpl extends FragmentModuleFullBinding imp
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.moduleModel == variableId) {
+            setModuleModel((ModuleFullModel) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((ModuleFullViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

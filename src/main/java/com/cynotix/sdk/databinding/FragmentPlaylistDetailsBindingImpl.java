@@ -391,6 +391,19 @@ public class FragmentPlaylistDetailsBindingImpl extends FragmentPlaylistDetailsB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((PlaylistDetailsHandler) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((PlaylistDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes and clears the mask under the lock. A change that arrives while views are being
         // written sets a fresh bit and leads to another pass instead of being lost.
