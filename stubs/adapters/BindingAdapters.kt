@@ -15,8 +15,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import adapter.AdapterState
 import dp.CardItem
+import menu.BottomMenuItem
 import mentions.MentionsListener
 import search.SearchItem
 import question.QuestionText
@@ -155,6 +157,43 @@ object BindingAdapters {
         bind(view, items, true) { item ->
             if (item is SearchItem && listener is MentionsListener) listener.onMentionSelected(item.mention)
         }
+    }
+
+    /** A category's list: its entries, then its tracks; or the bottom menu's entries. */
+    @JvmStatic
+    fun bindRecyclerView(
+        view: RecyclerView, tracks: List<*>?, info: Any?, playing: Boolean?, data: Any?,
+        items: List<*>?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
+    ) {
+        pool?.let { view.setRecycledViewPool(it) }
+        val shown = (info as? BottomMenuItem)?.titles ?: (items.orEmpty() + tracks.orEmpty())
+        bind(view, shown, true) {}
+    }
+
+    /** A full module's items. */
+    @JvmStatic
+    fun setModuleItems(
+        view: RecyclerView, items: List<*>?, model: Any?, header: Any?, footer: Any?,
+        empty: Any?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
+    ) {
+        pool?.let { view.setRecycledViewPool(it) }
+        bind(view, items, true) {}
+    }
+
+    @JvmStatic
+    fun setRefreshEnabled(view: SwipeRefreshLayout, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    @JvmStatic
+    fun setRefreshing(view: SwipeRefreshLayout, refreshing: Boolean) {
+        view.isRefreshing = refreshing
+    }
+
+    /** A failed refresh stops the spinner. */
+    @JvmStatic
+    fun setRefreshError(view: SwipeRefreshLayout, error: Boolean) {
+        if (error) view.isRefreshing = false
     }
 
     @JvmStatic
