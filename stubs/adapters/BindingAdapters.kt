@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import adapter.AdapterState
 import dp.CardItem
+import handlers.PlaylistDetailsHandler
+import items.TrackItem
 import menu.BottomMenuItem
 import mentions.MentionsListener
 import search.SearchItem
@@ -135,11 +137,18 @@ object BindingAdapters {
         }
     }
 
+    /** A module's cards, or a playlist's tracks, whose taps go to the playlist handler. */
     @JvmStatic
     fun bindItems(
-        view: RecyclerView, items: List<*>?, state: AdapterState?, header: Any?, footer: Any?,
+        view: RecyclerView, items: List<*>?, handler: Any?, header: Any?, footer: Any?,
         empty: Any?, vertical: Boolean, pool: RecyclerView.RecycledViewPool?
-    ) = setRecyclerItems(view, items, state, header, footer, empty, vertical, pool)
+    ) {
+        if (handler !is PlaylistDetailsHandler) {
+            return setRecyclerItems(view, items, handler as? AdapterState, header, footer, empty, vertical, pool)
+        }
+        pool?.let { view.setRecycledViewPool(it) }
+        bind(view, items, true) { if (it is TrackItem) handler.onTrackClick(it) }
+    }
 
     /** New items for the list's current adapter. */
     @JvmStatic
@@ -232,6 +241,7 @@ object BindingAdapters {
             (holder.itemView as TextView).text = when (item) {
                 is CardItem -> item.title()
                 is SearchItem -> item.mention.name
+                is TrackItem -> item.title
                 else -> item.toString()
             }
             holder.itemView.setOnClickListener { onClick(item) }

@@ -1,13 +1,15 @@
 /*
  * Stand-in for the media SDK's player and dialog binding adapters (binders.PlayerBinder, not held;
  * also named under binder, media and player, which now point here): the tint of a text view's
- * icons, and a dialog text read out as its description.
+ * icons, a dialog text read out as its description, and whether the player view shows.
  */
 package binders
 
 import android.content.res.ColorStateList
+import android.view.View
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
+import com.google.android.exoplayer2.ui.PlayerView
 import question.QuestionText
 
 object PlayerBinder {
@@ -18,6 +20,12 @@ object PlayerBinder {
 
     @JvmStatic
     fun applyInteger(view: TextView, color: Int?) = setTint(view, color)
+
+    /** The player view shows while it has media to play. */
+    @JvmStatic
+    fun bindPlayer(view: PlayerView, active: Boolean) {
+        view.visibility = if (active) View.VISIBLE else View.GONE
+    }
 
     @JvmStatic
     fun bindQuestion(view: TextView, text: QuestionText?) {

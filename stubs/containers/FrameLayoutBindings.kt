@@ -1,7 +1,8 @@
 /*
  * Stand-in for the media SDK's chat panel binding adapters (containers.FrameLayoutBindings, not
  * held; also named under frames and textbinding): the ban notice, the quoted reply and the
- * slow-mode notice of the chat input, each shown only while it has something to say.
+ * slow-mode notice of the chat input, each shown only while it has something to say; and a
+ * playlist's favourite mark.
  */
 package containers
 
@@ -15,6 +16,12 @@ object FrameLayoutBindings {
     private fun show(view: TextView, text: String?) {
         view.text = text
         view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** The favourite mark shows while the playlist is a favourite. */
+    @JvmStatic
+    fun bindFavorite(view: View, favorite: Boolean) {
+        view.visibility = if (favorite) View.VISIBLE else View.GONE
     }
 
     @JvmStatic

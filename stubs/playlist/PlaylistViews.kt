@@ -34,6 +34,14 @@ object PlaylistViews {
     }
 
     @JvmStatic
+    fun bindLiked(view: ImageView, liked: Boolean) {
+        view.isSelected = liked
+    }
+
+    @JvmStatic
+    fun bindLabels(view: TextView, labels: List<String>?, @StringRes format: Int) = setListText(view, labels, format)
+
+    @JvmStatic
     fun setFavorite(view: ImageView, favorite: Boolean) {
         view.isSelected = favorite
     }
