@@ -1,7 +1,8 @@
 /*
  * Stand-in for the media SDK's player and dialog binding adapters (binders.PlayerBinder, not held;
  * also named under binder, media and player, which now point here): the tint of a text view's
- * icons, a dialog text read out as its description, and whether the player view shows.
+ * icons, a dialog text read out as its description, whether the player view and its controls
+ * show.
  */
 package binders
 
@@ -25,6 +26,11 @@ object PlayerBinder {
     @JvmStatic
     fun bindPlayer(view: PlayerView, active: Boolean) {
         view.visibility = if (active) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    fun setControllerVisible(view: PlayerView, visible: Boolean) {
+        if (visible) view.showController() else view.hideController()
     }
 
     @JvmStatic

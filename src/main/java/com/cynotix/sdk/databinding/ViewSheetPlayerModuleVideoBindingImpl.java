@@ -118,6 +118,23 @@ public class ViewSheetPlayerModuleVideoBindingImpl extends ViewSheetPlayerModule
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.listener == variableId) {
+            setListener((MovieItems) variable);
+        } else if (BR.items == variableId) {
+            setItems((List<MentionItem>) variable);
+        } else if (BR.viewState == variableId) {
+            setViewState((PlayerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
