@@ -22,7 +22,7 @@ import ep.EmotionItem;
 
 import kotlin.jvm.functions.Function1;
 
-import kp.EmotionConfig;
+import config.EmotionConfig;
 
 import kotlin.Unit;
 
@@ -133,6 +133,23 @@ public class ViewEmotionsWidgetBindingImpl extends ViewEmotionsWidgetBinding  {
         }
         notifyPropertyChanged(BR.emotion);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.banned == variableId) {
+            setBanned((Boolean) variable);
+        } else if (BR.onControlClicked == variableId) {
+            setOnControlClicked((Function1<ControlAction, Unit>) variable);
+        } else if (BR.emotionList == variableId) {
+            setEmotionList((List<EmotionConfig>) variable);
+        } else if (BR.emotion == variableId) {
+            setEmotion((EmotionItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -12,11 +12,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import models.MentionItem;
+import items.MentionItem;
 
 import java.util.List;
 
-import sheet.MovieItems;
+import router.MovieItems;
 
 import player.PlayerViewModel;
 
@@ -117,6 +117,23 @@ public class ViewSheetPlayerModuleVideoBindingImpl extends ViewSheetPlayerModule
     notifyPropertyChanged(BR.viewState);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.listener == variableId) {
+            setListener((MovieItems) variable);
+        } else if (BR.items == variableId) {
+            setItems((List<MentionItem>) variable);
+        } else if (BR.viewState == variableId) {
+            setViewState((PlayerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected void executeBindings() {

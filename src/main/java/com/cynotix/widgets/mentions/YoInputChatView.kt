@@ -27,15 +27,15 @@ import com.cynotix.widgets.CustomFrameIgnorePaddingsView
 import controller.MentionController
 import events.ValueEvent
 import input.MentionInserter
-import input.MentionsListener
-import mention.Mention
+import mentions.MentionsListener
+import chat.Mention
 import mention.MentionsEditable
 import messages.MentionRange
-import messages.ReplyInfo
-import moderation.EmptyState
-import moderation.TitleState
+import chat.ReplyInfo
+import state.EmptyState
+import state.TitleState
 import org.kodein.di.instance
-import search.SelectedMention
+import mentions.SelectedMention
 import suggestions.MentionSpanConfig
 import suggestions.MentionTextListener
 import suggestions.SuggestionsVisibilityManager
@@ -104,7 +104,7 @@ class YoInputChatView : CustomFrameIgnorePaddingsView,
             val spanConfig = createSpanConfig(set)
 
             inputText.mentionSpanConfig = spanConfig
-            mentionsListener = MentionsListener(this@YoInputChatView)
+            setMentionsListener(MentionsListener(this@YoInputChatView))
 
             val config = TokenizerConfig.Builder()
                 .apply { setMaxQueryLength(100) }
@@ -117,7 +117,7 @@ class YoInputChatView : CustomFrameIgnorePaddingsView,
 
             setQueryTokenReceiver(this@YoInputChatView)
 
-            viewModel = this@YoInputChatView.viewModel
+            setViewModel(this@YoInputChatView.viewModel)
             closeButton.setOnClickListener { view ->
                 onSendClick(this@apply, this@YoInputChatView, view)
             }
