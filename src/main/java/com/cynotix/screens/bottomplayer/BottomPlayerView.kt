@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import com.cynotix.common.widgets.swipedismisslayout.SwipeDismissLayout
 import com.cynotix.sdk.databinding.ViewPlayerBottomBinding
 import org.kodein.di.instance
-import sdk.KodeinApp
+import com.cynotix.sdk.Sdk
 import com.cynotix.sdk.R
 import ui.Dimens
 
@@ -30,7 +30,7 @@ class BottomPlayerView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
 
-    val viewModel: BottomPlayerViewModel by KodeinApp.current.di.instance()
+    val viewModel: BottomPlayerViewModel by Sdk.getInstance().di.instance()
 
     init {
         elevation = Dimens.dp(10)
@@ -43,7 +43,7 @@ class BottomPlayerView @JvmOverloads constructor(
             viewModel.bindPlayer(null)
             val binding = DataBindingUtil.inflate<ViewPlayerBottomBinding>(LayoutInflater.from(context),
                     R.layout.view_player_bottom, this, true)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
 
         findViewById<SeekBar>(R.id.seek_bar)?.apply {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import bottommenu.BottomMenuViewModel;
 
@@ -103,6 +103,17 @@ public class FragmentBottomMenuBindingImpl extends FragmentBottomMenuBinding {
     // not inside this call.
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BottomMenuViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected void executeBindings() {

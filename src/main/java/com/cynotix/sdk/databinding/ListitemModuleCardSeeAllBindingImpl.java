@@ -27,7 +27,7 @@ import kotlin.Unit;
 import com.cynotix.sdk.R;
 import com.cynotix.sdk.BR;
 
-import zs.ClickHandler;
+import callback.ClickHandler;
 
 public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAllBinding implements ClickHandler.ClickCallback {
 
@@ -107,6 +107,19 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
         // The change is announced under BR.seeAllAction rather than action.
         notifyPropertyChanged(BR.seeAllAction);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((CardItem) variable);
+        } else if (BR.seeAllAction == variableId) {
+            setAction((kotlin.jvm.functions.Function0<Unit>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

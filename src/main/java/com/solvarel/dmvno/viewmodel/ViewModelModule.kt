@@ -1,5 +1,6 @@
 package com.solvarel.dmvno.viewmodel
 
+import hub.YoCategoryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -34,6 +35,7 @@ fun createViewModelModule(): Module = module {
     // part D (issue 29)
 
     // media (issue 30)
+    viewModel { YoCategoryViewModel() }
 
     // part F (issue 31)
 
