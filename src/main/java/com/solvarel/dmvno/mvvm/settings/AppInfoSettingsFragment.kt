@@ -55,7 +55,7 @@ class AppInfoSettingsFragment : BaseFragment(R.layout.fragment_settings_about_in
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val version = getString(R.string.profile_settings_about_info_version, requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName)
+        val version = getString(R.string.profile_settings_about_info_version, "1.4.3.3.251")
         binding.versionText.text = version
 
         // setHasFixedSize tells RecyclerView that changes to the adapter's content do not change
