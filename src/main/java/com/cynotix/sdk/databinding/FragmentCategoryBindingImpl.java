@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
@@ -232,6 +232,21 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.categoryData == variableId) {
+            setCategoryData((CategoryData) variable);
+        } else if (BR.categoryInfo == variableId) {
+            setCategoryInfo((CategoryInfo) variable);
+        } else if (BR.categoryViewModel == variableId) {
+            setCategoryViewModel((CategoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected void executeBindings() {

@@ -23,15 +23,15 @@ import com.cynotix.model.image.ImageModel;
 
 import dp.CardItem;
 
-import sr.PlaylistViews;
+import playlist.PlaylistViews;
 
 import kotlin.Unit;
 
-import xm.ImageBinder;
+import images.ImageBinder;
 
 import com.cynotix.sdk.BR;
 
-import zs.ClickHandler;
+import callback.ClickHandler;
 
 public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModuleCardPlaylistFeaturedBinding implements ClickHandler.ClickCallback {
 
@@ -132,6 +132,23 @@ public class ListitemModuleCardPlaylistFeaturedBindingImpl extends ListitemModul
         }
         notifyPropertyChanged(BR.action);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ImageModel) variable);
+        } else if (BR.featured == variableId) {
+            setFeatured((java.lang.Boolean) variable);
+        } else if (BR.handler == variableId) {
+            setHandler((CardItem) variable);
+        } else if (BR.action == variableId) {
+            setAction((kotlin.jvm.functions.Function0<Unit>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

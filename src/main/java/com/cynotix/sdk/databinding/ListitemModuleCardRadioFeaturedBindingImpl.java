@@ -22,15 +22,15 @@ import com.cynotix.model.image.ImageModel;
 
 import dp.CardItem;
 
-import sr.PlaylistViews;
+import playlist.PlaylistViews;
 
 import kotlin.Unit;
 
-import xm.ImageBinder;
+import images.ImageBinder;
 
 import com.cynotix.sdk.BR;
 
-import zs.ClickHandler;
+import callback.ClickHandler;
 
 public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCardRadioFeaturedBinding implements ClickHandler.ClickCallback {
 
@@ -128,6 +128,23 @@ public class ListitemModuleCardRadioFeaturedBindingImpl extends ListitemModuleCa
         }
         notifyPropertyChanged(BR.action);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ImageModel) variable);
+        } else if (BR.featured == variableId) {
+            setFeatured((java.lang.Boolean) variable);
+        } else if (BR.handler == variableId) {
+            setHandler((CardItem) variable);
+        } else if (BR.action == variableId) {
+            setAction((kotlin.jvm.functions.Function0<Unit>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.cynotix.sdk.BR;
 
 public class ListitemModuleTitleBindingImpl extends ListitemModuleTitleBinding {
@@ -80,6 +80,17 @@ public class ListitemModuleTitleBindingImpl extends ListitemModuleTitleBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

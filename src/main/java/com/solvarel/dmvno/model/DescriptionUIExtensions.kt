@@ -23,3 +23,7 @@ fun LocalizedString.getLocal(): String? {
 
 /** The same for the domain's texts, which the other-version screens read. */
 fun com.solvarel.dmvno_domain.entities.Description.getLocal(): String? = local
+
+/** getLocal under the property name the other-version screens read. */
+@get:JvmName("localText")
+val LocalizedString.local: String? get() = getLocal()

@@ -1,5 +1,6 @@
 package com.solvarel.dmvno.viewmodel
 
+import hub.YoCategoryViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -19,10 +20,28 @@ fun createViewModelModule(): Module = module {
     viewModel { com.solvarel.dmvno.yg.HubCategoryViewModel(androidApplication()) }
 
     // part C (issue 28)
+    viewModel { com.solvarel.dmvno.viewmodel.settings.ProfileViewModel(get()) }
+    viewModel { AppInfoViewModel(get()) }
+    viewModel { EmailViewModel(get()) }
+    viewModel { LinkedAccountsViewModel(get()) }
+    viewModel { ChangePasswordViewModel(get()) }
+    viewModel { ProfileCompleteViewModel(get()) }
+    viewModel { ProfileCompleteNameViewModel(get()) }
+    viewModel { DobViewModel(get()) }
+    viewModel { CompleteProfileViewModel(get()) }
+    viewModel { CompleteCityViewModel(get()) }
+    viewModel { CompletePhoneViewModel(get()) }
+    viewModel { CompletePhoneOtpViewModel(get()) }
+    viewModel { EditPublicProfileViewModel(get()) }
+    viewModel { EditAvatarViewModel(get()) }
+    viewModel { WallpaperViewModel(get()) }
+    viewModel { PublicProfileNameViewModel(get()) }
+    viewModel { FanProfileViewModel(get()) }
 
     // part D (issue 29)
 
     // media (issue 30)
+    viewModel { YoCategoryViewModel() }
 
     // part F (issue 31)
 

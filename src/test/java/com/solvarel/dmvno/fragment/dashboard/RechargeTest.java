@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,14 +57,21 @@ public class RechargeTest extends AppTest {
         assertEquals(AccountPayActivity.class, app.current().getClass());
 
         Backend.markPaid(id);
-        assertEquals(PersonalAreaActivity.class, app.settle(6000, 2000).getClass());
+        Activity home = app.settle(6000, 2000);
+        assertEquals(PersonalAreaActivity.class, home.getClass());
         assertEquals(3500, DashboardTest.dashboard(PHONE).get("balance").getAsInt());
+        assertEquals("3500 ₸", ((TextView) Ui.fragment(home, DashboardFragment.class).requireView().findViewById(R.id.balance)).getText().toString());
     }
 
     @Test
     public void savedCardTopsUpAnotherNumber() {
         View form = openTopUp().requireView();
         ((EditText) form.findViewById(R.id.fieldPhone)).setText("77019876543");
+        // A cleared amount is refused, and Pay still works afterwards.
+        ((EditText) form.findViewById(R.id.amount)).setText("170");
+        ((EditText) form.findViewById(R.id.amount)).setText("");
+        form.findViewById(R.id.pay).performClick();
+        assertEquals(form.getContext().getString(R.string.error_fill_all_fields), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.amount)).setText("500");
         form.findViewById(R.id.pay).performClick();
 
