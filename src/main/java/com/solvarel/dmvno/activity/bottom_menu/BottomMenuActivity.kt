@@ -174,7 +174,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
             createProfileFragment()
         }
         servicesStoreFragment = ServicesStoreFragment().apply { arguments = formData }
-        helpFragment = HelpFragment.newInstance(formData)
+        helpFragment = HelpFragment.create(formData)
         hubFragment = HubFragment.newInstance(
             bundleOf("PAGE" to page)
         )
@@ -226,7 +226,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
     private fun createProfileFragment(): Fragment {
         return when (ConfigUtils.getString(this, "USER_TYPE")) {
             "FAN" -> FanProfileFragment.newInstance()
-            else -> UserProfileFragment.newInstance()
+            else -> UserProfileFragment.create()
         }
     }
 
