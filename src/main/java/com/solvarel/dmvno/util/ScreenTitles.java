@@ -58,6 +58,8 @@ public class ScreenTitles {
             case "COVERAGE_MAP": return c.getString(R.string.coverage_map);
             case "WIFI_DESCRIPTION": return c.getString(R.string.wifi_title);
             case "WIFI_OPTIONS": return c.getString(R.string.wifi_title);
+            case "WIFI_MAP": return c.getString(R.string.find_on_map);
+            case "WIFI_SPOTS": return c.getString(R.string.nearest_spots);
             case "FAMILY_GROUP": return c.getString(R.string.family_group);
             case "FAMILY_DESCRIPTION": return c.getString(R.string.family_group);
             case "FAMILY_INVITE": return c.getString(R.string.invite_participant);

@@ -46,7 +46,7 @@ public class ActivationTest extends SimRegistrationTest {
     @Test
     public void theOrderTotalIsPaidOnThePaymentPage() {
         openOrderTotal();
-        shows(ViewIds.total, "Price value 1480");
+        shows(ViewIds.total, "1480 ₸");
 
         click(ViewIds.pay);
         activity(AccountPayActivity.class);
