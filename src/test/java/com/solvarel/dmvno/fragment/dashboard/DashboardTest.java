@@ -78,6 +78,8 @@ public class DashboardTest extends AppTest {
         assertEquals(1, count(v, R.id.connected_services_view));
         assertEquals(served.getAsJsonArray("services").size() - 1, count(v, R.id.offers_view));
         assertEquals(View.VISIBLE, v.findViewById(R.id.refill).getVisibility());
+        assertTrue(v.findViewById(R.id.balance).getGlobalVisibleRect(new android.graphics.Rect()) && v.findViewById(R.id.number).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertFalse(v.findViewById(R.id.autoPayRun).isShown() || v.findViewById(R.id.family_layout).isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solvarel.dmvno.fragment.sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,6 +95,8 @@ public class SMSTest extends AppTest {
         codeField(screen).setText(wrong);
         Activity after = app.settle(5_000, 1_500);
         assertEquals(screen, after);
+        // The form's own toolbar is the only bar: the process title hides with the activity's.
+        assertFalse(after.findViewById(R.id.title).isShown());
         assertEquals("", codeField(after).getText().toString());
         assertTrue(ShadowToast.shownToastCount() > 0);
         assertEquals("", prefs().getString("ACCESS_TOKEN", ""));

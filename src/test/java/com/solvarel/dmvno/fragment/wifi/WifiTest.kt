@@ -84,6 +84,7 @@ class WifiTest : AppTest() {
         Taps.clickText(app.current(), context.getString(R.string.nearest_spots))
         app.settle(3000, 500)
         assertTrue(app.describe(), app.describe().endsWith(WifiListFragment::class.java.name))
+        assertEquals(context.getString(R.string.nearest_spots), app.current().findViewById<android.widget.TextView>(R.id.title).text.toString())
 
         app.current().onBackPressed()
         app.settle(3000, 500)
