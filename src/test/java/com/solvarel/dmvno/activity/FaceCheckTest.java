@@ -107,7 +107,7 @@ public class FaceCheckTest extends SimRegistrationTest {
         prepareFaceCheck();
         showFace(camera(), 90);
         fragment(FaceNotFoundFragment.class);
-        shows(ViewIds.reasonTextView, "Error liveness");
+        shows(ViewIds.reasonTextView, "The face check failed, try again");
         assertEquals("DOCUMENT_INFO", registrationStatus());
 
         click(ViewIds.retry);

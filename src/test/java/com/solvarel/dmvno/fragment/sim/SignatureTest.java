@@ -78,7 +78,7 @@ public class SignatureTest extends SimRegistrationTest {
         type(ViewIds.settlement, "Almaty");
         type(ViewIds.street, "Abay");
         click(ViewIds.next);
-        toast("Error fill all fields");
+        toast("Fill in all fields");
         assertEquals(" ", ((TextInputLayout) view(ViewIds.house).getParent().getParent()).getError().toString());
         assertNull(((TextInputLayout) view(ViewIds.street).getParent().getParent()).getError());
         assertEquals("FACE_MATCHED", registrationStatus());
