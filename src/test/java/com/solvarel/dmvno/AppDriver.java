@@ -65,6 +65,24 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Ends every activity still running, as the end of the process would, so that their polling
+     * threads (stopped in onStop/onPause) do not reach into the next test.
+     */
+    public void finishAll() {
+        boolean top = true;
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.pop();
+            try {
+                if (top) controller.pause().stop();
+                controller.destroy();
+            } catch (RuntimeException e) {
+                // an activity whose own teardown fails still leaves the stack
+            }
+            top = false;
+        }
+    }
+
     /** The activity on top. */
     public Activity current() {
         ActivityController<? extends Activity> top = stack.peek();

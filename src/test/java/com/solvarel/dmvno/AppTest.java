@@ -41,6 +41,7 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
+        app.finishAll();
         org.koin.core.context.GlobalContext.INSTANCE.stop();
         clearStatic(Class.forName("com.squareup.picasso.Picasso"), "singleton");
         Field stores = Class.forName("io.realm.Realm").getDeclaredField("STORES");
