@@ -29,11 +29,12 @@ import com.solvarel.dmvno.util.navigation.IntentNavigator;
 
 import io.realm.Realm;
 
-import org.junit.Assume;
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.List;
 
 /** The balance dashboard of the personal area and the bundle and service screens it opens. */
@@ -162,13 +163,31 @@ public class DashboardTest extends AppTest {
         View v = view(switched);
         assertTrue(((TextView) v.findViewById(R.id.number)).getText().toString().contains(other));
         assertEquals("800 ₸", ((TextView) v.findViewById(R.id.balance)).getText().toString());
+
+        // the main number is the one to switch back to, and the sheet shows it
+        v.findViewById(R.id.number).performClick();
+        Ui.idle();
+        app.settle(3000, 1000);
+        RecyclerView main = Ui.fragment(switched, SubAccountsFragment.class).requireView().findViewById(R.id.orders_view);
+        assertEquals(1, main.getAdapter().getItemCount());
+        assertTrue(main.getHeight() > 0);
     }
 
     /** The dashboard reloads on opening only when the stored copy is 10 minutes old or more. */
     @Test
     public void storedDashboardIsShownUntilItIsOutdated() {
+        // The rule compares times of day ("HH:mm"), so the test runs in a zone where it is about noon.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) (12 * 3_600_000L - System.currentTimeMillis() % 86_400_000L), "noon"));
+        try {
+            outdatedAfterTenMinutes();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void outdatedAfterTenMinutes() {
         Calendar now = Calendar.getInstance();
-        Assume.assumeTrue(now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) >= 11);
         openHome();
         Ui.post("api", "account/" + PHONE + "/" + PHONE + "/addservice", "{\"id\":\"svc-callerid\"}");
 
