@@ -5,6 +5,7 @@
  */
 package player
 
+import android.content.res.Configuration
 import ft.PlaybackState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -22,6 +23,14 @@ class YoPlayerManager {
 
     private val state = BehaviorSubject.createDefault(VideoState(PlaybackState.IDLE))
     private val media = BehaviorSubject.createDefault(VideoData("", ""))
+
+    /** Whether the host shows the player in a picture-in-picture window. */
+    var inPictureInPicture = false
+        private set
+
+    fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        inPictureInPicture = isInPictureInPictureMode
+    }
 
     fun stateVideo(): Observable<VideoState> = state
 

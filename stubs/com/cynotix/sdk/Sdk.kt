@@ -11,6 +11,8 @@ import config.SdkConfig
 import org.kodein.di.DI
 import org.kodein.di.bindProvider
 import org.kodein.di.bindSingleton
+import org.kodein.di.direct
+import org.kodein.di.instance
 import player.YoPlayerManager
 
 class Sdk private constructor() {
@@ -21,6 +23,11 @@ class Sdk private constructor() {
         bindProvider { BottomPlayerViewModel() }
         bindProvider { YoInputChatViewModel() }
     }
+
+    /** The container's player, which the host activities hand their window changes to. */
+    val player: YoPlayerManager get() = di.direct.instance()
+
+    val events = SdkEvents { player }
 
     companion object {
         private val sdk by lazy { Sdk() }

@@ -19,7 +19,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bottommenu.BottomMenuViewModel
+import com.solvarel.dmvno.viewmodel.BottomMenuViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvarel.dmvno.activity.BroadcastReceiverActivity
 import com.solvarel.dmvno.mvvm.help.HelpFragment
@@ -33,7 +33,7 @@ import com.cynotix.screens.bottomplayer.BottomPlayerView
 import java.util.Stack
 import media.MediaContentData
 import com.solvarel.dmvno.navigation.Navigator
-import notification.NotificationType
+import notifications.NotificationType
 import com.solvarel.dmvno.data.FragmentFactory as FormFragmentFactory
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
@@ -102,6 +102,12 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
      */
     private fun setCurrentFragment(fragment: Fragment?) {
         this.currentFragment = fragment
+    }
+
+    /** An SDK screen goes onto the current tab's stack, as a form does. */
+    private fun showYoFragment(fragment: Fragment) {
+        FragmentNavigator.switchTab(supportFragmentManager, tagStacks, currentTab, fragment, findCurrentFragment(), R.id.frame_layout, true)
+        setCurrentFragment(fragment)
     }
 
     private fun loadTokens() {
