@@ -2,10 +2,15 @@
  * Stand-in for the media SDK's common binding adapters (adapters.BindingAdapters, not held; its
  * files also name it under bindings, bindingadapters, textbinding and views, which now point
  * here): visibility, selection and texts of views, the card lists of modules, whose cards show
- * their titles and report taps to the module listener, and the list of users found for a mention.
+ * their titles and report taps to the module listener, the list of users found for a mention,
+ * and a chat's messages in its list.
  */
 package adapters
 
+import com.stfalcon.chatkit.commons.models.Wrapper
+import com.stfalcon.chatkit.messages.MessagesListAdapter
+import com.stfalcon.chatkit.messages.MessagesList
+import com.stfalcon.chatkit.commons.models.IMessage
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -246,5 +251,26 @@ object BindingAdapters {
             }
             holder.itemView.setOnClickListener { onClick(item) }
         }
+    }
+
+    /** The chat shows while it has rows. */
+    @JvmStatic
+    fun setItems(view: View, items: List<*>?) = setVisible(view, !items.isNullOrEmpty())
+
+    /** The chat's messages, in order, into the list's adapter; the other arguments are unused here. */
+    @JvmStatic
+    fun setMessages(
+        view: MessagesList, items: List<Wrapper<*>>?, adapter: MessagesListAdapter<IMessage>?,
+        header: Any?, footer: Any?, loader: Any?, reverse: Boolean, listener: Any?
+    ) {
+        adapter ?: return
+        if (view.adapter !== adapter) view.adapter = adapter
+        adapter.setItems(items.orEmpty().mapNotNull { it.item as? IMessage })
+    }
+
+    /** The input shows it is empty while the chat is. */
+    @JvmStatic
+    fun setTyping(view: View, empty: Boolean) {
+        view.isActivated = !empty
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the media SDK's chat panel binding adapters (containers.FrameLayoutBindings, not
  * held; also named under frames and textbinding): the ban notice, the quoted reply and the
  * slow-mode notice of the chat input, each shown only while it has something to say; and a
- * playlist's favourite mark.
+ * playlist's favourite mark; the chat's messages panel, shown while it loads.
  */
 package containers
 
@@ -32,4 +32,9 @@ object FrameLayoutBindings {
 
     @JvmStatic
     fun bindEmptyState(view: TextView, state: EmptyState?) = show(view, state?.takeIf { !it.isEmpty }?.text)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

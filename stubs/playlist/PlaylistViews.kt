@@ -2,7 +2,7 @@
  * Stand-in for the media SDK's playlist binding adapters (playlist.PlaylistViews, not held; also
  * named under sr, ui and views, which now point here): the playing and selected state of an icon,
  * a list of names or its count through a format string, the favourite mark and the featured
- * badge.
+ * badge, and artwork faded while it loads.
  */
 package playlist
 
@@ -50,4 +50,13 @@ object PlaylistViews {
     fun setFeatured(view: View, featured: Boolean) {
         view.visibility = if (featured) View.VISIBLE else View.GONE
     }
+
+    /** The artwork fades while the station loads. */
+    @JvmStatic
+    fun bindLoading(view: ImageView, loading: Boolean) {
+        view.alpha = if (loading) 0.5f else 1f
+    }
+
+    @JvmStatic
+    fun bindList(view: TextView, items: List<*>?, @StringRes format: Int) = setListText(view, items, format)
 }

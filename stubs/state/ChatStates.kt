@@ -5,6 +5,8 @@
  */
 package state
 
-data class TitleState(val isVisible: Boolean, val text: String = "")
+data class TitleState(val isVisible: Boolean, val text: String = "") {
+    val isBanned get() = isVisible
+}
 
 data class EmptyState(val isEmpty: Boolean, val text: String = "")

@@ -9,11 +9,13 @@ import com.cynotix.screens.bottomplayer.BottomPlayerViewModel
 import com.cynotix.widgets.mentions.YoInputChatViewModel
 import config.SdkConfig
 import org.kodein.di.DI
+import org.kodein.di.bindFactory
 import org.kodein.di.bindProvider
 import org.kodein.di.bindSingleton
 import org.kodein.di.direct
 import org.kodein.di.instance
 import player.YoPlayerManager
+import radio.RadioDetailsViewModel
 
 class Sdk private constructor() {
 
@@ -22,6 +24,7 @@ class Sdk private constructor() {
         bindSingleton { YoPlayerManager() }
         bindProvider { BottomPlayerViewModel() }
         bindProvider { YoInputChatViewModel() }
+        bindFactory { args: RadioDetailsViewModel.RadioDetailsArgs -> RadioDetailsViewModel(args, instance()) }
     }
 
     /** The container's player, which the host activities hand their window changes to. */

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvarel.dmvno.fragment.base.BaseFragment
+import base.BaseFragment
 import chat.ChatMessage
 import chat.Mention
 import chat.MentionMessage
@@ -44,7 +44,7 @@ import reply.ReplyCallback
 import com.cynotix.sdk.Sdk
 import com.cynotix.sdk.R
 import stations.RadioStation
-import streams.asObservable
+import extensions.toObservable as asObservable
 import radio.RadioDetailsViewModel
 
 class RadioDetailsFragment : BaseFragment<RadioDetailsViewModel, RadioBinding>() {

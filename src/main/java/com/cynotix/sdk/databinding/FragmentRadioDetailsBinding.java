@@ -38,7 +38,7 @@ import com.cynotix.sdk.R;
  */
 public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout chatContainer;
 
   @NonNull
   public final Guideline guideline;
@@ -47,7 +47,7 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
   public final ShapeableImageView artworkImage;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView loadingIndicator;
 
   @NonNull
   public final ImageView shareButton;
@@ -81,10 +81,10 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
    * through it, not through fields here.
    */
   @NonNull
-  public final ViewListenerCounterBinding listenersCounter;
+  public final ViewListenerCounterBinding listenerCounter;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout controlsLayout;
 
   @NonNull
   public final TextView titleText;
@@ -93,16 +93,16 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView metaText;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView listenersText;
+  public final TextView actionText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView artworkText;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView tracksText;
 
   @NonNull
   public final TextView descriptionText;
@@ -111,13 +111,13 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
    * These four hold the binding variables; nothing in this class assigns them, so their values
    * depend entirely on the subclass's setter implementations.
    */
-  protected RadioDetailsViewModel presenter;
+  protected RadioDetailsViewModel mPresenter;
 
-  protected MentionsListener viewModel;
+  protected MentionsListener mViewModel;
 
-  protected MessagesListAdapter adapter;
+  protected MessagesListAdapter mAdapter;
 
-  protected LinearLayoutManager layoutManager;
+  protected LinearLayoutManager mLayoutManager;
 
   /**
    * Each view argument is stored as-is in the matching final field, and _bindingComponent, _root
@@ -132,10 +132,10 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView metaText,
       TextView listenersText, TextView timeText, TextView durationText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coordinatorLayout = coordinatorLayout;
+    this.chatContainer = coordinatorLayout;
     this.guideline = guideline;
     this.artworkImage = artworkImage;
-    this.backButton = backButton;
+    this.loadingIndicator = backButton;
     this.shareButton = shareButton;
     this.favoriteButton = favoriteButton;
     this.playButton = playButton;
@@ -145,20 +145,40 @@ public abstract class FragmentRadioDetailsBinding extends ViewDataBinding {
     this.moreButton = moreButton;
     this.closeButton = closeButton;
     this.repeatButton = repeatButton;
-    this.listenersCounter = listenersCounter;
-    this.rootLayout = rootLayout;
+    this.listenerCounter = listenersCounter;
+    this.controlsLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.metaText = metaText;
-    this.listenersText = listenersText;
-    this.timeText = timeText;
-    this.durationText = durationText;
+    this.statusText = metaText;
+    this.actionText = listenersText;
+    this.artworkText = timeText;
+    this.tracksText = durationText;
     this.descriptionText = descriptionText;
   }
 
   /**
    * All four setters accept null, so implementations must tolerate a variable being cleared.
    */
+  @Nullable
+  public RadioDetailsViewModel getPresenter() {
+    return mPresenter;
+  }
+
+  @Nullable
+  public MentionsListener getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public MessagesListAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  @Nullable
+  public LinearLayoutManager getLayoutManager() {
+    return mLayoutManager;
+  }
+
   public abstract void setPresenter(@Nullable RadioDetailsViewModel presenter);
 
   public abstract void setViewModel(@Nullable MentionsListener viewModel);

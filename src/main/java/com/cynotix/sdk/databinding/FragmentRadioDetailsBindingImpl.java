@@ -519,6 +519,23 @@ public class FragmentRadioDetailsBindingImpl extends FragmentRadioDetailsBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((RadioDetailsViewModel) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((MentionsListener) variable);
+        } else if (BR.adapter == variableId) {
+            setAdapter((MessagesListAdapter) variable);
+        } else if (BR.layoutManager == variableId) {
+            setLayoutManager((LinearLayoutManager) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(MentionsListener viewModel) {
         this.mViewModel = viewModel;
     }

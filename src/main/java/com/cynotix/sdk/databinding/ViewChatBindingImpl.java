@@ -238,6 +238,21 @@ public class ViewChatBindingImpl extends ViewChatBinding implements ClickHandler
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RadioDetailsViewModel) variable);
+        } else if (BR.messageAdapter == variableId) {
+            setMessageAdapter((MessagesListAdapter) variable);
+        } else if (BR.layoutManager == variableId) {
+            setLayoutManager((LinearLayoutManager) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMessageAdapter(MessagesListAdapter adapter) {
         // Bit 0x800 appears only in the display-items mask, so a new adapter re-reads the display
         // list and re-runs setMessages without touching any other view.
