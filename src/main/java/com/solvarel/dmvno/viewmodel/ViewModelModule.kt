@@ -42,6 +42,7 @@ fun createViewModelModule(): Module = module {
 
     // media (issue 30)
     viewModel { YoCategoryViewModel() }
+    viewModel { YoViewModel(androidApplication()) }
 
     // part F (issue 31)
 

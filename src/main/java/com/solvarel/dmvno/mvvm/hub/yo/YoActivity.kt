@@ -28,14 +28,14 @@ import extensions.replaceInContainer
 import lists.ListFragment
 import media.MediaContentData
 import media.PlaylistInfo
-import tracks.TrackList
+import stations.RadioStation as TrackList
 import notifications.NotificationType
 import options.OptionsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.PickerFragment
 import player.PlayerFragment
 import playlist.ExtraPlaylistFragment
-import viewmodel.YoViewModel
+import com.solvarel.dmvno.viewmodel.YoViewModel
 
 class YoActivity : BaseActivity(), BaseFragment.Listener {
 
@@ -80,7 +80,7 @@ class YoActivity : BaseActivity(), BaseFragment.Listener {
      */
     private fun showAnonymousFragment(fromMenu: Boolean) {
         supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, HubAnonymousFragment.newInstance(), "anonymous")
+                .add(R.id.fragment_container, HubAnonymousFragment.create(), "anonymous")
                 .addToBackStack(fromMenu.javaClass.name)
                 .commit()
     }
@@ -168,7 +168,7 @@ class YoActivity : BaseActivity(), BaseFragment.Listener {
     }
 
     fun openRadioStation(radioStation: TrackList, stationIds: List<String>) {
-        showFragment(RadioDetailsFragment.FACTORY.newInstance(radioStation, stationIds))
+        showFragment(RadioDetailsFragment.Factory.newInstance(radioStation, stationIds))
         intent.apply {
             removeExtra(EXTRA_RADIO_STATION)
             removeExtra(EXTRA_STATIONS_IDS)
