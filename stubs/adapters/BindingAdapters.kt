@@ -3,7 +3,7 @@
  * files also name it under bindings, bindingadapters, textbinding and views, which now point
  * here): visibility, selection and texts of views, the card lists of modules, whose cards show
  * their titles and report taps to the module listener, the list of users found for a mention,
- * and a chat's messages in its list.
+ * a chat's messages in its list, and the about dialog's texts.
  */
 package adapters
 
@@ -272,5 +272,18 @@ object BindingAdapters {
     @JvmStatic
     fun setTyping(view: View, empty: Boolean) {
         view.isActivated = !empty
+    }
+
+    @JvmStatic
+    fun setTextValue(view: TextView, text: CharSequence?) = setText(view, text)
+
+    /** A view shown only while its value is there. */
+    @JvmStatic
+    fun setVisibleIfPresent(view: View, value: CharSequence?) = setVisible(view, !value.isNullOrEmpty())
+
+    /** A description's links open from the text. */
+    @JvmStatic
+    fun setDescriptionText(view: TextView, text: CharSequence?) {
+        view.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the media SDK's playlist binding adapters (playlist.PlaylistViews, not held; also
  * named under sr, ui and views, which now point here): the playing and selected state of an icon,
  * a list of names or its count through a format string, the favourite mark and the featured
- * badge, and artwork faded while it loads.
+ * badge, artwork faded while it loads, and a checked icon.
  */
 package playlist
 
@@ -59,4 +59,9 @@ object PlaylistViews {
 
     @JvmStatic
     fun bindList(view: TextView, items: List<*>?, @StringRes format: Int) = setListText(view, items, format)
+
+    @JvmStatic
+    fun setChecked(view: ImageView, checked: Boolean) {
+        view.isActivated = checked
+    }
 }

@@ -22,15 +22,15 @@ public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
   /**
    * Written only by the subclass's setViewModel, and null until that is called.
    */
-  protected AboutViewModel mViewModel;
+  protected AboutViewModel viewModel;
 
-  public final ShapeableImageView imageAvatar;
+  public final ShapeableImageView avatarImage;
 
-  public final ImageView imageBack;
+  public final ImageView backIcon;
 
-  public final AppCompatImageView imageClose;
+  public final AppCompatImageView closeIcon;
 
-  public final ImageView imageLogo;
+  public final ImageView menuIcon;
 
   public final ImageView imageMenu;
 
@@ -38,25 +38,25 @@ public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
 
   public final ConstraintLayout layoutFeedback;
 
-  public final ConstraintLayout layoutHeader;
+  public final ConstraintLayout shareLayout;
 
-  public final ConstraintLayout layoutLicense;
+  public final ConstraintLayout feedbackLayout;
 
-  public final ConstraintLayout layoutRate;
+  public final ConstraintLayout rateLayout;
 
-  public final LinearLayout layoutList;
+  public final LinearLayout contentLayout;
 
-  public final TextView textCopyRight;
+  public final TextView copyrightText;
 
-  public final TextView textDescription;
+  public final TextView descriptionText;
 
-  public final TextView textLink;
+  public final TextView linkText;
 
-  public final TextView textName;
+  public final TextView titleCopy;
 
-  public final TextView textTitle;
+  public final TextView titleText;
 
-  public final TextView textInfo;
+  public final TextView versionText;
 
   public final View separator1;
 
@@ -75,23 +75,23 @@ public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
       TextView textDescription, TextView textLink, TextView textName, TextView textTitle,
       TextView textInfo, View separator1, View separator2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageAvatar = imageAvatar;
-    this.imageBack = imageBack;
-    this.imageClose = imageClose;
-    this.imageLogo = imageLogo;
+    this.avatarImage = imageAvatar;
+    this.backIcon = imageBack;
+    this.closeIcon = imageClose;
+    this.menuIcon = imageLogo;
     this.imageMenu = imageMenu;
     this.layoutContent = layoutContent;
     this.layoutFeedback = layoutFeedback;
-    this.layoutHeader = layoutHeader;
-    this.layoutLicense = layoutLicense;
-    this.layoutRate = layoutRate;
-    this.layoutList = layoutList;
-    this.textCopyRight = textCopyRight;
-    this.textDescription = textDescription;
-    this.textLink = textLink;
-    this.textName = textName;
-    this.textTitle = textTitle;
-    this.textInfo = textInfo;
+    this.shareLayout = layoutHeader;
+    this.feedbackLayout = layoutLicense;
+    this.rateLayout = layoutRate;
+    this.contentLayout = layoutList;
+    this.copyrightText = textCopyRight;
+    this.descriptionText = textDescription;
+    this.linkText = textLink;
+    this.titleCopy = textName;
+    this.titleText = textTitle;
+    this.versionText = textInfo;
     this.separator1 = separator1;
     this.separator2 = separator2;
   }
@@ -136,6 +136,6 @@ public abstract class FragmentDialogModuleAboutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentDialogModuleAboutBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_dialog_module_about);
+    return (FragmentDialogModuleAboutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_module_about);
   }
 }

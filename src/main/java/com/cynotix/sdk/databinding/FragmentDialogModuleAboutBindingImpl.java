@@ -4,7 +4,7 @@
  * Field callbacks and setViewModel only set bits and request a rebind. executeBindings later takes
  * and clears those bits in one locked step, re-reads only the fields whose bit is set, refreshes
  * their registrations, and pushes text, images, visibility and click state to the views. Clicks
- * come back through onClickInternal by source id and are forwarded to the current model, if there
+ * come back through onClick by source id and are forwarded to the current model, if there
  * is one.
  */
 package com.cynotix.sdk.databinding;
@@ -61,7 +61,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
     // views
     private final FrameLayout rootFrame;
     /**
-     * Each listener wraps this binding and a source id. onClickInternal switches on that id, so
+     * Each listener wraps this binding and a source id. onClick switches on that id, so
      * the numbers here must match its cases.
      */
     private final View.OnClickListener clickCallback1;
@@ -281,7 +281,7 @@ public class FragmentDialogModuleAboutBindingImpl extends FragmentDialogModuleAb
     }
 
     @Override
-    public final void onClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Ids 1 (root frame) and 2 (close icon) both close; 3 is feedback, 4 is share, and 5 (rate
         // layout) and 6 (content layout) both rate.
         switch(sourceId) {
