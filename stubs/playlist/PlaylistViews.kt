@@ -2,7 +2,7 @@
  * Stand-in for the media SDK's playlist binding adapters (playlist.PlaylistViews, not held; also
  * named under sr, ui and views, which now point here): the playing and selected state of an icon,
  * a list of names or its count through a format string, the favourite mark and the featured
- * badge.
+ * badge, artwork faded while it loads, and a checked icon.
  */
 package playlist
 
@@ -49,5 +49,19 @@ object PlaylistViews {
     @JvmStatic
     fun setFeatured(view: View, featured: Boolean) {
         view.visibility = if (featured) View.VISIBLE else View.GONE
+    }
+
+    /** The artwork fades while the station loads. */
+    @JvmStatic
+    fun bindLoading(view: ImageView, loading: Boolean) {
+        view.alpha = if (loading) 0.5f else 1f
+    }
+
+    @JvmStatic
+    fun bindList(view: TextView, items: List<*>?, @StringRes format: Int) = setListText(view, items, format)
+
+    @JvmStatic
+    fun setChecked(view: ImageView, checked: Boolean) {
+        view.isActivated = checked
     }
 }
