@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.solvarel.dmvno.DMVNOApp
+import com.solvarel.dmvno.activity.GameWebViewActivity
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.navigation.FragmentLauncher
 import com.solvarel.dmvno.util.navigation.IntentNavigator
@@ -122,7 +123,9 @@ object Navigator {
 
     fun openUrl(context: Context, url: String?) = DMVNOApp.openUrl(context, url)
 
-    fun openWeb(context: Context, title: String?, url: String?) = openUrl(context, url)
+    /** A game's page in the app's own web screen (GameWebViewActivity), under its title. */
+    fun openWeb(context: Context, title: String?, url: String?) =
+            context.startActivity(Intent(context, GameWebViewActivity::class.java).putExtra("PROCESS_TITLE", title).putExtra("URL", url))
 
     /** A long toast, as the built screens show a message. */
     fun showMessage(context: Context, message: String?) = DMVNOApp.showLongMessage(context, message)

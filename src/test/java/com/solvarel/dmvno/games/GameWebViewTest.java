@@ -1,0 +1,52 @@
+package com.solvarel.dmvno.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solvarel.dmvno.AppTest;
+import com.solvarel.dmvno.activity.GameWebViewActivity;
+import com.solvarel.dmvno.activity.ProcessActivity;
+import com.solvarel.dmvno.fragment.dashboard.Ui;
+import com.solvarel.dmvno.navigation.Navigator;
+import com.solvarel.izi.R;
+
+import org.junit.Test;
+
+/** A showcase game opens in the app's web screen; a lost connection shows the error screen, and back reloads it. */
+public class GameWebViewTest extends AppTest {
+
+    @Test
+    public void gamePlaysInTheWebScreenReloadsAfterAnErrorAndAsksBeforeLeaving() {
+        JsonObject game = Ui.get("mobile", "account/77011234567/games").getAsJsonArray().get(0).getAsJsonObject();
+        String url = game.get("url").getAsString();
+        app.launch(null);
+        Navigator.INSTANCE.openWeb(app.settle(5000, 1000), "Flow Mania", url);
+        Activity screen = app.settle(3000, 500);
+        assertEquals(GameWebViewActivity.class, screen.getClass());
+        assertEquals("Flow Mania", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        WebView web = screen.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        // The flow-mania game gets 35 dp above and below it.
+        assertEquals(Math.round(35 * screen.getResources().getDisplayMetrics().density), web.getPaddingTop());
+
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", url);
+        Activity error = app.settle(3000, 500);
+        assertEquals(ProcessActivity.class, error.getClass());
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+        error.finish();
+        assertEquals(screen, app.settle(2000, 300));
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+
+        screen.onBackPressed();
+        Ui.idle();
+        Ui.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screen.isFinishing());
+    }
+}
