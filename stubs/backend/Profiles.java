@@ -3,7 +3,9 @@
  * password. Password set, sign-in and change; the personal info of the profile (names, birth date,
  * gender, city, e-mail, contact phone after an SMS code, nickname, avatar and wallpaper, uploaded
  * images); the sign-in providers linked to the account; the account deletion request with its
- * reason and the date it takes effect, and its withdrawal; the chat sign-in of a guest. Seed data in data/profiles.json.
+ * reason and the date it takes effect, and its withdrawal; the chat sign-in of a guest; sign-in with a
+ * linked provider's code, the account a session belongs to, a fan's id joining an account. Seed data
+ * in data/profiles.json.
  */
 package backend;
 
@@ -30,6 +32,8 @@ final class Profiles {
     private final Map<String, JsonObject> deletions = new LinkedHashMap<>();
     private final Map<String, byte[]> images = new LinkedHashMap<>();
     final Map<String, String> chatGuests = new LinkedHashMap<>();
+    private final Map<String, String> providerTokens = new LinkedHashMap<>();  // provider + " " + its token -> the account it was linked to
+    private final Map<String, String> fans = new LinkedHashMap<>();            // fan UUID -> the account it joined
 
     Profiles(Store s) { this.s = s; }
 
@@ -108,11 +112,44 @@ final class Profiles {
             // The provider's own sign-in token proves the account; none, no link.
             if (J.s(b, "provider") == null || J.s(b, "token") == null) throw new Fail(400, "err.link_token");
             linkedOf(a).add(J.s(b, "provider"));
+            providerTokens.put(J.s(b, "provider") + " " + J.s(b, "token"), a.phone);
             return Http.json(J.el(linkedOf(a)));
         });
         r.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
             Store.Account a = s.account(q.p("a"));
             if (!linkedOf(a).remove(q.p("provider"))) throw new Fail(404, "err.not_found");
+            providerTokens.entrySet().removeIf(e -> e.getKey().startsWith(q.p("provider") + " ") && e.getValue().equals(a.phone));
+            return Http.ok();
+        });
+
+        // Sign-in with a provider's code (the browser-tab sign-in): the provider vouches only for
+        // identities linked to an account here, so a code it issued for none is refused.
+        r.on("api,mobile", "POST", "/user/sign-in/social/{client}", q -> {
+            String phone = providerTokens.get(q.p("client") + " " + J.s(q.json(), "code"));
+            if (phone == null) throw new Fail(401, "err.social_code");
+            Store.Account a = s.account(phone);
+            boolean first = !s.refreshTokens.containsValue(a.phone);
+            String access = s.token();
+            String refresh = s.token();
+            s.accessTokens.put(access, a.phone);
+            s.refreshTokens.put(refresh, a.phone);
+            return Http.json(J.o("access_token", access, "refresh_token", refresh, "state", s.state(a.phone),
+                    "encLogin", J.sha256(a.phone), "isNewUser", first));
+        });
+        // The account a session's access token belongs to.
+        r.on("api,mobile", "GET", "/auth/identify", q -> {
+            String auth = q.header("Authorization");
+            String phone = auth == null ? null : s.accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+            if (phone == null) throw new Fail(401, "err.token");
+            return Http.json(J.o("account", phone, "state", s.state(phone), "type", s.ownedLines(phone).isEmpty() ? "FAN" : "TELCO"));
+        });
+        // A fan's id (from before sign-in) joins the account it is sent from, once; another account can't take it.
+        r.on("api,mobile", "POST", "/account/{a}/fan", q -> {
+            Store.Account a = s.account(q.p("a"));
+            String uuid = J.s(q.json(), "uuid");
+            if (uuid == null) throw new Fail(400, "err.bad_request", "uuid");
+            String joined = fans.putIfAbsent(uuid, a.phone);
+            if (joined != null && !joined.equals(a.phone)) throw new Fail(409, "err.fan_taken");
             return Http.ok();
         });
 

@@ -71,4 +71,6 @@ class BaseUserRepository : ProfileRepository {
 
     override suspend fun chatSignIn(name: String, phone: String) =
             unwrapApiCall { userApi.chatSignIn(mapOf("name" to name, "phone" to phone))["token"] }
+
+    override suspend fun sendFanUuid(uuid: String) = unwrapApiCall { userApi.sendFanUuid(phone, mapOf("uuid" to uuid)) }
 }

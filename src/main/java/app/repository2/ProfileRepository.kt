@@ -43,4 +43,7 @@ interface ProfileRepository {
 
 	/** A chat token for a guest who gives a name and phone. */
 	suspend fun chatSignIn(name: String, phone: String): String?
+
+	/** Joins the fan's id (kept from before sign-in) to the signed-in account. */
+	suspend fun sendFanUuid(uuid: String): okhttp3.ResponseBody
 }

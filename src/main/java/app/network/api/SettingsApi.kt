@@ -77,4 +77,8 @@ interface SettingsApi {
 
     @POST("/chat/sign-in")
     suspend fun chatSignIn(@Body guest: Map<String, String?>): Map<String, String>
+
+    /** The fan's id (from before sign-in) joins the signed-in account; body: uuid. */
+    @POST("/account/{phone}/fan")
+    suspend fun sendFanUuid(@Path("phone") phone: String, @Body fan: Map<String, String?>): ResponseBody
 }

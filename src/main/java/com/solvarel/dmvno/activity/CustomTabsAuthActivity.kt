@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.viewmodel.CustomTabsAuthViewModel
 import com.solvarel.izi.R
-import qrcode.QrCodeData
-import models.AuthIdentifyResponse
-import models.EsimStatus
-import models.UserAuthResponse
+import okhttp3.ResponseBody as QrCodeData
+import com.solvarel.dmvno.model.account.AccountData as AuthIdentifyResponse
+import com.solvarel.dmvno.model.response.Order as EsimStatus
+import com.solvarel.dmvno.model.response.TokenResponse as UserAuthResponse
 
 class CustomTabsAuthActivity : BaseActivity() {
     /**
@@ -92,7 +92,7 @@ class CustomTabsAuthActivity : BaseActivity() {
      */
     private fun onOrderResponse(eSimStatus: EsimStatus?) {
         findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
-        if (eSimStatus?.formData() != null) {
+        if (eSimStatus?.username != null) {
             viewModel.transferToForm(baseContext, eSimStatus)
         } else onBackPressed()
     }
@@ -131,7 +131,7 @@ class CustomTabsAuthActivity : BaseActivity() {
         // code=abc yields "abc" and takes the authByGoogle branch.
         val code = intent?.data?.getQueryParameter("code")
         if (code.isNullOrEmpty()) {
-            viewModel.setHaveCode(true)
+            viewModel.isHaveCode = true
             // An empty or missing URL extra finishes the activity without opening a tab.
             intent.getStringExtra("URL").let {
                 if (!it.isNullOrEmpty()) DMVNOApp.openCustomTab(
@@ -141,7 +141,7 @@ class CustomTabsAuthActivity : BaseActivity() {
             }
         } else {
             viewModel.authByGoogle(code)
-            viewModel.setHaveCode(false)
+            viewModel.isHaveCode = false
         }
     }
 
@@ -155,6 +155,6 @@ class CustomTabsAuthActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (viewModel.isHaveCode()) onBackPressed()
+        if (viewModel.isHaveCode) onBackPressed()
     }
 }

@@ -88,6 +88,12 @@ public interface ApiService {
     Single<ResponseBody> requestSignUpOtp(@Body PhoneRegistrationRequest body);
     @POST("/user/sign-up/confirm-otp")
     Observable<TokenResponse> confirmSignUpOtp(@Body LoginRequest body);
+    /** Sign-in with a sign-in provider's code (client: the provider); body: code. */
+    @POST("/user/sign-in/social/{client}")
+    Observable<com.solvarel.dmvno.model.response.SocialTokenResponse> signInBySocial(@Path("client") String client, @Body java.util.Map<String, String> body);
+    /** The account the session's access token belongs to. */
+    @GET("/auth/identify")
+    Single<AccountData> identify();
     @GET("/country-data/phone-formats")
     Single<List<PhoneFormat>> getPhoneFormats();
     @GET("/points/{cityId}")

@@ -24,26 +24,27 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import login.LoginParams
-import model.QrCodeData
+import okhttp3.ResponseBody as QrCodeData
 import com.solvarel.dmvno.navigation.Navigator
 import org.koin.core.component.inject
-import com.solvarel.dmvno.repository2.AuthRepository
-import com.solvarel.dmvno.repository2.OrderRepository
-import repository.OrderUpdateRepository
-import repository.SmsRepository
-import com.solvarel.dmvno.model3.OrderRequest
-import request.PatchOrderRequest
-import response.AuthResponse
-import response.EsimStatus
-import response.IdentifyResponse
-import tracking.Param
-import utils.AppInfoProvider
+import com.solvarel.dmvno.repository.AuthRepository
+import com.solvarel.dmvno.repository2.NumberOrderRepository as OrderRepository
+import com.solvarel.dmvno.repository2.PurchaseRepository as OrderUpdateRepository
+import com.solvarel.dmvno.repository2.NumberRepository as SmsRepository
+import com.solvarel.dmvno.model3.OrderDraft as OrderRequest
+import com.solvarel.dmvno.model3.PatchOrderRequest
+import com.solvarel.dmvno.model.response.TokenResponse as AuthResponse
+import com.solvarel.dmvno.model.response.Order as EsimStatus
+import com.solvarel.dmvno.model.account.AccountData as IdentifyResponse
+import com.solvarel.dmvno.analytics.EventParam as Param
+import com.solvarel.dmvno.util.UniqueIdProvider as AppInfoProvider
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import utils.OrderUtils
-import utils.PriceUtils
+import com.solvarel.dmvno.util.OrderFinder as OrderUtils
+import com.solvarel.dmvno.util.PriceUtil as PriceUtils
 import uuid.SendUUIDUseCase
 import java.util.ArrayList
 import java.util.HashMap
@@ -103,8 +104,8 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
      * Upper-cased so the check in init can compare against fixed codes, e.g. "kk" becomes "KK".
      */
     private var language: String = ConfigUtils.getLanguage(application).toUpperCase()
-    private var deviceId = AppInfoProvider.get(application)
-    private var userUUID = ConfigUtils.getString(context, "USER_UUID")
+    private var deviceId = AppInfoProvider.getUniqueId(application)
+    private var userUUID = ConfigUtils.getString(application, "USER_UUID")
     /**
      * Stays "UNKNOWN" until the token request in initFirebaseIdListener succeeds, so a push token
      * sent earlier carries this value.
@@ -117,6 +118,9 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
             language = "EN"
         }
     }
+
+    /** A failed step of the sign-in goes to exceptionLiveData, where the other calls' failures go. */
+    private val coroutineExceptionHandler = CoroutineExceptionHandler { _, e -> exceptionHandler.onError(e as? Exception ?: RuntimeException(e)) }
 
     private var promoCodesIds: ArrayList<String>? = null
     private var requestStrValue: String? = null
@@ -142,7 +146,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     private fun createOrder(account: String?, orderRequest: OrderRequest?): LiveData<EsimStatus> {
         // After the order is created, its new id is patched with the current promo codes, which
         // feeds patchResponse.
-        orderUpdateResponse.addSource(orderUpdateRepository.createOrder(account, orderRequest), { orderResponse ->
+        orderUpdateResponse.addSource(orderUpdateRepository.getSubscription(account, orderRequest), { orderResponse ->
             sendAnalytics("offers", null)
             sendAFAnalytics("offers", null)
             orderUpdateResponse.value = orderResponse
@@ -174,7 +178,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         // The orderId parameter shadows the field, so with MNP the reload choice uses the id
         // passed in: 12 reloads the single order, while 0 or null reloads the list, though
         // loadOrder itself reads the field.
-        patchResponse.addSource(orderUpdateRepository.patchOrder(account, orderId, patchOrderRequest), { result ->
+        patchResponse.addSource(orderUpdateRepository.changeSubscription(account, orderId, patchOrderRequest), { result ->
             val bundle = Bundle()
             if (smsType != null && smsType == "MNP") {
                 bundle.putString("TYPE", "MNP")
@@ -208,7 +212,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
                         client = "google",
                         code = code,
                         isNewUserLiveData = isNewUserLiveData), {
-            formName = it?.formName
+            formName = it?.state
             // Saving null under this key drops any chat token kept from before sign-in.
             ConfigUtils.saveString(getApplication<Application>(), "CHAT_UNAUTHORIZED_TOKEN", null)
             authIdentify()
@@ -220,10 +224,10 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     fun loadOrder(): LiveData<EsimStatus> {
         // The order's number and id are saved so later screens, and a later construction of this
         // ViewModel, read the same order; then the order is patched with promo codes.
-        orderResponse.addSource(orderRepository.getOrder(account, orderId), {
+        orderResponse.addSource(orderRepository.getService(account, orderId), {
             orderResponse.value = it
-            account = it?.account
-            ConfigUtils.saveString(getApplication<Application>(), "SELECTED_NUMBER", it!!.number)
+            account = it?.phoneNumber
+            ConfigUtils.saveString(getApplication<Application>(), "SELECTED_NUMBER", it!!.phoneNumber)
             ConfigUtils.saveInt(getApplication<Application>(), "ORDER_ID", it.id)
             patchOrder(orderId = it.id, patchOrderRequest = PatchOrderRequest(promoCodesIds))
         })
@@ -231,9 +235,9 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun loadOrders(): LiveData<List<EsimStatus>> {
-        ordersListResponse.addSource(orderRepository.getOrders(account),
+        ordersListResponse.addSource(orderRepository.getServices(account),
                 { data ->
-                    orderId = OrderUtils.getOrderId(account, data)
+                    orderId = OrderUtils.findOrderId(account, data)
                     // Only an id of exactly 0 skips loading the single order; null and any other
                     // value, e.g. 42, go on to loadOrder.
                     if (orderId == null || orderId != 0) {
@@ -299,12 +303,12 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     fun sendNewUserAnalytic() {
         // Skipped when no USER_UUID was stored at construction.
         userUUID?.let {
-            analytics.trackEvent("Convert_Unauth_FAN", Param("uuid", it))
+            analytics.logEvent("Convert_Unauth_FAN", Param("uuid", it))
         }
     }
 
     fun sendPushToken(state: String?, account: String?, deviceId: String?, firebaseToken: String?, language: String?): LiveData<QrCodeData> {
-        pushTokenResponse.addSource(smsRepository.sendPushToken(account, deviceId, firebaseToken, language), {
+        pushTokenResponse.addSource(smsRepository.fetch(account, deviceId, firebaseToken, language), {
             // Only these three form names are saved as STATE; any other value, including null,
             // leaves the stored state untouched.
             when (state) {
@@ -323,20 +327,20 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
 
     fun transferToForm(context: Context, response: EsimStatus?) {
         // Does nothing when there is no response or no router.
-        if (response != null && response.router != null) {
+        if (response != null && response.username != null) {
             val bundle = Bundle()
             // The router is remapped by checks in sequence, each seeing the result of the earlier
             // ones. ACCOUNT_INFO with NUMBER_CHANGE_CASE off and esimStatus HAS_ESIM becomes
             // ESIM_DESCRIPTION with CHAT_OPEN true and opens through openEsimForm. OFFERS becomes
             // NUMBER_TYPE, and DELIVERY_PAYMENT becomes PRE_DELIVERY.
-            var currentRouter = response.router
-            bundle.putString("PHONE", response.number)
+            var currentRouter = response.username
+            bundle.putString("PHONE", response.phoneNumber)
             bundle.putString("ROUTER_NAME", "REGISTRATION_ROUTER")
-            bundle.putDouble("PRICE", PriceUtils.toDouble(response.price))
-            bundle.putString("TYPE", response.type)
+            bundle.putDouble("PRICE", PriceUtils.calculatePrice(response.offers))
+            bundle.putString("TYPE", response.orderType)
             if (currentRouter == "ACCOUNT_INFO") {
                 if (ConfigUtils.getBooleanValueByKey(getApplication<Application>(), "NUMBER_CHANGE_CASE")) currentRouter = "SIGNATURE_INFO"
-                else if (response.esimStatus == "HAS_ESIM") currentRouter = "ESIM_DESCRIPTION"
+                else if (response.deliveryType == "HAS_ESIM") currentRouter = "ESIM_DESCRIPTION"
                 else currentRouter = "PRE_SIM"
                 bundle.putBoolean("CHAT_OPEN", true)
             }
@@ -352,7 +356,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
 
             // eSIM orders use the eSIM form flow; the remapped router and the bundle are the same
             // either way.
-            if (response.esimStatus == "HAS_ESIM") {
+            if (response.deliveryType == "HAS_ESIM") {
                 Navigator.openEsimForm(context, currentRouter,
                         ChannelResolver.resolve(context, currentRouter),
                         bundle)

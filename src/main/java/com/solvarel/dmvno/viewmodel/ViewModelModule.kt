@@ -44,5 +44,9 @@ fun createViewModelModule(): Module = module {
     viewModel { YoCategoryViewModel() }
 
     // part F (issue 31)
+    // the browser-tab sign-in's steps (CustomTabsAuthViewModel takes them by inject())
+    factory { uuid.SendUUIDUseCase(get()) }
+    factory { auth.CheckYoAuthorizationUseCase() }
+    factory { auth.LoginUserUseCase() }
 
 }
