@@ -89,6 +89,7 @@ class WifiTest : AppTest() {
         val spots = (app.current() as FragmentActivity).supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<WifiListFragment>().single()
         assertEquals(2, spots.requireView().findViewById<RecyclerView>(R.id.settings_view).adapter!!.itemCount)
+        assertEquals(context.getString(R.string.nearest_spots), app.current().findViewById<android.widget.TextView>(R.id.title).text.toString())
 
         app.current().onBackPressed()
         app.settle(3000, 500)
