@@ -1,7 +1,7 @@
 /*
  * Stand-in for the media SDK's player manager (player.YoPlayerManager, not held): the state of the
  * video player and the media it holds, as streams that start idle and empty. Nothing here plays
- * media; play and pause move the state.
+ * media; play, pause and stop move the state.
  */
 package player
 
@@ -34,5 +34,11 @@ class YoPlayerManager {
 
     fun pause() {
         state.onNext(VideoState(PlaybackState.PAUSED))
+    }
+
+    /** A stopped player lets its media go and is idle again. */
+    fun stop() {
+        media.onNext(VideoData("", ""))
+        state.onNext(VideoState(PlaybackState.IDLE))
     }
 }

@@ -17,6 +17,7 @@ class Sdk private constructor() {
 
     val di: DI = DI {
         bindSingleton { SdkConfig() }
+        bindSingleton { interactor.PlayerInteractor() }
         bindSingleton { YoPlayerManager() }
         bindProvider { BottomPlayerViewModel() }
         bindProvider { YoInputChatViewModel() }
@@ -27,5 +28,9 @@ class Sdk private constructor() {
 
         @JvmStatic
         fun getInstance(): Sdk = sdk
+
+        /** The name the player notification's receivers reach the entry by (as app.App). */
+        @JvmStatic
+        fun instance(): Sdk = sdk
     }
 }

@@ -2,7 +2,7 @@
  * Shows a now-playing notification for the player and keeps the service's foreground status
  * matched to playback. onCreate sets up the notification manager, the builder and a receiver for
  * the audio-becoming-noisy broadcast. onStartCommand subscribes to content data, player state and
- * media session together, and each emitted triple goes to updateNotification. STOPPED leaves the
+ * media session together, and each emitted triple goes to updateNotification. IDLE (a stopped player) leaves the
  * foreground and stops the service, PAUSED posts the notification but leaves the foreground, and
  * PLAYING posts it and enters the foreground. onDestroy unregisters the receiver and cancels the
  * notification, so it relies on onCreate having run.
@@ -20,10 +20,11 @@ import builder.PlayerNotificationBuilder
 import com.solvarel.dmvno.notification.receivers.NoisyAudioStreamReceiver
 import io.reactivex.rxjava3.kotlin.Observables
 import logging.Logger
-import media.YoPlayerState
+import ft.PlaybackState as YoPlayerState
 import model.PlayerNotificationData
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import player.PlayerStreams
+import player.state
 
 class PlayerNotificationService : Service() {
 
@@ -76,7 +77,7 @@ class PlayerNotificationService : Service() {
 
 	private fun updateNotification(playerData: PlayerNotificationData, mediaSession: MediaSessionCompat) {
 		when (playerData.state) {
-			YoPlayerState.STOPPED -> {
+			YoPlayerState.IDLE -> {
 				Logger.forTag("Player").debug("startNotification ---> YoPlayerState.STOPPED --> stopForeground(true) stopSelf()")
 				// Passing true also removes the notification; stopSelf then ends the service,
 				// which triggers onDestroy and its cleanup.

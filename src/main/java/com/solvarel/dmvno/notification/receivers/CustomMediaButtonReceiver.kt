@@ -8,7 +8,7 @@ package com.solvarel.dmvno.notification.receivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.App
+import com.cynotix.sdk.Sdk as App
 import interactor.PlayerInteractor
 import media.MediaContentData
 import org.kodein.di.instance

@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
-import app.App
+import com.cynotix.sdk.Sdk as App
 import org.kodein.di.instance
 import player.YoPlayerManager
 
