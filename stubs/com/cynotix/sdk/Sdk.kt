@@ -21,6 +21,7 @@ class Sdk private constructor() {
 
     val di: DI = DI {
         bindSingleton { SdkConfig() }
+        bindSingleton { interactor.PlayerInteractor() }
         bindSingleton { YoPlayerManager() }
         bindProvider { BottomPlayerViewModel() }
         bindProvider { YoInputChatViewModel() }
@@ -37,5 +38,9 @@ class Sdk private constructor() {
 
         @JvmStatic
         fun getInstance(): Sdk = sdk
+
+        /** The name the player notification's receivers reach the entry by (as app.App). */
+        @JvmStatic
+        fun instance(): Sdk = sdk
     }
 }
