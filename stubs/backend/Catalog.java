@@ -249,14 +249,14 @@ final class Catalog {
         double charge = s.charge(o);
         JsonObject vol = volumeText(o);
         return J.o("id", J.s(o, "id"), "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"),
-                "name", vol, "additionalName", J.obj(o, "typeName"), "description", J.obj(o, "typeName"),
+                "name", vol, "additionalName", vol, "description", J.obj(o, "typeName"),
                 "additionalDescription", J.t("price.month", J.num(charge)),
                 "iconUrl", icon(J.s(o, "type")), "priceId", J.s(o, "id") + "-price",
-                "priceName", J.t("price.month", J.num(charge)), "charge", charge, "chargeName", J.t("charge.name"),
+                "priceName", J.t("price.month", J.num(charge)), "charge", charge, "chargeName", J.t("charge.name", J.num(charge)),
                 "currency", s.currency(), "volume", J.n(o, "volume"), "volumeUnit", J.s(o, "volumeUnit"),
                 "unit", J.s(o, "volumeUnit"), "volumeRounded", vol, "volumeName", vol,
                 "isUnlimited", J.b(o, "isUnlimited"), "priority", J.n(o, "priority"), "accordions", new JsonArray(),
-                "subscriptionStatus", subscribed, "reactivateAllowed", subscribed == null ? null : true,
+                "subscriptionStatus", subscribed, "reactivateAllowed", subscribed,
                 "subscribeAllowed", subscribed == null ? null : !subscribed);
     }
 
@@ -269,11 +269,11 @@ final class Catalog {
         String next = on && charge > 0 && since != null ? J.date(nextCharge(since), "yyyy-MM-dd") : null;
         return J.o("id", id, "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"), "name", J.obj(o, "name"),
                 "description", J.obj(o, "description"), "iconUrl", icon(J.s(o, "type")),
-                "charge", charge, "chargeName", J.t("charge.name"), "currency", s.currency(),
+                "charge", charge, "chargeName", J.t("charge.name", J.num(charge)), "currency", s.currency(),
                 "priceId", id + "-price", "priceName", charge > 0 ? J.t("price.month", J.num(charge)) : J.t("rate.free"),
                 "priority", J.i(o, "priority"), "isUnlimited", false, "volume", 0,
                 "subscriptionStatus", on, "selected", on,
-                "removeAllowed", J.b(o, "removeAllowed"), "reactivateAllowed", J.b(o, "reactivateAllowed"),
+                "removeAllowed", (line == null || on) && J.b(o, "removeAllowed"), "reactivateAllowed", (line == null || on) && J.b(o, "reactivateAllowed"),
                 "removeText", J.t("remove.confirm", J.obj(o, "name")),
                 "nextCharge", next, "nextChargeText", next == null ? null : J.t("next.charge", next),
                 "warning", on && line.balance < charge ? J.t("warning.balance") : null,

@@ -72,7 +72,6 @@ final class J {
     static String local(JsonObject desc, String lang) {
         if (desc == null) return "";
         String l = lang == null ? "ru" : lang.toLowerCase(Locale.ROOT);
-        if (l.startsWith("kz")) l = "kk";
         if (desc.has(l) && !desc.get(l).isJsonNull()) return desc.get(l).getAsString();
         return desc.has("ru") ? desc.get("ru").getAsString() : "";
     }

@@ -140,12 +140,12 @@ final class Lines {
         String unit = o == null ? J.s(J.arr(g, "availableBundles").get(0).getAsJsonObject(), "volumeUnit") : J.s(o, "volumeUnit");
         JsonObject leftText = unlimited ? J.t("unlimited") : Catalog.volume(left, unit);
         double charge = o == null ? 0 : s.charge(o);
-        return J.o("id", cur, "type", type, "typeName", J.obj(g, "typeName"),
+        return J.o("id", cur != null ? cur : type, "type", type, "typeName", J.obj(g, "typeName"),
                 "name", o == null ? J.obj(g, "typeName") : Catalog.volumeText(o), "description", J.obj(g, "typeName"),
                 "iconUrl", c.icon(type), "volume", volume, "volumeUnit", unit,
                 "leftover", left, "leftoverRounded", leftText, "leftoverUnit", unit,
                 "percentage", unlimited ? 100.0 : volume == 0 ? 0.0 : Math.round(left / volume * 1000) / 10.0,
-                "charge", charge, "chargeName", J.t("charge.name"), "priceName", J.t("price.month", J.num(charge)),
+                "charge", charge, "chargeName", J.t("charge.name", J.num(charge)), "priceName", J.t("price.month", J.num(charge)),
                 "removeAllowed", o != null, "removeText", o == null ? null : J.t("remove.confirm", Catalog.volumeText(o)),
                 "warning", o != null && l.balance < charge ? J.t("warning.balance") : null,
                 "hint", o == null ? null : J.local(J.t("next.charge", J.date(c.nextCharge(l.since.getOrDefault(cur, s.now())), "yyyy-MM-dd")), "ru"),
@@ -168,7 +168,7 @@ final class Lines {
             double vol = J.n(o, "volume");
             bundles.add(J.o("id", J.s(o, "id"), "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"), "name", Catalog.volumeText(o),
                     "description", J.obj(z, "description"), "iconUrl", c.icon("ROAMING"), "volume", vol, "volumeUnit", J.s(o, "volumeUnit"),
-                    "leftover", on ? vol : 0.0, "leftoverRounded", Catalog.volumeText(o), "leftoverUnit", J.s(o, "volumeUnit"),
+                    "leftover", on ? vol : 0.0, "leftoverRounded", on ? Catalog.volumeText(o) : Catalog.volume(0, J.s(o, "volumeUnit")), "leftoverUnit", J.s(o, "volumeUnit"),
                     "percentage", on ? 100.0 : 0.0, "removeAllowed", on, "removeText", J.t("remove.confirm", Catalog.volumeText(o)),
                     "accordions", new JsonArray(), "availableBundles", avail));
         }
@@ -293,7 +293,7 @@ final class Lines {
             for (Store.Txn t : g.getValue()) {
                 money += t.amount;
                 volume += t.volume;
-                entries.add(J.o("transactionEntryId", (double) t.id, "timestamp", t.time, "name", t.name, "operator", "IZI",
+                entries.add(J.o("transactionEntryId", (double) t.id, "timestamp", t.time / 1000, "name", t.name, "operator", "IZI",
                         "opponent", t.opponent, "iconUrl", c.icon(type),
                         "charge", usage ? null : J.o("amount", t.amount, "amountText", J.t("detailing.amount", t.amount), "currency", s.currency(), "name", t.name),
                         "consumption", usage ? J.o("amount", t.volume, "amountText", Catalog.volume(t.volume, t.unit), "unit", t.unit) : null));

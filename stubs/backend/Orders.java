@@ -312,6 +312,7 @@ final class Orders {
         if ("MNP".equals(type)) {
             c.mnpCheck(phone);
             o.numberPrice = 0;
+            o.provider = J.s(J.obj(s.config, "mnpDonors"), Store.norm(phone).substring(1, 3));
         } else {
             JsonObject n = s.catalogNumber(phone, o.id);
             if (n == null) throw new Fail(409, "err.number_taken", phone);
@@ -379,7 +380,7 @@ final class Orders {
                 "esimPrice", "HAS_ESIM".equals(o.deliveryType) ? Integer.valueOf(J.s(J.obj(s.config, "esimCost"), "value")) : null,
                 "offers", offers, "contactInfo", o.contactInfo, "deliveryInfo", o.deliveryInfo == null && o.stage < 0 ? null : delivery,
                 "deliveryType", o.deliveryType, "phoneNumber", o.phoneNumber, "username", o.username,
-                "numberPrice", o.numberPrice);
+                "numberPrice", o.numberPrice, "provider", o.provider);
     }
 
     private Store.Order simOrder(String account) {

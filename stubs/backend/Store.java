@@ -160,6 +160,7 @@ final class Store {
         JsonObject deliveryInfo;
         String username;
         double numberPrice;
+        String provider;            // the operator a ported number comes from
         int stage = -1;
         boolean stageSeen;
         String regStatus;

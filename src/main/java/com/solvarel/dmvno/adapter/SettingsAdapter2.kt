@@ -37,6 +37,8 @@ class SettingsAdapter2 : RecyclerView.Adapter<SettingsAdapter2.SettingsViewHolde
 
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
         val description = items!![position]
+        holder.headerView.text = description.ssid
+        holder.descView.text = description.address
 
         // The listener captures this bind's position, so a click reports the position from the
         // latest bind.
@@ -51,8 +53,8 @@ class SettingsAdapter2 : RecyclerView.Adapter<SettingsAdapter2.SettingsViewHolde
     }
 
     inner class SettingsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val headerView: TextView = itemView.findViewById(R.id.header) as TextView
-        private val descView: TextView = itemView.findViewById(R.id.description) as TextView
+        val headerView: TextView = itemView.findViewById(R.id.header) as TextView
+        val descView: TextView = itemView.findViewById(R.id.description) as TextView
         val itemLayout: View = itemView.findViewById(R.id.item_layout) as View
     }
 

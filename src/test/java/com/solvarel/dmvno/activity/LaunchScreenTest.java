@@ -68,8 +68,9 @@ public class LaunchScreenTest extends AppTest {
         signIn("77011234567");
         app.launch("https://links.example/messages?id=1");
         Activity reached = app.settle(15_000, 2_000);
-        assertEquals(PersonalAreaActivity.class, reached.getClass());
-        assertEquals("MESSAGES", reached.getIntent().getStringExtra("PAGE"));
-        assertTrue(app.describe(), app.describe().contains("MessagesFragment"));
+        // The messages tab opens the link's category (type 1) on a first start too.
+        assertEquals(ProcessActivity.class, reached.getClass());
+        assertEquals("NOTIFICATIONS", reached.getIntent().getStringExtra("FORM_NAME"));
+        assertEquals(1, reached.getIntent().getBundleExtra("FORM_DATA").getInt("ID"));
     }
 }

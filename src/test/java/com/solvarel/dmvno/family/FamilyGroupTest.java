@@ -61,6 +61,7 @@ public class FamilyGroupTest extends MultiAccountTest {
         Bundle extras = new Bundle();
         extras.putBoolean("IS_OWNERSHIP_REQUEST", false);
         open("FAMILY_INVITE", extras);
+        assertEquals(View.GONE, view(R.id.inviteButton).getVisibility());
 
         ((EditText) view(R.id.fieldPhone)).setText("+7 701 987 65 43");
         ((EditText) view(R.id.fieldName)).setText("Dana");

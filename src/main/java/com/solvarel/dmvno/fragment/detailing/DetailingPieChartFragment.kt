@@ -113,6 +113,7 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
                 var trs = DetailingStore.loadTransaction(realm, topUpsId)
                 updateViews(d!!, trs)
             } else {
+                detailingBlockView.visibility = View.GONE
                 notFoundView.visibility = View.VISIBLE
             }
         })
@@ -213,6 +214,7 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
         summaryText.text = if (d.summary2 != null && d.summary2!!.name != null) d.summary2!!.name.local else null
         incomingText.text = if (d.summary2 != null && d.summary2!!.incomingText != null) d.summary2!!.incomingText.local else null
         chargesText.text = if (d.summary2 != null && d.summary2!!.chargesText != null) d.summary2!!.chargesText.local else null
+        notFoundView.visibility = View.GONE
         detailingBlockView.visibility = View.VISIBLE
     }
 

@@ -56,6 +56,7 @@ class MessagesViewModel(application: Application, bundle : Bundle?) : BaseViewMo
         // redirect runs at most once per view model.
         if (innerPageId != null) {
             val b = Bundle()
+            messageList = RealmUtils.MessageStore.loadAllMessageTypes(getRealm())
             val title = messageList.findNameById(innerPageId)
             if (title != null) {
                 // This throws if the stored id is not a numeric string.

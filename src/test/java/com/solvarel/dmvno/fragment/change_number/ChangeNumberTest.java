@@ -40,6 +40,7 @@ public class ChangeNumberTest extends AccountScreenTest {
         open("RENEWAL_OPTIONS");
         clickRowWithText(R.id.settings_view, str(R.string.change_number));
         assertEquals("CHANGE_NUMBER", form());
+        assertFalse(shown(R.id.nextButton));
         click(R.id.next);
         assertEquals("SELECT_NUMBER", form());
         clickRowWithText(R.id.recycler_view, number);

@@ -107,6 +107,23 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void bundleTheLineLacksOffersItsPackagesAtTheirPrice() {
+        signIn("77019876543");
+        app.launch(null);
+        Activity home = app.settle(8000, 1500);
+        // The third row is SMS, which this line has no bundle of.
+        Ui.tapRow((RecyclerView) view(home).findViewById(R.id.recycler_view), 2, R.id.item_layout);
+        Activity bundle = app.settle(3000, 500);
+        DashboardServiceFragment packages = Ui.fragment(bundle, DashboardServiceFragment.class);
+        assertNotNull(app.describe(), packages);
+
+        Ui.tapRow((RecyclerView) packages.requireView().findViewById(R.id.recycler_view), 0, 0);
+        DashboardServiceDetailsFragment item = Ui.fragment(app.settle(3000, 500), DashboardServiceDetailsFragment.class);
+        String buy = ((TextView) item.requireView().findViewById(R.id.buy)).getText().toString();
+        assertTrue(buy, buy.matches("Buy for [0-9]+ ₸"));
+    }
+
+    @Test
     public void offerIsConnectedFromTheDashboard() {
         Activity home = openHome();
         Ui.fragment(home, DashboardFragment.class);

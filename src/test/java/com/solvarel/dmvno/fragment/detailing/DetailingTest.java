@@ -2,12 +2,14 @@ package com.solvarel.dmvno.fragment.detailing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,11 @@ public class DetailingTest extends AppTest {
 
     /** Opens the chart as the consumption link does (a form name through ProcessActivity). */
     private DetailingPieChartFragment openChart() {
-        signIn("77011234567");
+        return openChart("77011234567");
+    }
+
+    private DetailingPieChartFragment openChart(String phone) {
+        signIn(phone);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
         intent.putExtra("FORM_NAME", "DETAILING_PIE_CHART");
         intent.putExtra("PROCESS_TITLE", "Consumption");
@@ -77,6 +83,27 @@ public class DetailingTest extends AppTest {
         DetailingInfoFragment fee = Ui.fragment(info, DetailingInfoFragment.class);
         assertNotNull(app.describe(), fee);
         assertEquals(1, rows(fee.requireView(), R.id.recycler_view));
+        RecyclerView entries = fee.requireView().findViewById(R.id.recycler_view);
+        entries.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        entries.layout(0, 0, 720, entries.getMeasuredHeight());
+        String when = ((TextView) entries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.time)).getText().toString();
+        Calendar feeDay = Calendar.getInstance();
+        feeDay.setTime(daysAgo(20));
+        assertTrue(when, when.endsWith(" " + feeDay.get(Calendar.YEAR)));
+    }
+
+    /** A week with nothing in it says so; the month's chart then shows without that note. */
+    @Test
+    public void emptyPeriodsNoteGivesWayToTheChartOfTheNextPeriod() {
+        View week = openChart("77019876543").requireView();
+        assertEquals(View.VISIBLE, week.findViewById(R.id.not_found_layout).getVisibility());
+
+        week.findViewById(R.id.change_period).performClick();
+        Activity periods = app.settle(3000, 800);
+        Ui.tapRow(Ui.fragment(periods, DetailingPeriodsFragment.class).requireView().findViewById(R.id.recycler_view), 1, R.id.item_layout);
+        View month = Ui.fragment(app.settle(5000, 1500), DetailingPieChartFragment.class).requireView();
+        assertEquals(View.VISIBLE, month.findViewById(R.id.detailing_layout).getVisibility());
+        assertEquals(View.GONE, month.findViewById(R.id.not_found_layout).getVisibility());
     }
 
     private static Date daysAgo(int days) {

@@ -109,8 +109,8 @@ public class LanguageTest extends AppTest {
         screen.findViewById(R.id.next).performClick();
 
         expectExit(() -> app.settle(10_000, 2_000));
-        assertEquals("kz", prefs().getString("LANGUAGE", null));
+        assertEquals("kk", prefs().getString("LANGUAGE", null));
         Settings settings = await(new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings(null, "77011234567"));
-        assertEquals("KZ", settings.getLanguage());
+        assertEquals("KK", settings.getLanguage());
     }
 }

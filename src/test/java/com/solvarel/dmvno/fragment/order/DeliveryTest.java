@@ -75,6 +75,22 @@ public class DeliveryTest extends OrderTest {
         assertEquals(View.VISIBLE, view(ViewIds.confirm).getVisibility());
     }
 
+    /** A replacement SIM by courier: the same address form, in the process screen, leads to its review. */
+    @Test
+    public void aReplacementSimsAddressLeadsToItsReview() {
+        signIn("77011234567");
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
+        intent.putExtra("FORM_NAME", "REPLACE_SIM_CARD");
+        intent.putExtra("FORM_DATA", new android.os.Bundle());
+        app.start(intent);
+        settle();
+        click(com.solvarel.izi.R.id.deliver);
+
+        fillAddressForm("Anna Lee");
+        click(ViewIds.next);
+        assertTrue(app.describe(), top() instanceof OrderStatusInfoFragment);
+    }
+
     @Test
     public void theAddressFormFlagsEmptyFieldsAOneWordNameAndARepeatedNumber() {
         courierOrder();

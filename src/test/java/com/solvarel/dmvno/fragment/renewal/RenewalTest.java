@@ -3,6 +3,8 @@ package com.solvarel.dmvno.fragment.renewal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.solvarel.dmvno.activity.ProcessActivity;
 import com.solvarel.dmvno.fragment.more.AccountScreenTest;
 import com.solvarel.izi.R;
@@ -24,6 +26,7 @@ public class RenewalTest extends AccountScreenTest {
         open("RENEWAL_OPTIONS");
         clickRowWithText(R.id.settings_view, str(R.string.change_owner));
         assertEquals("RENEWAL", form());
+        assertEquals(View.GONE, view(R.id.nextButton).getVisibility());
         type(R.id.other, "+77019876543");
         type(R.id.document, "N87654321");
         click(R.id.next);

@@ -88,7 +88,10 @@ class WifiTest : AppTest() {
         assertTrue(app.describe(), app.describe().endsWith(WifiListFragment::class.java.name))
         val spots = (app.current() as FragmentActivity).supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<WifiListFragment>().single()
-        assertEquals(2, spots.requireView().findViewById<RecyclerView>(R.id.settings_view).adapter!!.itemCount)
+        val rows = spots.requireView().findViewById<RecyclerView>(R.id.settings_view)
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals(setOf("Cafe_Abay", "Free_Dostyk"),
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.header).text.toString() }.toSet())
         assertEquals(context.getString(R.string.nearest_spots), app.current().findViewById<android.widget.TextView>(R.id.title).text.toString())
 
         app.current().onBackPressed()
