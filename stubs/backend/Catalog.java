@@ -252,7 +252,7 @@ final class Catalog {
                 "name", vol, "additionalName", vol, "description", J.obj(o, "typeName"),
                 "additionalDescription", J.t("price.month", J.num(charge)),
                 "iconUrl", icon(J.s(o, "type")), "priceId", J.s(o, "id") + "-price",
-                "priceName", J.t("price.month", J.num(charge)), "charge", charge, "chargeName", J.t("charge.name", J.num(charge)),
+                "priceName", J.t("price.month", J.num(charge)), "charge", charge, "chargeName", J.t("amount", J.num(charge)),
                 "currency", s.currency(), "volume", J.n(o, "volume"), "volumeUnit", J.s(o, "volumeUnit"),
                 "unit", J.s(o, "volumeUnit"), "volumeRounded", vol, "volumeName", vol,
                 "isUnlimited", J.b(o, "isUnlimited"), "priority", J.n(o, "priority"), "accordions", new JsonArray(),
@@ -269,7 +269,7 @@ final class Catalog {
         String next = on && charge > 0 && since != null ? J.date(nextCharge(since), "yyyy-MM-dd") : null;
         return J.o("id", id, "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"), "name", J.obj(o, "name"),
                 "description", J.obj(o, "description"), "iconUrl", icon(J.s(o, "type")),
-                "charge", charge, "chargeName", J.t("charge.name", J.num(charge)), "currency", s.currency(),
+                "charge", charge, "chargeName", J.t("amount", J.num(charge)), "currency", s.currency(),
                 "priceId", id + "-price", "priceName", charge > 0 ? J.t("price.month", J.num(charge)) : J.t("rate.free"),
                 "priority", J.i(o, "priority"), "isUnlimited", false, "volume", 0,
                 "subscriptionStatus", on, "selected", on,

@@ -147,7 +147,7 @@ final class Extras {
             String unit = g.getValue().get(0).unit;
             JsonObject group = J.o("groupId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.local(J.t("txn." + type), lang),
                     "description", J.local(J.t("txn.desc", g.getValue().size()), lang), "iconUrl", c.icon(type),
-                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("detailing.amount", Math.abs(money)), "currency", s.currency()),
+                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("amount", Math.abs(money)), "currency", s.currency()),
                     "trafficConsumption", usage ? J.o("amount", volume, "amountText", J.local(Catalog.volume(volume, unit), lang),
                             "count", (double) g.getValue().size(), "unit", unit) : null);
             ("TOPUP".equals(type) ? income : charges).add(group);

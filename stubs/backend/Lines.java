@@ -111,7 +111,7 @@ final class Lines {
         }
         Store.Line owner = l.familyOwner == null ? null : s.line(l.familyOwner);
         return J.o("id", l.msisdn, "state", state, "status", status, "country", country,
-                "balance", l.balance, "topUpAmount", Math.max(0, fees - l.balance), "balanceName", J.t("balance.value", l.balance),
+                "balance", l.balance, "topUpAmount", Math.max(0, fees - l.balance), "balanceName", J.t("amount", l.balance),
                 "bundles", bundles, "services", services, "nps", l.nps ? J.obj(s.config, "nps") : null,
                 "roaming", roamingInfo,
                 "sebOwner", l.services.contains("svc-family") || !l.family.isEmpty() ? sebOwner(l) : null,
@@ -145,7 +145,7 @@ final class Lines {
                 "iconUrl", c.icon(type), "volume", volume, "volumeUnit", unit,
                 "leftover", left, "leftoverRounded", leftText, "leftoverUnit", unit,
                 "percentage", unlimited ? 100.0 : volume == 0 ? 0.0 : Math.round(left / volume * 1000) / 10.0,
-                "charge", charge, "chargeName", J.t("charge.name", J.num(charge)), "priceName", J.t("price.month", J.num(charge)),
+                "charge", charge, "chargeName", J.t("amount", J.num(charge)), "priceName", J.t("price.month", J.num(charge)),
                 "removeAllowed", o != null, "removeText", o == null ? null : J.t("remove.confirm", Catalog.volumeText(o)),
                 "warning", o != null && l.balance < charge ? J.t("warning.balance") : null,
                 "hint", o == null ? null : J.local(J.t("next.charge", J.date(c.nextCharge(l.since.getOrDefault(cur, s.now())), "yyyy-MM-dd")), "ru"),
@@ -295,13 +295,13 @@ final class Lines {
                 volume += t.volume;
                 entries.add(J.o("transactionEntryId", (double) t.id, "timestamp", t.time / 1000, "name", t.name, "operator", "IZI",
                         "opponent", t.opponent, "iconUrl", c.icon(type),
-                        "charge", usage ? null : J.o("amount", t.amount, "amountText", J.t("detailing.amount", t.amount), "currency", s.currency(), "name", t.name),
+                        "charge", usage ? null : J.o("amount", t.amount, "amountText", J.t("amount", t.amount), "currency", s.currency(), "name", t.name),
                         "consumption", usage ? J.o("amount", t.volume, "amountText", Catalog.volume(t.volume, t.unit), "unit", t.unit) : null));
             }
             String unit = g.getValue().get(0).unit;
             grouped.add(J.o("transactionHistoryId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.t("txn." + type), "description", J.t("txn.desc", g.getValue().size()),
                     "color", color(type),
-                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("detailing.amount", Math.abs(money)), "currency", s.currency(), "name", J.t("txn." + type)),
+                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("amount", Math.abs(money)), "currency", s.currency(), "name", J.t("txn." + type)),
                     "unitConsumption", usage ? J.o("amount", volume, "amountText", Catalog.volume(volume, unit), "count", (double) g.getValue().size(), "unit", unit) : null,
                     "transactionEntries", entries));
         }
@@ -324,7 +324,7 @@ final class Lines {
 
     private JsonObject entry(int id, String account, String name, String type, String state, Store.Line l, Integer orderId) {
         return J.o("id", id, "account", account, "name", name, "type", type, "state", state, "orderId", orderId,
-                "balance", l == null ? null : J.num(l.balance), "balanceName", l == null ? null : J.t("sub.balance", l.balance));
+                "balance", l == null ? null : J.num(l.balance), "balanceName", l == null ? null : J.t("amount", l.balance));
     }
 
     /** The account's numbers, orders and access links, typed as the numbers screen reads them. */
