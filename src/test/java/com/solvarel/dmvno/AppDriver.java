@@ -124,7 +124,7 @@ public final class AppDriver {
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
             ActivityController<? extends Activity> below = stack.peek();
-            if (below != null) below.start().resume();
+            if (below != null) below.restart().resume();
         }
     }
 
