@@ -7,18 +7,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.repository2.ProfileRepository
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.navigation.IntentNavigator
-import com.solvarel.dmvno.viewmodel.BaseViewModel
+import com.solvarel.dmvno.viewmodel.CallingViewModel
+import com.solvarel.dmvno.viewmodel.launchCall
+import org.koin.core.component.inject
 
 /**
  * The constructor onboarding: its start button asks the screen to go on. The account-deletion
- * state has no source in this version's data (no account deletion), so it stays empty.
+ * state is loaded once, when the screen's view model is made: true while a deletion is pending.
  */
-class OnboardingViewModel(application: Application) : BaseViewModel(application) {
+class OnboardingViewModel(application: Application) : CallingViewModel(application) {
+
+    private val profileRepository: ProfileRepository by inject()
 
     private val navigation = MutableLiveData<Event<Boolean>>()
     private val accountDeletion = MutableLiveData<Boolean>()
+
+    init {
+        launchCall({ profileRepository.fetchDeletion() }) { accountDeletion.value = it != null }
+    }
 
     fun navigationEvent(): LiveData<Event<Boolean>> = navigation
 
