@@ -39,11 +39,12 @@ class FamilyUpdateViewModel(
     val subPhone: String = getSubAccount(application, phone)
 
     /**
-     * Must stay below phone, because Kotlin runs initializers in declaration order. Moved earlier,
-     * it would see phone unset. The !! throws when the ownership flag was never supplied.
+     * Hands the member's name and number (ACCOUNT) to the screen. Must stay below
+     * nicknameChangeEvent, because Kotlin runs initializers in declaration order. The !! throws
+     * when the ownership flag was never supplied.
      */
     init {
-        nicknameChangeEvent.value = Event(Triple(name, phone, isOwnershipRequest!!))
+        nicknameChangeEvent.value = Event(Triple(name, account.orEmpty(), isOwnershipRequest!!))
     }
 
     /**
