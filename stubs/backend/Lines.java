@@ -293,10 +293,14 @@ final class Lines {
             for (Store.Txn t : g.getValue()) {
                 money += t.amount;
                 volume += t.volume;
+                // A number comes with its "+", anything else names the operator as the service; a call
+                // is counted in seconds and an SMS in units, as the detailing dialog reads them.
+                boolean call = "VOICE".equals(type);
                 entries.add(J.o("transactionEntryId", (double) t.id, "timestamp", t.time / 1000, "name", t.name, "operator", "IZI",
-                        "opponent", t.opponent, "iconUrl", c.icon(type),
+                        "opponent", t.opponent == null ? "IZI" : "+" + t.opponent, "iconUrl", c.icon(type),
                         "charge", usage ? null : J.o("amount", t.amount, "amountText", J.t("amount", t.amount), "currency", s.currency(), "name", t.name),
-                        "consumption", usage ? J.o("amount", t.volume, "amountText", Catalog.volume(t.volume, t.unit), "unit", t.unit) : null));
+                        "consumption", usage ? J.o("amount", call ? t.volume * 60 : t.volume, "amountText", Catalog.volume(t.volume, t.unit),
+                                "unit", call ? "sec" : "SMS".equals(type) ? "unit" : t.unit) : null));
             }
             String unit = g.getValue().get(0).unit;
             grouped.add(J.o("transactionHistoryId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.t("txn." + type), "description", J.t("txn.desc", g.getValue().size()),

@@ -56,6 +56,7 @@ public class AccessToOthersTest extends MultiAccountTest {
         settle();
         press(DialogInterface.BUTTON_POSITIVE);
         expectForm("FAMILY_UPDATE");
+        assertEquals("+" + OTHER, ((EditText) view(R.id.fieldPhone)).getHint().toString());
         ((EditText) view(R.id.fieldName)).setText("Daughter");
         tap(R.id.buttonSave);
         expectForm("MY_NUMBERS");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,10 +23,15 @@ import com.savvi.rangedatepicker.CalendarPickerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /** Consumption: the pie chart of one period, the choice of a period, the transactions of a group. */
 public class DetailingTest extends AppTest {
@@ -141,6 +147,30 @@ public class DetailingTest extends AppTest {
         View v = Ui.fragment(back, DetailingPieChartFragment.class).requireView();
         assertEquals(1, rows(v, R.id.recycler_view));
         assertEquals(View.VISIBLE, v.findViewById(R.id.topups_layout).getVisibility());
+    }
+
+    /** Every entry of the month opens its details; only those with a number offer to call it, through the dialer. */
+    @Test
+    public void entryDetailsOfferACallOnlyToANumber() {
+        prefs().edit().putString("START_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(29)))
+                .putString("END_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(0))).commit();
+        openChart().requireView().findViewById(R.id.summary_layout).performClick();
+        RecyclerView entries = Ui.fragment(app.settle(3000, 800), DetailingInfoFragment.class).requireView().findViewById(R.id.recycler_view);
+        List<String> callable = new ArrayList<>();
+        Dialog voice = null;
+        for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
+            Ui.tapRow(entries, i, R.id.item_layout);
+            Dialog d = ShadowDialog.getLatestDialog();
+            String number = ((TextView) d.findViewById(R.id.number)).getText().toString();
+            if (d.findViewById(R.id.call).getVisibility() == View.VISIBLE) callable.add(number);
+            if (number.equals("+77015550101")) voice = d;
+        }
+        callable.sort(null);
+        assertEquals(Arrays.asList("+77015550101", "+77015550102"), callable);
+        voice.findViewById(R.id.call).performClick();
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+77015550101", dial.getDataString());
     }
 
     /** Hiding free entries keeps those with a charge: of the month's six, the top-up and the fee. */
