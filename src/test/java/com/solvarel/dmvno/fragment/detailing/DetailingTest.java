@@ -149,12 +149,17 @@ public class DetailingTest extends AppTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.topups_layout).getVisibility());
     }
 
-    /** Every entry of the month opens its details; only those with a number offer to call it, through the dialer. */
-    @Test
-    public void entryDetailsOfferACallOnlyToANumber() {
+    /** Opens every entry of the last 30 days, as the chart's summary does. */
+    private void openMonthsEntries() {
         prefs().edit().putString("START_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(29)))
                 .putString("END_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(0))).commit();
         openChart().requireView().findViewById(R.id.summary_layout).performClick();
+    }
+
+    /** Every entry of the month opens its details; only those with a number offer to call it, through the dialer. */
+    @Test
+    public void entryDetailsOfferACallOnlyToANumber() {
+        openMonthsEntries();
         RecyclerView entries = Ui.fragment(app.settle(3000, 800), DetailingInfoFragment.class).requireView().findViewById(R.id.recycler_view);
         List<String> callable = new ArrayList<>();
         Dialog voice = null;
@@ -176,9 +181,7 @@ public class DetailingTest extends AppTest {
     /** Hiding free entries keeps those with a charge: of the month's six, the top-up and the fee. */
     @Test
     public void hideFreeKeepsChargedEntries() {
-        prefs().edit().putString("START_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(29)))
-                .putString("END_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(0))).commit();
-        openChart().requireView().findViewById(R.id.summary_layout).performClick();
+        openMonthsEntries();
         Activity info = app.settle(3000, 800);
         View all = Ui.fragment(info, DetailingInfoFragment.class).requireView();
         assertEquals(6, rows(all, R.id.recycler_view));
