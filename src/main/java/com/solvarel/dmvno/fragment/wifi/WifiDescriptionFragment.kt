@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.solvarel.dmvno.DMVNOApp
+import com.solvarel.dmvno.data.config.ConfigProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.util.navigation.IntentNavigator
@@ -18,7 +19,7 @@ class WifiDescriptionFragment : BaseFragment() {
     companion object Instance {
         /**
          * The bundle becomes the fragment's arguments, and its "URL" entry is what the read-more
-         * link opens. A null bundle leaves the arguments null, so the link receives a null URL.
+         * link opens; without one the link opens the configured owner url.
          */
         fun getInstance(bundle: Bundle?) : WifiDescriptionFragment{
             val wifiDescriptionFragment = WifiDescriptionFragment()
@@ -38,7 +39,7 @@ class WifiDescriptionFragment : BaseFragment() {
     }
     private fun bindReadMore(view: View){
         view.findViewById<TextView>(R.id.buttonReadMore).setOnClickListener {
-            DMVNOApp.openCustomTab(baseContext,arguments?.getString("URL"))
+            DMVNOApp.openCustomTab(baseContext,arguments?.getString("URL") ?: ConfigProvider.getConfig(requireActivity()).sebOwnerUrl.local)
         }
     }
 

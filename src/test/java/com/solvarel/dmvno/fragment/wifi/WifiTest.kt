@@ -46,12 +46,19 @@ class WifiTest : AppTest() {
     @Test
     fun introFromTheServicesMenuLeadsToTheOptions() {
         signIn("77011234567")
+        app.launch(null)
+        app.settle(8000, 1500)
         app.start(Taps.form("ADDITIONAL_SERVICES", Bundle().apply { putBoolean("SIGN_UP", false) }))
         app.settle(3000, 500)
         Taps.clickText(app.current(), context.getString(R.string.wifi_title))
         app.settle(3000, 500)
         assertTrue(app.describe(), app.describe().endsWith(WifiDescriptionFragment::class.java.name))
 
+        // No custom-tabs browser here: Robolectric would otherwise connect one with no binder.
+        shadowOf(context).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        app.current().findViewById<View>(R.id.buttonReadMore).performClick()
+        assertEquals(backend.Backend.host("content") + "binaries/content/assets/docs/services-en.html",
+            shadowOf(context).nextStartedActivity.dataString)
         app.current().findViewById<View>(R.id.next).performClick()
         app.settle(3000, 500)
         assertTrue(app.describe(), app.describe().endsWith(WifiOptionsFragment::class.java.name))
