@@ -53,6 +53,7 @@ class PersonalAreaActivity : BroadcastReceiverActivity() {
     private fun initBottomNavigation() {
         bottomNavigationView = findViewById<View>(R.id.bottom_navigation) as BottomNavigationView
         bottomNavigationView.setOnNavigationItemSelectedListener(PersonalAreaNavListener(this))
+        bottomNavigationView.itemIconTintList = null
      }
 
     /** A view of the layout under the name the other-version screens read it by. */

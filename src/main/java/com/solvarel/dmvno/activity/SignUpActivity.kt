@@ -39,6 +39,7 @@ class SignUpActivity : TabHostActivity() {
         bundle.putString("FORM_NAME", formName)
         bundle.putBoolean("SIGN_UP", true)
         bottomNavigationView = findViewById(R.id.bottom_navigation)
+        bottomNavigationView.itemIconTintList = null
         // LinkedHashMap keeps the tabs in insertion order: main, FAQ, then settings.
         val rootFragmentsMap = LinkedHashMap<Int, Fragment>()
         rootFragmentsMap.put(R.id.main, FragmentFactory.createFragment(formName, bundle))
