@@ -227,7 +227,6 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                 //Do nothing
             }
         }
-        timer?.start()
     }
 
     fun initViews(
