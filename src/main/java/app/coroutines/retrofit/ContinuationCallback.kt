@@ -21,9 +21,11 @@ internal class ContinuationCallback<T>(
         response: Response<T>
     ) {
         if (response.isSuccessful) {
-            // body() is null for a successful response with no content, so !! throws instead of
-            // completing.
-            continuation.complete(response.body()!!)
+            // body() is null for a successful response with no content, so the deferred is
+            // completed exceptionally instead.
+            val body = response.body()
+            if (body != null) continuation.complete(body)
+            else continuation.completeExceptionally(NullPointerException("Response body is null"))
         } else {
             // A non-2xx status fails the deferred with an HttpException that wraps the response.
             continuation.completeExceptionally(HttpException(response))
