@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object OkHttpClientFactory {
     fun createOkHttpClient(scope: Scope, parameters: DefinitionParameters): OkHttpClient {
         val client = HttpLoggingInterceptor()
-        client.setLevel(HttpLoggingInterceptor.Level.BODY)
+        client.setLevel(HttpLoggingInterceptor.Level.NONE)
         val builder = OkHttpClient.Builder()
         // Each of the three values is 60 s (60 000 ms).
         builder.connectTimeout(60L, TimeUnit.SECONDS)
