@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.mivodor.sdk.networking.data.model.Result2
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 
 open class BaseRepository {
@@ -19,6 +20,8 @@ open class BaseRepository {
 		Result2.Success(block())
 	} catch (e: HttpException) {
 		httpFailure(e)
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		exceptionFailure(e)
 	}
