@@ -31,10 +31,10 @@ class BundleServicesGroup(val type: GroupType) : Serializable {
     /**
      * Each subtype is a singleton object, so comparing and hashing types works by identity.
      */
-    sealed class GroupType {
-        object Secondary : GroupType()
-        object Tertiary : GroupType()
-        object Fallback : GroupType()
-        object Primary : GroupType()
+    sealed class GroupType : Serializable {
+        object Secondary : GroupType() { private fun readResolve(): Any = Secondary }
+        object Tertiary : GroupType() { private fun readResolve(): Any = Tertiary }
+        object Fallback : GroupType() { private fun readResolve(): Any = Fallback }
+        object Primary : GroupType() { private fun readResolve(): Any = Primary }
     }
 }

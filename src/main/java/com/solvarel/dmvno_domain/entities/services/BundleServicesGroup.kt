@@ -17,12 +17,12 @@ data class BundleServicesGroup(
      * Each case is a singleton object, so == between two Type values is true only for the same
      * case.
      */
-    sealed class Type {
-        object Calls : Type()
-        object SMS : Type()
-        object Internet : Type()
-        object FreeInternet : Type()
-        object Unknown : Type()
+    sealed class Type : Serializable {
+        object Calls : Type() { private fun readResolve(): Any = Calls }
+        object SMS : Type() { private fun readResolve(): Any = SMS }
+        object Internet : Type() { private fun readResolve(): Any = Internet }
+        object FreeInternet : Type() { private fun readResolve(): Any = FreeInternet }
+        object Unknown : Type() { private fun readResolve(): Any = Unknown }
     }
 
 }
