@@ -85,6 +85,7 @@ class IncommingViewHolder(
             bubble.visibility = View.GONE
             text.visibility = View.GONE
             userNameView.visibility = View.GONE
+            resendButton.visibility = View.GONE
             userAvatar.visibility = View.VISIBLE
             (userAvatar as? ShapeableImageView)?.run {
                 loadImage(ImageModel(message.user.avatar, AvatarType.USER))
