@@ -28,12 +28,15 @@ class EmotionsControls @JvmOverloads constructor(
 
   var banned = false
 
+  private var currentControls: List<EmotionConfig>? = null
+
   fun setItems(controls: List<EmotionConfig>?) {
     if (controls != null) {
-      // A null list, or one with the same size as the current child count, leaves the existing
+      // A null list, or one equal to the list last shown, leaves the existing
       // views and their click bindings unchanged.
-      if (childCount != controls.size) {
+      if (childCount != controls.size || controls != currentControls) {
         removeAllViews()
+        currentControls = controls.toList()
         controls.forEach {
           val binding = ViewEmotionsControlBinding.inflate(
             LayoutInflater.from(context),
