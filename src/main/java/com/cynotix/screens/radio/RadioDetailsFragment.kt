@@ -188,7 +188,7 @@ class RadioDetailsFragment : BaseFragment<RadioDetailsViewModel, RadioBinding>()
             // Each accepted station rebinds all views, and errors are only logged. This
             // subscription goes through addSubscription rather than addViewSubscription.
             val subscription = viewModel.currentStation.asObservable()
-                    .distinctUntilChanged(::isDifferentStation)
+                    .distinctUntilChanged { l, r -> !isDifferentStation(l, r) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ station ->
                         bindViews(it, this@RadioDetailsFragment, station)
