@@ -229,7 +229,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         // 0x100 is part of every mask, so replacing the model recomputes every model-derived view.
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BR.categoryViewModel);
     super.requestRebind();
   }
 
