@@ -104,8 +104,8 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The change is announced under BR.seeAllAction rather than action.
-        notifyPropertyChanged(BR.seeAllAction);
+        // The change is announced under BR.action.
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ListitemModuleCardSeeAllBindingImpl extends ListitemModuleCardSeeAl
         boolean variableSet = true;
         if (BR.handler == variableId) {
             setHandler((CardItem) variable);
-        } else if (BR.seeAllAction == variableId) {
+        } else if (BR.action == variableId) {
             setAction((kotlin.jvm.functions.Function0<Unit>) variable);
         } else {
             variableSet = false;
