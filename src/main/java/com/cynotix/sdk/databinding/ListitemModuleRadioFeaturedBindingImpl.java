@@ -119,7 +119,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.moduleCallback);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ListitemModuleRadioFeaturedBindingImpl extends ListitemModuleRadioF
             setContainerData((ContainerData) variable);
         } else if (BR.viewPool == variableId) {
             setViewPool((RecyclerView.RecycledViewPool) variable);
-        } else if (BR.moduleCallback == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickHandler((ItemState) variable);
         } else if (BR.parentDisposable == variableId) {
             setParentDisposable((MoviesState) variable);
