@@ -278,13 +278,13 @@ public class ViewModuleFullHeaderBindingImpl extends ViewModuleFullHeaderBinding
             images.ImageBinder.setBadgeVisible(this.badgeImage, showBadgeUnboxed);
         }
         if ((dirtyFlags_0xc0) != 0) {
-            adapters.BindingAdapters.setText(this.titleView, subtitle);
+            adapters.BindingAdapters.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags_0x82) != 0) {
-            adapters.TextAdapters.setTextIfChanged(this.subtitleView, title);
-            // The same title value is set as both the text and the hint of subtitleView, so both
+            adapters.TextAdapters.setTextIfChanged(this.titleView, title);
+            // The same title value is set as both the text and the hint of titleView, so both
             // update together under mask 0x82.
-            adapters.BindingAdapters.setHintText(this.subtitleView, title);
+            adapters.BindingAdapters.setHintText(this.titleView, title);
         }
         if ((dirtyFlags_0x84) != 0) {
             adapters.BindingAdapters.setText(this.statusView, description);
