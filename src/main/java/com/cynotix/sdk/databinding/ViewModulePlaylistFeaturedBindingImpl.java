@@ -269,6 +269,39 @@ public class ViewModulePlaylistFeaturedBindingImpl extends ViewModulePlaylistFea
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.adapterState == variableId) {
+            setAdapterState((AdapterState) variable);
+        }
+        else if (BR.image == variableId) {
+            setImage((ImageModel) variable);
+        }
+        else if (BR.showImage == variableId) {
+            setLiked((java.lang.Boolean) variable);
+        }
+        else if (BR.showTitle == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else if (BR.items == variableId) {
+            setItems((java.util.List) variable);
+        }
+        else if (BR.onClickAction == variableId) {
+            setOnClickAction((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (BR.viewPool == variableId) {
+            setViewPool((androidx.recyclerview.widget.RecyclerView.RecycledViewPool) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (the local field count passed to super is 0), so
         // there is never a field change to report.
