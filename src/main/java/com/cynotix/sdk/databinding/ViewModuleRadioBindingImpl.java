@@ -340,10 +340,10 @@ public class ViewModuleRadioBindingImpl extends ViewModuleRadioBinding implement
         }
         long runningDirtyFlags0x300L = dirtyFlags & 0x300L;
         if (runningDirtyFlags0x210L != 0) {
-            ImageBinder.loadImage(this.coverView, avatarImage, null, null);
+            ImageBinder.loadImage(this.avatarView, avatarImage, null, null);
         }
         if (runningDirtyFlags0x220L != 0) {
-            ImageBinder.loadImage(this.avatarView, coverImage, null, null);
+            ImageBinder.loadImage(this.coverView, coverImage, null, null);
         }
         if (runningDirtyFlags0x208L != 0) {
             // Both views follow the same unboxed value, so the play button state and the wave
