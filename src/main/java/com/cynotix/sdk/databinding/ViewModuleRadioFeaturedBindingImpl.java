@@ -83,6 +83,39 @@ public class ViewModuleRadioFeaturedBindingImpl extends ViewModuleRadioFeaturedB
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.adapterState == variableId) {
+            setItem((AdapterState) variable);
+        }
+        else if (BR.image == variableId) {
+            setImage((ImageModel) variable);
+        }
+        else if (BR.showImage == variableId) {
+            setPlaying((Boolean) variable);
+        }
+        else if (BR.showTitle == variableId) {
+            setShowCount((Boolean) variable);
+        }
+        else if (BR.items == variableId) {
+            setItems((java.util.List) variable);
+        }
+        else if (BR.onClick == variableId) {
+            setOnClick((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.viewPool == variableId) {
+            setItemDecoration((androidx.recyclerview.widget.RecyclerView.RecycledViewPool) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void onClick(int selector, android.view.View view) {
         // localize variables for thread safety
         boolean hasOnClick = false;
