@@ -1,7 +1,7 @@
 /*
  * Keeps the player view in step with the view model's observable player field. Each
  * executeBindings pass registers that field as local field 0, so later changes reach
- * onFieldChange. onFieldChange marks bit 1 only for the PLAYER_STATE property id and returns true
+ * onFieldChange. onFieldChange marks bit 1 for the catch-all or PLAYER_STATE property id and returns true
  * so the base class schedules another pass. Bit 4 is the full rebind set by invalidateAll; it also
  * makes the player controller visible. The player itself is reassigned whenever any bit in mask 7
  * is present.
@@ -78,7 +78,7 @@ public class ViewPipBindingImpl extends ViewPipBinding {
 
     private boolean onPlayerChange(ObservableField<Player> playerField, int fieldId) {
         // Other property changes on the field are ignored, leaving the mask untouched.
-        if (fieldId != BR.playerState) {
+        if (fieldId != BR._all && fieldId != BR.playerState) {
             return false;
         }
         synchronized (this) {
