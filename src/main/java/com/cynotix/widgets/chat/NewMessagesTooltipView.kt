@@ -2,8 +2,8 @@
  * A tooltip that shows how many new messages there are and reports that count to a listener when
  * its button is tapped. setCountNewMessages writes into an ObservableField, and the constructor
  * turns that field into a stream whose values drive bindCount, so callers never touch the binding
- * directly. The stream handle is held in disposables, and dispose is called on them when the view
- * leaves the window.
+ * directly. The stream handle is held in disposables, which are cleared when the view leaves the
+ * window, and the stream is subscribed again when the view is attached once more.
  */
 package com.cynotix.widgets.chat
 
@@ -53,18 +53,29 @@ class NewMessagesTooltipView : ConstraintLayout {
                 onMessagesButtonClick(this@NewMessagesTooltipView, view)
             }
 
-            disposables.add(
-                countLiveData
-                    .toObservable()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ bindCount(this@binding, it) }, ::logError)
-            )
+            observeCount(this@binding)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.size() == 0) {
+            binding?.let { observeCount(it) }
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
+    }
+
+    private fun observeCount(binding: ViewTooltipNewMessageBinding) {
+        disposables.add(
+            countLiveData
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ bindCount(binding, it) }, ::logError)
+        )
     }
 
     fun setCountNewMessages(count: Int) = countLiveData.set(count)
