@@ -37,6 +37,7 @@ class WavePlayerView : AnimatedConstraintLayout {
                 R.styleable.ProcessingView_animationSize,
                 context.resources.getDimensionPixelSize(R.dimen.processing_view_size)
             )
+            typedArray.recycle()
 
             layoutParams = ConstraintLayout.LayoutParams(dimension, dimension)
             setAnimation("sound_wave.json")
