@@ -288,7 +288,7 @@ class YoInputChatView : CustomFrameIgnorePaddingsView,
                 // the saved input type is restored afterwards.
                 setRawInputType(
                     if (multiline) {
-                        InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                     } else {
                         defaultInputType
                     }
