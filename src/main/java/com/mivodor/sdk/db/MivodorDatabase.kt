@@ -26,6 +26,7 @@ abstract class MivodorDatabase : RoomDatabase() {
          * Builds the database once from the application context, so the cached instance never
          * holds on to an Activity.
          */
+        @Synchronized
         fun getDatabase(context: Context): MivodorDatabase? {
             if (instance == null) {
                 val builder = Room.databaseBuilder(
