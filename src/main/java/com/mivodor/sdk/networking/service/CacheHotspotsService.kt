@@ -74,10 +74,14 @@ internal class CacheHotspotsService : Service(), LifecycleOwner {
 
     // Status 1: city resolved, 4: location lookup failed
     private fun observeLocation() {
+        locationViewModel.state.removeObservers(this)
         locationViewModel.state.observe(this, Observer { state ->
             when (state) {
                 is LocationState.Location -> {
-                    val city = state.location.city!!
+                    val city = state.location.city ?: run {
+                        broadcastStatus(4)
+                        return@Observer
+                    }
                     broadcastStatus(1, bundleOf("city" to city))
                     // Hotspots are requested only after a city is resolved, using its
                     // publicCityId.
@@ -95,6 +99,7 @@ internal class CacheHotspotsService : Service(), LifecycleOwner {
     // Status 2: hotspots loaded, 3: no hotspots
     private fun loadHotspots(cityId: Int) {
         // Any other hotspot state is ignored, so only Loaded and Empty send a broadcast.
+        hotspotViewModel.hotspotsLiveData.removeObservers(this)
         hotspotViewModel.hotspotsLiveData.observe(this, Observer { state ->
             when (state) {
                 is HotspotState.Loaded -> broadcastStatus(2)

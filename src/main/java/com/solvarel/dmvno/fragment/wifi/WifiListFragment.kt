@@ -113,7 +113,7 @@ class WifiListFragment : BaseFragment() {
                 }
 
                 is LocationState.Location -> {
-                    hotspotViewModel.loadHotspots(state.location.city!!.publicCityId, source = 0)
+                    state.location.city?.let { hotspotViewModel.loadHotspots(it.publicCityId, source = 0) }
                 }
 
                 else -> {
