@@ -21,9 +21,11 @@ import org.junit.Assert.assertTrue
 import app.hotspot.viewmodel.HotspotViewModel
 import app.location.model.Coordinates
 import app.network.repository.hotspot.LocalHotspotRepository
+import app.network.repository.hotspot.RemoteHotspotRepository
 import app.sdk.network.di.SdkModules
 import backend.Backend
 import com.mivodor.sdk.networking.data.model.NetworkConfigImpl
+import com.mivodor.sdk.networking.data.model.Result2
 import com.mivodor.sdk.networking.service.CacheHotspotsService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowScanResult
+import java.time.Duration
 
 /**
  * The hotspot SDK's rules, against the stand-in backend's hotspot host: the cache service's status
@@ -66,6 +69,8 @@ class HotspotSdkTest {
 
     @After
     fun tearDown() {
+        // The hotspot cache's database outlives a test, so each test starts with an empty cache.
+        runBlocking { GlobalContext.get().get<LocalHotspotRepository>().clearHotspots() }
         stopKoin()
     }
 
@@ -202,5 +207,32 @@ class HotspotSdkTest {
 
         assertEquals(listOf(2), results)
         assertTrue(wifiManager.configuredNetworks.single().SSID in setOf("\"Cafe_Abay\"", "\"Free_Dostyk\""))
+    }
+
+    @Test
+    fun scanServiceReportsFailureWhenTheOnlyHotspotInRangeCannotBeJoined() {
+        val local = GlobalContext.get().get<LocalHotspotRepository>()
+        val remote = GlobalContext.get().get<RemoteHotspotRepository>()
+        runBlocking { local.clearHotspots(); local.insertHotspots((remote.getHotspots(1) as Result2.Success).data) }
+        val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifiManager).setScanResults(listOf(
+            ShadowScanResult.newInstance("Cafe_Abay", "a4:2b:b0:11:22:02", "[WPA2-PSK]", -70, 2412)))
+        shadowOf(wifiManager).setAddNetworkFailure()
+        val results = mutableListOf<Int>()
+        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context?, intent: Intent?) {
+                results.add(intent!!.getIntExtra("status", 0))
+            }
+        }, IntentFilter("wifi_result"))
+
+        Robolectric.buildService(WifiScanService::class.java, WifiScanService.newIntent(context, 1)).create().startCommand(0, 1)
+        // The next hotspot is tried 60 s after a failed attempt.
+        val end = System.currentTimeMillis() + 10_000
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(10)
+        }
+
+        assertEquals(3, results.firstOrNull())
     }
 }

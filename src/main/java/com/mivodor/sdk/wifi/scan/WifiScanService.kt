@@ -38,6 +38,7 @@ internal class WifiScanService: Service(), LifecycleOwner, CoroutineScope {
      * scan loop and any pending delays.
      */
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
+    private var scanJob: Job? = null
     /**
      * The dispatcher must be told of each service callback before super so that lifecycle-bound
      * LiveData observers start and are removed on destroy.
@@ -78,6 +79,7 @@ internal class WifiScanService: Service(), LifecycleOwner, CoroutineScope {
         createNotificationChannel2()
 
         val notification: Notification = NotificationCompat.Builder(this, "WifiScanServiceChannel")
+            .setSmallIcon(android.R.drawable.stat_notify_sync)
             .build()
 
         // A started foreground service must call startForeground promptly, so this runs before any
@@ -92,16 +94,18 @@ internal class WifiScanService: Service(), LifecycleOwner, CoroutineScope {
     }
 
     private fun startScan() {
-        hotspotViewModel.hotspotsLiveData.observe(this) { state ->
+        // The observer is added once; a start after a match restarts the scan.
+        if (scanJob?.isActive == true) return
+        if (scanJob == null) hotspotViewModel.hotspotsLiveData.observe(this) { state ->
             if (state is HotspotState.Loaded) {
-                // cancelling the scope's job also stops the periodic scan
+                // cancelling the scan job stops the periodic scan
                 if (state.hotspots.isNotEmpty())
-                    job.cancel()
+                    scanJob?.cancel()
                 connectToHotspots(state.hotspots, 0)
             }
         }
 
-        launch {
+        scanJob = launch {
             while (isActive) {
                 wifiConnector.scanWifi { results ->
                     hotspotViewModel.findMatchingLocalHotspots(results, cityId)
@@ -112,15 +116,15 @@ internal class WifiScanService: Service(), LifecycleOwner, CoroutineScope {
     }
 
     /**
-     * Status codes: 1 for an empty list, 2 for connected, 3 for reaching the last index. With 3
-     * hotspots, indices 0 and 1 are tried and index 2 sends 3.
+     * Status codes: 1 for an empty list, 2 for connected, 3 after every hotspot has failed. With 3
+     * hotspots, indices 0, 1 and 2 are tried and index 3 sends 3.
      */
     private fun connectToHotspots(hotspots: List<Hotspot>, index: Int) {
         if (hotspots.isEmpty()) {
             sendResult(1)
             return
         }
-        if (hotspots.size > 1 && index == hotspots.size - 1) {
+        if (index >= hotspots.size) {
             sendResult(3)
             return
         }
@@ -133,8 +137,8 @@ internal class WifiScanService: Service(), LifecycleOwner, CoroutineScope {
                 launch {
                     delay(3000)
                     hotspotViewModel.loadLocalHotspotsByBssid(hotspots[index].bssidHashes.first())
+                    stopSelf()
                 }
-                stopSelf()
             },
             onError = {
                 // retry with next one
