@@ -57,8 +57,11 @@ public class HttpRequestBuilder {
         try {
             connection.setDoOutput(true);
             OutputStream out = connection.getOutputStream();
-            out.write(body);
-            out.close();
+            try {
+                out.write(body);
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             throw new HttpRequestException(e);
         }
@@ -87,10 +90,13 @@ public class HttpRequestBuilder {
             if (in != null) {
                 byte[] chunk = new byte[8192];
                 int read;
-                while ((read = in.read(chunk)) != -1) {
-                    out.write(chunk, 0, read);
+                try {
+                    while ((read = in.read(chunk)) != -1) {
+                        out.write(chunk, 0, read);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
             }
             return out.toByteArray();
         } catch (IOException e) {
