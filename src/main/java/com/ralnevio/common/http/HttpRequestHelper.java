@@ -15,8 +15,9 @@ public class HttpRequestHelper {
         int command;
         String message;
         boolean ok;
+        HttpRequestBuilder request = null;
         try {
-            HttpRequestBuilder request = HttpRequestBuilder.get(url);
+            request = HttpRequestBuilder.get(url);
             response.buffer = request.bytes();
             command = request.code();
             ok = true;
@@ -30,11 +31,12 @@ public class HttpRequestHelper {
             ok = false;
             message = exception.getMessage();
             command = 503;
+            disconnectQuietly(request);
         }
 
         response.command = command;
         if (!ok) {
-            response.buffer = String.format("{\"error\": \"%s\"}", message).getBytes();
+            response.buffer = String.format("{\"error\": \"%s\"}", escapeJson(message)).getBytes();
         }
         return response;
     }
@@ -52,8 +54,9 @@ public class HttpRequestHelper {
         int command = 503;
         boolean ok = false;
         String message;
+        HttpRequestBuilder request = null;
         try {
-            HttpRequestBuilder request = HttpRequestBuilder.post(url).headers(headers).send(payload.getBytes());
+            request = HttpRequestBuilder.post(url).headers(headers).send(payload.getBytes());
             command = request.code();
             message = request.response(request);
             RegulaLog.d("Response from URL: " + url + " is " + message);
@@ -62,17 +65,45 @@ public class HttpRequestHelper {
                 ok = true;
             }
 
-            // Reached only when no exception was thrown, so a failed request is not disconnected
-            // here.
+            // Reached only when no exception was thrown; a failed request is disconnected in the
+            // catch below.
             request.disconnect();
         } catch (HttpRequestBuilder.HttpRequestException exception) {
             message = exception.getMessage();
+            disconnectQuietly(request);
         }
 
         if (!ok) {
-            response.buffer = String.format("{\"error\": \"%s\"}", message).getBytes();
+            response.buffer = String.format("{\"error\": \"%s\"}", escapeJson(message)).getBytes();
             response.command = command;
         }
         return response;
+    }
+
+    private static void disconnectQuietly(HttpRequestBuilder request) {
+        if (request == null) {
+            return;
+        }
+        try {
+            request.disconnect();
+        } catch (HttpRequestBuilder.HttpRequestException ignored) {
+        }
+    }
+
+    private static String escapeJson(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                builder.append('\\').append(c);
+            } else if (c < 0x20) {
+                builder.append(String.format("\\u%04x", (int) c));
+            } else {
+                builder.append(c);
+            }
+        }
+        return builder.toString();
     }
 }
