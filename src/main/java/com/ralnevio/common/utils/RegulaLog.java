@@ -13,7 +13,7 @@ public class RegulaLog {
 
     public static void d(Exception e) {
         if (isEnableLog) {
-            Log.d(getTag(), getMessage(""));
+            Log.d(getTag(), getMessage(""), e);
         }
     }
 
