@@ -77,9 +77,8 @@ public class NativeWrapper {
     private void copyFileAsset(Context context, String pathToAsset) {
         // FileOutputStream truncates, so an existing copy is overwritten in 1024-byte chunks.
         File file = new File(context.getExternalFilesDir(null), pathToAsset);
-        try {
-            InputStream in = context.getAssets().open(pathToAsset);
-            OutputStream out = new FileOutputStream(file);
+        try (InputStream in = context.getAssets().open(pathToAsset);
+             OutputStream out = new FileOutputStream(file)) {
 
             byte[] buffer = new byte[1024];
             int read = in.read(buffer);
