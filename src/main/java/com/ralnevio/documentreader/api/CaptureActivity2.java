@@ -1205,7 +1205,7 @@ public class CaptureActivity2 extends BTDeviceActivity implements CameraCallback
                 ObjectAnimator objAnimator;
                 switch (rotation) {
                     case -90:
-                        objAnimator = ObjectAnimator.ofFloat(mSlideInAnimationIv, View.TRANSLATION_Y, mSlideInAnimationIv.getBottom() * 2, 0);
+                        objAnimator = ObjectAnimator.ofFloat(mSlideInAnimationIv, View.TRANSLATION_Y, mSlideInAnimationIv.getHeight() * 2, 0);
                         break;
                     case 90:
                         objAnimator = ObjectAnimator.ofFloat(mSlideInAnimationIv, View.TRANSLATION_Y, mSlideInAnimationIv.getHeight() * -2, 0);
@@ -2474,7 +2474,7 @@ public class CaptureActivity2 extends BTDeviceActivity implements CameraCallback
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if((bleManager.getConnectionState() ==  BLEWrapper.STATE_SEARCHING && bleManager.getConnectionState() == 1) || (bleManager.getConnectionState() == 2))
+        if((bleManager.getConnectionState() ==  BLEWrapper.STATE_SEARCHING || bleManager.getConnectionState() == 1) || (bleManager.getConnectionState() == 2))
             synchronized (mutex) {
                 mLastReceivedFrame = null;
                 recognitionTaskFinishedWithoutFrame = true;
