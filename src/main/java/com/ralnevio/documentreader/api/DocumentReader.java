@@ -625,7 +625,7 @@ public final class DocumentReader {
      * Returns false when the native wrapper cannot be created or any file deletion fails.
      */
     public boolean removeDatabase(){
-        if (DocumentReader.checkNativeWrapper(context)) {
+        if (context != null && DocumentReader.checkNativeWrapper(context)) {
             try {
                 return removeExternalResources();
             }catch (Exception ex){
@@ -782,6 +782,7 @@ public final class DocumentReader {
             unregisterReceiver();
             if(savedScenario != null) {
                 processParams().scenario = savedScenario;
+                savedScenario = null;
             }
         }
         // startRFIDReader clears the flag so that one notification with action 1 keeps the
