@@ -110,7 +110,7 @@ class InitTask extends AsyncTask<Void, Object, Void> {
                     DocumentReaderScenarioFull scn = DocumentReaderScenarioFull.fromJson(scenariosJson.optString(i));
                     if (scn != null) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 && scn.uvTorch) {
-                            break;
+                            continue;
                         }
 
                         DocumentReader.Instance().availableScenariosFull.add(scn);
@@ -160,8 +160,9 @@ class InitTask extends AsyncTask<Void, Object, Void> {
             }
 
             NfcAdapter nfcAdapter = null;
-            if (context != null) {
-                nfcAdapter = NfcAdapter.getDefaultAdapter(context.get());
+            Context ctx = context.get();
+            if (ctx != null) {
+                nfcAdapter = NfcAdapter.getDefaultAdapter(ctx);
             }
             if (DocumentReader.Instance().initResult != null) {
                 // RFID is usable only when the core reports rfid support and either an NFC adapter
