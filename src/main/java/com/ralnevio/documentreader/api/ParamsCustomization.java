@@ -677,6 +677,7 @@ public class ParamsCustomization {
         if (cameraFrameOffsetWidth < 0) return;
 
         mCameraFrameWidthOffset = cameraFrameOffsetWidth;
+        sendCustomizationBroadcast();
     }
 
     /**
