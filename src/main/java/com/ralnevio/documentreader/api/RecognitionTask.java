@@ -93,7 +93,7 @@ class RecognitionTask extends AsyncTask<Void, Object, Map<String, Object>> {
 		if (!DocumentReader.Instance().documentReaderIsReady) {
 			RegulaLog.d("Process: Started frame processing");
 			RegulaLog.d(NOT_INITIALIZED);
-			completion.onCompleted(3, null, NOT_INITIALIZED);
+			publishProgress(3, null, NOT_INITIALIZED);
 			return null;
 		}
 
