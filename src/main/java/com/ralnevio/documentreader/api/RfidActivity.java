@@ -640,7 +640,7 @@ public class RfidActivity extends BTDeviceActivity implements RfidFragment.NfcRe
     private boolean isRestartRfidErrorCode(int errorCode) {
         // Returns true only for the codes listed here. The value 1 and -2147352572 always give
         // false.
-        return errorCode != 1 && errorCode != -2046820352 &&
+        return errorCode != 1 &&
                 errorCode != -2147352572 && (errorCode == -2147352576 ||
                 errorCode == -2147418112 || errorCode == -2147352576 ||
                 errorCode == -2046820352 ||
