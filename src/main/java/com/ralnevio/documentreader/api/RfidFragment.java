@@ -68,6 +68,12 @@ public class RfidFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mCallbacks = null;
+    }
+
     public void readNfcTag(IUniversalNfcTag nfcTag){
         finishedDataGroups = new ArrayList<>();
         inProgress = true;
