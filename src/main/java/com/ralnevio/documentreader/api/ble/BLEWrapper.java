@@ -474,6 +474,7 @@ public class BLEWrapper implements BleManagerCallback {
             RegulaLog.d(e);
         } catch (ClassNotFoundException e) {
             RegulaLog.d(e);
+        } catch (NullPointerException ignore) {
         }
     }
 
@@ -489,6 +490,7 @@ public class BLEWrapper implements BleManagerCallback {
             RegulaLog.d(e);
         } catch (ClassNotFoundException e) {
             RegulaLog.d(e);
+        } catch (NullPointerException ignore) {
         }
     }
 
