@@ -70,21 +70,24 @@ public class BleNfcTag implements IUniversalNfcTag{
             return bleBytes[0];
 
         // Each command gets a new latch, so an earlier countDown cannot release this wait.
-        latch = new CountDownLatch(1);
+        final CountDownLatch commandLatch = new CountDownLatch(1);
+        latch = commandLatch;
         bleManager.transmitApdu(apduCommand, new BLEWrapper.IBleNfcApduListener() {
             @Override
             public void onResponseApduAvailable(byte[] bytes) {
                 Log.d(TAG, "Response from BLE: " + bytesToHex(bytes));
                 bleBytes[0] = bytes;
                 bleManager.removeApduListener();
-                latch.countDown();
+                commandLatch.countDown();
             }
         });
         try {
             // Waits at most two seconds. On timeout the initial one-byte array is kept.
-            latch.await(2, TimeUnit.SECONDS);
+            commandLatch.await(2, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             RegulaLog.d(e);
+            Thread.currentThread().interrupt();
+            return null;
         }
 
         Log.d(TAG, "APDU to CORE (" + (System.currentTimeMillis() - sendTimeStamp) + " ms): " +
