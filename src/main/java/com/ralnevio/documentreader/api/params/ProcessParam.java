@@ -155,6 +155,8 @@ public class ProcessParam {
 
                 returnUncroppedImage = params.optBoolean("returnUncroppedImage");
 
+                customParams = params.optJSONObject("customParams");
+
                 // Unlike the keys above, dateFormat, sessionLogFolder and the arrays keep their
                 // previous values when missing or empty.
                 String format = params.optString("dateFormat");
