@@ -116,7 +116,9 @@ public final class ResultsJsonParser {
         if (node != null && node.has(key)) {
             try {
                 JSONObject jsonObject = node.optJSONObject(key);
-                jsonObject.put(JSON_PAGE_INDEX, node.optInt(JSON_PAGE_INDEX));
+                if (!jsonObject.has(JSON_PAGE_INDEX)) {
+                    jsonObject.put(JSON_PAGE_INDEX, node.optInt(JSON_PAGE_INDEX));
+                }
 
                 return ElementPosition.fromJson(jsonObject);
             } catch (Exception e) {
