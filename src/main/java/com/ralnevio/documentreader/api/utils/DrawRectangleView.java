@@ -118,7 +118,7 @@ public class DrawRectangleView extends View {
         this.x = (int) (x + strokeWidth / 2 + padding);
         this.y = (int) (y + strokeWidth / 2 + padding);
         this.width = (int) (width - strokeWidth - (padding * 2));
-        this.height = (int) (height - strokeWidth / 2 - (padding * 2));
+        this.height = (int) (height - strokeWidth - (padding * 2));
         // Widened by half the stroke on each side so the clipping rect covers the stroke's outer
         // edge, not just its centre line.
         this.mClippingRect = new Rect(this.x - strokeWidth / 2, this.y - strokeWidth / 2,
@@ -286,7 +286,7 @@ public class DrawRectangleView extends View {
         // Works out to cornerRadius + strokeWidth / 2, so the cutout's corners follow the outer
         // edge of the stroke; with radius 10 and stroke 10 it is 15. The clamp keeps it from going
         // below cornerRadius.
-        float inversePathRectRadius = cornerRadius + (((float) strokeWidth / cornerRadius) / 2.f) * cornerRadius;
+        float inversePathRectRadius = cornerRadius + ((float) strokeWidth / 2.f);
         if (inversePathRectRadius < cornerRadius) inversePathRectRadius = cornerRadius;
         mPath.addRoundRect(mClippingRectF, inversePathRectRadius, inversePathRectRadius, Path.Direction.CW);
 
@@ -425,9 +425,9 @@ public class DrawRectangleView extends View {
                         } else {
                             frameHeight = getMeasuredHeight() - frameWidthOffset * 2;
                         }
-                        // With no camera ratios set, "none" and "max" use the plain centred frame
-                        // and skip the document sizing.
-                        if (cameraFrameLandscapeRatio == 0 && cameraFramePortraitRatio == 0) {
+                        // With no camera ratios set, or no document ratio, "none" and "max" use the
+                        // plain centred frame and skip the document sizing.
+                        if ((cameraFrameLandscapeRatio == 0 && cameraFramePortraitRatio == 0) || docFrameRatio == 0) {
                             drawRect(top, bottom);
                             return;
                         }
