@@ -249,7 +249,11 @@ class DMVNOApp : Application() {
             try {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details?id=$appPackageName")))
             } catch (anfe: android.content.ActivityNotFoundException) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details?id=$appPackageName")))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
+                } catch (e: ActivityNotFoundException) {
+                    // Neither a browser nor a store app is available to open the listing.
+                }
             }
 
         }
