@@ -123,14 +123,16 @@ class GameWebViewActivity : BaseActivity() {
                 super.onPageStarted(view, url, favicon)
             }
 
-            // Name-resolution and timeout errors always open the error screen. A disconnect opens
-            // it only before a page has finished loading; after that the default handling applies.
+            // Main-frame name-resolution and timeout errors always open the error screen. A
+            // disconnect opens it only before a page has finished loading; after that the default
+            // handling applies.
             @TargetApi(android.os.Build.VERSION_CODES.M)
             override fun onReceivedError(
                 view: WebView?,
                 req: WebResourceRequest?,
                 rerr: WebResourceError?
             ) {
+                if (req?.isForMainFrame == false) return super.onReceivedError(view, req, rerr)
                 when (rerr?.description) {
                     "net::ERR_NAME_NOT_RESOLVED", "net::ERR_TIMED_OUT", "net::ERR_CONNECTION_TIMED_OUT" -> showErrorView()
                     "net::ERR_INTERNET_DISCONNECTED" -> if (pageLoaded.not()) showErrorView()

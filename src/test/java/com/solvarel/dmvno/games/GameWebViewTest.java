@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +21,9 @@ import com.solvarel.dmvno.navigation.Navigator;
 import com.solvarel.izi.R;
 
 import org.junit.Test;
+
+import java.util.Collections;
+import java.util.Map;
 
 /** A showcase game opens in the app's web screen; a lost connection shows the error screen, and back reloads it. */
 public class GameWebViewTest extends AppTest {
@@ -48,5 +54,31 @@ public class GameWebViewTest extends AppTest {
         Ui.idle();
         Ui.tapDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedImageOfTheGamePageLeavesTheGameRunning() {
+        JsonObject game = Ui.get("mobile", "account/77011234567/games").getAsJsonArray().get(0).getAsJsonObject();
+        String url = game.get("url").getAsString();
+        app.launch(null);
+        Navigator.INSTANCE.openWeb(app.settle(5000, 1000), "Flow Mania", url);
+        Activity screen = app.settle(3000, 500);
+        WebView web = screen.findViewById(R.id.webView);
+        WebResourceRequest image = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://cdn.example/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return -2; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+
+        shadowOf(web).getWebViewClient().onReceivedError(web, image, error);
+        assertEquals(screen, app.settle(3000, 500));
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 }
