@@ -18,5 +18,6 @@ class MapsPointsSubscriber internal constructor(private val activity: MapsActivi
     }
     override fun onError(e: Throwable) {
         activity.getProgress().visibility = View.GONE
+        activity.setupPager(activity.getViewPager())
     }
 }
