@@ -77,7 +77,7 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
         if (currentFragment.getTag().equals(rootFragment.getClass().getName())) {
             FragmentManager childFragmentManager = currentFragment.getChildFragmentManager();
             if (childFragmentManager.getBackStackEntryCount() > 1) {
-                for (int i = 0; i < childFragmentManager.getBackStackEntryCount(); i++) {
+                for (int i = 0, n = childFragmentManager.getBackStackEntryCount(); i < n; i++) {
                     childFragmentManager.popBackStackImmediate();
                 }
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
@@ -175,7 +175,7 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
             wrapper.loadInnerFragment(fragment);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // hide current fragment
-            transaction.hide(getSupportFragmentManager().findFragmentById(containerId));
+            transaction.hide(FragmentUtils.getCurrentFragment(getSupportFragmentManager()));
             // add new
             transaction.add(containerId, wrapper, tag);
             transaction.addToBackStack(tag);

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import com.solvarel.dmvno.activity.SignUpActivity;
+import com.solvarel.dmvno.manager.FragmentWrapper;
 import com.solvarel.dmvno.services.ScreenTest;
 import com.solvarel.izi.R;
 
@@ -62,5 +66,19 @@ public class MoreServicesTest extends ScreenTest {
         assertEquals(Arrays.asList(s(R.string.extra_service_coverage_map_title)), titles());
         tap(row(R.id.rvMoreServices, s(R.string.extra_service_coverage_map_title)));
         assertEquals("COVERAGE_MAP", form());
+    }
+
+    @Test
+    public void signUpMoreTabOpenedAfterReturningToTheFirstTabIsTheOnlyTabShown() {
+        SignUpActivity host = (SignUpActivity) signUp("OFFERS", new Bundle());
+        tab(R.id.action_faq);
+        tab(R.id.main);
+        tab(R.id.action_settings);
+
+        List<String> shownTabs = new ArrayList<>();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentWrapper && !f.isHidden()) shownTabs.add(f.getTag());
+        }
+        assertEquals(Arrays.asList(MoreServicesFragment.class.getName()), shownTabs);
     }
 }
