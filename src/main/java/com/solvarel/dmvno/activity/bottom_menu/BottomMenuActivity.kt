@@ -273,7 +273,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
 
     private fun onNavigationItemSelected(item: MenuItem): Boolean {
         hubSelected = item.itemId == R.id.action_hub
-        profileSelected = item.itemId == R.id.action_profile
+        profileSelected = item.itemId == R.id.action_add_profile
         return onTabMenuItemSelected(item.itemId)
     }
 
@@ -336,6 +336,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
             supportFragmentManager
                 .beginTransaction()
                 .remove(supportFragmentManager.findFragmentByTag(tagStacks[currentTab]!!.peek())!!)
+                .commit()
             tagStacks[currentTab]!!.pop()
         }
 
@@ -509,7 +510,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
      */
     fun onTabMenuItemSelected(itemId: Int): Boolean {
         viewModel.setTabSelection(
-            isProfile = itemId == R.id.action_profile,
+            isProfile = itemId == R.id.action_add_profile,
             isHub = itemId == R.id.action_hub
         )
         return when (itemId) {
