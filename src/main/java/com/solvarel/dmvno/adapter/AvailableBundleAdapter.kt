@@ -40,6 +40,8 @@ class AvailableBundleAdapter(
             // are present.
             if (bundle.name != null && bundle.chargeName != null) {
                 holder.header.text = context.getString(R.string.price_range, bundle.name.local, bundle.chargeName.local)
+            } else {
+                holder.header.text = ""
             }
 
             holder.description.text = bundle.description.local
