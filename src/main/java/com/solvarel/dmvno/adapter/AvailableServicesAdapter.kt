@@ -37,7 +37,12 @@ class AvailableServicesAdapter(
         val service = items[position]
         holder.header.text = service?.name?.local
         holder.description.text = service?.description?.local
-        if (!service?.iconUrl.isNullOrEmpty()) Picasso.with(context).load(service?.iconUrl).into(holder.image)
+        if (!service?.iconUrl.isNullOrEmpty()) {
+            Picasso.with(context).load(service?.iconUrl).into(holder.image)
+        } else {
+            Picasso.with(context).cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
+        }
         holder.connect.setOnClickListener { listener.onEnableClick(it, service) }
         holder.itemView.setOnClickListener { listener.onServiceClick(it, service) }
     }
