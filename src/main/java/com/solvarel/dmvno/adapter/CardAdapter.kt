@@ -38,6 +38,8 @@ class CardAdapter(private val mContext: Context, private var itemList: List<Card
         if (item.type == "new")
         {
             holder.deleteView.visibility = View.GONE
+        } else {
+            holder.deleteView.visibility = View.VISIBLE
         }
 
 
