@@ -25,8 +25,7 @@ class ChatAdapter(private var context: Context, private var chatGroups: List<Lis
     }
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
-        // An empty group binds nothing, so the recycled view keeps the text and click listener it
-        // last had.
+        // An empty group clears the recycled view's text and click listener.
         if (chatGroups[position].size >= 1) {
 
             val messageList = chatGroups[position][chatGroups[position].size - 1]
@@ -43,6 +42,11 @@ class ChatAdapter(private var context: Context, private var chatGroups: List<Lis
             if (messageList.timestamp != null) {
                 holder.dateView.text = DateHelper.formatTimestamp(context, messageList.timestamp, "dd MMMM yyyy")
             }
+        } else {
+            holder.titleView.text = ""
+            holder.descView.text = ""
+            holder.dateView.text = ""
+            holder.itemView.setOnClickListener(null)
         }
     }
 
