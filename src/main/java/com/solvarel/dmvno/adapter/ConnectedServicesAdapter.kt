@@ -40,6 +40,10 @@ class ConnectedServicesAdapter(
         holder.description.text = service?.description?.local
         holder.sum.text = service?.chargeName?.local
         if (!service?.iconUrl.isNullOrEmpty()) Picasso.with(holder.itemView.context).load(service?.iconUrl).into(holder.image)
+        else {
+            Picasso.with(holder.itemView.context).cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
+        }
         holder.warning.text = service?.warning?.local
         holder.warningLayout.visibility = if (service?.warning != null) View.VISIBLE else View.GONE
         holder.warningLayout.setOnClickListener { listener.onRefillClick(it, service) }
