@@ -38,7 +38,7 @@ class DescriptionAdapter : RecyclerView.Adapter<DescriptionAdapter.DescriptionVi
      * The other-version screens' form: the click goes to a function; the rows come later from
      * setItems.
      */
-    constructor(context: Context, onChoose: (View, Int) -> Unit) : this(context, null, object : OnDescriptionChooseListener {
+    constructor(context: Context, onChoose: (View, Int) -> Unit) : this(context, mutableListOf(), object : OnDescriptionChooseListener {
         override fun onChooseItem(view: View, pos: Int) = onChoose(view, pos)
     })
 
