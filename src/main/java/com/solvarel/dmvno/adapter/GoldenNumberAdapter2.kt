@@ -72,14 +72,13 @@ class GoldenNumberAdapter2(
     }
 
     /**
-     * The paging listener is added once, at attach, and only if the layout manager is linear and
-     * the list already has items.
+     * The paging listener is added once, at attach, and only if the layout manager is linear.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val layoutManager = recyclerView.layoutManager
 
-        if (layoutManager is LinearLayoutManager && itemCount > 0) {
+        if (layoutManager is LinearLayoutManager) {
             val pagingScrollListener = PagingScrollListener(this, layoutManager)
             recyclerView.addOnScrollListener(pagingScrollListener)
         }
