@@ -46,7 +46,8 @@ class InvitedUserAdapter : RecyclerView.Adapter<InvitedUserAdapter.InvitedUserHo
         ) {
 
         fun bind(invitedUserView: InvitedUserView) {
-            // When created is null, the date view is not written.
+            // When created is null, the date view is left empty.
+            itemView.findViewById<TextView>(ViewIds.date).text = ""
             invitedUserView.created?.let {
                 // created is read as a numeric timestamp. The pattern gives a two-digit day, full
                 // month name, four-digit year and 24-hour time.
