@@ -45,6 +45,7 @@ class LanguageAdapter(private val context: Context, private var items: List<Sett
                 items[i].isSelected = false
             }
 
+            selectedPosition = position
             holder.radioButton.isChecked = true
         }
 
