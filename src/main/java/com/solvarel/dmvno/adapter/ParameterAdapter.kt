@@ -11,7 +11,7 @@ import com.solvarel.izi.R
 
 /**
  * Adapter over Parameter entries that may be null. Null entries still count in getItemCount but
- * bind nothing.
+ * bind an empty row with no click listener.
  */
 class ParameterAdapter(
         private val context: Context,
@@ -30,6 +30,12 @@ class ParameterAdapter(
             // The listener keeps the position from this bind, so it is replaced on every bind.
             holder.itemLayout.setOnClickListener(ParameterItemClickListener(this, position))
             holder.setParameterId(parameter.id)
+        } else {
+            holder.header.text = null
+            holder.description2.text = null
+            holder.price.text = null
+            holder.itemLayout.setOnClickListener(null)
+            holder.setParameterId(null)
         }
     }
 
