@@ -38,13 +38,16 @@ class ParameterAdapter2(
             Picasso.with(context)
                 .load(iconUrl).networkPolicy(NetworkPolicy.OFFLINE)
                 .into(holder.iconView)
+        } else {
+            Picasso.with(context).cancelRequest(holder.iconView)
+            holder.iconView.setImageDrawable(null)
         }
 
-        // The description is written only when non-null. Otherwise the view keeps its current
-        // text.
+        // The description is written only when non-null. Otherwise the view's text is
+        // cleared.
         description?.let {
             holder.descriptionView.text = parameter.description.local
-        }
+        } ?: run { holder.descriptionView.text = null }
 
 
         // This loads the same URL without the offline restriction, so an icon that is not cached
