@@ -21,7 +21,7 @@ class PhoneNumberAdapter(
     override fun onBindViewHolder(holder: PhoneNumberHolder, position: Int) {
         holder.bind(mDataset[position], listener)
         holder.numberView.text = mDataset[position]?.name?.local
-        holder.priceView.text = "+" + mDataset[position]?.callCode
+        holder.priceView.text = mDataset[position]?.callCode?.let { "+$it" } ?: ""
         holder.setItemId(mDataset[position]?.code)
     }
 
