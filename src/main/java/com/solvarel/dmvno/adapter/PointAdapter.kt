@@ -43,12 +43,13 @@ class PointAdapter(
         // Today's opening hours decide whether the point is shown as open or closed
         val timetableJson = com.google.gson.Gson().toJsonTree(point.timetable)
         // The timetable needs an entry under today's key with string "start" and "end" values. A
-        // missing day makes get return null, and asJsonObject then throws.
-        val startTime = timetableJson.asJsonObject.get(DateHelper.getDayOfWeekName()).asJsonObject.get("start").asString
-        val endTime = timetableJson.asJsonObject.get(DateHelper.getDayOfWeekName()).asJsonObject.get("end").asString
+        // missing day shows the point as closed.
+        val dayJson = timetableJson.asJsonObject.get(DateHelper.getDayOfWeekName())
+        val startTime = dayJson?.asJsonObject?.get("start")?.asString
+        val endTime = dayJson?.asJsonObject?.get("end")?.asString
 
         // Both branches set the icon and the text, so a recycled row never keeps the other state.
-        val isTimeBetween = DateHelper.isTimeBetween(startTime, endTime, DateHelper.getNowHourMinute())
+        val isTimeBetween = startTime != null && endTime != null && DateHelper.isTimeBetween(startTime, endTime, DateHelper.getNowHourMinute())
         if (!isTimeBetween) {
             holder.status.setImageResource(R.drawable.circle_red)
             holder.availability.text = context.getString(R.string.closed)
