@@ -30,7 +30,10 @@ class PromoAdapter(private val onClick: (String) -> Unit) : RecyclerView.Adapter
         holder.binding.promoSubtitle.text = item.description?.getLocal()
         holder.binding.badge.text = item.badgeText?.getLocal()
         holder.binding.badge.visibility = if (item.badgeText == null) View.GONE else View.VISIBLE
-        item.imageUrl?.takeIf { it.isNotEmpty() }?.let { Picasso.with(holder.binding.root.context).load(it).into(holder.binding.bannerImage) }
+        item.imageUrl?.takeIf { it.isNotEmpty() }?.let { Picasso.with(holder.binding.root.context).load(it).into(holder.binding.bannerImage) } ?: run {
+            Picasso.with(holder.binding.root.context).cancelRequest(holder.binding.bannerImage)
+            holder.binding.bannerImage.setImageDrawable(null)
+        }
         holder.binding.root.setOnClickListener { item.deepLink?.let(onClick) }
     }
 
