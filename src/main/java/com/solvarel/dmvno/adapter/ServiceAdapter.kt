@@ -29,17 +29,21 @@ class ServiceAdapter(
         if (service != null) {
             holder.headerView.text = service.name.local
 
-            // The description and charge name are written only when present. Otherwise the view
-            // keeps its current text.
-            service.nextChargeText?.let { holder.descriptionView.text = it.local }
+            // The description and charge name are written when present. Otherwise the view
+            // is cleared.
+            holder.descriptionView.text = service.nextChargeText?.local
 
-            service.chargeName?.let { holder.chargeNameView.text = service.chargeName?.local }
+            holder.chargeNameView.text = service.chargeName?.local
 
-            // Picasso is asked to load only a non-empty URL. A null or empty URL leaves the image
-            // view as it is.
+            // Picasso is asked to load only a non-empty URL. A null or empty URL clears the image
+            // view.
             if (!TextUtils.isEmpty(service.iconUrl))
                 Picasso.with(context)
                     .load(service.iconUrl).into(holder.iconView)
+            else {
+                Picasso.with(context).cancelRequest(holder.iconView)
+                holder.iconView.setImageDrawable(null)
+            }
 
             holder.itemLayout.setOnClickListener(ServiceItemClickListener(this, service))
 
