@@ -39,7 +39,8 @@ class ServiceAdapter2 (
             holder.connectView.setOnClickListener { view -> listener.onClickConnect(view, service) }
             holder.itemLayout.setOnClickListener { view -> listener.onClickItem(view, service) }
             // When both texts are set, chargeName wins because it is written last. When neither is
-            // set, the description is not reset.
+            // set, the description is cleared.
+            holder.descriptionView.text = ""
             if (service.nextChargeText != null) {
                 val nextChargeText = service.nextChargeText
                 holder.descriptionView.text = nextChargeText.local
@@ -48,12 +49,14 @@ class ServiceAdapter2 (
                 val chargeName = service.chargeName
                 holder.descriptionView.text = chargeName.local
             }
-            // No load is started for a null or empty URL, so the image view keeps its earlier
-            // drawable.
+            // No load is started for a null or empty URL; the image view is cleared instead.
             if (!TextUtils.isEmpty(service.iconUrl)) {
                 Picasso.with(context)
                         .load(service.iconUrl)
                         .into(holder.imageView)
+            } else {
+                Picasso.with(context).cancelRequest(holder.imageView)
+                holder.imageView.setImageDrawable(null)
             }
             holder.setServiceId(service.id)
         }
