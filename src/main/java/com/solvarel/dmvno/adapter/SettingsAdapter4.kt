@@ -39,7 +39,7 @@ class SettingsAdapter4(
 
         fun bind(data: SettingsData) {
             itemView.apply {
-                // The badge is only touched when the first row is INVITATION. indexOf compares
+                // The badge can only show when the first row is INVITATION. indexOf compares
                 // with equals, so an equal item earlier in the list also counts as index 0.
                 if (items.indexOf(data) == 0 && data.id == "INVITATION") {
                     // The badge shows while FIRST_OPEN is missing or empty in shared preferences.
@@ -48,6 +48,8 @@ class SettingsAdapter4(
                     } else {
                         findViewById<ImageView>(ViewIds.new_notification).visibility = View.GONE
                     }
+                } else {
+                    findViewById<ImageView>(ViewIds.new_notification).visibility = View.GONE
                 }
 
                 // The description is hidden rather than left with old text when a recycled row has
