@@ -23,8 +23,7 @@ class TransactionAdapter(
 
     override fun onBindViewHolder(holder: TransactionViewHolder,
                                   position: Int) {
-        // A null entry is skipped, so the recycled row keeps the previous transaction's content
-        // and click handler.
+        // A null entry clears the recycled row's content and click handler.
         if (items[position] != null) {
             val groupedTransaction = items[position]!!
             // Uses a fixed default colour when the group has none.
@@ -43,6 +42,14 @@ class TransactionAdapter(
             holder.itemLayout.tag = position
             holder.itemLayout.setOnClickListener { groupedTransaction.let { it1 -> listener.onChooseItem(it, it1) } }
             holder.setTransactionHistoryId(groupedTransaction.transactionHistoryId)
+        } else {
+            holder.headerView.text = ""
+            holder.descriptionView.text = ""
+            holder.amountView.text = ""
+            holder.colorView.setImageDrawable(null)
+            holder.itemLayout.tag = position
+            holder.itemLayout.setOnClickListener(null)
+            holder.setTransactionHistoryId(null)
         }
     }
 
