@@ -68,6 +68,9 @@ class TransactionAdapter2(private val context: Context, private var transactions
         // The icon is loaded only when the entry has a URL.
         if(transaction.iconUrl != null) {
             Picasso.with(context).load(transaction.iconUrl).into(holder.icon)
+        } else {
+            Picasso.with(context).cancelRequest(holder.icon)
+            holder.icon.setImageDrawable(null)
         }
 
         holder.itemLayout.tag = position
