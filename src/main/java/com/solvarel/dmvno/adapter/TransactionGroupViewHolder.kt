@@ -24,6 +24,10 @@ class TransactionGroupViewHolder(private val binding: ItemDetailingChildBinding,
         binding.amount.text = group.fundsConsumption?.amountText?.local ?: group.trafficConsumption?.amountText
         binding.ivCoin.visibility = if (group.bonuses == true) View.VISIBLE else View.GONE
         if (iconUrl.isNotEmpty()) Picasso.with(binding.root.context).load(iconUrl).into(binding.ivIcon)
+        else {
+            Picasso.with(binding.root.context).cancelRequest(binding.ivIcon)
+            binding.ivIcon.setImageDrawable(null)
+        }
         binding.root.setOnClickListener { listener.onGroupClick(it, group, iconUrl) }
     }
 }
