@@ -33,8 +33,10 @@ public class CustomTabsLauncher {
     }
 
     public void openUrl() {
-        connection = new CustomTabsConnection();
-        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection);
+        if (connection == null) {
+            connection = new CustomTabsConnection();
+            CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection);
+        }
         // session is whatever an earlier connection callback stored. On the first call it is still
         // unset.
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder(session);
@@ -55,6 +57,7 @@ public class CustomTabsLauncher {
             CustomTabsLauncher.this.client = client;
             CustomTabsLauncher.this.client.warmup(0L);
             session = CustomTabsLauncher.this.client.newSession(null);
+            context.unbindService(this);
         }
 
         @Override
