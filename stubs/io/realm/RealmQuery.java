@@ -3,11 +3,14 @@
  * stand-in (Realm.java). A field name may be a path through linked objects ("a.b"); a path through
  * a missing link matches nothing. Conditions are joined by AND; or() starts another group of
  * AND-joined conditions, and an object matches when one of the groups does, as in the library.
+ * beginGroup() and endGroup() enclose conditions that then count as one condition.
  */
 package io.realm;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
 
@@ -21,7 +24,8 @@ public class RealmQuery<E> {
 
     private final Realm realm;
     private final Class<E> clazz;
-    private final List<List<Condition>> groups = new ArrayList<>();
+    private final Deque<List<List<Condition>>> enclosing = new ArrayDeque<>();
+    private List<List<Condition>> groups = new ArrayList<>();
 
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
@@ -60,6 +64,25 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> beginGroup() {
+        realm.checkIfValid();
+        enclosing.push(groups);
+        groups = new ArrayList<>();
+        groups.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        realm.checkIfValid();
+        if (enclosing.isEmpty()) {
+            throw new UnsupportedOperationException("Subqueries are not allowed: endGroup() without beginGroup().");
+        }
+        List<List<Condition>> inner = groups;
+        groups = enclosing.pop();
+        groups.get(groups.size() - 1).add(object -> anyGroup(inner, object));
+        return this;
+    }
+
     public RealmResults<E> findAll() {
         realm.checkIfValid();
         return new RealmResults<>(realm, matches());
@@ -83,20 +106,26 @@ public class RealmQuery<E> {
             List<Object> table = realm.store.tables.get(clazz);
             if (table != null) {
                 for (Object object : table) {
-                    for (List<Condition> group : groups) {
-                        boolean all = true;
-                        for (Condition condition : group) {
-                            all &= condition.test(object);
-                        }
-                        if (all) {
-                            result.add((E) object);
-                            break;
-                        }
+                    if (anyGroup(groups, object)) {
+                        result.add((E) object);
                     }
                 }
             }
         }
         return result;
+    }
+
+    private static boolean anyGroup(List<List<Condition>> groups, Object object) {
+        for (List<Condition> group : groups) {
+            boolean all = true;
+            for (Condition condition : group) {
+                all &= condition.test(object);
+            }
+            if (all) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private RealmQuery<E> add(String fieldName, Class<?> type, Condition onValue) {

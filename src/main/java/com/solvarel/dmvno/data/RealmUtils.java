@@ -122,7 +122,7 @@ public final class RealmUtils {
         public static synchronized List<InvitedUserView> loadInvitedUsersByStatus(Realm realm, String status) {
             RealmQuery<InvitedUserView> query = realm.where(InvitedUserView.class);
             query.equalTo("status", status);
-            return realm.copyFromRealm(query.findAllAsync());
+            return realm.copyFromRealm(query.findAll());
         }
 
         public static synchronized void clearAll() {
@@ -144,9 +144,9 @@ public final class RealmUtils {
          * chat gets id "3".
          */
         public static synchronized void saveChat(ChatData chat) {
-            List<ChatData> queryChats = queryChats(Realm.getDefaultInstance());
-
             Realm realm = Realm.getDefaultInstance();
+            List<ChatData> queryChats = queryChats(realm);
+
             realm.beginTransaction();
             chat.setId(String.valueOf(queryChats.size()));
             realm.copyToRealmOrUpdate(chat);
@@ -258,16 +258,18 @@ public final class RealmUtils {
             query.notEqualTo("transactionHistoryId", transactionHistoryId);
             // Filters on fundsConsumption.amount, a path through a linked object, compared against
             // 0.
+            query.beginGroup();
             query.greaterThan("fundsConsumption.amount", 0d);
             query.or();
             query.lessThan("fundsConsumption.amount", 0d);
-            return realm.copyFromRealm(query.findAllAsync());
+            query.endGroup();
+            return realm.copyFromRealm(query.findAll());
         }
 
         public static synchronized List<DetailingPeriod> loadPeriods(Realm realm, String id) {
             RealmQuery<DetailingPeriod> query = realm.where(DetailingPeriod.class);
             query.notEqualTo("id", id);
-            return realm.copyFromRealm(query.findAllAsync());
+            return realm.copyFromRealm(query.findAll());
         }
 
         /**
@@ -285,13 +287,17 @@ public final class RealmUtils {
         public static synchronized List<GroupedTransaction> loadTransactionsByHistoryId(Realm realm, String transactionHistoryId) {
             RealmQuery<GroupedTransaction> query = realm.where(GroupedTransaction.class);
             query.notEqualTo("transactionHistoryId", transactionHistoryId);
-            return realm.copyFromRealm(query.findAllAsync());
+            return realm.copyFromRealm(query.findAll());
         }
 
         public static synchronized DetailingPeriod loadPeriod(Realm realm, String id) {
             RealmQuery<DetailingPeriod> query = realm.where(DetailingPeriod.class);
             query.equalTo("id", id);
-            return realm.copyFromRealm(query.findFirst());
+            DetailingPeriod period = query.findFirst();
+            if (period == null) {
+                return null;
+            }
+            return realm.copyFromRealm(period);
         }
 
         /**
@@ -310,7 +316,7 @@ public final class RealmUtils {
 
         public static List<TransactionEntry> loadAllEntries(Realm realm) {
             RealmQuery<TransactionEntry> query = realm.where(TransactionEntry.class);
-            return realm.copyFromRealm(query.findAllAsync());
+            return realm.copyFromRealm(query.findAll());
         }
 
         /**

@@ -164,12 +164,14 @@ public class RealmUtilsTest {
         assertEquals(Arrays.asList("Calls", "Bonus", "Free", "NoFunds"),
                 historyIds(RealmUtils.DetailingStore.loadTransactionsByHistoryId(realm, "Top-upsAndOtherKZT")));
 
-        // (not top-ups AND fundsConsumption.amount > 0) OR fundsConsumption.amount < 0, through the
+        // not top-ups AND (fundsConsumption.amount > 0 OR fundsConsumption.amount < 0), through the
         // link to FundsConsumption; a missing link matches neither side
         assertEquals(Arrays.asList("Calls", "Bonus"),
                 historyIds(RealmUtils.DetailingStore.loadFundedTransactions(realm, "Top-upsAndOtherKZT")));
         assertEquals(Arrays.asList("Top-upsAndOtherKZT", "Calls"),
                 historyIds(RealmUtils.DetailingStore.loadFundedTransactions(realm, "Bonus")));
+        assertEquals(Arrays.asList("Top-upsAndOtherKZT", "Bonus"),
+                historyIds(RealmUtils.DetailingStore.loadFundedTransactions(realm, "Calls")));
     }
 
     private static List<String> ids(List<DetailingPeriod> periods) {
