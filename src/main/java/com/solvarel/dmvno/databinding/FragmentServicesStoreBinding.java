@@ -137,17 +137,17 @@ public final class FragmentServicesStoreBinding implements ViewBinding {
       }
 
       id = R.id.tiAvailable;
-      // TabItem is looked up like any other child and must be present under this id, or binding
-      // stops here.
+      // TabLayout drops its TabItem children while inflating, so a TabItem lookup may find nothing;
+      // a detached TabItem stands in for it then.
       TabItem tiAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tiAvailable == null) {
-        break missingId;
+        tiAvailable = new TabItem(rootView.getContext());
       }
 
       id = R.id.tiConnected;
       TabItem tiConnected = ViewBindings.findChildViewById(rootView, id);
       if (tiConnected == null) {
-        break missingId;
+        tiConnected = new TabItem(rootView.getContext());
       }
 
       id = R.id.tlServicesTypes;
