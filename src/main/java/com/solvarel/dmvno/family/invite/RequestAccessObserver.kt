@@ -11,13 +11,13 @@ class RequestAccessObserver(
 ) : Observer<Event<LocalizedString>?> {
 
   /**
-   * Any non-null event opens the status screen. The text is null once the content is already
+   * An event opens the status screen only while its content is not yet
    * handled.
    */
   override fun onChanged(event: Event<LocalizedString>?) {
-    event?.let {
+    event?.getContentIfNotHandled()?.let {
       fragment.showStatusScreen(
-        it.getContentIfNotHandled()?.getLocal(),
+        it.getLocal(),
         R.drawable.clock_pay_success,
         fragment.getString(R.string.request_for_access)
       )
