@@ -44,6 +44,8 @@ class FamilyMemberInfoViewModel(application: Application,
    */
   private var faqCategoryId = 10
 
+  private var dashboardPending = false
+
   val dashboardInfoLiveData = MediatorLiveData<Relation>()
 
   val rateResult = MutableLiveData<Event<LocalizedString>>()
@@ -62,8 +64,8 @@ class FamilyMemberInfoViewModel(application: Application,
   init {
     receiveDashboardInfo()
 
-    // This fetch never sets loading to true, so loading turns false when either this task or the
-    // dashboard task finishes first.
+    // This fetch never sets loading to true, so it turns loading false only when no dashboard
+    // task is still running.
     val task = CoroutineTask<List<FaqArticle>>(
             id = "getFaqArticles",
             taskStrategy = Task.Strategy.Exclusive,
@@ -71,11 +73,11 @@ class FamilyMemberInfoViewModel(application: Application,
               faqRepository.fetchCatalogItems(faqCategoryId)
             },
             onSuccess = {
-              loading.value = false
+              if (!dashboardPending) loading.value = false
               faqArticlesLiveData.value = it
             },
             onError = {
-              loading.value = false
+              if (!dashboardPending) loading.value = false
               exceptionHandler.onError(it)
             })
     taskHandler.execute(task)
@@ -83,16 +85,19 @@ class FamilyMemberInfoViewModel(application: Application,
 
   fun receiveDashboardInfo() {
     loading.value = true
+    dashboardPending = true
     val task = CoroutineTask(
         id = "inviteFamilyMember",
         taskStrategy = Task.Strategy.Exclusive,
         function = { dashboardRepository.fetchDashboard(phone, subPhone) },
         onSuccess = {
+          dashboardPending = false
           loading.value = false
           sebSettings.value = (it.group?.buttons)
           analytics.logEvent("seb_enable")
         },
         onError = {
+          dashboardPending = false
           loading.value = false
           exceptionHandler.onError(it)
         })
