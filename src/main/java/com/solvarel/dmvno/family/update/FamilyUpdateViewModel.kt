@@ -82,7 +82,6 @@ class FamilyUpdateViewModel(
      */
     fun removeNickname(nickname: String) {
         analytics.logEvent("seb_disable")
-        analytics.logEvent("seb_disable")
         loading.value = true
         val task = CoroutineTask(
                 id = "changeMemberNickname",
