@@ -75,6 +75,9 @@ class FaqArticleAdapter(
             if (selectedArticleId == article.id) {
                 itemView.findViewById<TextView>(ViewIds.tvTitle).setTypeface(itemView.findViewById<TextView>(ViewIds.tvTitle).typeface, Typeface.BOLD)
                 UiHelper.expand(itemView.findViewById<LinearLayout>(ViewIds.llArticle))
+            } else {
+                itemView.findViewById<TextView>(ViewIds.tvTitle).typeface = Typeface.create(itemView.findViewById<TextView>(ViewIds.tvTitle).typeface, Typeface.NORMAL)
+                itemView.findViewById<LinearLayout>(ViewIds.llArticle).visibility = View.GONE
             }
 
             // Listeners are rebuilt on every bind, so a recycled row reports its current article
