@@ -15,6 +15,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -297,7 +298,10 @@ class ChatFragment : BaseFragment(), BackPressHandler {
                 // a new socket and replaces webSocket.
                 if (t.message != "Socket closed") {
                     sendLayout.postDelayed({
-                        start()
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
+                                this@ChatFragment.webSocket === webSocket) {
+                            start()
+                        }
                     }, 2000)
                 }
             }
