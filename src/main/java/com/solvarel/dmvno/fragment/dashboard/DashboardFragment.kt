@@ -177,10 +177,11 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
                 connectedServicesAdapter.setServices(viewModel.connectedServicesList!!)
                 offersAdapter.setItems(viewModel.offersList!!)
                 numberText.text = getString(R.string.formatted_number, viewModel.subPhone)
-                // The offers header is only hidden here and is never made visible again in this
-                // method.
+                // The offers header is hidden when there are no offers and shown otherwise.
                 if (viewModel.offersList != null && viewModel.offersList!!.size == 0){
                     servicesText.visibility = View.GONE
+                } else {
+                    servicesText.visibility = View.VISIBLE
                 }
 
                 if (response.getBalanceName() != null && response.getBalanceName()?.getLocal() != null){
