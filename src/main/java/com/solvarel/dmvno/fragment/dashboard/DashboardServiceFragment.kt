@@ -113,9 +113,9 @@ class DashboardServiceFragment : BaseFragment() {
         balanceText.text = leftOver
         priceText.text = price
         toolbar.title = title
-        // removeAllowed must already be set from a loaded bundle. When it is false, the disable
-        // view keeps its layout visibility.
-        if (removeAllowed!!) {
+        // removeAllowed comes from the loaded bundle and is null when none was found. When it is
+        // false or null, the disable view keeps its layout visibility.
+        if (removeAllowed == true) {
             disableView.visibility = View.VISIBLE
             disableText.text = removeMessage
         }
