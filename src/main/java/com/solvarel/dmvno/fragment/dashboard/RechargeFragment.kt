@@ -293,11 +293,10 @@ class RechargeFragment : BaseFragment() {
         builder.setCancelable(false)
         builder.setMessage(getString(R.string.delete_this_card, mask))
         builder.setPositiveButton(android.R.string.yes) { dialog, which ->
-            cardType = cardList[position].type
-            cardId = cardList[position].cardId
+            val deletedType = cardList[position].type
             // The "new" entry is never deleted. A saved card is removed from the list right away,
             // without waiting for deleteResponse.
-            if (cardType != "new") {
+            if (deletedType != "new") {
                 viewModel.deleteCard(progress, phone!!, cardList[position].cardId)
                 cardList.removeAt(position)
                 adapter.setItems(cardList)

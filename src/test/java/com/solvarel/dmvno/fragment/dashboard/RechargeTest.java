@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -84,5 +85,19 @@ public class RechargeTest extends AppTest {
         String page = Ui.page("content", "pay/" + Backend.lastPaymentId());
         assertTrue(page.contains("+7 701 987 65 43"));
         assertTrue(page.contains("4400 43** **** 1234"));
+    }
+
+    @Test
+    public void deletingAnotherCardKeepsTheChosenOne() {
+        View form = openTopUp().requireView();
+        RecyclerView cards = form.findViewById(R.id.recycler_view);
+        Ui.tapRow(cards, 1, R.id.item);
+        Ui.tapRow(cards, 0, R.id.tvDelete);
+        Ui.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        ((EditText) form.findViewById(R.id.amount)).setText("1000");
+        form.findViewById(R.id.pay).performClick();
+
+        assertEquals(AccountPayActivity.class, app.settle(4000, 2000).getClass());
     }
 }
