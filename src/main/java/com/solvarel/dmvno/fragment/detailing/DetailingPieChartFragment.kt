@@ -93,14 +93,13 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
                     viewModel.receivePeriods(progress, phone, subPhone, period!!.startDate, period!!.endDate)
                     this@DetailingPieChartFragment.period = DateHelper.formatDayMonth(baseContext, "yyyy-MM-dd", period!!.startDate) + " - " + DateHelper.formatDayMonth(baseContext, "yyyy-MM-dd", period!!.endDate)
                     dateText.setText(this@DetailingPieChartFragment.period)
+                    // Only this branch caches the stored "week" period's bounds. The else branch
+                    // keeps the cached startDate and endDate. onStart reads these back.
+                    SharedPrefs.setString(baseContext, "START_DATE", period!!.startDate)
+                    SharedPrefs.setString(baseContext, "END_DATE", period!!.endDate)
                 } else {
                     viewModel.receivePeriods(progress, phone, subPhone, startDate, endDate)
                 }
-
-                // Both branches cache the stored "week" period's bounds, not the startDate and
-                // endDate used in the else branch. onStart reads these back.
-                SharedPrefs.setString(baseContext, "START_DATE", period!!.startDate)
-                SharedPrefs.setString(baseContext, "END_DATE", period!!.endDate)
             } else {
                 progress.visibility = View.GONE
             }
@@ -109,7 +108,7 @@ class DetailingPieChartFragment : BroadcastReceiverFragment() {
             progress.visibility = View.GONE
             // A report counts as found only if groupedTransactions is non-null and has at least
             // one entry.
-            if (d != null && d.groupedTransactions?.size!! > 0) {
+            if (d != null && (d.groupedTransactions?.size ?: 0) > 0) {
                 var trs = DetailingStore.loadTransaction(realm, topUpsId)
                 updateViews(d!!, trs)
             } else {

@@ -149,6 +149,19 @@ public class DetailingTest extends AppTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.topups_layout).getVisibility());
     }
 
+    /** The chosen range stays stored after the chart reloads, so the next start shows it again. */
+    @Test
+    public void customRangeStaysChosen() {
+        openChart().requireView().findViewById(R.id.change_period).performClick();
+        Ui.fragment(app.settle(3000, 800), DetailingPeriodsFragment.class).requireView().findViewById(R.id.custom_date_layout).performClick();
+        View range = Ui.fragment(app.settle(3000, 800), DetailingCustomPeriodFragment.class).requireView();
+        ((CalendarPickerView) range.findViewById(R.id.calendar_view)).selectDate(daysAgo(25));
+        ((CalendarPickerView) range.findViewById(R.id.calendar_view)).selectDate(daysAgo(19));
+        range.findViewById(R.id.show).performClick();
+        app.settle(5000, 1500);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(25)), prefs().getString("START_DATE", null));
+    }
+
     /** Opens every entry of the last 30 days, as the chart's summary does. */
     private void openMonthsEntries() {
         prefs().edit().putString("START_DATE", new java.text.SimpleDateFormat("yyyy-MM-dd").format(daysAgo(29)))
