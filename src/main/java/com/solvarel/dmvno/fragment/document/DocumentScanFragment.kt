@@ -49,8 +49,8 @@ class DocumentScanFragment : BaseFragment() {
             pageCount++
 
         if (pageCount == 2) {
-            // pageCount is capped at 2 and never reset here, so after the second page this block
-            // runs on every later completion.
+            // pageCount is capped at 2 and reset only in onResume, so after the second page this
+            // block runs on every later completion until the scanner is set up again.
             DocumentReader.Instance().stopScanner()
             viewModel.displayResults(baseContext, results)
         }
@@ -82,6 +82,7 @@ class DocumentScanFragment : BaseFragment() {
         super.onResume()
 
         val resources = resources
+        pageCount = 0
         // Runs on every resume, so setup repeats each time the screen comes back with the same
         // completion.
         viewModel.handleSetup(resources, baseContext, completion)
