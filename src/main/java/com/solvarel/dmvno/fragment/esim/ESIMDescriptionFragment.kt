@@ -88,6 +88,9 @@ class ESIMDescriptionFragment : BaseFragment() {
                 // In replacement mode this re-checks Wi-Fi and requests the cost again. The cost
                 // observer then ends the refresh.
                 initViews()
+                if (actionType != "ACTION_REPLACE") {
+                    swipeRefreshLayout.isRefreshing = false
+                }
             }
         })
     }
