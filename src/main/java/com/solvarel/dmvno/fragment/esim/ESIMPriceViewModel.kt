@@ -114,11 +114,12 @@ class ESIMPriceViewModel(application: Application) :
 
     // Pays the missing difference first when the balance does not cover the cost
     fun replaceESIM(progress: View, context: Context, cost: Int?) {
-        if (cost != null) if (dashboardBalance!! < cost) startSubPayment(
+        val balance: Double = dashboardBalance ?: 0.0
+        if (cost != null) if (balance < cost) startSubPayment(
             progress,
             phone,
             phone,
-            cost - dashboardBalance!!
+            cost - balance
         )
         else replaceESIM(progress, context)
         else return
