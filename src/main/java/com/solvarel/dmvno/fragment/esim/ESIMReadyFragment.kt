@@ -31,10 +31,11 @@ class ESIMReadyFragment : BaseFragment() {
     // Polls the order or activation status every 10 seconds until interrupted
     private fun bindThread() {
         if(actionType != "ACTION_RESTORE") {
+            thread?.interrupt()
             thread = object : Thread() {
                 override fun run() {
                     try {
-                        while (!thread!!.isInterrupted) {
+                        while (!isInterrupted) {
                             if (activity != null) {
                                 activity?.runOnUiThread {
                                     if (actionType == "ACTION_ESIM_STATUS") {
@@ -44,7 +45,7 @@ class ESIMReadyFragment : BaseFragment() {
                                     } else viewModel.checkSIMStatus()
                                 }
                                 sleep((10 * 1000).toLong())
-                            } else thread?.interrupt()
+                            } else interrupt()
                         }
                     } catch (e: InterruptedException) {
                     }
