@@ -109,6 +109,7 @@ class ESIMReadyViewModel(application: Application) :
             ostream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
 
         val intent = Intent(Intent.ACTION_SEND)
