@@ -88,17 +88,19 @@ class ESIMReplaceStatusFragment : BaseFragment() {
         swipeRefreshLayout = view.findViewById(R.id.refresh)
         swipeRefreshLayout.setOnRefreshListener {
             viewModel.checkSIMOrder(progress)
+            swipeRefreshLayout.isRefreshing = false
         }
     }
 
     // Polls the order status every 10 seconds until the thread is interrupted
     private fun bindThread() {
+        thread?.interrupt()
         thread = object : Thread() {
             override fun run() {
                 try {
                     // The loop ends when this thread's interrupt flag is set. An interrupt during
                     // sleep throws InterruptedException instead, which also ends run.
-                    while (!thread!!.isInterrupted) {
+                    while (!isInterrupted) {
                         // A null activity means the fragment is detached. Nothing is posted then,
                         // and the thread interrupts itself so the loop exits.
                         if (activity != null) {
@@ -110,7 +112,7 @@ class ESIMReplaceStatusFragment : BaseFragment() {
                             // Waits 10000 ms, i.e. 10 seconds between status checks.
                             sleep(10000)
                         } else {
-                            thread?.interrupt()
+                            interrupt()
                         }
                     }
                 } catch (e: InterruptedException) {

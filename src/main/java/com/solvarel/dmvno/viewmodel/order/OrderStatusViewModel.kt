@@ -152,13 +152,14 @@ class OrderStatusViewModel(
 
     // Reloads the order on the UI thread every 10 seconds until the thread is interrupted.
     fun runThread(context: Context?) {
+        thread?.interrupt()
         thread = object : Thread() {
             override fun run() {
                 try {
                     while (true) {
-                        // The loop checks the thread stored in the field, not this. Interrupting
-                        // during sleep ends it through InterruptedException.
-                        thread?.let {
+                        // The loop checks this thread's own flag. Interrupting during sleep ends it
+                        // through InterruptedException.
+                        this.let {
                             if (it.isInterrupted || context == null) {
                                 return
                             }
@@ -168,7 +169,7 @@ class OrderStatusViewModel(
                             // main thread.
                             baseActivity.runOnUiThread { loadOrder() }
                             sleep(10000)
-                        } ?: throw NullPointerException()
+                        }
                     }
                 } catch (ignored: InterruptedException) {
                 }
