@@ -118,7 +118,7 @@ class FreeInternetDescriptionFragment : BaseFragment() {
             if (!isVisibleUser) {
                 hideActionButton()
             } else {
-                val isConnected = isConnectedEvent.getContentIfNotHandled()
+                val isConnected = isConnectedEvent.getContentIfNotHandled() ?: arguments?.getBoolean("IS_CONNECTED")
                 if (isConnected == true) {
                     hideActionButton()
                 } else if (isConnected == false) {
