@@ -125,7 +125,7 @@ class MultiAccountsFragment : BaseFragment(), UploadCallback {
             }
         })
 
-        val adapter = TabsPagerAdapter(this.fragmentManager)
+        val adapter = TabsPagerAdapter(childFragmentManager)
         adapter.addFragment(myNumbersFragment, getString(R.string.my))
         adapter.addFragment(multiAccountsOwnersFragment, getString(R.string.i_share_access))
         requireView().findViewById<ViewPager>(ViewIds.viewpager).adapter = adapter
