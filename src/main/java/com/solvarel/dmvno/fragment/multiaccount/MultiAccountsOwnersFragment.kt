@@ -184,13 +184,12 @@ class MultiAccountsOwnersFragment : BaseFragment() {
     fun onDataUploaded(owners: List<AccountData>?, requests: List<AccountData>?) {
         requireView().findViewById<FrameLayout>(ViewIds.progress).visibility = View.GONE
         if (owners != null && requests != null) {
-            // This only ever hides owners_title. Nothing in this method makes it visible again.
-            if (requests.isEmpty()) {
-                requireView().findViewById<TextView>(ViewIds.owners_title).visibility = View.GONE
-            }
+            // owners_title follows the owners list and is shown again when owners reappear.
             if (owners.isEmpty()) {
+                requireView().findViewById<TextView>(ViewIds.owners_title).visibility = View.GONE
                 requireView().findViewById<ViewGroup>(ViewIds.owners_view).visibility = View.GONE
             } else {
+                requireView().findViewById<TextView>(ViewIds.owners_title).visibility = View.VISIBLE
                 requireView().findViewById<ViewGroup>(ViewIds.owners_view).visibility = View.VISIBLE
             }
             // The empty-state text appears only when both lists are empty.
