@@ -80,9 +80,11 @@ class MyNumbersFragment : BaseFragment() {
                 isAllowedToRegister = true
             }
 
-            // The title is hidden when both lists are empty, and nothing here shows it again.
+            // The title is hidden when both lists are empty and shown otherwise.
             if (subAccountsList.isEmpty() && requestsList.isEmpty()) {
                 requireView().findViewById<TextView>(R.id.subaccounts_title).visibility = View.GONE
+            } else {
+                requireView().findViewById<TextView>(R.id.subaccounts_title).visibility = View.VISIBLE
             }
 
             updateViews(viewModel.getActivatedOrders(ordersList, isEdit), subAccountsList, requestsList)
