@@ -154,8 +154,10 @@ class OrderMNPFragment : BaseFragment() {
         }
         phoneField.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                progress.visibility = View.VISIBLE
-                viewModel.checkMNPNumber(phoneValue)
+                if (phoneValue != null) {
+                    progress.visibility = View.VISIBLE
+                    viewModel.checkMNPNumber(phoneValue)
+                }
                 return@OnKeyListener true
             }
             false
