@@ -71,6 +71,8 @@ class OrderSelectNumberFragment : BaseFragment() {
     private var priceList: List<NumberCategory> = ArrayList()
     private var numberList: MutableList<Result> = ArrayList()
     private var categoryIdList: MutableSet<Int> = hashSetOf()
+    private var lastCategoriesResponse: List<NumberCategory>? = null
+    private var lastNumberResponse: GoldenNumber? = null
 
     companion object Instance {
         fun getInstance(bundle: Bundle?): OrderSelectNumberFragment {
@@ -171,9 +173,8 @@ class OrderSelectNumberFragment : BaseFragment() {
         phoneField = view.findViewById<View>(R.id.period) as EditText
         phoneField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // A timer is cancelled only while it is still running; a finished one has already
-                // searched.
-                if (isTimerAlive) {
+                // The previous timer is cancelled; cancelling a finished one does nothing.
+                if (::cdt.isInitialized) {
                     cdt.cancel()
                 }
                 noNumberText.visibility = View.GONE
@@ -241,6 +242,8 @@ class OrderSelectNumberFragment : BaseFragment() {
 
     private fun bindViewModel() {
         viewModel.categoriesResponse.observe(viewLifecycleOwner, Observer { list: List<NumberCategory>? ->
+            if (list === lastCategoriesResponse) return@Observer
+            lastCategoriesResponse = list
             priceList = list as List<NumberCategory>
             // Sorting relies on NumberCategory's natural order; the chips are shown in that order.
             Collections.sort(priceList)
@@ -248,12 +251,15 @@ class OrderSelectNumberFragment : BaseFragment() {
 
             // The first page of numbers is requested only once categories are known, using all of
             // them.
+            numberList = ArrayList()
             viewModel.loadPhoneNumbers(
                     limit,
                     offset,
                     viewModel.getCategories(priceList))
         })
         viewModel.numberResponse.observe(viewLifecycleOwner, Observer { goldenNumber: GoldenNumber? ->
+            if (goldenNumber === lastNumberResponse) return@Observer
+            lastNumberResponse = goldenNumber
             progress.visibility = View.GONE
             // Paged results are appended to the current list, while searchResponse replaces it.
             this.numberList.addAll(goldenNumber!!.results)
@@ -361,7 +367,7 @@ class OrderSelectNumberFragment : BaseFragment() {
 
                         viewModel.loadPhoneNumbers(limit,
                                 visibleItemCount,
-                                categoryIdList)
+                                if (categoryIdList.size == 0) viewModel.getCategories(priceList) else categoryIdList)
                     }
                 }
             }
