@@ -81,9 +81,15 @@ public class GoogleApiClient {
         connected = true;
         mainHandler.post(() -> {
             for (ConnectionCallbacks callback : callbacks) {
-                callback.onConnected(null);
+                if (connected) {
+                    callback.onConnected(null);
+                }
             }
         });
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public boolean isConnected() {

@@ -127,10 +127,9 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
     private void updateMaps() {
         // 23 = м-версия
         if (Build.VERSION.SDK_INT >= 23) {
-            // Requires fine location specifically. With only coarse granted, no client is built
+            // Requires either coarse or fine location. Without either, no client is built
             // and no location ever arrives, so the adapter is never set.
-            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED) {
+            if (isPermissionsGranted()) {
                 buildGoogleApiClient();
 
             }
@@ -158,10 +157,9 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
         mLocationRequest.setPriority(102);
 
         //запрос обновлений от системы.
-        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED) {
+        if (isPermissionsGranted()) {
 
-            // Updates are requested only with fine location, checked again here because the grant
+            // Updates are requested only with coarse or fine location, checked again here because the grant
             // may change between building the client and connecting.
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
@@ -175,6 +173,15 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
         bindAddresses(view);
         showLocation();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+            mGoogleApiClient = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
