@@ -158,6 +158,50 @@ public class DeliveryTest extends OrderTest {
     }
 
     @Test
+    public void aPointTappedBeforeAnyLocationFixShowsItsPanelWithoutDistance() {
+        orderWithNumber("7071234502");
+        launch();
+        click(ViewIds.pickup);
+        pick(0);
+        settle();
+
+        View panel = tapPoint(1);
+        assertEquals("Abay avenue office", ((TextView) panel.findViewById(ViewIds.fieldName)).getText().toString());
+        assertEquals("", ((TextView) panel.findViewById(ViewIds.distance)).getText().toString());
+    }
+
+    @Test
+    public void withOnlyApproximateLocationTheTappedPointShowsItsDistance() {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(43.238);
+        here.setLongitude(76.945);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        orderWithNumber("7071234502");
+        launch();
+        click(ViewIds.pickup);
+        pick(0);
+        settle();
+
+        View panel = tapPoint(1);
+        assertEquals("7.8 km", ((TextView) panel.findViewById(ViewIds.distance)).getText().toString());
+    }
+
+    /** Taps the map's marker at the index and returns the map screen. */
+    private View tapPoint(int index) {
+        OrderMapsFragment mapScreen = screen(OrderMapsFragment.class);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) mapScreen.getChildFragmentManager().findFragmentById(ViewIds.map)).getMapAsync(m -> map[0] = m);
+        settle();
+        map[0].performMarkerClick(map[0].getMarkers().get(index));
+        return mapScreen.getView();
+    }
+
+    @Test
     public void haveSimGoesStraightToTheSimScan() {
         int id = orderWithNumber("7071234502");
         launch();

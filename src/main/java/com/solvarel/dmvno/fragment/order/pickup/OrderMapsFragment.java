@@ -111,8 +111,7 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
 
     /**
      * Finds points by local name, so points that share a name all write to the panel and the last
-     * match wins. Needs at least one location fix first, because mLastLocation is read without a
-     * null check.
+     * match wins. Until the first location fix arrives, the distance is left empty.
      */
     private void defineMarkerDescription(Marker marker, List<Point> points) {
 
@@ -121,7 +120,7 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
                 // "##.##" keeps at most two fraction digits and drops trailing zeros. For example,
                 // 3.14159 gives "3.14 km", 2.0 gives "2 km" and 123.456 gives "123.46 km".
                 DecimalFormat df = new DecimalFormat("##.##");
-                String distance = df.format(DistanceCalculator.calculateDistance(
+                String distance = mLastLocation == null ? "" : df.format(DistanceCalculator.calculateDistance(
                         new LatLng(points.get(i).getLatitude(), points.get(i).getLongitude()),
                         new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude()))) + " km";
                 descriptionLayout.setVisibility(View.VISIBLE);
@@ -131,13 +130,12 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
 
                 JsonElement object = new Gson().toJsonTree(points.get(i).getTimetable());
 
-                // The timetable must hold an object under today's day name with "start" and
-                // "end". When DateHelper.isTimeBetween rejects the current hour and minute, the
-                // point shows red and closed.
-                if (!DateHelper.isTimeBetween(object.getAsJsonObject().get(DateHelper.getDayOfWeekName())
-                                .getAsJsonObject().get("start").getAsString(),
-                        object.getAsJsonObject().get(DateHelper.getDayOfWeekName())
-                                .getAsJsonObject().get("end").getAsString(),
+                // The timetable holds an object under today's day name with "start" and "end".
+                // A missing day, or a current hour and minute that DateHelper.isTimeBetween
+                // rejects, shows the point red and closed.
+                JsonElement day = object.getAsJsonObject().get(DateHelper.getDayOfWeekName());
+                if (day == null || !DateHelper.isTimeBetween(day.getAsJsonObject().get("start").getAsString(),
+                        day.getAsJsonObject().get("end").getAsString(),
                         DateHelper.getNowHourMinute())) {
                     statusImage.setImageResource(R.drawable.circle_red);
                     availabilityText.setText(getString(R.string.closed));
@@ -184,10 +182,8 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
     private void updateMaps() {
         // 23 = м-версия
         if (Build.VERSION.SDK_INT >= 23) {
-            // Same fine-only rule as onConnected. With only coarse location granted, no client is
-            // built here.
-            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED) {
+            // Same rule as onConnected: either coarse or fine location builds the client.
+            if (isPermissionsGranted()) {
                 buildGoogleApiClient();
                 mMap.setMyLocationEnabled(true);
             }
@@ -199,9 +195,12 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
     }
 
     /**
-     * Each call replaces the earlier client reference.
+     * Each call disconnects and replaces the earlier client reference.
      */
     protected synchronized void buildGoogleApiClient() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(getActivity()).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this).addApi(LocationServices.API).build();
         mGoogleApiClient.connect();
     }
@@ -215,10 +214,9 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
         // 102 = PRIORITY_BALANCED_POWER_ACCURACY
         mLocationRequest.setPriority(102);
 
-        // Updates are requested only with fine location, checked again because the grant may
-        // change while the client connects.
-        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED) {
+        // Updates are requested only with coarse or fine location, checked again because the grant
+        // may change while the client connects.
+        if (isPermissionsGranted()) {
 
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
@@ -272,7 +270,7 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
         switch (requestCode) {
             case LOCATION_PERMISSIONS_REQUEST: {
                 // Checks the grant state again instead of grantResults. Either permission is
-                // enough to get here, although updateMaps itself needs fine location.
+                // enough to get here, as it is for updateMaps.
                 if (isPermissionsGranted()) {
                     updateMaps();
                 }
@@ -281,6 +279,15 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
             default:
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+            mGoogleApiClient = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
