@@ -125,6 +125,11 @@ class RadioDescriptionFragment : BaseFragment() {
         (activity as AppCompatActivity).supportActionBar!!.hide()
     }
 
+    override fun onStop() {
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         populateFromArguments()
