@@ -251,7 +251,7 @@ class RoamingBundlesFragment : BaseFragment() {
                 "ROAMING_DATA" -> {
                     // The last data bundle is marked selected before the list is shown, so the
                     // recalculation below includes it by default.
-                    bundle.availableBundles.last()?.isSelected = true
+                    bundle.availableBundles.lastOrNull()?.isSelected = true
                     showDataBundles(bundle.availableBundles)
                 }
                 "ROAMING_SMS" -> {
@@ -522,11 +522,11 @@ class RoamingBundlesFragment : BaseFragment() {
     }
 
     private fun startNextActivity(view: View) {
-        // Nothing happens while the selected service list is empty. The same phone value is passed
-        // for both number parameters.
+        // Nothing happens while the selected service list is empty. The main phone and the
+        // sub-account number are passed as the two number parameters.
         if (viewModel.getSocList().socList.isNotEmpty()) {
             showProgress()
-            viewModel.addServiceRoaming(progress, phone, phone, viewModel.getSocList(), null)
+            viewModel.addServiceRoaming(progress, phone, subPhone, viewModel.getSocList(), null)
         }
     }
 
