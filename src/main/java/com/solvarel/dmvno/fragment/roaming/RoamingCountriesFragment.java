@@ -119,7 +119,7 @@ public class RoamingCountriesFragment extends BaseFragment {
                 emptyView.setVisibility(View.GONE);
                 // Restarting the countdown on each edit means only text left unchanged for 500 ms
                 // is searched. Clearing the field also starts a search, with an empty query.
-                if (isTimerAlive) {
+                if (cdt != null) {
                     cdt.cancel();
                 }
                 startTimer(s.toString());
