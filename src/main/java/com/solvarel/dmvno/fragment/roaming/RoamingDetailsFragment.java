@@ -38,6 +38,7 @@ import java.util.List;
 public class RoamingDetailsFragment extends BaseFragment {
 
     private String phone;
+    private String subPhone;
     private String countryCode;
     private String roamingType;
     private String actionType;
@@ -68,9 +69,11 @@ public class RoamingDetailsFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this).get(RoamingDetailsViewModel.class);
         roamingType = getArguments().getString("TYPE");
         phone = SharedPrefs.getString(baseContext, "PHONE");
+        subPhone = viewModel.getSubAccount(baseContext, phone);
         countryCode = getArguments().getString("COUNTRY_CODE");
         // The dashboard is read from Realm once per view creation. The subscription state used by
-        // checkRoamingState comes from this snapshot and is not reloaded after an add or a remove.
+        // checkRoamingState comes from this snapshot. After an add it is replaced by the reloaded
+        // dashboard, not after a remove.
         dashboardInfo = RealmUtils.DashboardStore.loadDashboardInfo(getRealm());
         isSignUp = getArguments().getBoolean("SIGN_UP");
         bindViews(view);
@@ -171,6 +174,13 @@ public class RoamingDetailsFragment extends BaseFragment {
             progress.setVisibility(View.GONE);
             if (responseResult != null) {
                 viewModel.showLongToastMessage(baseContext, responseResult.getText().getLocal());
+                viewModel.loadDashboard(progress, phone, subPhone);
+            }
+        });
+        viewModel.getDashboardResponse().observe(getViewLifecycleOwner(), info -> {
+            dashboardInfo = info;
+            if (!isSignUp) {
+                checkRoamingState(actionType);
             }
         });
         viewModel.getRemoveResponse().observe(getViewLifecycleOwner(), responseResult -> {
@@ -246,9 +256,9 @@ public class RoamingDetailsFragment extends BaseFragment {
         builder.setMessage(getString(R.string.roaming_disable_desc));
         builder.setPositiveButton(android.R.string.yes, (dialog, which) -> {
             progress.setVisibility(View.VISIBLE);
-            // The same phone is passed for both number arguments. The remove-service callback
+            // The main phone and the sub-account number are passed. The remove-service callback
             // hides progress again.
-            viewModel.removeService(progress, phone, phone, id);
+            viewModel.removeService(progress, phone, subPhone, id);
         });
         builder.setNegativeButton(android.R.string.no, (dialog, which) -> {
         });
@@ -262,9 +272,9 @@ public class RoamingDetailsFragment extends BaseFragment {
         builder.setMessage(getString(R.string.roaming_enable_desc));
         builder.setPositiveButton(android.R.string.yes, (dialog, which) -> {
             progress.setVisibility(View.VISIBLE);
-            // The same phone is passed for both number arguments. The add-service callback hides
+            // The main phone and the sub-account number are passed. The add-service callback hides
             // progress again.
-            viewModel.addService(progress, phone, phone, id, null, null);
+            viewModel.addService(progress, phone, subPhone, id, null, null);
         });
         builder.setNegativeButton(android.R.string.no, (dialog, which) -> {
         });

@@ -108,6 +108,24 @@ class RoamingTest : AppTest() {
     }
 
     @Test
+    fun switchedOnRoamingOffersItsDisableLinkInsteadOfConnect() {
+        Backend.roam("77011234567", "USA")
+        signIn("77011234567")
+        app.launch(null)
+        app.settle(15000, 3000)
+        app.current().findViewById<View>(R.id.roaming_image).performClick()
+        app.settle(5000, 1000)
+        val screen = app.current().window.decorView
+
+        screen.findViewById<View>(R.id.next).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.settle(5000, 1000)
+
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.next).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvDisable).visibility)
+    }
+
+    @Test
     fun roamingLinkOpensACountrysRatesWhoseBundlesOpenOnTheRoamingDashboard() {
         signIn("77011234567")
         app.launch("https://links.example/roaming?id=TUR")
