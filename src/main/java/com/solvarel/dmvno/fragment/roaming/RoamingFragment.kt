@@ -205,8 +205,8 @@ class RoamingFragment : BroadcastReceiverFragment() {
                     updateViews(response.bundles)
                     updateBalance()
 
-                    val roamingCountryName = response.roaming.country.code
-                    if (roamingCountryName != SharedPrefs.getString(baseContext, "ROAMING_STATE")) {
+                    val roamingCountryName = response.roaming?.country?.code
+                    if (roamingCountryName != null && roamingCountryName != SharedPrefs.getString(baseContext, "ROAMING_STATE")) {
 
                         // A new roaming country with no requested COUNTRY_CODE restarts the app
                         // from the launch screen, clearing the task. An explicit request skips the
@@ -218,8 +218,8 @@ class RoamingFragment : BroadcastReceiverFragment() {
                     }
 
                     // Remember the current roaming country unless one was requested via arguments
-                    if (arguments!!.getString("COUNTRY_CODE") == null) {
-                        SharedPrefs.setString(baseContext, "ROAMING_STATE", response.roaming.country.code)
+                    if (roamingCountryName != null && arguments!!.getString("COUNTRY_CODE") == null) {
+                        SharedPrefs.setString(baseContext, "ROAMING_STATE", roamingCountryName)
                     }
 
 
@@ -235,7 +235,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
                         // used in this branch.
                         viewModel.loadRoaming(swipeRefreshLayout, countryCode)
                     } else {
-                        countryCode = response.roaming.country.code
+                        countryCode = roamingCountryName
                         // Roaming views are filled from the dashboard only when its country code
                         // is not "KAZ". Otherwise they keep what was shown before.
                         if (roamingCountryName != "KAZ" && response.roaming != null) {
