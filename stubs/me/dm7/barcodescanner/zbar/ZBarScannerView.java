@@ -48,4 +48,8 @@ public class ZBarScannerView extends FrameLayout {
 
     public void stopCamera() {
     }
+
+    public void resumeCameraPreview(ResultHandler resultHandler) {
+        setResultHandler(resultHandler);
+    }
 }

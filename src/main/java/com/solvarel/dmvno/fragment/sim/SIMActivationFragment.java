@@ -88,25 +88,23 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
     }
 
     /**
-     * True as soon as any one of the three permissions is granted.
+     * True when the camera permission, which the scanner needs, is granted.
      */
     private boolean isPermissionsGranted() {
-        return (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) ||
-                (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) ||
-                (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        return ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
-     * Called from onCreateView (when already permitted) and from every onResume, so the settings
-     * are reapplied before mScannerView.startCamera() each time.
+     * Called from every onResume, so the settings are reapplied before mScannerView.startCamera()
+     * each time.
      */
     private void startScanner() {
         mScannerView.setFormats(getFormats());
         mScannerView.setResultHandler(this);
         mScannerView.setLaserEnabled(true);
         mScannerView.setAutoFocus(true);
-        mScannerView.setBorderColor(R.color.colorPrimary);
-        mScannerView.setMaskColor(R.color.black);
+        mScannerView.setBorderColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        mScannerView.setMaskColor(ContextCompat.getColor(getContext(), R.color.black));
         mScannerView.setAspectTolerance(1.2f);
         mScannerView.startCamera();
     }
@@ -116,9 +114,9 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
         Log.v("****", result.getContents());
         Log.v("****", result.getBarcodeFormat().toString());
         // Only payloads containing "izi" are sent. For example, a 20-character payload yields its
-        // last 5 characters as the IMSI, and a payload shorter than 15 characters throws
-        // StringIndexOutOfBoundsException.
-        if (result.getContents().contains("izi")) {
+        // last 5 characters as the IMSI, and a payload shorter than 15 characters is rejected
+        // like one without the marker.
+        if (result.getContents().contains("izi") && result.getContents().length() >= 15) {
             // The SIM code follows a fixed 15-character prefix
             String imsi = result.getContents().substring(15);
             // Stays visible until getSimResponse delivers a non-null value.
@@ -126,6 +124,7 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
             viewModel.sendScannedSIM(phone, new ImsiRequest(imsi), orderId);
         } else {
             viewModel.showLongToastMessage(baseContext, getString(R.string.error_wrong_code));
+            mScannerView.resumeCameraPreview(this);
         }
     }
 
@@ -144,8 +143,6 @@ public class SIMActivationFragment extends BaseFragment implements ZBarScannerVi
 
         if (!isPermissionsGranted()) {
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, LOCATION_PERMISSIONS_REQUEST);
-        } else {
-            startScanner();
         }
 
         return view;
