@@ -135,13 +135,16 @@ public class SIMActivationStatusFragment extends BaseFragment {
 
     private void bindThread() {
         // Polls the SIM status every 10 seconds while the fragment is attached
+        if(thread != null) {
+            thread.interrupt();
+        }
         thread = new Thread() {
             @Override
             public void run() {
                 try {
                     // The loop ends either through this flag or through sleep throwing
                     // InterruptedException when the thread is interrupted mid-wait.
-                    while(!thread.isInterrupted()) {
+                    while(!isInterrupted()) {
                         if(getActivity() != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -155,7 +158,7 @@ public class SIMActivationStatusFragment extends BaseFragment {
                         } else {
                             // With no activity there is nothing to post to. Interrupting itself
                             // ends the loop at the next check.
-                            thread.interrupt();
+                            interrupt();
                         }
                     }
                 } catch(InterruptedException e) {
