@@ -222,6 +222,7 @@ class SMSFragment : BaseFragment(), SmsBroadcastReceiver.OtpListener {
         // This must run before bindSMS, bindResend and bindViewModel, because their listeners use
         // viewModel.
         viewModel = ViewModelProvider(this).get(SMSViewModel::class.java)
+        smsBroadcastReceiver?.let { activity?.unregisterReceiver(it) }
         smsBroadcastReceiver = SmsBroadcastReceiver()
         // bindViews runs before bindSMS and bindResend because their listeners show and hide
         // progress.
