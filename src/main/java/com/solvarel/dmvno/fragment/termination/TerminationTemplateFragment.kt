@@ -65,7 +65,7 @@ class TerminationTemplateFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable) {
                 // The card text and the phone mask both write refundValue, so whichever field was
                 // edited last supplies the value.
-                this@TerminationTemplateFragment.refundValue = s.toString()
+                this@TerminationTemplateFragment.refundValue = s.toString().takeIf { it.isNotEmpty() }
             }
         })
     }
@@ -75,6 +75,10 @@ class TerminationTemplateFragment : BaseFragment() {
             // Only SettingsData items are applied; anything else leaves the previous refund choice
             // unchanged.
             updateRefundFields(settingsData.id)
+            if (settingsData.id != refundType) {
+                if (settingsData.id == "CARD") phoneField.setText("") else cardField.setText("")
+                refundValue = null
+            }
             refundType = settingsData.id
         }
     }
