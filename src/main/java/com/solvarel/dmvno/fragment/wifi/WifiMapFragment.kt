@@ -106,7 +106,7 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
                     hotspotViewModel.loadHotspots(state.items.first().publicCityId, source = 0)
                 }
                 is LocationState.Location -> {
-                    hotspotViewModel.loadHotspots(state.location.city!!.publicCityId, source = 0)
+                    state.location.city?.let { hotspotViewModel.loadHotspots(it.publicCityId, source = 0) }
                 }
                 else -> {
                 }
@@ -160,10 +160,9 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
     }
 
     private fun isPermissionsGranted(): Boolean {
-        // A grant of any one of the three permissions makes this return true.
+        // A grant of either location permission makes this return true.
         return ContextCompat.checkSelfPermission(baseContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(baseContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(baseContext, Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(baseContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
 
 
