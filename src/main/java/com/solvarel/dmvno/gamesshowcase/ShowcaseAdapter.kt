@@ -33,6 +33,10 @@ class ShowcaseAdapter(private val listener: ShowcaseClickListener, private val c
         holder.title.text = showcase.title?.getLocal()
         holder.category.text = showcase.category?.getLocal()
         if (!showcase.thumbnailUrl.isNullOrEmpty()) Picasso.with(context).load(showcase.thumbnailUrl).into(holder.thumbnail)
+        else {
+            Picasso.with(context).cancelRequest(holder.thumbnail)
+            holder.thumbnail.setImageDrawable(null)
+        }
         holder.itemView.setOnClickListener { listener.onShowcaseOpen(showcase) }
     }
 
