@@ -24,7 +24,7 @@ class ShowcaseDialog : DialogFragment() {
         binding.backButton.setOnClickListener { dismiss() }
         binding.playButton.setOnClickListener {
             dismiss()
-            listener?.onShowcaseShare(showcase)
+            (listener ?: parentFragmentManager.fragments.firstOrNull { it is ShowcaseOpenListener } as? ShowcaseOpenListener)?.onShowcaseShare(showcase)
         }
         return binding.root
     }
