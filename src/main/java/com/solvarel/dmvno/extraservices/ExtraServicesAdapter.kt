@@ -29,7 +29,10 @@ class ExtraServicesAdapter(private val onClick: (ExtraService) -> Unit) : Recycl
 
         fun bind(service: ExtraService, onClick: (ExtraService) -> Unit) {
             binding.serviceTitle.text = service.title?.getLocal()
-            service.image?.imageUrl?.takeIf { it.isNotEmpty() }?.let { Picasso.with(binding.root.context).load(it).into(binding.serviceImage) }
+            service.image?.imageUrl?.takeIf { it.isNotEmpty() }?.let { Picasso.with(binding.root.context).load(it).into(binding.serviceImage) } ?: run {
+                Picasso.with(binding.root.context).cancelRequest(binding.serviceImage)
+                binding.serviceImage.setImageDrawable(null)
+            }
             binding.root.setOnClickListener { onClick(service) }
         }
     }

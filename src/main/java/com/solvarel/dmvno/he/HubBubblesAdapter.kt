@@ -44,6 +44,10 @@ class HubBubblesAdapter(private val onClick: (HubBubbleService) -> Unit) : Recyc
         }
         holder.binding.serviceTitle.text = title
         if (!image.isNullOrEmpty()) Picasso.with(holder.binding.root.context).load(image).into(holder.binding.serviceImage)
+        else {
+            Picasso.with(holder.binding.root.context).cancelRequest(holder.binding.serviceImage)
+            holder.binding.serviceImage.setImageDrawable(null)
+        }
         holder.binding.root.setOnClickListener { onClick(bubble) }
     }
 
