@@ -126,7 +126,7 @@ class ImageCropActivity : AppCompatActivity() {
             inputStream = contentResolver.openInputStream(uri)
             val options = BitmapFactory.Options()
             options.inSampleSize = sampleSize
-            val unrotatedBitmap = BitmapFactory.decodeStream(inputStream, null, options)
+            val unrotatedBitmap = BitmapFactory.decodeStream(inputStream, null, options) ?: run { finish(); return }
             // The modulo keeps the angle in range, e.g. 450 becomes 90.
             val rotationMatrix = createRotationMatrix(unrotatedBitmap, exifRotation % 360)
             // The filter flag smooths the result when the matrix rotates by an angle that is not a
@@ -135,8 +135,10 @@ class ImageCropActivity : AppCompatActivity() {
             binding.cropImageView.setImageBitmap(rotatedBitmap)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
+            finish()
         } finally {
             IoUtils.close(inputStream)
         }
@@ -163,12 +165,13 @@ class ImageCropActivity : AppCompatActivity() {
 
         if (outputUri != null) {
             var outputStream: OutputStream? = null
+            var saved = false
             try {
                 outputStream = contentResolver.openOutputStream(outputUri)
 
                 if (outputStream != null) {
                     val quality = 80
-                    bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
+                    saved = bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -179,7 +182,7 @@ class ImageCropActivity : AppCompatActivity() {
             // The result intent carries the file path of the output URI, not the URI itself.
             val resultIntent = Intent()
             resultIntent.putExtra("outputPath", outputUri.path)
-            setResult(Activity.RESULT_OK, resultIntent)
+            if (saved) setResult(Activity.RESULT_OK, resultIntent)
         }
 
         // Recycling is posted instead of run directly, so the bitmap is freed only after this
