@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
 /**
- * Only one value survives parceling. writeToParcel writes title.getLocal() and the Parcel
+ * Only one value survives parceling. writeToParcel writes title.getLocal() (or name when title is null) and the Parcel
  * constructor reads it back into name, so every other field is absent after a round trip.
  */
 public class FAQ implements Parcelable {
@@ -171,8 +171,8 @@ public class FAQ implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // title must be set, since this calls getLocal on it. An instance built from a parcel has
-        // only name until setTitle is called.
-        dest.writeString(title.getLocal());
+        // Writes title.getLocal() when title is set. An instance built from a parcel has
+        // only name until setTitle is called, so name is written instead.
+        dest.writeString(title != null ? title.getLocal() : name);
     }
 }
