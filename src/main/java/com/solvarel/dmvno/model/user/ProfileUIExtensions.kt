@@ -8,13 +8,13 @@ import app.account.Profile
  */
 fun Profile.getFormattedPhone(): String {
     return try {
-        val countryCode = address?.substring(0, 1)
+        val countryCode = address!!.substring(0, 1)
         val operatorCode = address?.substring(1, 4)
         val firstPart = address?.substring(4, 7)
         val secondPart = address?.substring(7, 9)
         val thirdPart = address?.substring(9, 11)
         "+$countryCode $operatorCode $firstPart-$secondPart-$thirdPart"
     } catch (ex: Exception) {
-        "+$address"
+        "+${address.orEmpty()}"
     }
 }
