@@ -12,8 +12,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Holds one shared OkHttpClient and Retrofit for the whole process. All callers get the same
- * instance.
+ * Holds one shared OkHttpClient and Retrofit for the whole process. A call with a base URL
+ * replaces that instance.
  */
 public class ApiClient {
 
@@ -26,12 +26,12 @@ public class ApiClient {
     private static Retrofit retrofit;
 
     public static Retrofit getClient(Context context, String baseUrl) {
-        // A non-null baseUrl rebuilds the OkHttpClient on every call. The cached Retrofit is built
-        // only once.
+        // A non-null baseUrl rebuilds the OkHttpClient and the Retrofit on every call. Otherwise the
+        // cached Retrofit is reused.
         if (okHttpClient == null || baseUrl != null) initHttpClient(context, baseUrl);
-        if (retrofit == null) {
+        if (retrofit == null || baseUrl != null) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl(System.getProperty("dmvno.host.api", "https://api.operator.example/"));
+            builder.baseUrl(baseUrl != null ? baseUrl : System.getProperty("dmvno.host.api", "https://api.operator.example/"));
             builder.client(okHttpClient);
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());

@@ -17,18 +17,18 @@ public class RetrofitClient {
     private static int timeoutSeconds = 60;
 
     /**
-     * Both the HTTP client and the Retrofit instance are built once and then reused, so later
-     * calls return the first instance.
+     * The HTTP client is built once and reused; the Retrofit instance too, unless a call passes a
+     * base URL, which rebuilds it on that URL.
      */
     public static Retrofit getRetrofit(Context context, String baseUrl) {
         if (httpClient == null) {
             createHttpClient(context, baseUrl);
         }
-        if (retrofit == null) {
+        if (retrofit == null || baseUrl != null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             // The base path is "/", so ApiService paths with and without a leading slash resolve
             // alike. A longer base path would be kept only by paths without the slash.
-            builder.baseUrl(System.getProperty("dmvno.host.api", "https://api.operator.example/"));
+            builder.baseUrl(baseUrl != null ? baseUrl : System.getProperty("dmvno.host.api", "https://api.operator.example/"));
             builder.client(httpClient);
             builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
             builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
