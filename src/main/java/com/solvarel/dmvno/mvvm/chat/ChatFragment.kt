@@ -70,6 +70,8 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
      */
     private var eventsDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var initDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    // The token pair last handled, so a pair delivered again to a new view observer is skipped.
+    private var handledToken: Pair<ChatItem, ChatToken>? = null
 
     // Lifecycle that opens and closes the socket connection
     private val eventSubject = com.tinder.scarlet.lifecycle.LifecycleRegistry(0L)
@@ -190,11 +192,12 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
 
     /**
      * A token opens a fresh connection, replacing webSocket and its subscriptions, before its item
-     * is shown; there is no Event wrapper here, so a pair delivered again to a new observer
-     * reconnects again.
+     * is shown; there is no Event wrapper here, so a pair already handled is skipped when it is
+     * delivered again to a new observer.
      */
     private fun handleToken(pair: Pair<ChatItem, ChatToken>?) {
-        pair?.run {
+        pair?.takeIf { it !== handledToken }?.run {
+            handledToken = this
             connectWebSocket()
             adapter.addItem(this.first)
             refreshChat()
@@ -484,6 +487,8 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d("****life", "onDestroyView")
+        eventsDisposable?.dispose()
+        initDisposable?.dispose()
         // Pushes the same value into eventSubject as onBackPressed does.
         eventSubject.onNext(com.tinder.scarlet.Lifecycle.State.Stopped.WithReason(com.tinder.scarlet.ShutdownReason.GRACEFUL))
     }
