@@ -247,18 +247,17 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
     }
 
     /**
-     * Lazy and tied to viewLifecycleOwner.lifecycle, so it must first be touched once the view
-     * exists; onViewCreated does this when it sets the pager adapter.
+     * Tied to viewLifecycleOwner.lifecycle, so onViewCreated creates a new one for each view
+     * before it sets the pager adapter.
      */
-    private val pagerAdapter by lazy {
-        DashboardPagerAdapter(
-            childFragmentManager,
-            viewLifecycleOwner.lifecycle
-        )
-    }
+    private lateinit var pagerAdapter: DashboardPagerAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        pagerAdapter = DashboardPagerAdapter(
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle
+        )
         view.findViewById<ViewPager2>(R.id.viewPager).adapter = pagerAdapter
         // Keeps up to two pages on each side of the current one created, so the dashboard and
         // roaming pages are not rebuilt when swiping between them.
