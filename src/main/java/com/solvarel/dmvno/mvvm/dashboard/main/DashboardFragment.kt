@@ -435,14 +435,14 @@ class DashboardFragment : BroadcastReceiverFragment() {
                 requireView().findViewById<TextView>(R.id.tvMembersCount).text = getString(R.string.members_count, sebOwner.members?.size)
 
             } else if (sebMember != null) {
-                // Reads the first three member bundles by index, so the list is expected to hold
-                // at least three entries. Any entry that is null leaves its TextView empty.
+                // Reads the first three member bundles by index. Any entry that is null or
+                // missing leaves its TextView empty.
                 val member = dashboardInfo.sebMember!!
                 val bundles = member.bundles
 
-                val leftover0 = bundles[0]?.leftoverRounded?.local
-                val leftover1 = bundles[1]?.leftoverRounded?.local
-                val leftover2 = bundles[2]?.leftoverRounded?.local
+                val leftover0 = bundles.getOrNull(0)?.leftoverRounded?.local
+                val leftover1 = bundles.getOrNull(1)?.leftoverRounded?.local
+                val leftover2 = bundles.getOrNull(2)?.leftoverRounded?.local
 
                 requireView().findViewById<ConstraintLayout>(R.id.clSebOwner).visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.clSebMember).visibility = View.VISIBLE
@@ -496,13 +496,13 @@ class DashboardFragment : BroadcastReceiverFragment() {
     }
 
     fun setLoadingState(loading: Boolean) {
-        // Dims the whole root to 0.4 alpha, shows the updating label and asks the view model to
-        // disable the layout. Nothing in this fragment restores these three changes.
+        // While loading, dims the whole root to 0.4 alpha, shows the updating label and asks the
+        // view model to disable the layout. When loading ends, these three changes are undone.
         requireView().findViewById<ConstraintLayout>(R.id.clRoot).apply {
-            alpha = 0.4f
-            requireView().findViewById<TextView>(R.id.tvUpdating).visibility = View.VISIBLE
+            alpha = if (loading) 0.4f else 1f
+            requireView().findViewById<TextView>(R.id.tvUpdating).visibility = if (loading) View.VISIBLE else View.GONE
 
-            viewModel.setLayoutEnabled(this, false)
+            viewModel.setLayoutEnabled(this, !loading)
         }
     }
 
