@@ -387,8 +387,8 @@ class DashboardPackageFragment : BaseFragment() {
     }
 
     /**
-     * Only the on branch sets the bold typeface; the off branch hides the label and changes the
-     * text but leaves the current typeface unchanged.
+     * The on branch sets the bold typeface; the off branch hides the label, changes the text and
+     * sets the default typeface.
      */
     fun setAutoUpdateState(isChecked: Boolean) {
         if (isChecked) {
@@ -397,6 +397,7 @@ class DashboardPackageFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.tvAutoUpdate).text = getString(R.string.auto_update_on)
         } else {
             requireView().findViewById<TextView>(R.id.tvAutoUpdateLabel).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvAutoUpdate).typeface = Typeface.DEFAULT
             requireView().findViewById<TextView>(R.id.tvAutoUpdate).text = getString(R.string.auto_update_off)
         }
     }
