@@ -79,9 +79,11 @@ class QuestionnaireDeleteAccountFragment : BaseFragment(R.layout.fragment_questi
         binding.questionnaireRecyclerView.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(getFragmentContext())
-            addItemDecoration(
-                SpacingItemDecoration(getFragmentContext())
-            )
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    SpacingItemDecoration(getFragmentContext())
+                )
+            }
             // The listener reads the items list current when it runs, and onItemsLoaded replaces
             // items before calling this again, so every load gets a fresh adapter.
             adapter = QuestionnaireAdapter(items, (object : QuestionnaireAdapter.OnItemClickListener {
