@@ -93,8 +93,8 @@ class DetailingFragment : BaseFragment(R.layout.fragment_detailing) {
         grantResults: IntArray
     ) {
         // Request code 0 matches the request in setupDownloadButton, and an empty result array,
-        // which Android reports when the request is interrupted, also leads to the export.
-        if (requestCode == 0 && (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        // which Android reports when the request is interrupted, does not lead to the export.
+        if (requestCode == 0 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             exportDetails()
         }
     }
@@ -258,8 +258,8 @@ class DetailingFragment : BaseFragment(R.layout.fragment_detailing) {
             )
             // Success needs at least one non-empty list among sections and otherSections; anything
             // else shows the not-found view instead of the list.
-            if (details != null && (details.sections?.size!! > 0 ||
-                        details.otherSections?.size!! > 0)
+            if (details != null && ((details.sections?.size ?: 0) > 0 ||
+                        (details.otherSections?.size ?: 0) > 0)
             ) {
                 updateSectionsList()
             } else {
