@@ -143,6 +143,7 @@ class DetailingInfoFragment : BaseFragment(R.layout.fragment_detailing_info) {
                 binding.dateRangeTextView, context
             )
         }
+        binding.chartViewPager.clearOnPageChangeListeners()
         binding.chartViewPager.addOnPageChangeListener(
             ChartPageChangeListener(
                 amountPerDays,
@@ -166,11 +167,11 @@ class DetailingInfoFragment : BaseFragment(R.layout.fragment_detailing_info) {
             // Every emission ends the loading state, whether or not content is found.
             viewModel.loadingLiveData.value = false
             if (it != null) {
-                // Content is shown only if `groupId` appears among the grouped transactions of the
-                // detail sections or, failing that, the bonus sections. Otherwise the not-found
+                // Content is shown for "ALL", or if `groupId` appears among the grouped transactions
+                // of the detail sections or, failing that, the bonus sections. Otherwise the not-found
                 // layout replaces every content view.
-                if (it.detailSections?.size!! > 0 && it.detailSections.any { section -> section.groupedTransactions.any { it.groupId == groupId } }) showContent()
-                else if (it.bonusSections?.size!! > 0 && it.bonusSections.any { section -> section.groupedTransactions.any { it.groupId == groupId } }) showContent()
+                if (groupId == "ALL" || it.detailSections?.any { section -> section.groupedTransactions.any { it.groupId == groupId } } == true) showContent()
+                else if (it.bonusSections?.any { section -> section.groupedTransactions.any { it.groupId == groupId } } == true) showContent()
                 else {
                     binding.apply {
                         notFoundLinearLayout.visibility = View.VISIBLE
@@ -249,7 +250,7 @@ class DetailingInfoFragment : BaseFragment(R.layout.fragment_detailing_info) {
         binding.let {
             it.recyclerView.isNestedScrollingEnabled = false
             it.recyclerView.layoutManager = LinearLayoutManager(activity)
-            it.recyclerView.addItemDecoration(SpacingItemDecoration(baseContext))
+            if (it.recyclerView.itemDecorationCount == 0) it.recyclerView.addItemDecoration(SpacingItemDecoration(baseContext))
             adapter =
                 TransactionAdapter(
                     baseContext,
@@ -276,6 +277,9 @@ class DetailingInfoFragment : BaseFragment(R.layout.fragment_detailing_info) {
             if (transactionGroup?.trafficConsumption?.amountPerDays?.isNotEmpty() == true) {
                 setupChart(transactionGroup)
                 it.chartViewPager.visibility = View.VISIBLE
+                it.peakTextView.visibility = View.VISIBLE
+                it.mediumTV.visibility = View.VISIBLE
+                it.lowTextView.visibility = View.VISIBLE
                 it.diagramLine.visibility = View.VISIBLE
                 it.dateRangeTextView.visibility = View.VISIBLE
             } else {
