@@ -165,8 +165,8 @@ class DocumentScanHelpFragment : BaseFragment() {
         args.putInt("ARTICLE_ID", faqArticle.id)
         // The title is localised through getLocal, and a null title yields a null string.
         args.putString("ARTICLE_TITLE", faqArticle.getTitle())
-        // The chat is opened with both the activation flag and the FAQ flag set to true.
-        args.putBoolean("IS_ACTIVATION", true)
+        // The chat is opened with the activation flag taken from the sign-up flag and the FAQ flag set to true.
+        args.putBoolean("IS_ACTIVATION", signUp)
         args.putBoolean("IS_FAQ", true)
         // Opens the "CHAT" destination with the messages string as its title.
         Navigator.navigate(context, "CHAT", getString(R.string.messages), args)
