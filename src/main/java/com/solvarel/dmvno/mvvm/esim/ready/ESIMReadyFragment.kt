@@ -112,13 +112,14 @@ class ESIMReadyFragment : BaseFragment() {
         // Repeats the caller's check so no thread starts in restore mode even if this method is
         // called from elsewhere.
         if (actionType == "ACTION_RESTORE") return
+        refreshThread?.interrupt()
         refreshThread = object : Thread() {
             override fun run() {
                 try {
                     // The flag checked belongs to this same thread object; an interrupt during
                     // sleep throws InterruptedException, which the empty catch turns into a normal
                     // exit.
-                    while (!refreshThread!!.isInterrupted) {
+                    while (!isInterrupted) {
                         if (activity != null) {
                             activity?.runOnUiThread {
                                 if (actionType == "ACTION_ESIM_STATUS") {
@@ -133,7 +134,7 @@ class ESIMReadyFragment : BaseFragment() {
                         } else {
                             // With no activity the thread interrupts itself without sleeping, so the
                             // next loop check ends polling.
-                            refreshThread?.interrupt()
+                            interrupt()
                         }
                     }
                 } catch (e: InterruptedException) {
