@@ -129,7 +129,7 @@ class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), Event 
         viewModel.faqArticles.observe(viewLifecycleOwner, Observer { faqArticles ->
             binding.progressView.isVisible = false
             faqArticles?.let {
-                val nextFamilyArticle = faqArticles[0]
+                val nextFamilyArticle = faqArticles.firstOrNull() ?: return@let
                 binding.faqTitleTv.text = nextFamilyArticle.title?.getLocal()
             }
         })
