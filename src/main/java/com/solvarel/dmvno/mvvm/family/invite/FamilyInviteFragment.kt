@@ -229,16 +229,16 @@ class FamilyInviteFragment : BaseFragment(R.layout.fragment_family_invite) {
                 // The adapter is set only once, so later emissions reuse membersAdapterLazy
                 // instead of replacing it.
                 adapter = adapter ?: membersAdapterLazy
-                addItemDecoration(SpacingItemDecoration(requireContext()))
+                if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(requireContext()))
             }
             membersAdapterLazy.setItems(members)
             membersContainer.visibility = if (isNotEmpty) View.VISIBLE else View.GONE
             // With members shown the invite button sits below the phone field, otherwise it is anchored to the parent.
             (inviteButton.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 topToBottom = if (isNotEmpty) phoneContainer.id else View.NO_ID
-                // 0 is ConstraintLayout's PARENT_ID, so an empty list anchors the button's bottom
-                // to the parent's top edge constraint target.
-                bottomToTop = if (isNotEmpty) View.NO_ID else 0
+                // An empty list anchors the button's bottom to the parent's bottom edge.
+                bottomToTop = View.NO_ID
+                bottomToBottom = if (isNotEmpty) View.NO_ID else ConstraintLayout.LayoutParams.PARENT_ID
             }
         }
         // The invite button stays visible from the first members emission onward, whether or not
