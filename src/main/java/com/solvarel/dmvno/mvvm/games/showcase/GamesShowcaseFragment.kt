@@ -121,8 +121,8 @@ class GamesShowcaseFragment :
         }
     }
 
-    // Every emission re-checks GAME_ID, so a later reload that still contains the requested game
-    // opens it again.
+    // Every emission re-checks GAME_ID until the requested game has been opened once; GAME_ID is
+    // then cleared, so a later reload does not open it again.
     private fun handleItems(res: List<Showcase>) {
         getAdapter().setItems(res)
         openRequestedShowcase(res)
@@ -149,7 +149,10 @@ class GamesShowcaseFragment :
                 it.id == gameId
             }
 
-            requestedShowcase?.let { onShowcaseOpen(it) }
+            requestedShowcase?.let {
+                arguments?.remove("GAME_ID")
+                onShowcaseOpen(it)
+            }
         }
     }
 
