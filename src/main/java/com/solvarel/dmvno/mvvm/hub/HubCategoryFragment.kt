@@ -109,6 +109,11 @@ class HubCategoryFragment : BaseFragment(R.layout.fragment_hub_categories) {
         binding.servicesRecyclerView.layoutManager = GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false)
     }
 
+    override fun onDestroyView() {
+        binding.servicesRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     fun scrollToPage(page: String){
         // The page string goes to the adapter unchanged.
         adapter.selectPage(page)
