@@ -150,7 +150,8 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
                     hubPromoItem.hubItems?.let {
                         promoAdapter.setItems(it)
                         binding.promoRecyclerView.visibility = View.VISIBLE
-                        binding.promoRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
+                        if (binding.promoRecyclerView.itemDecorationCount == 0)
+                            binding.promoRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
                         binding.promoTitle.visibility = View.VISIBLE
                     }
 
@@ -249,11 +250,10 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
             )
         }
         val bonuses = ConfigUtils.getString(requireContext(), "HUB_BONUS_VALUE")
-        // Shows "0" when either the view model's bonusValue or the cached value is empty;
-        // otherwise it shows the cached value. For example, bonusValue "5" with cache "12" shows
-        // "12".
+        // Shows "0" when the cached value is empty; otherwise it shows the cached value. For
+        // example, bonusValue "5" with cache "12" shows "12".
         val bonusText =
-            if (viewModel.bonusValue.isEmpty() || bonuses.length <= 0) "0" else bonuses
+            if (bonuses.length <= 0) "0" else bonuses
         binding.bonus.text = bonusText
     }
 
