@@ -216,6 +216,7 @@ class HubBonusService : Service(), LifecycleOwner, CoroutineScope {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lifecycleDispatcher.value.onServicePreSuperOnStart()
         when (intent?.getStringExtra(STOPWATCH_ACTION)) {
             "START" -> {
                 startTimer()
@@ -230,6 +231,16 @@ class HubBonusService : Service(), LifecycleOwner, CoroutineScope {
         // START_STICKY lets the system recreate the service after it is killed, then with a null
         // intent, which matches no branch above.
         return START_STICKY
+    }
+
+    override fun onCreate() {
+        lifecycleDispatcher.value.onServicePreSuperOnCreate()
+        super.onCreate()
+    }
+
+    override fun onDestroy() {
+        lifecycleDispatcher.value.onServicePreSuperOnDestroy()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
