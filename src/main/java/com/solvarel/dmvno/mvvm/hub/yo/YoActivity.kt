@@ -130,13 +130,11 @@ class YoActivity : BaseActivity(), BaseFragment.Listener {
     }
 
     /**
-     * Pops only when there is more than one back-stack entry and a fragment with the glide manager
-     * tag is present; in every other case the activity finishes, even when one entry remains.
+     * Pops only when there is more than one back-stack entry; in every other case the activity
+     * finishes, even when one entry remains.
      */
     private fun popBackStackOrFinish() {
-        val currentFragment = supportFragmentManager
-                .findFragmentByTag("com.bumptech.glide.manager")
-        if (supportFragmentManager.backStackEntryCount > 1 && currentFragment != null) {
+        if (supportFragmentManager.backStackEntryCount > 1) {
             supportFragmentManager.popBackStackImmediate()
         } else {
             finish()
@@ -150,6 +148,8 @@ class YoActivity : BaseActivity(), BaseFragment.Listener {
             if (intent.getStringExtra(TYPE_NOTIFICATION) == NotificationType.AUDIO_PLAYER.name) {
                 (intent.getParcelableExtra<Parcelable>(DATA) as? MediaContentData)?.let { mediaContentData ->
                     yoViewModel.showMediaContentPlayer(mediaContentData)
+                    intent.removeExtra(TYPE_NOTIFICATION)
+                    intent.removeExtra(DATA)
                 }
             }
         }
