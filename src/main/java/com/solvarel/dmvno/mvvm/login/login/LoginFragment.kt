@@ -67,6 +67,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
      * a new mask.
      */
     private var phoneMaskWatcher: PhoneMaskWatcher? = null
+    private var phoneErrorWatcher: PhoneErrorWatcher? = null
     private var countryAdapter: CountrySpinnerAdapter? = null
 
     /**
@@ -360,9 +361,11 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         }
         binding.phone.addTextChangedListener(phoneMaskWatcher)
 
+        binding.phone.removeTextChangedListener(phoneErrorWatcher)
+        phoneErrorWatcher = PhoneErrorWatcher(binding.phoneEditTextLayout)
         binding
             .phone
-            .addTextChangedListener(PhoneErrorWatcher(binding.phoneEditTextLayout))
+            .addTextChangedListener(phoneErrorWatcher)
     }
 
     private fun updateOptionalViews() {
