@@ -77,6 +77,8 @@ class RestorePasswordByPhoneFragment :
      */
     private var phoneMaskWatcher: PhoneMaskWatcher? = null
 
+    private var inputLayoutWatcher: InputLayoutTextWatcher? = null
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
@@ -195,6 +197,7 @@ class RestorePasswordByPhoneFragment :
 
     private fun setupPhoneInput() {
         binding.phone.removeTextChangedListener(phoneMaskWatcher)
+        binding.phone.removeTextChangedListener(inputLayoutWatcher)
 
         val mask = viewModel.mask
         phoneMaskWatcher = PhoneMaskWatcher(
@@ -230,6 +233,7 @@ class RestorePasswordByPhoneFragment :
         )
 
         binding.phone.setOnFocusChangeListener { v, hasFocus ->
+            phoneMaskWatcher?.onFocusChange(v, hasFocus)
             if (hasFocus && viewModel.phone == null) {
                 binding.phoneEditTextLayout.editText?.setBackgroundResource(R.drawable.profile_complete_phone_focused)
                 binding.countryCodeText.setBackgroundResource(R.drawable.profile_complete_phone_code_focused)
@@ -239,8 +243,8 @@ class RestorePasswordByPhoneFragment :
             }
         }
         binding.phone.addTextChangedListener(phoneMaskWatcher)
-        binding.phone.addTextChangedListener(InputLayoutTextWatcher(binding.phoneEditTextLayout))
-        binding.phone.onFocusChangeListener = phoneMaskWatcher
+        inputLayoutWatcher = InputLayoutTextWatcher(binding.phoneEditTextLayout)
+        binding.phone.addTextChangedListener(inputLayoutWatcher)
         // Moves focus to the field so the user can type straight after a country is chosen.
         binding.phone.requestFocus()
     }
