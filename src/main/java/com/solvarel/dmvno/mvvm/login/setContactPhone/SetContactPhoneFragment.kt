@@ -151,7 +151,8 @@ class SetContactPhoneFragment : BaseFragment(R.layout.fragment_set_contact_phone
         // as both callers do.
         phoneMaskWatcher = PhoneMaskWatcher(viewModel.mask, true, binding.phone, null, listener)
 
-        binding.phone.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.phone.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            phoneMaskWatcher?.onFocusChange(v, hasFocus)
             if (hasFocus && viewModel.phone == null) {
                 binding.phoneEditTextLayout.editText?.setBackgroundResource(R.drawable.profile_complete_phone_focused)
                 binding.countryCodeText.setBackgroundResource(R.drawable.profile_complete_phone_code_focused)
@@ -161,7 +162,6 @@ class SetContactPhoneFragment : BaseFragment(R.layout.fragment_set_contact_phone
             }
         }
         binding.phone.addTextChangedListener(phoneMaskWatcher)
-        binding.phone.onFocusChangeListener = phoneMaskWatcher
     }
 
     /**
