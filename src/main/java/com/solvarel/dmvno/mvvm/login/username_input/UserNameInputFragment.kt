@@ -94,6 +94,8 @@ class UserNameInputFragment : BaseFragment(R.layout.fragment_username_input) {
                         text.tvNickName.text = getString(R.string.your_name_will_be_here)
                         text.tvNickName.setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.faint_real_name))
+                        text.tvNickName.setTypeface(
+                            Typeface.create(text.tvNickName.typeface, Typeface.NORMAL))
                     } else {
                         text.tvNickName.text = s
                         text.tvNickName.setTextColor(
