@@ -86,8 +86,8 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
 
     private fun showPhoneInAccount() {
         requireView().findViewById<TextView>(R.id.fieldAccount).let {
-            // Prefixes the view model's phone with a plus sign; submitForm later compares this
-            // exact text with the extra phone field.
+            // Prefixes the view model's phone with a plus sign; submitForm later compares the
+            // digits of this text with those of the extra phone field.
             it.text = "+${viewModel.phone}"
         }
     }
@@ -585,12 +585,13 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
                 intent?.let {
                     when (it.action) {
                         "ADDRESS_FILLED" -> {
-                            // Missing extras fall back to 0.0. These locals shadow the fragment's
-                            // fields, so only the view model gets the new coordinates, while
-                            // onSubmitClick and submitForm still read the earlier latitude and
-                            // longitude.
+                            // Missing extras fall back to 0.0. The new coordinates go to both the
+                            // fragment's fields and the view model, so onSubmitClick and
+                            // submitForm read the chosen latitude and longitude.
                             val latitude = it.getDoubleExtra("LATITUDE", 0.0)
                             val longitude = it.getDoubleExtra("LONGITUDE", 0.0)
+                            this@OrderDeliveryInfoFragment.latitude = latitude
+                            this@OrderDeliveryInfoFragment.longitude = longitude
                             viewModel.setCoordinates(latitude, longitude)
                             viewModel.requestGeoInfo(latitude, longitude)
                             viewModel.requestZoneData(latitude, longitude)
@@ -688,11 +689,11 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
             )
         }
 
-        // The raw texts are compared character for character. When they are equal, the error
+        // Only the digits of both texts are compared. When they are equal, the error
         // appears on the grandparent view, which must be a TextInputLayout or the cast throws.
-        if (requireView().findViewById<EditText>(R.id.fieldPhone).text.toString() == requireView().findViewById<EditText>(
+        if (requireView().findViewById<EditText>(R.id.fieldPhone).text.toString().filter(Char::isDigit) == requireView().findViewById<EditText>(
                 R.id.fieldAccount
-            ).text.toString()
+            ).text.toString().filter(Char::isDigit)
         ) {
             (requireView().findViewById<EditText>(R.id.fieldAccount).parent.parent as TextInputLayout).error =
                 getString(
