@@ -104,9 +104,9 @@ class OrderDeliveryMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
     }
 
     private fun hasLocationPermission(): Boolean {
-        // True when either permission is granted, so one of the two is enough to enable location.
+        // True when either location permission is granted, so one of the two is enough to enable location.
         return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CHANGE_WIFI_STATE)== PackageManager.PERMISSION_GRANTED
+            || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED
     }
 
     private fun checkLocationPermission() {
@@ -136,11 +136,12 @@ class OrderDeliveryMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         // lastLocation can deliver null, in which case nothing changes; otherwise the coordinates
         // are stored and also saved as strings under USER_LATITUDE and USER_LONGITUDE.
         locationClient?.lastLocation?.addOnSuccessListener {
+            val ctx = context ?: return@addOnSuccessListener
             it?.apply {
                 userLatitude = latitude
                 userLongitude = longitude
-                ConfigUtils.save(requireContext(), "USER_LATITUDE", userLatitude.toString())
-                ConfigUtils.save(requireContext(), "USER_LONGITUDE", userLongitude.toString())
+                ConfigUtils.save(ctx, "USER_LATITUDE", userLatitude.toString())
+                ConfigUtils.save(ctx, "USER_LONGITUDE", userLongitude.toString())
                 if (!cameraCentered) {
                     val currentLatLng = LatLng(latitude, longitude)
                     // Zoom 15 is closer than the zoom 6 used in setupMap. The animation fires the
