@@ -117,12 +117,14 @@ class OrderMNPFragment : BaseFragment() {
             phoneField.setText(viewModel.phone)
         }
 
-        // Enter submits phoneNumber as it stands, even when it is null. The listener returns true
-        // only for Enter's key-down, so all other key events reach the field.
+        // Enter submits phoneNumber only when it is complete, like the next button. The listener
+        // returns true only for Enter's key-down, so all other key events reach the field.
         phoneField.setOnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                viewModel.loadingLiveData.postValue(true)
-                viewModel.submitPhone(phoneNumber)
+                phoneNumber?.let {
+                    viewModel.loadingLiveData.postValue(true)
+                    viewModel.submitPhone(it)
+                }
 
                 true
             } else {
