@@ -118,9 +118,8 @@ class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.BarcodeRead
         if (simScanResult != null) {
 
             // This is the fragment's own arguments Bundle, not a copy, so the added keys stay on
-            // it and go on to the next screen; a null arguments bundle skips the puts and
-            // navigates with null.
-            val bundle = arguments
+            // it and go on to the next screen; a null arguments bundle is replaced by a new one.
+            val bundle = arguments ?: Bundle()
 
             bundle?.putString("URL", simScanResult.url)
             bundle?.putString("TEXT", simScanResult.text.local)
