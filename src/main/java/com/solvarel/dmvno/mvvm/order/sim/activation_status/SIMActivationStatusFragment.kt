@@ -76,7 +76,7 @@ class SIMActivationStatusFragment : BaseFragment(){
 
     /**
      * Polling thread created in onResume and interrupted in onPause or when the status becomes
-     * ACTIVATED; each onResume stores a new thread here.
+     * ACTIVATED, or ESIM_ACTIVATED without failure; each onResume stores a new thread here.
      */
     private var animationThread: Thread? = null
     /**
@@ -370,6 +370,7 @@ class SIMActivationStatusFragment : BaseFragment(){
             } else {
                 requireView().findViewById<Button>(R.id.firstActionButton).visibility = View.GONE
                 viewModel.loadEsimData()
+                animationThread?.interrupt()
             }
 
 
@@ -557,7 +558,7 @@ class SIMActivationStatusFragment : BaseFragment(){
         val handler = Handler(Looper.getMainLooper())
         handler.post(object : Runnable {
             override fun run() {
-                if (progressValue <= progress) {
+                if (progressValue <= progress && view != null) {
                     val percentage = "$progressValue%"
                     progressValue++
                     requireView().findViewById<TextView>(R.id.progressText).text = percentage
@@ -571,12 +572,13 @@ class SIMActivationStatusFragment : BaseFragment(){
 
     // Polls the activation status every 10 seconds until the thread is interrupted
     private fun startAnimationThread() {
+        animationThread?.interrupt()
         animationThread = object : Thread() {
             override fun run() {
                 try {
-                    // The loop tests the interrupt flag of the thread stored in animationThread;
-                    // an interrupt during sleep throws InterruptedException, which ends the loop.
-                    while (animationThread != null && !animationThread?.isInterrupted!!) {
+                    // The loop tests this thread's own interrupt flag; an interrupt during sleep
+                    // throws InterruptedException, which ends the loop.
+                    while (!isInterrupted) {
                         if (activity != null) {
                             // refreshStatus runs on the main thread while the sleep stays on this
                             // worker thread, so the UI is not blocked.
@@ -590,7 +592,7 @@ class SIMActivationStatusFragment : BaseFragment(){
                         } else {
                             // When the fragment has no activity, the thread interrupts itself, and
                             // the loop condition then ends polling.
-                            animationThread?.interrupt()
+                            interrupt()
                         }
                     }
                 } catch (e: InterruptedException) {
