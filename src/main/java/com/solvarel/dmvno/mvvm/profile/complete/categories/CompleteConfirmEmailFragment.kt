@@ -7,6 +7,7 @@
 package com.solvarel.dmvno.mvvm.profile.complete.categories
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class CompleteConfirmEmailFragment : BaseFragment() {
      */
     private fun onSendEmailClick(view: View) {
         val intent = Intent(Intent.ACTION_SENDTO)
-        intent.action = Intent.ACTION_SEND
+        intent.data = Uri.parse("mailto:")
         startActivity(Intent.createChooser(intent, "Send Email Using: "))
         // Runs right after the chooser is started, so this screen is popped and the user is not
         // returned to it from the chooser.
