@@ -232,7 +232,12 @@ class CompleteDOBFragment : BaseFragment(R.layout.fragment_profile_complete_dob)
         }
         // onDateSet receives the chosen date; the picker is limited to the range from
         // createMinDate to createMaxDate.
-        val dpd = DatePickerDialog.newInstance(this::onDateSet)
+        val dpd = DatePickerDialog.newInstance(
+            this::onDateSet,
+            calendar[Calendar.YEAR],
+            calendar[Calendar.MONTH],
+            calendar[Calendar.DAY_OF_MONTH]
+        )
         dpd.setMinDate(createMinDate()) // set min date
         dpd.setMaxDate(createMaxDate()) // set max date
         // Shown through parentFragmentManager, tagged with the dialog's simple class name.
