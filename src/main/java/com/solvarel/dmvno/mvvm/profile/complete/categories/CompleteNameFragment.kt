@@ -132,10 +132,11 @@ class CompleteNameFragment : BaseFragment(R.layout.fragment_profile_complete_nam
     }
 
     private fun EditText.setFocusHintListener() {
-        // The hint is cleared while the field has focus and restored from the first-name hint
-        // string when focus leaves.
+        // The hint is cleared while the field has focus and restored to the field's own hint
+        // when focus leaves.
+        val fieldHint = hint
         setOnFocusChangeListener { _, hasFocus ->
-            hint = if (hasFocus) "" else getString(R.string.complete_profile_category_name_firstname_hint)
+            hint = if (hasFocus) "" else fieldHint
         }
     }
 
@@ -167,7 +168,7 @@ class CompleteNameFragment : BaseFragment(R.layout.fragment_profile_complete_nam
          * extra Cyrillic letters, space and hyphen. Both name watchers share this one compiled
          * pattern.
          */
-        private val namePattern = Pattern.compile("[a-zA-Zа-яА-ЯёЁ|ӘҒҚҢӨҮҰҺІәғқңөүұһі -]+")
+        private val namePattern = Pattern.compile("[a-zA-Zа-яА-ЯёЁӘҒҚҢӨҮҰҺІәғқңөүұһі -]+")
 
         fun create(): CompleteNameFragment {
             return CompleteNameFragment()
