@@ -58,6 +58,7 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
      * ever formats the field.
      */
     private var phoneMaskWatcher: PhoneMaskWatcher? = null
+    private var phoneErrorWatcher: TextInputErrorWatcher? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,7 +97,7 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
                 // nothing.
                 val adapter = countryAdapter ?: return
                 val item = adapter.getItem(position) as PhoneFormat? ?: return
-                binding.countryCodeText.setText("+" + item.callCode)
+                binding.countryCodeText.setText(item.callCode?.let { "+$it" } ?: "")
                 // the phone is cleared only when the country changes after the first selection
                 if (viewModel.isCountrySelected()) {
                     binding.phone.setText("")
@@ -230,6 +231,7 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
                 }
             })
         binding.phone.onFocusChangeListener = View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
+            phoneMaskWatcher?.onFocusChange(v, hasFocus)
             if (hasFocus && viewModel.phone == null
             ) {
                 binding.phoneEditTextLayout.editText?.setBackgroundResource(R.drawable.profile_complete_phone_focused)
@@ -242,12 +244,9 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
         }
         binding.phone.addTextChangedListener(phoneMaskWatcher)
         // Clears the layout's error as soon as the user types.
-        binding.phone.addTextChangedListener(
-            TextInputErrorWatcher(binding.phoneEditTextLayout, hideErrorOnType = true)
-        )
-        // The mask watcher becomes the field's focus listener, in place of the lambda assigned
-        // above.
-        binding.phone.onFocusChangeListener = phoneMaskWatcher
+        binding.phone.removeTextChangedListener(phoneErrorWatcher)
+        phoneErrorWatcher = TextInputErrorWatcher(binding.phoneEditTextLayout, hideErrorOnType = true)
+        binding.phone.addTextChangedListener(phoneErrorWatcher)
         binding.phone.requestFocus()
     }
 
@@ -352,7 +351,7 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
             val item = adapter.getItem(i) as PhoneFormat?
             if (item?.code == code) {
                 binding.countryList.setSelection(i)
-                binding.countryCodeText.setText("+${item?.callCode}")
+                binding.countryCodeText.setText(item?.callCode?.let { "+$it" } ?: "")
                 viewModel.setPhoneFormat(item)
                 setupPhoneMask()
                 return
