@@ -133,12 +133,14 @@ class CompletePhoneOTPFragment : BaseFragment(R.layout.fragment_profile_complete
     }
 
     override fun onOtpReceived(otp: String) {
+        if (view == null) return
         binding.run {
             // Every non-digit is stripped first, so "Code: 12-34" becomes "1234" and fills the
             // boxes with 1, 2, 3 and 4. Digits past the fourth are ignored. Fewer than four digits
-            // makes substring throw.
+            // leaves the boxes as they are.
             val digits =
                 Regex("\\D+").replace(otp, "")
+            if (digits.length < 4) return
             first.setText(digits.substring(0, 1))
             second.setText(digits.substring(1, 2))
             third.setText(digits.substring(2, 3))
