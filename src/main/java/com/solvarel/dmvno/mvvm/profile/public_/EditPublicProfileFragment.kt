@@ -54,10 +54,10 @@ class EditPublicProfileFragment : BaseFragment(R.layout.fragment_edit_piblic_pro
     }
 
     private fun loadWallpaper(url: String?) {
-        // The wallpaper uses the same request as the avatar, including the circular crop.
+        // The wallpaper uses the same request as the avatar, but fills the view with a centre crop.
         Glide.with(this)
             .load(url)
-            .circleCrop()
+            .centerCrop()
             .transition(DrawableTransitionOptions.withCrossFade(300))
             .into(binding.wallpaperImageView)
     }
