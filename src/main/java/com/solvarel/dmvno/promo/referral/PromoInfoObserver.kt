@@ -24,7 +24,7 @@ internal class PromoInfoObserver(private val fragment: ReferralInfoFragment) : O
             fragment.view!!.findViewById<TextView>(ViewIds.tvDescription)
                     .text = promoInfo.description.local
             fragment.view!!.findViewById<EditText>(ViewIds.etPromoCode).apply {
-                setText(promoInfo.promoCode.uppercase(Locale.getDefault()))
+                setText(promoInfo.promoCode.uppercase(Locale.ROOT))
             }
         }
     }

@@ -34,7 +34,7 @@ class ReferralInfoViewModel(application: Application) : BaseViewModel(applicatio
         analytics.logEvent("promo_copy")
         val context = getApplication<Application>()
         // Uppercased to match the code shown on screen; null before info loads.
-        val promoCode = infoResult.value?.promoCode?.uppercase(Locale.getDefault())
+        val promoCode = infoResult.value?.promoCode?.uppercase(Locale.ROOT)
         DMVNOApp.copyToClipboard(context, promoCode)
     }
 

@@ -29,6 +29,7 @@ import com.solvarel.dmvno.util.ImageLoader
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
+import java.util.Locale
 
 class ReferralInfoFragment : BaseFragment() {
 
@@ -72,8 +73,8 @@ class ReferralInfoFragment : BaseFragment() {
                     ImageLoader.show(info.imageUrl)
                     requireView().findViewById<TextView>(R.id.titleText).text = info.title.local
                     requireView().findViewById<TextView>(R.id.descriptionText).text = info.subtitle.local
-                    // toUpperCase() with no argument uses the device's default locale.
-                    requireView().findViewById<EditText>(R.id.promoCodeField).setText(info.promoCode.toUpperCase())
+                    // toUpperCase(Locale.ROOT) keeps the code's letters independent of the device locale.
+                    requireView().findViewById<EditText>(R.id.promoCodeField).setText(info.promoCode.toUpperCase(Locale.ROOT))
                 }
             }
 
