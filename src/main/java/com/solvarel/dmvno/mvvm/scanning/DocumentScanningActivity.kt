@@ -5,7 +5,7 @@
  * streams: a doc-info result starts uploadFile, and a sent-doc response goes to handleDocResponse
  * together with the progress overlay. The capture listener sends a successful scan to
  * displayResults after showing that overlay. A failed scan shows a toast and navigates to the
- * "PRE_DOC_SCAN" alias. The capture component is started in onStart, stopped in onPause and
+ * "PRE_DOC_SCAN" alias. The capture component is started in onResume, stopped in onPause and
  * destroyed in onDestroy.
  */
 package com.solvarel.dmvno.mvvm.scanning
@@ -163,12 +163,12 @@ class DocumentScanningActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Pairs with start in onStart.
+        // Pairs with start in onResume.
         findViewById<CameraCaptureComponent>(R.id.camera_capture_component)?.stop()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         findViewById<CameraCaptureComponent>(R.id.camera_capture_component)?.start()
     }
 }
