@@ -133,7 +133,7 @@ class SettingsFragment : BaseFragment() {
         // The logout menu is set up only when a non-empty ACCESS_TOKEN is stored, so a signed-out
         // user never sees it.
         if (!TextUtils.isEmpty(ConfigUtils.getString(context, "ACCESS_TOKEN"))) {
-            toolbar.x(R.menu.menu_logout)
+            toolbar.inflateMenu(R.menu.menu_logout)
         }
 
         toolbar.setOnMenuItemClickListener { onMenuItemSelected(it) }
