@@ -72,8 +72,9 @@ class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_l
     private fun updateGoogleCheckState() {
         // The switch is first reset to off and turned back on only if "google" is in the list.
         // Because these changes are not presses, onSwitchChanged ignores them. When "google" is
-        // missing the button's visibility is left unchanged.
+        // missing the button is hidden.
         binding.swGoogle.isChecked = false
+        binding.btnDialog.visibility = View.INVISIBLE
         viewModel.linkedAccounts().value?.let {
             for (oauth in it) {
                 if (oauth == "google") {
@@ -152,6 +153,7 @@ class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_l
 
     private fun onUnlinkResult(qrCodeData: QrCodeData?) {
         if (qrCodeData == null) {
+            binding.btnDialog.visibility = View.VISIBLE
             binding.swGoogle.isChecked = true
         } else {
             // A non-null result lets the view model finish the unlink. A null result counts as
