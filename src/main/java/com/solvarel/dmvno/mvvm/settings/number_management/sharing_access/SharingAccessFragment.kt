@@ -135,6 +135,7 @@ class SharingAccessFragment : BaseFragment() {
     fun showInvitations(invitations: List<Account>) {
         if (invitations.isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.tvEmpty).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvInvitationsTitle).visibility = View.VISIBLE
         } else {
             requireView().findViewById<TextView>(R.id.tvInvitationsTitle).visibility = View.GONE
         }
