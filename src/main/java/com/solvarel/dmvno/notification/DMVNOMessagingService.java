@@ -83,9 +83,9 @@ public class DMVNOMessagingService extends FirebaseMessagingService {
         intent.putExtra("PAGE_SUB_ID", subUrlId);
         intent.setAction("ACTION_CONFIRM_PUSH");
         // PendingIntent matching ignores extras. With request code 0 and a fixed action, intents
-        // for the same activity count as the same PendingIntent; FLAG_ONE_SHOT cancels it after
-        // one use.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // for the same activity count as the same PendingIntent, so FLAG_UPDATE_CURRENT gives it
+        // this push's extras; FLAG_ONE_SHOT cancels it after one use.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
         notificationBuilder.setSmallIcon(R.drawable.ic_icon_push);
         notificationBuilder.setContentTitle(notification.getTitle());

@@ -90,6 +90,16 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void aNewerPushOpensItsOwnPage() throws Exception {
+        deliver();
+        // Before the first is tapped, a push for another page replaces it.
+        push = new java.util.LinkedHashMap<>(push);
+        push.put("screen", push.get("screen").replace("id=1", "id=2"));
+        Intent tap = shadowOf(deliver().contentIntent).getSavedIntent();
+        assertEquals("2", tap.getStringExtra("INNER_PAGE_ID"));
+    }
+
+    @Test
     public void markAsReadActionMarksMessageReadAndClearsNotification() throws Exception {
         PlanRepository messages = new PlanRepository(RuntimeEnvironment.getApplication());
         int unread = await(messages.fetchTariff(null, PHONE, new LanguageRequest("EN"))).getUnreadTotal();
