@@ -36,17 +36,17 @@ public class FaceScanRepositoryImpl implements ScanRepository {
 
     @Override
     public LiveData<Boolean> uploadScan(Bitmap bitmap, String accountId, String scanId, String directory) {
-        // A per-call result, unlike FileScanRepositoryImpl's shared field, so each upload's
-        // outcome stays separate.
+        // A per-call result, so each upload's outcome stays separate.
         MutableLiveData result = new MutableLiveData<>();
         File file = new File(directory, scanId + ".jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             Log.e("DocumentScanFragment", "Error writing bitmap", e);
+            result.postValue(false);
+            return result;
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
