@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 public class FileScanRepositoryImpl implements ScanRepository {
 
     /**
-     * Shared across calls. loadScanStatus returns this same object, so it reflects the last
+     * Replaced on each uploadScan call. loadScanStatus returns this object, so it reflects the last
      * uploadScan outcome and sends no request.
      */
     MutableLiveData<Boolean> result = new MutableLiveData<>();
@@ -43,15 +43,16 @@ public class FileScanRepositoryImpl implements ScanRepository {
     public LiveData<Boolean> uploadScan(Bitmap bitmap, String accountId, String scanId, String directory) {
         // The name is scanId plus .jpg, so scanId "7" writes "7.jpg" in directory. An existing
         // file with that name is overwritten.
+        result = new MutableLiveData<>();
         File file = new File(directory, scanId + ".jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // Quality 100 keeps the most image detail, at the cost of a larger upload.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Log.e("DocumentScanFragment", "Error writing bitmap", e);
+            result.postValue(false);
+            return result;
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
