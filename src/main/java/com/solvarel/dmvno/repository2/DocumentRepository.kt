@@ -42,12 +42,17 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
         val file = File(docOnly, "$idType.jpg")
         try {
             val output = FileOutputStream(file)
-            // Quality 100 keeps full JPEG quality for the registration document.
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, output)
-            output.flush()
-            output.close()
+            output.use {
+                // Quality 100 keeps full JPEG quality for the registration document.
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, output)
+                output.flush()
+                output.close()
+            }
         } catch (e: Exception) {
             Log.e("DocumentScanFragment", "Error writing bitmap", e)
+            // Like a failed upload, a null result tells the caller.
+            result.postValue(null)
+            return result
         }
         val builder = MediaType.parse("multipart/form-data")
         val reqFile = RequestBody.create(builder, file)
@@ -76,12 +81,14 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
         val file = File(FileUtils.getFilePath(context, fileUri))
         val output: FileOutputStream
         val bitmap = BitmapFactory.decodeFile(FileUtils.getFilePath(context, fileUri))
-        try {
+        if (bitmap != null) try {
             output = FileOutputStream(file)
-            // Quality 60 gives a smaller upload than the uploadBitmap path, which uses 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, output)
-            output.flush()
-            output.close()
+            output.use {
+                // Quality 60 gives a smaller upload than the uploadBitmap path, which uses 100.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, output)
+                output.flush()
+                output.close()
+            }
         } catch (e: Exception) {
             Log.e("DocumentScanFragment", "Error writing bitmap", e)
         }
