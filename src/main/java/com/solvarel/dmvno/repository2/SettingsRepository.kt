@@ -13,6 +13,7 @@ import com.solvarel.dmvno.model3.NotificationSettings
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
+import java.util.Locale
 
 /**
  * The value returned by each chain is not kept, so CheckResult is suppressed for the class.
@@ -72,9 +73,9 @@ class SettingsRepository(context: Context) : RealmRepository(context), com.solva
 
     override fun fetchFaq(context: Context, phone: String, language: String): LiveData<ResponseBody> {
         val result = MutableLiveData<ResponseBody>()
-        // The language is upper-cased with the device locale, so "en" becomes "EN". Errors only
+        // The language is upper-cased independently of the device locale, so "en" becomes "EN". Errors only
         // give null.
-        apiService.updateSettings(phone, NotificationSettings(language.toUpperCase()))
+        apiService.updateSettings(phone, NotificationSettings(language.toUpperCase(Locale.ROOT)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(SimpleCallback(result))

@@ -48,6 +48,7 @@ import com.solvarel.dmvno.util.PriceUtil as PriceUtils
 import uuid.SendUUIDUseCase
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Locale
 
 /**
  * MediatorLiveData forwards a source's values only while it has active observers, so each step
@@ -103,7 +104,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     /**
      * Upper-cased so the check in init can compare against fixed codes, e.g. "kk" becomes "KK".
      */
-    private var language: String = ConfigUtils.getLanguage(application).toUpperCase()
+    private var language: String = ConfigUtils.getLanguage(application).toUpperCase(Locale.ROOT)
     private var deviceId = AppInfoProvider.getUniqueId(application)
     private var userUUID = ConfigUtils.getString(application, "USER_UUID")
     /**

@@ -44,6 +44,7 @@ import com.solvarel.izi.R
 import com.yandex.metrica.YandexMetrica
 import okhttp3.ResponseBody
 import java.util.HashMap
+import java.util.Locale
 
 @Suppress("DEPRECATION")
 class SMSViewModel(application: Application) : BaseViewModel(application) {
@@ -203,7 +204,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
     }
 
     init {
-        language = SharedPrefs.getLanguage(application).toUpperCase()
+        language = SharedPrefs.getLanguage(application).toUpperCase(Locale.ROOT)
         deviceId = UniqueIdProvider.getUniqueId(application)
         orderId = SharedPrefs.getInt(application, "ORDER_ID")
         selectedNumber = SharedPrefs.getString(application, "SELECTED_NUMBER")

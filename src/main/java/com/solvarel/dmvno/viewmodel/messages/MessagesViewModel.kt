@@ -21,6 +21,7 @@ import com.solvarel.dmvno.util.findNameById
 import com.solvarel.dmvno.util.navigation.IntentNavigator.openProcessActivity
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import okhttp3.ResponseBody
+import java.util.Locale
 
 /**
  * The bundle must be non-null, because the constructor dereferences it with a non-null assertion.
@@ -39,7 +40,7 @@ class MessagesViewModel(application: Application, bundle : Bundle?) : BaseViewMo
 
     init {
         phone = SharedPrefs.getString(application, "PHONE")
-        language = SharedPrefs.getLanguage(application).toUpperCase()
+        language = SharedPrefs.getLanguage(application).toUpperCase(Locale.ROOT)
         // A null bundle throws here during construction. A missing key leaves innerPageId null,
         // which turns off the redirect.
         innerPageId   = bundle!!.getString("INNER_PAGE_ID")
