@@ -83,20 +83,20 @@ class HotspotSdkTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The statuses the cache service broadcasts, in the order they arrive. */
-    private fun cacheStatuses(): MutableList<Int> {
+    /** The statuses a service broadcasts under the action, in the order they arrive. */
+    private fun statuses(action: String): MutableList<Int> {
         val statuses = mutableListOf<Int>()
         LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(c: Context?, intent: Intent?) {
                 statuses.add(intent!!.getIntExtra("status", 0))
             }
-        }, IntentFilter("hotspots_cache"))
+        }, IntentFilter(action))
         return statuses
     }
 
     @Test
     fun cacheServiceFindsTheCityThenCachesItsHotspots() {
-        val statuses = cacheStatuses()
+        val statuses = statuses("hotspots_cache")
 
         Robolectric.buildService(CacheHotspotsService::class.java,
             CacheHotspotsService.createIntent(context, Coordinates(43.25, 76.92))).create().startCommand(0, 1)
@@ -112,7 +112,7 @@ class HotspotSdkTest {
     fun cacheServiceReportsFailureWhenTheHotspotHostIsUnreachable() {
         val closedPort = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         System.setProperty("dmvno.host.sdk", "http://127.0.0.1:$closedPort/")
-        val statuses = cacheStatuses()
+        val statuses = statuses("hotspots_cache")
 
         Robolectric.buildService(CacheHotspotsService::class.java,
             CacheHotspotsService.createIntent(context, Coordinates(43.25, 76.92))).create().startCommand(0, 1)
@@ -195,12 +195,7 @@ class HotspotSdkTest {
         shadowOf(wifiManager).setScanResults(listOf(
             ShadowScanResult.newInstance("Cafe_Abay", "a4:2b:b0:11:22:02", "[WPA2-PSK]", -70, 2412),
             ShadowScanResult.newInstance("Free_Dostyk", "a4:2b:b0:11:22:01", "[ESS]", -50, 2412)))
-        val results = mutableListOf<Int>()
-        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(c: Context?, intent: Intent?) {
-                results.add(intent!!.getIntExtra("status", 0))
-            }
-        }, IntentFilter("wifi_result"))
+        val results = statuses("wifi_result")
 
         Robolectric.buildService(WifiScanService::class.java, WifiScanService.newIntent(context, 1)).create().startCommand(0, 1)
         waitFor { results.isNotEmpty() }
@@ -218,12 +213,7 @@ class HotspotSdkTest {
         shadowOf(wifiManager).setScanResults(listOf(
             ShadowScanResult.newInstance("Cafe_Abay", "a4:2b:b0:11:22:02", "[WPA2-PSK]", -70, 2412)))
         shadowOf(wifiManager).setAddNetworkFailure()
-        val results = mutableListOf<Int>()
-        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(c: Context?, intent: Intent?) {
-                results.add(intent!!.getIntExtra("status", 0))
-            }
-        }, IntentFilter("wifi_result"))
+        val results = statuses("wifi_result")
 
         Robolectric.buildService(WifiScanService::class.java, WifiScanService.newIntent(context, 1)).create().startCommand(0, 1)
         // The next hotspot is tried 60 s after a failed attempt.

@@ -159,13 +159,7 @@ public class DeliveryTest extends OrderTest {
 
     @Test
     public void aPointTappedBeforeAnyLocationFixShowsItsPanelWithoutDistance() {
-        orderWithNumber("7071234502");
-        launch();
-        click(ViewIds.pickup);
-        pick(0);
-        settle();
-
-        View panel = tapPoint(1);
+        View panel = tapPickupPoint(1);
         assertEquals("Abay avenue office", ((TextView) panel.findViewById(ViewIds.fieldName)).getText().toString());
         assertEquals("", ((TextView) panel.findViewById(ViewIds.distance)).getText().toString());
     }
@@ -181,18 +175,17 @@ public class DeliveryTest extends OrderTest {
         LocationManager locations = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        View panel = tapPickupPoint(1);
+        assertEquals("7.8 km", ((TextView) panel.findViewById(ViewIds.distance)).getText().toString());
+    }
+
+    /** Orders a number, picks the first city for pickup, taps the map's marker at the index and returns the map screen. */
+    private View tapPickupPoint(int index) {
         orderWithNumber("7071234502");
         launch();
         click(ViewIds.pickup);
         pick(0);
         settle();
-
-        View panel = tapPoint(1);
-        assertEquals("7.8 km", ((TextView) panel.findViewById(ViewIds.distance)).getText().toString());
-    }
-
-    /** Taps the map's marker at the index and returns the map screen. */
-    private View tapPoint(int index) {
         OrderMapsFragment mapScreen = screen(OrderMapsFragment.class);
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) mapScreen.getChildFragmentManager().findFragmentById(ViewIds.map)).getMapAsync(m -> map[0] = m);
