@@ -111,8 +111,9 @@ class SharingAccessFragment : BaseFragment(), SharingAccessView {
     fun showRequestedAccounts(accounts: List<Account>) {
         if (accounts.isNotEmpty()) {
             tvPlaceholder.visibility = View.GONE
+            tvRequestedTitle.visibility = View.VISIBLE
         } else {
-            // The title is only ever hidden here and is not restored when requests reappear.
+            // The title is hidden while there are no requests and shown again when they reappear.
             tvRequestedTitle.visibility = View.GONE
         }
         requestedAccountsAdapter.setAccounts(accounts)
