@@ -259,6 +259,10 @@ public class DateHelper {
 
             Log.d("****", DateHelper.getCurrentTime());
             int diff = ((hoursNow - hoursUpdate) * 60 + minutesNow) - minutesUpdate;
+            if (diff < 0) {
+                // The update time is later on the clock than now, so it was on an earlier day.
+                diff += 24 * 60;
+            }
             Log.d("****", "" + diff);
 
             return diff >= 10;
