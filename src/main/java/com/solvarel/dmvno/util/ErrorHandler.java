@@ -38,7 +38,7 @@ public class ErrorHandler {
             // present, the generic server-connection string is used.
             if (errorMessage.getText() != null) {
                 errorText = errorMessage.getText().getLocal();
-            } else if (errorMessage.getErrors() != null && errorMessage.getErrors().get(0) != null) {
+            } else if (errorMessage.getErrors() != null && !errorMessage.getErrors().isEmpty() && errorMessage.getErrors().get(0) != null) {
                 errorText = errorMessage.getErrors().get(0).getMessage().getLocal();
             }
 
@@ -77,7 +77,7 @@ public class ErrorHandler {
 
             if (errorMessage.getText() != null) {
                 errorText = errorMessage.getText().getLocal();
-            } else if (errorMessage.getErrors() != null && errorMessage.getErrors().get(0) != null) {
+            } else if (errorMessage.getErrors() != null && !errorMessage.getErrors().isEmpty() && errorMessage.getErrors().get(0) != null) {
                 errorText = errorMessage.getErrors().get(0).getMessage().getLocal();
             }
             Log.d("****", new Gson().toJson(errorMessage));
@@ -112,7 +112,7 @@ public class ErrorHandler {
 
             if (errorMessage.getText() != null) {
                 errorText = errorMessage.getText().getLocal();
-            } else if (errorMessage.getErrors() != null && errorMessage.getErrors().get(0) != null) {
+            } else if (errorMessage.getErrors() != null && !errorMessage.getErrors().isEmpty() && errorMessage.getErrors().get(0) != null) {
                 errorText = errorMessage.getErrors().get(0).getMessage().getLocal();
             }
             Log.d("****", new Gson().toJson(errorMessage));
