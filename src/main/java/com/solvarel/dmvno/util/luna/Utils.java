@@ -56,17 +56,13 @@ public class Utils {
             if (grandChildren != null && grandChildren.length > 0) {
                 copyAssets(assets, child, new File(target, name));
             } else {
-                InputStream in = assets.open(child);
-                OutputStream out = new FileOutputStream(new File(target, name));
-                try {
+                try (InputStream in = assets.open(child);
+                     OutputStream out = new FileOutputStream(new File(target, name))) {
                     byte[] buffer = new byte[8192];
                     int read;
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
-                } finally {
-                    in.close();
-                    out.close();
                 }
             }
         }
