@@ -165,7 +165,7 @@ public class IntentNavigator {
     public static void openFaceRecognition(Context targetContext, String routerName) {
         Intent intent = new Intent(targetContext, FaceRecognitionActivity.class);
         // NO_HISTORY keeps this screen out of the back stack after it is left.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("ROUTER_NAME", routerName);
         targetContext.startActivity(intent);
     }
