@@ -34,6 +34,7 @@ class RoundRectCornerImageView(context: Context, attributeSet: AttributeSet?) : 
         // Clip the drawn image to a rounded rectangle covering the whole view
         clipPath?.let { path ->
             val bounds = bounds ?: return@let
+            path.reset()
             path.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW)
         }
 
