@@ -50,7 +50,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return if (model.contains(manufacturer)) {
             model
         } else {
-            model
+            "$manufacturer $model"
         }
     }
 
@@ -86,6 +86,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     override fun onCleared() {
         taskHandler.cancelAll()
+        mRealm?.close()
         super.onCleared()
     }
 
