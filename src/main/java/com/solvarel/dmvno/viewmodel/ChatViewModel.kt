@@ -60,7 +60,7 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
         sessionId = arguments!!.getString("ID")
         isActivation = arguments.getBoolean("IS_ACTIVATION")
         isFAQ = arguments.getBoolean("IS_FAQ")
-        // Path used when a front-picture result returns without data.
+        // Path used when a front-picture result returns without data or a saved URI.
         imagePath = SharedPrefs.getString(application, "FILES_DIR")
     }
 
@@ -70,18 +70,10 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
     }
 
     private fun isPermissionsGranted(context: Context): Boolean {
-        return (ContextCompat.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(
-            context,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(
-            context,
-            Manifest.permission.READ_EXTERNAL_STORAGE
-        ) == PackageManager.PERMISSION_GRANTED)
     }
 
     /**
@@ -184,17 +176,20 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
 
     /**
      * Handles front-picture results only. With data the picked URI is uploaded; without data the
-     * file at imagePath is, or an error toast shows if none is saved. Cancel clears docUri.
+     * saved docUri is, else the file at imagePath, or an error toast shows if none is saved.
+     * Cancel clears docUri.
      */
     fun handleOnActivityResult(view: View, requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_PICTURE_FRONT) {
             if (resultCode == Activity.RESULT_OK) {
-                if (data != null) {
+                if (data?.data != null) {
                     val uri = data.data
                     docUri = uri
                     if (docUri != null) {
                         uploadFile(view, view.context, docUri, fileId)
                     }
+                } else if (docUri != null) {
+                    uploadFile(view, view.context, docUri, fileId)
                 } else {
                     imagePath?.let { path ->
                         val takenFile = File(path)
