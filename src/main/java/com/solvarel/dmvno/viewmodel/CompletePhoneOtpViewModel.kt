@@ -70,6 +70,7 @@ class CompletePhoneOtpViewModel(application: Application) : CallingViewModel(app
 
     private fun startResendTimer() {
         timer?.cancel()
+        resendEnabledLiveData.value = false
         timer = object : CountDownTimer(RESEND_WAIT_MS, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 resendCounterLiveData.value = millisUntilFinished / 1000

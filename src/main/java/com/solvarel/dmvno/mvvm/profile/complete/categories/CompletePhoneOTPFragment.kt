@@ -200,9 +200,11 @@ class CompletePhoneOTPFragment : BaseFragment(R.layout.fragment_profile_complete
     }
 
     /**
-     * The emitted value is not read. Any emission restores the label and enables the button.
+     * True restores the label and enables the button; false (a new wait starting) leaves both to
+     * the countdown.
      */
     private fun showResendEnabled(enabled: Boolean) {
+        if (!enabled) return
         binding.resendButton.setText(R.string.complete_profile_category_resend)
         binding.resendButton.isEnabled = true
     }
