@@ -270,7 +270,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         // A null or unrecognised form name falls to else and loads the order list; the
         // dashboard-type names go straight to the dashboard.
         when (formName) {
-            "DASHBOARD", "STORE", "EMPTY" -> transferToDashboard(context)
+            "DASHBOARD", "STORE" -> transferToDashboard(context)
             "EMPTY" -> {
                 val orderRequest = DMVNOApp.getGsonParser()?.fromJson(requestStrValue, OrderRequest::class.java)
                 if (orderRequest != null) {
