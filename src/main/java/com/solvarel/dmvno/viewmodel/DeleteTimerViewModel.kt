@@ -2,6 +2,7 @@ package com.solvarel.dmvno.viewmodel
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository2.ProfileRepository
@@ -23,11 +24,14 @@ class DeleteTimerViewModel(application: Application) : CallingViewModel(applicat
 
     fun proceed(context: Context?) {
         loadingLiveData.value = true
-        logoutRepository.fetchWithOption(null, SharedPrefs.getString(context, "PHONE"), DeviceRequest(UniqueIdProvider.getUniqueId(getApplication())))
-                .observeForever {
-                    loadingLiveData.value = false
-                    if (it != null) IntentNavigator.openLaunchScreenClearTask(context)
-                }
+        val result = logoutRepository.fetchWithOption(null, SharedPrefs.getString(context, "PHONE"), DeviceRequest(UniqueIdProvider.getUniqueId(getApplication())))
+        result.observeForever(object : Observer<Any?> {
+                    override fun onChanged(value: Any?) {
+                        result.removeObserver(this)
+                        loadingLiveData.value = false
+                        if (value != null) IntentNavigator.openLaunchScreenClearTask(context)
+                    }
+                })
     }
 
     fun restoreAccount(context: Context?) = launchCall({ profileRepository.cancelDeletion() }) {
