@@ -3,6 +3,7 @@ package com.solvarel.dmvno.viewmodel
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.repository2.ProfileRepository
@@ -25,6 +26,7 @@ class FanProfileViewModel(application: Application) : CallingViewModel(applicati
     private val profileRepository: ProfileRepository by inject()
     private val orderRepository = NumberOrderRepository(application)
     private var orderInProgress: Order? = null
+    private var orderSource: LiveData<*>? = null
 
     val profileImage = MutableLiveData<String?>()
     val bannerImage = MutableLiveData<String?>()
@@ -48,7 +50,10 @@ class FanProfileViewModel(application: Application) : CallingViewModel(applicati
             title.value = it.nickName ?: listOfNotNull(it.firstName, it.lastName).joinToString(" ").ifEmpty { null }
             personalInfo.value = it.toPersonalInfo()
         }
-        orderList.addSource(orderRepository.getServices(SharedPrefs.getString(getApplication(), "PHONE"))) { orderList.value = it }
+        orderSource?.let { orderList.removeSource(it) }
+        val source = orderRepository.getServices(SharedPrefs.getString(getApplication(), "PHONE"))
+        orderSource = source
+        orderList.addSource(source) { orderList.value = it }
     }
 
     fun onOrderList(list: List<Order>?, arguments: Bundle?) {

@@ -77,6 +77,7 @@ class ProfileViewModel(application: Application) : CallingViewModel(application)
     private val order = MutableLiveData<Order>()
     private val orders = MediatorLiveData<List<Order>>()
     private var orderInProgress: Order? = null
+    private var ordersSource: LiveData<*>? = null
 
     fun getAvatarLiveData(): LiveData<String?> = avatar
 
@@ -108,7 +109,10 @@ class ProfileViewModel(application: Application) : CallingViewModel(application)
             personalInfo.value = it.toPersonalInfo()
         }
         launchCall({ servicesRepository.fetchFilteredNotifications(true) }) { extraServices.value = it }
-        orders.addSource(orderRepository.getServices(SharedPrefs.getString(getApplication(), "PHONE"))) { orders.value = it }
+        ordersSource?.let { orders.removeSource(it) }
+        val source = orderRepository.getServices(SharedPrefs.getString(getApplication(), "PHONE"))
+        ordersSource = source
+        orders.addSource(source) { orders.value = it }
     }
 
     /** The order in progress among the account's orders, if any. */
