@@ -25,6 +25,7 @@ import com.solvarel.dmvno_domain.entities.hub.HubBubbleService
 import com.solvarel.dmvno_domain.entities.hub.HubPromoItem
 import com.solvarel.dmvno_domain.entities.services.ExtraService
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.core.component.inject
 import task.manager.core.Task
@@ -57,6 +58,7 @@ class HubViewModel(application: Application) : BaseViewModel(application) {
 
     private val storeApi: StoreApi by AppHolder.koin.inject()
     private val servicesRepository: NotificationRepository by inject()
+    private val disposables = CompositeDisposable()
 
     private fun phone(): String = SharedPrefs.getString(getApplication(), "PHONE")
 
@@ -83,11 +85,16 @@ class HubViewModel(application: Application) : BaseViewModel(application) {
     /** The unread count of the messages; a failed request keeps the last one. */
     private fun loadNotifications() {
         val language = SharedPrefs.getLanguage(getApplication()).uppercase()
-        ApiClientWithUrl.getClient(getApplication(), null).create(ApiService::class.java)
+        disposables.add(ApiClientWithUrl.getClient(getApplication(), null).create(ApiService::class.java)
                 .fetchNotificationsV2(phone(), LanguageRequest(language))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ notifications.value = it }, { })
+                .subscribe({ notifications.value = it }, { }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /** Reports today's minutes in the hub and takes the balance the servers answer. */
