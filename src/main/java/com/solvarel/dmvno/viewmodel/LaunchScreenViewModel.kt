@@ -318,9 +318,12 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
                     Log.d("****",intent.action.toString())
                     Log.d("****",osVersion.toString())
 
-                     // Every matching result launches the resolution activity with the same
+                     // A resolvable result launches the resolution activity with the same
                      // callback, so its outcome comes back to this receiver.
-                     mgr.startResolutionActivity(activity,0,intent,callbackIntent);
+                     if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR)
+                         mgr.startResolutionActivity(activity,0,intent,callbackIntent)
+                     else
+                         context.unregisterReceiver(this)
                 }
             }
 
