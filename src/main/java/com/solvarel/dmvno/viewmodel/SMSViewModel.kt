@@ -106,6 +106,7 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
 
     private var orderId: Int? = null
     private var mnpId: Int? = null
+    private var tokenPatchRequest: OrderRequest? = null
 
     /**
      * Holds "UNKNOWN" until the instance id listener delivers a real token.
@@ -295,9 +296,10 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
         patchResponse.addSource(orderUpdateRepository.changeSubscription(account, orderId, orderRequest)) {
             val extra = Bundle()
 
-            // The reload only happens for the MNP flow. A positive orderId loads a single order,
-            // and anything else loads the whole list.
-            if (smsType != null && smsType == "MNP") {
+            // The reload only happens for the MNP flow, and not after the token patch that
+            // loadOrder sends. A positive orderId loads a single order, and anything else loads
+            // the whole list.
+            if (smsType != null && smsType == "MNP" && orderRequest !== tokenPatchRequest) {
                 extra.putString("TYPE", "MNP")
                 if (orderId != null && orderId > 0)
                     loadOrder()
@@ -319,7 +321,8 @@ class SMSViewModel(application: Application) : BaseViewModel(application) {
             // and ORDER_ID.
             SharedPrefs.setString(getApplication(), "SELECTED_NUMBER", it!!.phoneNumber)
             SharedPrefs.setInt(getApplication(), "ORDER_ID", it.id)
-            patchOrder(it.id, OrderRequest(DMVNOApp.getInstance()?.getToken()))
+            tokenPatchRequest = OrderRequest(DMVNOApp.getInstance()?.getToken())
+            patchOrder(it.id, tokenPatchRequest)
         }
         return orderResponse
     }
