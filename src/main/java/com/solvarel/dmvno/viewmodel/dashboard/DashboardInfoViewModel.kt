@@ -22,6 +22,8 @@ class DashboardInfoViewModel(application: Application) : BaseViewModel(applicati
 
     val dashboardResponse = MediatorLiveData<TextBlock>()
 
+    private var removeServiceSource: LiveData<TextBlock>? = null
+
 
     /**
      * Only whether id is null matters here; both branches look bundles up by the "ID" extra, and
@@ -44,15 +46,18 @@ class DashboardInfoViewModel(application: Application) : BaseViewModel(applicati
         cookie: String?,
         id: String?
     ): LiveData<TextBlock> {
-        // Every call adds another source to the shared dashboardResponse, so its observers receive
-        // the results of every removal requested so far.
+        // Each call replaces the previous source of the shared dashboardResponse, so its observers
+        // receive only the result of the latest removal requested.
+        removeServiceSource?.let { dashboardResponse.removeSource(it) }
+        val source: LiveData<TextBlock> = dashboardRepository.fetchProduct(
+            view,
+            lang,
+            cookie,
+            id
+        )
+        removeServiceSource = source
         dashboardResponse.addSource(
-            dashboardRepository.fetchProduct(
-                view,
-                lang,
-                cookie,
-                id
-            ),
+            source,
             Observer { value ->
                 dashboardResponse.value = value
             }
