@@ -129,8 +129,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                 }
                 else {
                     // Reached when the subscriber is neither member nor owner; the owner URL
-                    // serves as the description page.
-                    transferToFamilyDescription(context, dashboardInfo!!.sebOwnerUrl.local)
+                    // serves as the description page. With no dashboard stored yet nothing opens.
+                    transferToFamilyDescription(context, dashboardInfo?.sebOwnerUrl?.local)
                 }
             }
             "MULTIACCOUNT" -> {
