@@ -26,6 +26,7 @@ class DetailingPieChartViewModel(application: Application) : BaseViewModel(appli
 
     val detailingResponse = MediatorLiveData<List<DetailingPeriod>>()
     val periodsResponse = MediatorLiveData<TransactionsReport>()
+    private var periodsSource: LiveData<*>? = null
 
     /**
      * Each grouped transaction becomes one slice, in list order. A missing color falls back to
@@ -57,6 +58,8 @@ class DetailingPieChartViewModel(application: Application) : BaseViewModel(appli
         // hides the chart. The chart data is still set either way.
         if (sum == 0.0) {
             pieChartView.visibility = View.GONE
+        } else {
+            pieChartView.visibility = View.VISIBLE
         }
 
         val data = PieChartData(pieData)
@@ -77,7 +80,10 @@ class DetailingPieChartViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun receivePeriods(view: View, phone: String, subPhone: String, startDate: String?, endDate: String?): LiveData<TransactionsReport> {
-        periodsResponse.addSource(detailingRepository.getDetailing(view, phone, subPhone, startDate, endDate)) {response -> run {
+        periodsSource?.let { periodsResponse.removeSource(it) }
+        val source = detailingRepository.getDetailing(view, phone, subPhone, startDate, endDate)
+        periodsSource = source
+        periodsResponse.addSource(source) {response -> run {
             periodsResponse.value = response
         }
         }
