@@ -14,13 +14,18 @@ class MultiAccountsViewModel(application: Application) : BaseViewModel(applicati
     val accountsResponse = MediatorLiveData<List<AccountData>>()
     private val accountsRepository: AccountRepository = com.solvarel.dmvno.repository2.AccountRepository(application)
 
+    private var accountsSource: LiveData<*>? = null
+
     /**
-     * Each call attaches another repository source to accountsResponse. Earlier sources stay
-     * attached and can still overwrite the list.
+     * Each call replaces the previous repository source of accountsResponse, so only the latest
+     * request sets the list.
      */
     fun receiveSubAccounts(view: View, phone: String): LiveData<List<AccountData>> {
 
-        accountsResponse.addSource(accountsRepository.getAccounts(view, phone), Observer<List<AccountData>> { accountDataList -> accountsResponse.value = accountDataList })
+        accountsSource?.let { accountsResponse.removeSource(it) }
+        val source = accountsRepository.getAccounts(view, phone)
+        accountsSource = source
+        accountsResponse.addSource(source, Observer<List<AccountData>> { accountDataList -> accountsResponse.value = accountDataList })
         return accountsResponse
     }
 

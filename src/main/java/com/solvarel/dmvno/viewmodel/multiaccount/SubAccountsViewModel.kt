@@ -22,10 +22,15 @@ class SubAccountsViewModel(application: Application) : BaseViewModel(application
 
     val accountsResponse = MediatorLiveData<MutableList<AccountData>>()
 
+    private var accountsSource: LiveData<*>? = null
+
     fun receiveSubAccounts(view: View, phone: String): LiveData<MutableList<AccountData>> {
-        // Each call adds another source to the same mediator and none is removed, so an emission
-        // from an earlier call's source still overwrites the shared value.
-        this.accountsResponse.addSource(this.accountsRepository.getAccounts(view, phone)) { data ->
+        // The previous call's source is removed before the new one is added, so only the latest
+        // request updates the shared value.
+        this.accountsSource?.let { this.accountsResponse.removeSource(it) }
+        val source = this.accountsRepository.getAccounts(view, phone)
+        this.accountsSource = source
+        this.accountsResponse.addSource(source) { data ->
             this.accountsResponse.setValue(data?.toMutableList())
         }
         return this.accountsResponse
