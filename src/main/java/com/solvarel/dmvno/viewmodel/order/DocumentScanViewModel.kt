@@ -384,7 +384,7 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
     }
 
     /**
-     * type must be non-null because of the !! below. The same event name goes to both analytics
+     * A null type is only sent to the first channel. The same event name goes to both analytics
      * channels.
      */
     fun sendAnalytics(type: String?) {
@@ -392,11 +392,13 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
         bundle.putString("type", type)
         sendAnalytics("document_info", bundle)
 
-        val params = hashMapOf<String, String>(
-            "af_content_type" to type!!
-        )
+        if (type != null) {
+            val params = hashMapOf<String, String>(
+                "af_content_type" to type
+            )
 
-        sendAFAnalytics("document_info", params)
+            sendAFAnalytics("document_info", params)
+        }
     }
 
     fun sendDocInfo(
