@@ -92,9 +92,10 @@ class FaceRecognitionViewModel(application: Application, routerName: String?) : 
         // result of every check started so far.
         checkResponse.addSource(recognitionRepository!!.loadScanStatus(phone, orderId), object : Observer<Boolean> {
             override fun onChanged(aBoolean: Boolean) {
-                // The face_matched event is reported on every emission, for false results as well
-                // as true ones.
-                sendAnalytics()
+                // The face_matched event is reported only for true results.
+                if (aBoolean) {
+                    sendAnalytics()
+                }
                 checkResponse.value = aBoolean
             }
         })
