@@ -316,11 +316,11 @@ class OrderDeliveryInfoFragment : BaseFragment() {
         maxDate.set(Calendar.YEAR, currentCal.get(Calendar.YEAR))
 
         dateText.setOnClickListener {
-            viewModel.showDatePicker(parentFragmentManager,dateText,currentCal)
+            viewModel.showDatePicker(parentFragmentManager,dateText,periodText,currentCal)
         }
         dateText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus)
-               viewModel.showDatePicker(parentFragmentManager,dateText,currentCal)
+               viewModel.showDatePicker(parentFragmentManager,dateText,periodText,currentCal)
         }
     }
 

@@ -286,7 +286,7 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun showDatePicker(fragmentManager: FragmentManager, dateText: TextView, cal: Calendar) {
+    fun showDatePicker(fragmentManager: FragmentManager, dateText: TextView, periodText: TextView, cal: Calendar) {
         var calendar = cal
         val dpd =
                 DatePickerDialog.newInstance(DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
@@ -294,7 +294,13 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
                     // dateValue is later matched by plain string equality against DeliveryDay.date
                     // in getTimeSlots, so this format must match the one used by the delivery
                     // days.
-                    dateValue = DateHelper.formatCalendarUtc(calendar, DateHelper.isoDateFormat)
+                    val newDateValue = DateHelper.formatCalendarUtc(calendar, DateHelper.isoDateFormat)
+                    // A slot picked for another day is dropped, so one of this day's is picked.
+                    if (newDateValue != dateValue) {
+                        timeSlotKey = null
+                        periodText.text = null
+                    }
+                    dateValue = newDateValue
                     dateText.text = DateHelper.formatCalendarUtc(calendar, DateHelper.dayMonthFormat)
                 },
                         calendar.get(Calendar.YEAR),
@@ -314,6 +320,7 @@ class OrderDeliveryInfoViewModel(application: Application, val arguments: Bundle
                 e.printStackTrace()
             }
             calendar = DateHelper.toCalendar(date)
+            // Each call adds this day to the picker's selectable days.
             dpd.setSelectableDays(arrayOf(calendar))
         }
     }
