@@ -192,9 +192,10 @@ class OrderDeliveryTypeViewModel(application: Application) : BaseViewModel(appli
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         val activateBtn = dialog.findViewById<View>(R.id.activate_esim) as Button
         val cancelBtn = dialog.findViewById<View>(R.id.cancel) as TextView
-        // Runs the same update as the eSIM option. This handler does not dismiss the dialog.
+        // Runs the same update as the eSIM option, then dismisses the dialog.
         activateBtn.setOnClickListener {
             handleEsimClick(progress)
+            dialog.dismiss()
         }
         cancelBtn.setOnClickListener {
             dialog.dismiss()
