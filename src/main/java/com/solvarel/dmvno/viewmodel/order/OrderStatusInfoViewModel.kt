@@ -59,7 +59,7 @@ class OrderStatusInfoViewModel(
     )
 
     /**
-     * fillViews only appends to these lists, so entries from earlier calls stay.
+     * fillViews clears and refills these lists on each call that has contact info.
      */
     var infoList: MutableList<DocumentInfo> = ArrayList()
     var detailsList: MutableList<DocumentInfo> = ArrayList()
@@ -110,6 +110,8 @@ class OrderStatusInfoViewModel(
         // Nothing is filled or handed to the adapters unless contactInfo is present. deliveryInfo
         // is then read with no null check.
         if (response?.contactInfo != null){
+            infoList.clear()
+            detailsList.clear()
 
             if (response.contactInfo.name != null){
                 infoList.add(DocumentInfo("1",context.getString(R.string.full_name), response.contactInfo.name))
@@ -150,13 +152,13 @@ class OrderStatusInfoViewModel(
                 if (order.orderType == "MNP"){
                     detailsList.add(DocumentInfo((detailsList.size-1).toString(),
                         context.getString(R.string.order_details_mnp_header, order.provider,
-                            "+"+order.numberPrice + " \u20B8"), "+"+order.phoneNumber))
+                            "+"+(order.numberPrice ?: 0.0).toInt() + " \u20B8"), "+"+order.phoneNumber))
                 } else {
-                    // The price goes through Double, so 1500 shows as "1500.0 ₸". The MNP branch
-                    // prints the raw value, as "+1500 ₸".
+                    // The price is shown in whole tenge (a missing one as 0), like the MNP branch
+                    // but without the "+".
                     detailsList.add(DocumentInfo((detailsList.size-1).toString(),
                         context.getString(R.string.order_details_new_header,
-                            order.numberPrice!!.toDouble().toString() +" \u20B8"), "+"+order.phoneNumber))
+                            "" + (order.numberPrice ?: 0.0).toInt() + " \u20B8"), "+"+order.phoneNumber))
                 }
             } else detailsLayout.visibility = View.GONE
             adapter.setDocuments(infoList)
