@@ -20,9 +20,9 @@ class IZITextInputLayout(
 
     override fun setError(error: CharSequence?) {
         // Calls super first, so that the error view looked up by the library id exists when its
-        // alignment is set.
+        // alignment is set. Clearing an error on a layout whose error is not enabled makes no view.
         super.setError(error)
-        (findViewById<TextView>(R.id.textinput_error)).setTextAlignment(6)
+        (findViewById<TextView>(R.id.textinput_error))?.setTextAlignment(6)
     }
 
     /** Whether the layout shows an error now. */
