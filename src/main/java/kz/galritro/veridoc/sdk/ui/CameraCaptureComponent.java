@@ -150,11 +150,11 @@ public class CameraCaptureComponent extends RelativeLayout {
         mCameraCaptureView.addFrameProcessor(new FrameProcessor() {
             // Worked out once on the UI thread from the overlay and the first frame's size, then
             // reused for every later frame.
-            Rect croppingRegion;
+            volatile Rect croppingRegion;
             Path path = new Path();
             // -1 means not yet captured. The first frame's rotation is kept for the whole session,
             // so later rotation changes are not passed on.
-            int initialAngle = -1;
+            volatile int initialAngle = -1;
             // Passed to JCore.getPath together with path.
             AtomicInteger length = new AtomicInteger(0);
 
@@ -225,12 +225,12 @@ public class CameraCaptureComponent extends RelativeLayout {
                 UI.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (croppingRegion == null) {
-                            croppingRegion = getMeasuredOverlayBoundaries(width, height);
-                        }
-
                         if (initialAngle == -1) {
                             initialAngle = viewAngle;
+                        }
+
+                        if (croppingRegion == null) {
+                            croppingRegion = getMeasuredOverlayBoundaries(width, height);
                         }
                     }
                 });

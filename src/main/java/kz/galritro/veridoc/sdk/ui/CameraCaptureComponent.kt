@@ -131,16 +131,17 @@ class CameraCaptureComponent(context: Context?, attributeSet: AttributeSet?) : R
 	 * Adds a frame processor to ui.cameraView that passes camera frames to the core.
 	 */
 	private fun initFrameProcessor() {
-		// These locals are captured by the frame processor and persist across frames.
-		// croppingRegion and initialAngle are filled once on the UI thread, while path and integer
-		// are reused for every frame.
-		var croppingRegion: Rect? = null
+		// These locals are captured by the frame processor and persist across frames. path and
+		// integer are reused for every frame.
 		val path = Path()
-		// -1 means no rotation has been recorded yet; the first posted run stores the frame's
-		// rotation and later frames reuse it.
-		var initialAngle = -1
 		val integer = AtomicInteger(0)
 		ui.cameraView.addFrameProcessor(object : FrameProcessor {
+			// Filled once on the UI thread and read on the frame thread.
+			@Volatile var croppingRegion: Rect? = null
+			// -1 means no rotation has been recorded yet; the first posted run stores the frame's
+			// rotation and later frames reuse it.
+			@Volatile var initialAngle = -1
+
 			override fun process(paramFrame: Frame) {
 				if (this@CameraCaptureComponent.shouldFrameProcessingBeBlockedByUIThread) {
 					return
@@ -194,15 +195,17 @@ class CameraCaptureComponent(context: Context?, attributeSet: AttributeSet?) : R
 				}
 				post(object : Runnable {
 					override fun run() {
+						// The angle is stored before the region, so a frame that sees the region
+						// also sees the angle.
+						if (initialAngle == -1) {
+							initialAngle = rotationToView
+						}
 						// The overlay's boundaries can only be measured on the UI thread, so the
 						// region is computed there once from the frame size.
 						if (croppingRegion == null) {
 							val overlayView = ui.overlay
 							croppingRegion = ResourcesUtils.getMeasuredOverlayBoundaries(width, height, this@CameraCaptureComponent.getResources(),
 									overlayView)
-						}
-						if (initialAngle == -1) {
-							initialAngle = rotationToView
 						}
 					}
 				})
