@@ -533,9 +533,9 @@ public class CameraCaptureComponent extends RelativeLayout {
     }
 
     /**
-     * The order matters. setDocumentType can force SINGLE_IMAGE and clears auto mode,
-     * setRecognitionMode is then checked against the restored type, and auto mode is applied last
-     * so it is not cleared again.
+     * The order matters. setDocumentType can force SINGLE_IMAGE and clears auto mode, so auto mode
+     * is restored right after it, before setRecognitionMode checks the type and auto mode, and
+     * again last so that the prompt reflects the restored mode.
      */
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
@@ -543,6 +543,7 @@ public class CameraCaptureComponent extends RelativeLayout {
         super.onRestoreInstanceState(savedState.getSuperState());
 
         setDocumentType(savedState.documentType);
+        setAutoDocTypeMode(savedState.isAutoDocTypeMode);
         setRecognitionMode(savedState.recognitionMode);
         setIsTranslitCheckNeeded(savedState.isTranslitCheckNeeded);
         setIsGlareCheckNeeded(savedState.isGlareCheckNeeded);

@@ -448,7 +448,8 @@ class CameraCaptureComponent(context: Context?, attributeSet: AttributeSet?) : R
 
 	/**
 	 * The document type is restored first because it gates setRecognitionMode and resets auto mode
-	 * to false. Auto mode is therefore restored last so that it is not cleared again.
+	 * to false. Auto mode is therefore restored right after the type, before the mode, and again
+	 * last so that the prompt reflects the restored mode.
 	 */
 	override fun onRestoreInstanceState(state: Parcelable) {
 		val ss: SavedState = state as SavedState
@@ -457,6 +458,7 @@ class CameraCaptureComponent(context: Context?, attributeSet: AttributeSet?) : R
 		// throw.
 		val dType: DocumentType = ss.documentType!!
 		setDocumentType(dType)
+		setAutoDocTypeMode(ss.isAutoDocTypeMode)
 		val rMode: RecognitionMode = ss.recognitionMode!!
 		setRecognitionMode(rMode)
 		setIsTranslitCheckNeeded(ss.isTranslitCheckNeeded)
