@@ -128,6 +128,7 @@ public class CameraCaptureOverlay extends View {
 
         boundaryRect = getMeasuredOverlayBoundaries(width, height);
         boundaryRectF.set(boundaryRect);
+        updateForegroundMask();
     }
 
     public void startResultEffect() {
