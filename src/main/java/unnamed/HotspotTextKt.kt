@@ -12,11 +12,11 @@ import com.solvarel.dmvno.util.SharedPrefs
 fun FaqArticle.getDescription(): Spanned {
     // Trims spaces and control characters (everything up to ' ') before HTML parsing, so a null
     // body yields an empty result.
-    return Html.fromHtml(next?.getLocal()?.trim { it <= ' ' })
+    return Html.fromHtml(next?.getLocal()?.trim { it <= ' ' } ?: "")
 }
 
 fun FaqArticle.getTitle(): String {
-    return Html.fromHtml(previous?.getLocal()).toString().trim { it <= ' ' }
+    return Html.fromHtml(previous?.getLocal() ?: "").toString().trim { it <= ' ' }
 }
 
 /**
