@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -103,5 +104,29 @@ public class ChatTest extends AppTest {
         assertNotNull(await(model.getRateChatResponse()));
         app.settle(1000, 500);
         assertNull(Ui.fragment(screen, RatingDialogFragment.class));
+    }
+
+    @Test
+    public void photoTakenWithTheCameraIsSent() throws Exception {
+        signIn("77011234567");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
+        intent.putExtra("FORM_NAME", "CHAT");
+        intent.putExtra("FORM_DATA", new Bundle());
+        app.start(intent);
+        Activity screen = app.settle(4000, 1500);
+        ChatFragment chat = Ui.fragment(screen, ChatFragment.class);
+        say(chat.requireView(), "I want to send a photo");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Ui.tapRow(chat.requireView().findViewById(R.id.chat_view), chat.getMessageList().size() - 1, 0);
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // The camera app answers with an intent that carries no data: the photo is in the output.
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent());
+        app.settle(3000, 1500);
+        assertEquals(screen.getString(R.string.file_sended), ShadowToast.getTextOfLatestToast());
     }
 }
