@@ -30,6 +30,7 @@ import com.solvarel.dmvno.fragment.order.pickup.OrderAddressesFragment;
 import com.solvarel.dmvno.fragment.order.pickup.OrderMapsFragment;
 import com.solvarel.dmvno.fragment.order.status.OrderStatusInfoFragment;
 import com.solvarel.dmvno.fragment.sim.SIMCardPreScanFragment;
+import com.solvarel.dmvno.model3.OrderRequest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,6 +74,16 @@ public class DeliveryTest extends OrderTest {
         assertTrue(rows.toString(), rows.contains("Abay, 10, 5"));
         assertTrue(texts((RecyclerView) view(ViewIds.details_view)).contains("+77071234502"));
         assertEquals(View.VISIBLE, view(ViewIds.confirm).getVisibility());
+    }
+
+    @Test
+    public void theReviewShowsTheNumbersPriceInWholeTenge() {
+        int id = orderWithNumber("7071212121");
+        update(id, new OrderRequest("DELIVERY_TYPE", "COURIER", null));
+        launch();
+        fillAddressForm("Anna Lee");
+        click(ViewIds.next);
+        assertTrue(texts((RecyclerView) view(ViewIds.details_view)).contains("New number for 2000 \u20B8"));
     }
 
     /** A replacement SIM by courier: the same address form, in the process screen, leads to its review. */
