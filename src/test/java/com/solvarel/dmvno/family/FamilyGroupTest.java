@@ -172,6 +172,14 @@ public class FamilyGroupTest extends MultiAccountTest {
         eventually(() -> assertEquals("Aigerim Nurlanovna Sadykova", text(R.id.tvAdmin)));
     }
 
+    /** The share link before any dashboard is stored stays on the personal area. */
+    @Test
+    public void theShareLinkBeforeAnyDashboardOpensThePersonalArea() {
+        signIn(OWNER);
+        app.launch("https://links.example/share");
+        assertEquals(com.solvarel.dmvno.activity.PersonalAreaActivity.class, settle().getClass());
+    }
+
     private void openInvite() {
         signIn(OWNER);
         Bundle extras = new Bundle();

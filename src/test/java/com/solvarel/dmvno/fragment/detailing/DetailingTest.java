@@ -112,6 +112,17 @@ public class DetailingTest extends AppTest {
         assertEquals(View.GONE, month.findViewById(R.id.not_found_layout).getVisibility());
     }
 
+    /** The week's free use hides the chart; the month's charges show it again on the same screen. */
+    @Test
+    public void chartShowsAgainForAPeriodWithCharges() {
+        View week = openChart().requireView();
+        assertEquals(View.GONE, week.findViewById(R.id.diagram).getVisibility());
+        week.findViewById(R.id.change_period).performClick();
+        Ui.tapRow(Ui.fragment(app.settle(3000, 800), DetailingPeriodsFragment.class).requireView().findViewById(R.id.recycler_view), 1, R.id.item_layout);
+        View month = Ui.fragment(app.settle(5000, 1500), DetailingPieChartFragment.class).requireView();
+        assertEquals(View.VISIBLE, month.findViewById(R.id.diagram).getVisibility());
+    }
+
     private static Date daysAgo(int days) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -days);
