@@ -86,6 +86,18 @@ public class DeliveryTest extends OrderTest {
         assertTrue(texts((RecyclerView) view(ViewIds.details_view)).contains("New number for 2000 \u20B8"));
     }
 
+    /** A slot picked for one delivery day is dropped when another day is picked. */
+    @Test
+    public void anotherDeliveryDayDropsTheSlotPickedForTheFirst() {
+        courierOrder();
+        launch();
+        fillAddressForm("Anna Lee");
+        assertTrue(((TextView) view(ViewIds.period)).getText().length() > 0);
+
+        pickDeliveryDay(1);
+        assertEquals("", ((TextView) view(ViewIds.period)).getText().toString());
+    }
+
     /** A replacement SIM by courier: the same address form, in the process screen, leads to its review. */
     @Test
     public void aReplacementSimsAddressLeadsToItsReview() {

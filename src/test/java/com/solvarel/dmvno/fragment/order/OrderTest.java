@@ -74,16 +74,23 @@ public abstract class OrderTest extends AppTest {
         ((TextView) view(ViewIds.street)).setText("Abay");
         ((TextView) view(ViewIds.house)).setText("10");
         ((TextView) view(ViewIds.flat)).setText("5");
+        pickDeliveryDay(0);
+        view(ViewIds.period).performClick();
+        pick(0);
+    }
+
+    /** Picks the index-th offered delivery day that isn't a Sunday, the backend's day without time slots. */
+    protected void pickDeliveryDay(int index) {
         view(ViewIds.date).performClick();
         settleUi();
         DatePickerDialog picker = null;
         for (Fragment f : shown()) if (f instanceof DatePickerDialog) picker = (DatePickerDialog) f;
-        Calendar day = picker.getSelectableDays()[0];
+        List<Calendar> days = new ArrayList<>();
+        for (Calendar c : picker.getSelectableDays()) if (c.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) days.add(c);
+        Calendar day = days.get(index);
         picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getDialog().findViewById(com.solvarel.izi.R.id.mdtp_ok).performClick();
         settleUi();
-        view(ViewIds.period).performClick();
-        pick(0);
     }
 
     /** The order as the backend holds it now. */
