@@ -17,6 +17,8 @@ import com.solvarel.dmvno.model.response.LoginResponse;
 import com.solvarel.dmvno.model3.OrderDraft;
 import com.solvarel.dmvno.repository2.OfferRepositoryImpl;
 import com.solvarel.dmvno.repository2.PurchaseRepository;
+import com.solvarel.dmvno.util.ErrorHandler;
+import com.solvarel.izi.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,10 @@ import java.time.Duration;
 
 import backend.Backend;
 import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Issue 6: the request and response rules of the three REST clients, through the app's own
@@ -108,6 +114,13 @@ public class RequestRulesTest extends AppTest {
         assertEquals("SIM_HAVE_ENDED", next.getStringExtra("FORM_NAME"));
         assertEquals("SIM cards have run out, please try later", next.getBundleExtra("FORM_DATA").getString("TEXT"));
         assertEquals("SIM cards have run out, please try later", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anErrorWithAnEmptyErrorListShowsTheGenericText() {
+        ResponseBody body = ResponseBody.create(MediaType.get("application/json"), "{\"code\":\"400\",\"errors\":[]}");
+        ErrorHandler.handleErrorWithToast(context, new HttpException(Response.error(400, body)), null);
+        assertEquals(context.getString(R.string.error_server_connecting), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -203,6 +203,28 @@ public class DashboardTest extends AppTest {
         }
     }
 
+    /** A stored copy from a later time of day was made on an earlier day, so it is outdated. */
+    @Test
+    public void storedDashboardFromALaterTimeOfDayIsOutdated() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) (12 * 3_600_000L - System.currentTimeMillis() % 86_400_000L), "noon"));
+        try {
+            Calendar now = Calendar.getInstance();
+            openHome();
+            Ui.post("api", "account/" + PHONE + "/" + PHONE + "/addservice", "{\"id\":\"svc-callerid\"}");
+            Realm realm = Realm.getDefaultInstance();
+            DashboardInfo stored = RealmUtils.DashboardStore.loadDashboardInfo(realm);
+            realm.close();
+            now.add(Calendar.HOUR_OF_DAY, 1);
+            stored.setCurrentTime(new SimpleDateFormat("HH:mm").format(now.getTime()));
+            RealmUtils.DashboardStore.saveDashboardInfo(stored);
+            IntentNavigator.openPersonalAreaClearTask(app.current());
+            assertEquals("2350 ₸", ((TextView) view(app.settle(5000, 1500)).findViewById(R.id.balance)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     private void outdatedAfterTenMinutes() {
         Calendar now = Calendar.getInstance();
         openHome();
