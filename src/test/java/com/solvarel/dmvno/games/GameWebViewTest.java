@@ -30,11 +30,8 @@ public class GameWebViewTest extends AppTest {
 
     @Test
     public void gamePlaysInTheWebScreenReloadsAfterAnErrorAndAsksBeforeLeaving() {
-        JsonObject game = Ui.get("mobile", "account/77011234567/games").getAsJsonArray().get(0).getAsJsonObject();
-        String url = game.get("url").getAsString();
-        app.launch(null);
-        Navigator.INSTANCE.openWeb(app.settle(5000, 1000), "Flow Mania", url);
-        Activity screen = app.settle(3000, 500);
+        String url = firstGameUrl();
+        Activity screen = openGame(url);
         assertEquals(GameWebViewActivity.class, screen.getClass());
         assertEquals("Flow Mania", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         WebView web = screen.findViewById(R.id.webView);
@@ -58,11 +55,8 @@ public class GameWebViewTest extends AppTest {
 
     @Test
     public void aFailedImageOfTheGamePageLeavesTheGameRunning() {
-        JsonObject game = Ui.get("mobile", "account/77011234567/games").getAsJsonArray().get(0).getAsJsonObject();
-        String url = game.get("url").getAsString();
-        app.launch(null);
-        Navigator.INSTANCE.openWeb(app.settle(5000, 1000), "Flow Mania", url);
-        Activity screen = app.settle(3000, 500);
+        String url = firstGameUrl();
+        Activity screen = openGame(url);
         WebView web = screen.findViewById(R.id.webView);
         WebResourceRequest image = new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("https://cdn.example/logo.png"); }
@@ -80,5 +74,17 @@ public class GameWebViewTest extends AppTest {
         shadowOf(web).getWebViewClient().onReceivedError(web, image, error);
         assertEquals(screen, app.settle(3000, 500));
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static String firstGameUrl() {
+        JsonObject game = Ui.get("mobile", "account/77011234567/games").getAsJsonArray().get(0).getAsJsonObject();
+        return game.get("url").getAsString();
+    }
+
+    /** Opens the game from the app's home in the web screen, as a showcase tap does. */
+    private Activity openGame(String url) {
+        app.launch(null);
+        Navigator.INSTANCE.openWeb(app.settle(5000, 1000), "Flow Mania", url);
+        return app.settle(3000, 500);
     }
 }

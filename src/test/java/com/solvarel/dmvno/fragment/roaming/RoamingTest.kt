@@ -46,10 +46,7 @@ class RoamingTest : AppTest() {
 
     @Test
     fun dashboardAbroadShowsTheCountryAndItsBundles() {
-        Backend.roam("77011234567", "TUR")
-        signIn("77011234567")
-        app.launch(null)
-        app.settle(15000, 3000)
+        openHomeAbroad("TUR")
 
         assertTrue(app.describe(), app.current() is PersonalAreaActivity && app.describe().contains(RoamingFragment::class.java.name))
         val screen = app.current().window.decorView
@@ -84,10 +81,7 @@ class RoamingTest : AppTest() {
 
     @Test
     fun ratesAbroadAndSwitchingRoamingOn() {
-        Backend.roam("77011234567", "USA")
-        signIn("77011234567")
-        app.launch(null)
-        app.settle(15000, 3000)
+        openHomeAbroad("USA")
         assertEquals(context.getString(R.string.connect), text(app.current().window.decorView, R.id.status))
 
         app.current().findViewById<View>(R.id.roaming_image).performClick()
@@ -97,9 +91,7 @@ class RoamingTest : AppTest() {
         assertEquals(4, screen.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
         assertEquals(context.getString(R.string.connect), text(screen, R.id.next))
 
-        screen.findViewById<View>(R.id.next).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.settle(5000, 1000)
+        switchRoamingOn(screen)
         assertNotNull(ShadowToast.getTextOfLatestToast())
 
         app.launch(null)
@@ -109,17 +101,12 @@ class RoamingTest : AppTest() {
 
     @Test
     fun switchedOnRoamingOffersItsDisableLinkInsteadOfConnect() {
-        Backend.roam("77011234567", "USA")
-        signIn("77011234567")
-        app.launch(null)
-        app.settle(15000, 3000)
+        openHomeAbroad("USA")
         app.current().findViewById<View>(R.id.roaming_image).performClick()
         app.settle(5000, 1000)
         val screen = app.current().window.decorView
 
-        screen.findViewById<View>(R.id.next).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.settle(5000, 1000)
+        switchRoamingOn(screen)
 
         assertEquals(View.GONE, screen.findViewById<View>(R.id.next).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvDisable).visibility)
@@ -155,5 +142,20 @@ class RoamingTest : AppTest() {
         screen.findViewById<View>(R.id.buttonNext).performClick()
         app.settle(5000, 1000)
         assertTrue(app.describe(), app.describe().endsWith(RoamingCountriesFragment::class.java.name))
+    }
+
+    /** Signs the subscriber in while roaming in the given country and opens the app's home. */
+    private fun openHomeAbroad(country: String) {
+        Backend.roam("77011234567", country)
+        signIn("77011234567")
+        app.launch(null)
+        app.settle(15000, 3000)
+    }
+
+    /** Taps Connect on the rates screen and confirms it. */
+    private fun switchRoamingOn(screen: View) {
+        screen.findViewById<View>(R.id.next).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.settle(5000, 1000)
     }
 }
