@@ -8,18 +8,18 @@ import org.koin.dsl.module
 
 /**
  * The view models that the other-version screens take with Koin's viewModel() and
- * sharedViewModel(), one block per part that brings those screens in.
+ * sharedViewModel(), one block per group of screens.
  */
 fun createViewModelModule(): Module = module {
 
-    // part B (issue 27)
+    // hub, bonuses and dashboard pages
     viewModel { BonusesViewModel(androidApplication()) }
     viewModel { HubViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.bonuses.BonusesConvertViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.shared.DashboardSharedViewModel() }
     viewModel { com.solvarel.dmvno.yg.HubCategoryViewModel(androidApplication()) }
 
-    // part C (issue 28)
+    // login by password, profile and settings extras
     viewModel { com.solvarel.dmvno.viewmodel.settings.ProfileViewModel(get()) }
     viewModel { AppInfoViewModel(get()) }
     viewModel { EmailViewModel(get()) }
@@ -38,13 +38,10 @@ fun createViewModelModule(): Module = module {
     viewModel { PublicProfileNameViewModel(get()) }
     viewModel { FanProfileViewModel(get()) }
 
-    // part D (issue 29)
-
-    // media (issue 30)
+    // media
     viewModel { YoCategoryViewModel() }
     viewModel { YoViewModel(androidApplication()) }
 
-    // part F (issue 31)
     // the browser-tab sign-in's steps (CustomTabsAuthViewModel takes them by inject())
     factory { uuid.SendUUIDUseCase(get()) }
     factory { auth.CheckYoAuthorizationUseCase() }
