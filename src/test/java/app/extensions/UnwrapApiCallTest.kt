@@ -16,7 +16,7 @@ import retrofit2.Response
 import java.net.SocketTimeoutException
 
 /**
- * Issue 9: how unwrapApiCall turns a failed call into the domain exceptions the screens tell
+ * How unwrapApiCall turns a failed call into the domain exceptions the screens tell
  * apart, for error bodies shaped as the servers send them ({code, text{en,ru,kk}} or errors[]).
  */
 class UnwrapApiCallTest {

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 
 /**
- * Issue 9: each app.repository2 interface (and order use case) the screens inject, resolved from
+ * Each app.repository2 interface (and order use case) the screens inject, resolved from
  * the global Koin the app starts, calling the stand-in backend's second REST host.
  */
 class KoinRepositoriesTest : AppTest() {

@@ -18,7 +18,7 @@ import app.repository.ServicesRepository;
 import app.repository2.NotificationRepository;
 import kotlin.jvm.JvmClassMappingKt;
 
-/** Issue 8: the app boots through DMVNOApp with its DI started, and the launcher starts from the manifest. */
+/** The app boots through DMVNOApp with its DI started, and the launcher starts from the manifest. */
 public class BootTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Issue 17: the numbers I have access to. */
+/** The numbers I have access to. */
 public class AccessToOthersTest extends MultiAccountTest {
 
     /** OWNER asks for access to OTHER's number; OTHER confirms it when confirmed is true. */

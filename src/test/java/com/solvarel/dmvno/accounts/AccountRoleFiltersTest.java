@@ -9,7 +9,7 @@ import com.solvarel.izi.R;
 import org.junit.Test;
 
 /**
- * Issue 17: one list of accounts, four roles. Sharing access shows OWNER and OWNERREQUEST,
+ * One list of accounts, four roles. Sharing access shows OWNER and OWNERREQUEST,
  * access to others SUBACCOUNT and SUBACCOUNTREQUEST, my numbers none of them.
  */
 public class AccountRoleFiltersTest extends MultiAccountTest {

@@ -13,7 +13,7 @@ import com.solvarel.izi.R;
 
 import org.junit.Test;
 
-/** Issue 17: my numbers and orders. */
+/** My numbers and orders. */
 public class MyNumbersTest extends MultiAccountTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 8: every form name of the app opens its screen in ProcessActivity (FragmentFactory). */
+/** Every form name of the app opens its screen in ProcessActivity (FragmentFactory). */
 public class FormNamesTest extends AppTest {
 
     @Test

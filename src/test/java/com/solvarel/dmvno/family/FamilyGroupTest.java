@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16: the family group, from its description to managing and leaving it. */
+/** The family group, from its description to managing and leaving it. */
 public class FamilyGroupTest extends MultiAccountTest {
 
     private JsonObject dashboard(String number) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Issue 18: FAQ categories and search, a category's articles, help for document scanning. */
+/** FAQ categories and search, a category's articles, help for document scanning. */
 public class FaqTest extends ScreenTest {
 
     @Test

@@ -38,7 +38,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Issue 6: the request and response rules of the three REST clients, through the app's own
+ * The request and response rules of the three REST clients, through the app's own
  * repositories against the stand-in backend at dmvno.host.api: which client sends the session,
  * and what util/ErrorHandler makes of an error body (401, 423) or of no connection.
  */

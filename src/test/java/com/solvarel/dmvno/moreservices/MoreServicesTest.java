@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 18: the More tab, its profile header and the extra-services list. */
+/** The More tab, its profile header and the extra-services list. */
 public class MoreServicesTest extends ScreenTest {
 
     private List<String> titles() {

@@ -11,7 +11,7 @@ import com.solvarel.izi.R;
 
 import org.junit.Test;
 
-/** Issue 19: entering a promo code in the constructor's bottom sheet. */
+/** Entering a promo code in the constructor's bottom sheet. */
 public class PromoCodeTest extends ScreenTest {
     /** A phone the backend does not know: it signs up without a number yet. */
     private static final String NEWCOMER = "77015550123";

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 19: my referral promo code and the invitations made with it. */
+/** My referral promo code and the invitations made with it. */
 public class ReferralTest extends ScreenTest {
 
     private void openReferral(String phone) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 18: the settings list and logging out. */
+/** The settings list and logging out. */
 public class SettingsTest extends ScreenTest {
 
     /** Opens settings as the user does: the More tab's settings icon. */

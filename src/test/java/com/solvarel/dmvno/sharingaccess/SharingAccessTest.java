@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Issue 17: who I share my number with, and their requests. */
+/** Who I share my number with, and their requests. */
 public class SharingAccessTest extends MultiAccountTest {
 
     private void otherAsksForAccess() {

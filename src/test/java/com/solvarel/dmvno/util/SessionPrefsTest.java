@@ -14,7 +14,7 @@ import com.solvarel.dmvno.repository2.PurchaseRepository;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the stored values the start flow reads (token, phone, state, order id) and their rules. */
+/** The stored values the start flow reads (token, phone, state, order id) and their rules. */
 public class SessionPrefsTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.solvarel.izi.R;
 
 import org.junit.Test;
 
-/** Issue 19: building a tariff in the constructor and starting the order. */
+/** Building a tariff in the constructor and starting the order. */
 public class ServicesConstructorTest extends ScreenTest {
 
     private String month() {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 19: the extra-services store, its available and connected tabs. */
+/** The extra-services store, its available and connected tabs. */
 public class ServicesStoreTest extends ScreenTest {
 
     private List<String> titles(int listId) {

@@ -11,7 +11,7 @@ import com.solvarel.izi.R;
 
 import org.junit.Test;
 
-/** Issue 17: the number-management menu. */
+/** The number-management menu. */
 public class NumberManagementTest extends MultiAccountTest {
 
     @Test
