@@ -17,7 +17,7 @@ fun createViewModelModule(): Module = module {
     viewModel { HubViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.bonuses.BonusesConvertViewModel(androidApplication()) }
     viewModel { com.solvarel.dmvno.shared.DashboardSharedViewModel() }
-    viewModel { com.solvarel.dmvno.yg.HubCategoryViewModel(androidApplication()) }
+    viewModel { com.solvarel.dmvno.mvvm.hub.HubCategoryViewModel(androidApplication()) }
 
     // login by password, profile and settings extras
     viewModel { com.solvarel.dmvno.viewmodel.settings.ProfileViewModel(get()) }

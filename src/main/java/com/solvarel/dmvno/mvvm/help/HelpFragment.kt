@@ -26,7 +26,6 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.xg.HelpViewModel
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
 class HelpFragment :

@@ -10,8 +10,8 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentHubAnonymousBinding
 import com.solvarel.izi.R
-import com.solvarel.dmvno.nf.ScreenUtils
-import com.solvarel.dmvno.se.setOffsets
+import com.solvarel.dmvno.util.ScreenUtils
+import com.solvarel.dmvno.util.view.setOffsets
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
 

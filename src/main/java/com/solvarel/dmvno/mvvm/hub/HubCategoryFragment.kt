@@ -16,13 +16,11 @@ import com.solvarel.dmvno.databinding.FragmentHubCategoriesBinding
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno_domain.entities.hub.HubBubbleService
 import com.solvarel.izi.R
-import com.solvarel.dmvno.he.HubBubblesAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.yg.HubCategoryViewModel
 
 class HubCategoryFragment : BaseFragment(R.layout.fragment_hub_categories) {
     companion object Factory {

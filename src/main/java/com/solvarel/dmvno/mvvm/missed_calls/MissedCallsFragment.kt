@@ -23,7 +23,6 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
-import com.solvarel.dmvno.kh.MissedCallsViewModel
 import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment

@@ -1,4 +1,4 @@
-package com.solvarel.dmvno.nf
+package com.solvarel.dmvno.util
 
 import android.content.Context
 

@@ -1,4 +1,4 @@
-package com.solvarel.dmvno.he
+package com.solvarel.dmvno.mvvm.hub
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,4 +1,4 @@
-package com.solvarel.dmvno.kh
+package com.solvarel.dmvno.mvvm.missed_calls
 
 import android.app.Application
 import android.os.Bundle

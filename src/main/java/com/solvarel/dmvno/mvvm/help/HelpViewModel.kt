@@ -1,4 +1,4 @@
-package com.solvarel.dmvno.xg
+package com.solvarel.dmvno.mvvm.help
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData

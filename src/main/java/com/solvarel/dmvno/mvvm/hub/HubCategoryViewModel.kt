@@ -1,4 +1,4 @@
-package com.solvarel.dmvno.yg
+package com.solvarel.dmvno.mvvm.hub
 
 import android.app.Application
 import com.solvarel.dmvno.viewmodel.BaseViewModel

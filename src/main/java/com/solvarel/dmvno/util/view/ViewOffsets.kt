@@ -1,4 +1,4 @@
-package com.solvarel.dmvno.se
+package com.solvarel.dmvno.util.view
 
 import android.view.View
 import android.view.ViewGroup
