@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import adapter.AdapterState
-import dp.CardItem
+import cards.CardItem
 import handlers.PlaylistDetailsHandler
 import items.TrackItem
 import menu.BottomMenuItem

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.solvarel.izi.R
-import ft.PlaybackState
+import playbackstate.PlaybackState
 import model.PlayerNotificationData
 
 class PlayerNotificationBuilder(private val context: Context) {

@@ -7,7 +7,7 @@ package card
 import androidx.annotation.DrawableRes
 import com.cynotix.model.image.AvatarType
 import com.cynotix.model.image.ImageModel
-import dp.CardItem
+import cards.CardItem
 import media.MediaItem
 import playlists.Playlist
 

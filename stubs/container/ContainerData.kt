@@ -8,7 +8,7 @@ package container
 
 import androidx.annotation.DrawableRes
 import com.cynotix.model.image.ImageModel
-import dp.CardItem
+import cards.CardItem
 
 data class ContainerData(
     val id: String,

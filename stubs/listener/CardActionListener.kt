@@ -6,7 +6,7 @@
 package listener
 
 import container.ContainerData
-import dp.CardItem
+import cards.CardItem
 
 interface CardActionListener {
     fun onPlayRequested(container: ContainerData, item: CardItem, isPlaying: Boolean, shuffle: Boolean)

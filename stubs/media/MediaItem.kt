@@ -4,7 +4,7 @@
  */
 package media
 
-import dp.CardItem
+import cards.CardItem
 import stations.RadioStation
 import tracks.TrackList
 

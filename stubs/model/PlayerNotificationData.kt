@@ -4,7 +4,7 @@
  */
 package model
 
-import ft.PlaybackState
+import playbackstate.PlaybackState
 import media.MediaContentData
 
 data class PlayerNotificationData(val contentData: MediaContentData, val state: PlaybackState)

@@ -8,7 +8,7 @@ package player
 import android.support.v4.media.session.MediaSessionCompat
 import app.AppHolder
 import com.cynotix.sdk.Sdk
-import ft.PlaybackState
+import playbackstate.PlaybackState
 import io.reactivex.rxjava3.core.Observable
 import media.MediaContentData
 import org.kodein.di.instance

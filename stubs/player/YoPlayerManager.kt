@@ -6,7 +6,7 @@
 package player
 
 import android.content.res.Configuration
-import ft.PlaybackState
+import playbackstate.PlaybackState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 

@@ -5,7 +5,7 @@
  */
 package playlists
 
-import dp.CardItem
+import cards.CardItem
 import media.PlaylistInfo
 
 data class Playlist(

@@ -14,8 +14,8 @@ import chat.ChatViewModel
 import chat.MentionMessage
 import com.cynotix.model.image.ImageModel
 import config.EmotionConfig
-import ep.ControlAction
-import ep.EmotionItem
+import reactions.ControlAction
+import reactions.EmotionItem
 import functions.ControlClickHandler
 import playback.PlaybackController
 import player.YoPlayerManager

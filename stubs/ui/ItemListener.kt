@@ -4,7 +4,7 @@
  */
 package ui
 
-import dp.CardItem
+import cards.CardItem
 
 interface ItemListener {
     fun onItemClick(item: CardItem?)

@@ -8,7 +8,7 @@ package com.cynotix.screens.bottomplayer
 
 import androidx.databinding.ObservableField
 import com.cynotix.model.image.ImageModel
-import ft.PlaybackState
+import playbackstate.PlaybackState
 import io.reactivex.rxjava3.disposables.Disposable
 import player.YoPlayerManager
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cynotix.model.image.ImageModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import dp.CardItem;
+import cards.CardItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cynotix.model.image.ImageModel;
 
-import dp.CardItem;
+import cards.CardItem;
 import ui.ItemListener;
 import playlist.PlaylistViews;
 import images.ImageBinder;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import dp.CardItem;
+import cards.CardItem;
 import ui.ItemListener;
 
 import com.cynotix.sdk.R;

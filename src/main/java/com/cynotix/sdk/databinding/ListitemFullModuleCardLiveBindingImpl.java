@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import dp.CardItem;
+import cards.CardItem;
 import ui.ItemListener;
 
 import callback.ClickHandler;

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.model.image.ImageModel;
 
-import dp.CardItem;
+import cards.CardItem;
 
 import playlist.PlaylistViews;
 

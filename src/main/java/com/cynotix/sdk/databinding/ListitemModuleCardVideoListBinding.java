@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.model.image.ImageModel;
 import com.cynotix.widgets.TimerView;
 
-import dp.CardItem;
+import cards.CardItem;
 
 import badge.BadgeInfo;
 

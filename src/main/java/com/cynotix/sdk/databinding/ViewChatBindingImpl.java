@@ -29,8 +29,8 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import com.cynotix.widgets.chat.NewMessagesTooltipView;
 import com.cynotix.widgets.mentions.YoInputChatView;
 
-import ep.ControlAction;
-import ep.EmotionItem;
+import reactions.ControlAction;
+import reactions.EmotionItem;
 import chat.ReplyInfo;
 
 import functions.Action;

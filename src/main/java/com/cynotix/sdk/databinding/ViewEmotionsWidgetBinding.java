@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cynotix.screens.basecomments.emotions.EmotionsContainer;
 import com.cynotix.screens.basecomments.emotions.EmotionsControls;
 
-import ep.ControlAction;
-import ep.EmotionItem;
+import reactions.ControlAction;
+import reactions.EmotionItem;
 
 import kotlin.jvm.functions.Function1;
 

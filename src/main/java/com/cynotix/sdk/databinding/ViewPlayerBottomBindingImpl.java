@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cynotix.common.widgets.swipedismisslayout.SwipeDismissLayout;
 import com.cynotix.model.image.ImageModel;
 
-import ft.PlaybackState;
+import playbackstate.PlaybackState;
 
 import com.cynotix.screens.bottomplayer.BottomPlayerViewModel;
 import player.SwipeBindingAdapter;

@@ -20,7 +20,7 @@ import builder.PlayerNotificationBuilder
 import com.solvarel.dmvno.notification.receivers.NoisyAudioStreamReceiver
 import io.reactivex.rxjava3.kotlin.Observables
 import logging.Logger
-import ft.PlaybackState as YoPlayerState
+import playbackstate.PlaybackState as YoPlayerState
 import model.PlayerNotificationData
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import player.PlayerStreams

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import com.cynotix.screens.basemodules.modulesview.ModuleHost
 import container.ContainerData
 import container.ItemState
-import dp.CardItem
+import cards.CardItem
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewEmotionBinding
 
-import ep.EmotionItem
+import reactions.EmotionItem
 
 import logging.Logger
 

@@ -14,7 +14,7 @@ import com.cynotix.model.image.AvatarType
 import com.cynotix.model.image.ImageModel
 import com.cynotix.sdk.databinding.ViewEmotionsControlBinding
 
-import ep.ControlAction
+import reactions.ControlAction
 
 import config.EmotionConfig
 

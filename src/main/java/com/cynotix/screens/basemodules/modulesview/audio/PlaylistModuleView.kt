@@ -9,7 +9,7 @@ package com.cynotix.screens.basemodules.modulesview.audio
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import dp.CardItem
+import cards.CardItem
 import playlists.Playlist
 import card.coverImage
 import com.cynotix.sdk.R

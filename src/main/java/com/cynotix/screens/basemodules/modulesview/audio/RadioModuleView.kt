@@ -9,7 +9,7 @@ package com.cynotix.screens.basemodules.modulesview.audio
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import dp.CardItem
+import cards.CardItem
 import media.MediaItem
 import card.avatarImage
 import card.coverImage

@@ -15,7 +15,7 @@ import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModuleMovieBinding
 import container.ContainerData
 import container.ItemState
-import cp.imageModel
+import imagemodels.imageModel
 import adapter.AdapterState
 
 class MovieModuleView @JvmOverloads constructor(

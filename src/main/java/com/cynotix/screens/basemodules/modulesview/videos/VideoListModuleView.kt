@@ -14,7 +14,7 @@ import com.cynotix.sdk.R
 import com.cynotix.sdk.databinding.ViewModuleVideoListBinding
 import container.ContainerData
 import container.ItemState
-import cp.imageModel
+import imagemodels.imageModel
 import adapter.AdapterState
 
 class VideoListModuleView @JvmOverloads constructor(

@@ -19,14 +19,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function3
 import container.ContainerData
 import container.ItemState
-import cp.imageModel
-import dp.CardItem
-import dp.FixedCardItem
-import dp.PlayableCardItem
-import dp.PlayableMediaItem
-import dp.StaticCardItem
+import imagemodels.imageModel
+import cards.CardItem
+import cards.FixedCardItem
+import cards.PlayableCardItem
+import cards.PlayableMediaItem
+import cards.StaticCardItem
 import adapter.AdapterState
-import ft.PlaybackState
+import playbackstate.PlaybackState
 import logging.Logger
 
 class VideoModuleView @JvmOverloads constructor(

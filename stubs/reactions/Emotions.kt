@@ -1,9 +1,9 @@
 /*
- * Stand-ins for the media SDK's reactions (package ep, not held; also named under chat and models,
- * which now point here): a reaction that floats up the chat, with the one it replaces, and the
+ * Stand-ins for the media SDK's reactions (not held; also named under chat and models, which now
+ * point here): a reaction that floats up the chat, with the one it replaces, and the
  * action a reaction button sends, found by the button's type.
  */
-package ep
+package reactions
 
 import com.cynotix.model.image.AvatarType
 import com.cynotix.model.image.ImageModel

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the media SDK's image-model extension on a container's image (cp.imageModel, not
+ * Stand-in for the media SDK's image-model extension on a container's image (imageModel, not
  * held): the URL, or the format key when there is no URL, with the placeholder.
  */
-package cp
+package imagemodels
 
 import androidx.annotation.DrawableRes
 import container.ModuleHelper

@@ -1,9 +1,9 @@
 /*
- * Stand-ins for the media SDK's cards (package dp, not held; its files also name CardItem under
+ * Stand-ins for the media SDK's cards (not held; its files also name CardItem under
  * card and content, which now point here): the items a module shows. A playable card is selected
  * while its media plays; fixed and static cards never are.
  */
-package dp
+package cards
 
 interface CardItem {
     fun id(): String

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the media SDK's playback state (ft.PlaybackState, not held; also named
+ * Stand-in for the media SDK's playback state (PlaybackState, not held; also named
  * playback.PlaybackState, which now points here).
  */
-package ft
+package playbackstate
 
 enum class PlaybackState { IDLE, BUFFERING, PLAYING, PAUSED, ENDED }
