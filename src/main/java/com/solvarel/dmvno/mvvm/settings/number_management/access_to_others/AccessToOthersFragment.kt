@@ -146,7 +146,7 @@ class AccessToOthersFragment : BaseFragment() {
     }
 
     fun openDashboard(account: Account) {
-        Navigator.s(context, "DASHBOARD")
+        Navigator.navigateTo(context, "DASHBOARD")
     }
 
     private fun onEditModeChanged(editMode: Boolean?) {
@@ -225,7 +225,7 @@ class AccessToOthersFragment : BaseFragment() {
             putString("NAME", account.name ?: "")
             putBoolean("IS_OWNERSHIP_REQUEST", true)
         }
-        Navigator.m(
+        Navigator.navigateTo(
                 context,
                 "FAMILY_UPDATE", getString(R.string.configure_access),
                 bundle)
@@ -235,7 +235,7 @@ class AccessToOthersFragment : BaseFragment() {
         val bundle = Bundle().apply {
             putBoolean("IS_OWNERSHIP_REQUEST", true)
         }
-        Navigator.m(context, "FAMILY_INVITE", getString(R.string.request_for_access), bundle)
+        Navigator.navigateTo(context, "FAMILY_INVITE", getString(R.string.request_for_access), bundle)
     }
 
     fun hideLoading() {
