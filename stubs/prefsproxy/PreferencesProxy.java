@@ -1,5 +1,5 @@
 /*
- * Stand-in for the preferences library the face check calls (obfuscated as n.b_2 in the sources;
+ * Stand-in for the preferences library the face check calls (obfuscated in the sources;
  * the library cannot be identified or had). Like it, it turns an interface of properties into an
  * object backed by SharedPreferences: each getter (getX or isX) reads, and each setter (setX)
  * writes, the key named after the property (x). Strings and booleans, the types of the face

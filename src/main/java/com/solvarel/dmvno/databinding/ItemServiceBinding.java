@@ -1,10 +1,11 @@
 /*
  * Gives typed access to the child views of the item_service layout, whose root is a CardView.
  * Callers either call an inflate overload, which always ends in bind, or pass an already inflated
- * root straight to bind. bind passes nine ids, one at a time and with the root, to b_2.a, and
- * builds the instance only when every result is non-null. The first null result stops the sequence
- * and raises a NullPointerException naming that id. All fields are final and set once by the
- * private constructor, so an instance never changes after bind returns it.
+ * root straight to bind. bind passes nine ids, one at a time and with the root, to
+ * ViewBindings.findChildViewById, and builds the instance only when every result is non-null. The
+ * first null result stops the sequence and raises a NullPointerException naming that id. All fields
+ * are final and set once by the private constructor, so an instance never changes after bind
+ * returns it.
  */
 package com.solvarel.dmvno.databinding;
 
@@ -102,8 +103,8 @@ public final class ItemServiceBinding implements ViewBinding {
 
   @NonNull
   public static ItemServiceBinding bind(@NonNull View rootView) {
-    // id always holds the id of the current step, so after a break it names the view whose b_2.a
-    // result was null.
+    // id always holds the id of the current step, so after a break it names the view whose
+    // ViewBindings.findChildViewById result was null.
     int id;
     // Each step below breaks out of this labelled block on a null result. Finishing the block
     // normally returns, so the code after it runs only after a break.

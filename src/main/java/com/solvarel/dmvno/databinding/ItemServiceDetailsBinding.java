@@ -1,7 +1,8 @@
 /*
  * Binds the item_service_details layout, a LinearLayout root with a description TextView and a
  * header TextView. Both inflate overloads end in bind. bind checks description first and header
- * second, and throws a NullPointerException naming the first id whose b_2.a result is null.
+ * second, and throws a NullPointerException naming the first id whose
+ * ViewBindings.findChildViewById result is null.
  */
 package com.solvarel.dmvno.databinding;
 

@@ -89,8 +89,8 @@ public final class ItemSettingsBinding implements ViewBinding {
   public static ItemSettingsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Each id is stored in id before its b_2.a call, so a break always leaves the id of the
-      // failing step.
+      // Each id is stored in id before its ViewBindings.findChildViewById call, so a break always
+      // leaves the id of the failing step.
       id = R.id.arrowIv;
       ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {

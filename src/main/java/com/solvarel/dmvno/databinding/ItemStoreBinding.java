@@ -2,8 +2,8 @@
  * Binds the item_store layout, a ConstraintLayout root with a card background, a background image,
  * a badge and a title. inflate builds the tree and passes the root to bind. bind checks
  * cvBackground, ivBackground, tvBadge and tvTitle in that order, and throws a NullPointerException
- * naming the first id whose b_2.a result is null. The container field is the root itself, not a
- * separately resolved child.
+ * naming the first id whose ViewBindings.findChildViewById result is null. The container field is
+ * the root itself, not a separately resolved child.
  */
 package com.solvarel.dmvno.databinding;
 
@@ -84,8 +84,8 @@ public final class ItemStoreBinding implements ViewBinding {
     int id;
     missingId: {
       // container is taken from the root before any step, so a root of another type throws
-      // ClassCastException before any b_2.a call. id may stay unassigned here because every break
-      // comes after id is first set.
+      // ClassCastException before any ViewBindings.findChildViewById call. id may stay unassigned
+      // here because every break comes after id is first set.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.cvBackground;

@@ -1,10 +1,10 @@
 /*
  * Binds the item_vigo_report layout, a ConstraintLayout root holding two Guidelines, four images,
  * three TextViews, and itself as container. The inflate overloads inflate the layout detached, add
- * it to parent on request, and pass the root to bind. bind runs nine b_2.a steps in field order,
- * from guideline through tvTitle, and only then takes the root as container. Any null result stops
- * the sequence and raises a NullPointerException naming that id. Because container is taken last,
- * a root of the wrong type is detected only after every child was found.
+ * it to parent on request, and pass the root to bind. bind runs nine ViewBindings.findChildViewById
+ * steps in field order, from guideline through tvTitle, and only then takes the root as container.
+ * Any null result stops the sequence and raises a NullPointerException naming that id. Because
+ * container is taken last, a root of the wrong type is detected only after every child was found.
  */
 package com.solvarel.dmvno.databinding;
 
