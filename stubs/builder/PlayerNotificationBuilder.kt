@@ -47,7 +47,7 @@ class PlayerNotificationBuilder(private val context: Context) {
 
     private fun action(icon: Int, title: Int, action: String, data: PlayerNotificationData): NotificationCompat.Action {
         val intent = Intent(action).setPackage(context.packageName).putExtra("DATA", data.contentData)
-        val flags = PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else 0)
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
         return NotificationCompat.Action(icon, context.getString(title), PendingIntent.getBroadcast(context, action.hashCode(), intent, flags))
     }
 

@@ -292,7 +292,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     @SuppressLint("WrongConstant")
     fun isEsimAvailable(context: Context, activity: BaseActivity): Boolean {
         // Below API 28 this returns false without starting a download.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             var mgr = context.getSystemService("euicc") as EuiccManager
             val downloadableSubscription = DownloadableSubscription.forActivationCode("LPA:1\$secsmsminiapp.eastcompeace.com\$MATCHING_ID_PLACEHOLDER")
             // Setting the package limits the result broadcast to this app.
@@ -327,7 +327,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 // RECEIVER_NOT_EXPORTED exists from API 33 and stops other apps from sending this
                 // action to the receiver.
                 context.registerReceiver(receiver, IntentFilter("download_subscription"), Context.RECEIVER_NOT_EXPORTED)

@@ -186,7 +186,7 @@ public class CameraCaptureComponent extends RelativeLayout {
 
                 // Image frames have their planes copied into one array. Raw byte[] frames go to
                 // JCore as they are, with a row stride of 0.
-                if (Build.VERSION.SDK_INT >= 19 && frame.getDataClass() == Image.class) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && frame.getDataClass() == Image.class) {
                     // Pack the Y plane followed by the chroma planes into a single buffer
                     final Image loadedImage = (Image)frame.getData();
                     ByteBuffer bufferY = loadedImage.getPlanes()[0].getBuffer();

@@ -125,8 +125,7 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
     }
 
     private void updateMaps() {
-        // 23 = м-версия
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Requires either coarse or fine location. Without either, no client is built
             // and no location ever arrives, so the adapter is never set.
             if (isPermissionsGranted()) {

@@ -180,8 +180,7 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
     }
 
     private void updateMaps() {
-        // 23 = м-версия
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Same rule as onConnected: either coarse or fine location builds the client.
             if (isPermissionsGranted()) {
                 buildGoogleApiClient();
