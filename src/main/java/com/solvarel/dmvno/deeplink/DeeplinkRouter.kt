@@ -89,7 +89,7 @@ object DeeplinkRouter {
             }
             // Below API 28 (P) there is no EuiccManager to ask, so the answer is false.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val euiccManager = context.getSystemService("euicc") as EuiccManager
+                val euiccManager = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager
                 euiccManager.isEnabled
             } else {
                 false

@@ -293,7 +293,7 @@ class LaunchScreenViewModel(application: Application) : BaseViewModel(applicatio
     fun isEsimAvailable(context: Context, activity: BaseActivity): Boolean {
         // Below API 28 this returns false without starting a download.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            var mgr = context.getSystemService("euicc") as EuiccManager
+            var mgr = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager
             val downloadableSubscription = DownloadableSubscription.forActivationCode("LPA:1\$secsmsminiapp.eastcompeace.com\$MATCHING_ID_PLACEHOLDER")
             // Setting the package limits the result broadcast to this app.
             var  resultCallbackIntent  = Intent("download_subscription").setPackage(context.packageName)

@@ -168,9 +168,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
     fun isEsimAvailable(context: Context): Boolean {
         // EuiccManager is only available from Android 9 (API 28)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // "euicc" is the value of Context.EUICC_SERVICE; passing the literal is why the
-            // WrongConstant lint check is suppressed.
-            val euiccSystemService: Any? = context.getSystemService("euicc")
+            val euiccSystemService: Any? = context.getSystemService(Context.EUICC_SERVICE)
             val euiccManager: EuiccManager = euiccSystemService as EuiccManager
             // isEnabled is false when the device has no usable eUICC.
             return euiccManager.isEnabled
