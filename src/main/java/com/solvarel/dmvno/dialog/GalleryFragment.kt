@@ -49,7 +49,7 @@ class GalleryFragment : BaseBottomSheetFragment() {
     }
 
     companion object {
-        private const val REQUEST_IMAGE = 66
+        const val REQUEST_IMAGE = 66
 
         fun newInstance() = GalleryFragment()
     }

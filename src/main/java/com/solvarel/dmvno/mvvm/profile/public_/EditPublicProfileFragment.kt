@@ -115,9 +115,9 @@ class EditPublicProfileFragment : BaseFragment(R.layout.fragment_edit_piblic_pro
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result with request code 66 and non-null data is handled; any other
-        // result is ignored here after the super call.
-        if (resultCode == Activity.RESULT_OK && requestCode == 66 && data != null) {
+        // Only a successful result with request code GalleryFragment.REQUEST_IMAGE and non-null data
+        // is handled; any other result is ignored here after the super call.
+        if (resultCode == Activity.RESULT_OK && requestCode == GalleryFragment.REQUEST_IMAGE && data != null) {
             // Only the first path in the "outputList" string list extra is used.
             val filesList = data.getStringArrayListExtra("outputList")
             val file = File(filesList?.get(0))
