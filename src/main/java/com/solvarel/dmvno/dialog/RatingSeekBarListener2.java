@@ -1,5 +1,6 @@
 package com.solvarel.dmvno.dialog;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -18,7 +19,7 @@ class RatingSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The shown score grows in size with its value
-        owner.ratingValueView.setTextSize(2, owner.textSizeBase + ((float) (progress * 4)));
+        owner.ratingValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, owner.textSizeBase + ((float) (progress * 4)));
         owner.ratingValueView.setText(String.valueOf(progress));
         owner.rating = progress;
     }

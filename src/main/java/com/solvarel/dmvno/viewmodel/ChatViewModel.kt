@@ -83,7 +83,7 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
     private fun startPictureIntent(fragment: Fragment, isFront: Boolean) {
         val activity = fragment.requireActivity()
         val REQUEST_CODE = if (isFront) REQUEST_PICTURE_FRONT else REQUEST_PICTURE_BACK
-        val cameraIntent = Intent("android.media.action.IMAGE_CAPTURE")
+        val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         var tempPhotoUri: Uri? = null
         val file = createPictureFile(activity, IMAGES_FOLDER_NAME)
         if (file != null) {

@@ -43,7 +43,7 @@ public class DrawRectangleView extends View {
 
     private Paint mPaint;
     private Paint mTransparentPaint;
-    private int drawingColor = 0xFFFFFFFF;
+    private int drawingColor = Color.WHITE;
     private int fadeAfter;
     private int alpha;
     private int strokeWidth = 10;

@@ -1,6 +1,8 @@
 package com.solvarel.dmvno.family.invite
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.LayoutInflater
@@ -102,7 +104,7 @@ class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
 
   // True when the READ_CONTACTS permission has been granted
   internal fun isPermissionsGranted() =
-    androidx.core.content.ContextCompat.checkSelfPermission(baseContext, "android.permission.READ_CONTACTS") == 0
+    androidx.core.content.ContextCompat.checkSelfPermission(baseContext, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
   // Text may be null, for example when a relation has no target.
   fun showStatusScreen(

@@ -152,8 +152,7 @@ public class OrderAddressesFragment extends BaseFragment implements LocationList
         mLocationRequest = new LocationRequest();
         mLocationRequest.setInterval(1000);
         mLocationRequest.setFastestInterval(1000);
-        // 102 = PRIORITY_BALANCED_POWER_ACCURACY
-        mLocationRequest.setPriority(102);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         //запрос обновлений от системы.
         if (isPermissionsGranted()) {

@@ -210,8 +210,7 @@ public class OrderMapsFragment extends BaseFragment implements OnMapReadyCallbac
         mLocationRequest = new LocationRequest();
         mLocationRequest.setInterval(1000);
         mLocationRequest.setFastestInterval(1000);
-        // 102 = PRIORITY_BALANCED_POWER_ACCURACY
-        mLocationRequest.setPriority(102);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         // Updates are requested only with coarse or fine location, checked again because the grant
         // may change while the client connects.

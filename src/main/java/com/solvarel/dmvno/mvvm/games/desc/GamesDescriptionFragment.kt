@@ -132,7 +132,7 @@ class GamesDescriptionFragment : BaseFragment() {
         }
 
         if (!description.isNullOrEmpty()) {
-            descriptionText.text = (HtmlCompat.fromHtml(description, 0))
+            descriptionText.text = (HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY))
         }
     }
 
