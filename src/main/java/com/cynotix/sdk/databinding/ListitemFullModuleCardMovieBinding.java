@@ -236,7 +236,7 @@ public abstract class ListitemFullModuleCardMovieBinding extends ViewDataBinding
         // With a non-null root and attachToRoot set to true, the card is added to root; with
         // false, root only lends layout parameters. The outer cast repeats the generic type and
         // changes nothing at run time.
-        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_movie, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_movie, root, attachToRoot, component);
     }
 
     /**
@@ -264,7 +264,7 @@ public abstract class ListitemFullModuleCardMovieBinding extends ViewDataBinding
     public static ListitemFullModuleCardMovieBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent and false give a detached view with no parent-derived layout parameters.
-        return (ListitemFullModuleCardMovieBinding)ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_movie, null, false, component);
+        return ViewDataBinding.<ListitemFullModuleCardMovieBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_movie, null, false, component);
     }
 
     /**

@@ -250,7 +250,7 @@ public abstract class ListitemFullModuleCardVideoBinding extends ViewDataBinding
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot set to true adds the card to root; with false, root only provides layout
         // parameters for a detached view. The explicit cast has no effect at run time.
-        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video, root, attachToRoot, component);
     }
 
     /**
@@ -278,7 +278,7 @@ public abstract class ListitemFullModuleCardVideoBinding extends ViewDataBinding
     public static ListitemFullModuleCardVideoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent and false mean that no parent layout parameters are applied.
-        return (ListitemFullModuleCardVideoBinding)ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video, null, false, component);
+        return ViewDataBinding.<ListitemFullModuleCardVideoBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video, null, false, component);
     }
 
     /**

@@ -166,7 +166,7 @@ public abstract class ListitemFullModuleCardVideoListBinding extends ViewDataBin
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot set to true the row is added to root. Otherwise root only shapes the
         // layout parameters and the row stays detached.
-        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video_list, root, attachToRoot, component);
+        return ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video_list, root, attachToRoot, component);
     }
 
     /**
@@ -194,7 +194,7 @@ public abstract class ListitemFullModuleCardVideoListBinding extends ViewDataBin
     public static ListitemFullModuleCardVideoListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent and false produce a view without parent-derived layout parameters.
-        return (ListitemFullModuleCardVideoListBinding)ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video_list, null, false, component);
+        return ViewDataBinding.<ListitemFullModuleCardVideoListBinding>inflateInternal(inflater, R.layout.listitem_full_module_card_video_list, null, false, component);
     }
 
     /**
