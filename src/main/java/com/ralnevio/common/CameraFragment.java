@@ -693,8 +693,7 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                 result = (360 - result) % 360;
                 return result;
             }
-            int result = (camInfo.orientation - degrees + 360) % 360;
-            return result;
+            return (camInfo.orientation - degrees + 360) % 360;
         }
 
         /**

@@ -162,8 +162,7 @@ public final class RealmUtils {
 
         public static synchronized List<ChatData> queryChats(Realm realm) {
             RealmQuery<ChatData> query = realm.where(ChatData.class);
-            List<ChatData> result = query.findAll();
-            return result;
+            return query.findAll();
         }
 
         public static synchronized List<ChatData> loadChatsBySession(Realm realm, String sessionId) {

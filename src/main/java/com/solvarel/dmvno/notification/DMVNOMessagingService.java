@@ -149,7 +149,6 @@ public class DMVNOMessagingService extends FirebaseMessagingService {
         // The request code and action are fixed, so every mark-as-read intent matches.
         // FLAG_UPDATE_CURRENT then gives all of them the latest MESSAGE_ID, which fits the single
         // notification id.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

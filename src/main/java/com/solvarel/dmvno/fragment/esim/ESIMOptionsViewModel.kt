@@ -168,8 +168,7 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
     fun isEsimAvailable(context: Context): Boolean {
         // EuiccManager is only available from Android 9 (API 28)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val euiccSystemService: Any? = context.getSystemService(Context.EUICC_SERVICE)
-            val euiccManager: EuiccManager = euiccSystemService as EuiccManager
+            val euiccManager = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager
             // isEnabled is false when the device has no usable eUICC.
             return euiccManager.isEnabled
         }

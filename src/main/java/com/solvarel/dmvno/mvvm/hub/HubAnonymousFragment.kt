@@ -19,8 +19,7 @@ class HubAnonymousFragment : BaseFragment(R.layout.fragment_hub_anonymous) {
     companion object Factory {
 
         fun create(): HubAnonymousFragment {
-            val fragment = HubAnonymousFragment()
-            return fragment
+            return HubAnonymousFragment()
         }
 
     }

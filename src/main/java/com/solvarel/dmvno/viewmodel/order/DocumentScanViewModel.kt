@@ -85,8 +85,7 @@ class DocumentScanViewModel(application: Application, val arguments: Bundle?) :
         builder.setMessage(msg)
         builder.setCancelable(false)
 
-        val dialog = builder.show()
-        return dialog
+        return builder.show()
     }
 
     /**

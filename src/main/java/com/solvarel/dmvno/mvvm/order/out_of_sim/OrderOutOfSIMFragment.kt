@@ -41,9 +41,7 @@ class OrderOutOfSIMFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_order_out_of_sim, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_order_out_of_sim, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,8 +55,7 @@ class OrderStatusInfoFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_order_status_info, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_order_status_info, container, false)
     }
 
     private fun observeViewModel() {

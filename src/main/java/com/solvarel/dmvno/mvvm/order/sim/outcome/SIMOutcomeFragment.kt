@@ -68,8 +68,7 @@ class SIMOutcomeFragment : BaseFragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        val view = inflater.inflate(R.layout.fragment_sim_outcome, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_sim_outcome, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
