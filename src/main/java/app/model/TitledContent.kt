@@ -27,12 +27,12 @@ open class TitledContent : RealmObject(), Serializable, ba {
     }
 
     // Setter of the Realm proxy interface for name
-    override fun a(value: LocalizedString?) {
+    override fun `realmSet$name`(value: LocalizedString?) {
         this.name = value
     }
 
     // Setter of the Realm proxy interface for content
-    override fun p(value: LocalizedString?) {
+    override fun `realmSet$content`(value: LocalizedString?) {
         this.content = value
     }
 

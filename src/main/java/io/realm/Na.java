@@ -6,10 +6,10 @@ import com.solvarel.dmvno.model.Description;
  * Realm field accessors of ChatNotification.
  */
 public interface Na {
-    void a(Integer unread);
-    void c(RealmList msgs);
-    RealmList g();
-    Integer t();
+    void realmSet$unread(Integer unread);
+    void realmSet$messages(RealmList msgs);
+    RealmList realmGet$messages();
+    Integer realmGet$unread();
     String realmGet$avatarUrl();
     Integer realmGet$id();
     Description realmGet$name();

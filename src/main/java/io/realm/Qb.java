@@ -9,8 +9,8 @@ import com.solvarel.dmvno.model.roaming.Parameter;
  * is handled as a RealmList.
  */
 public interface Qb {
-    void a(String value);
-    void b(String value);
+    void realmSet$flagUrl(String value);
+    void realmSet$backgroundImageBitmap(String value);
 
     String realmGet$id();
     void realmSet$id(String id);
@@ -33,6 +33,6 @@ public interface Qb {
     String realmGet$backgroundUrl();
     void realmSet$backgroundUrl(String backgroundUrl);
 
-    public String B();
-    public String u();
+    public String realmGet$flagUrl();
+    public String realmGet$backgroundImageBitmap();
 }

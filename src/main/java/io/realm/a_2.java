@@ -168,7 +168,7 @@ public class a_2 extends Accordion
 
   // Sets the "name" link.
   @Override
-  public void a(LocalizedString value) {
+  public void realmSet$name(LocalizedString value) {
     // In this path the write is dropped when f.a() is false or "name" appears in f.b(); an
     // unmanaged value is passed through Realm.b before it is linked.
     if (f.f()) {
@@ -211,7 +211,7 @@ public class a_2 extends Accordion
 
   // Sets the "content" link.
   @Override
-  public void p(LocalizedString value) {
+  public void realmSet$content(LocalizedString value) {
     if (f.f()) {
       if (!f.a()
           || f.b().contains("content")) {
@@ -281,25 +281,25 @@ public class a_2 extends Accordion
 
     LocalizedString nameObj = newObject.realmGet$name();
     if (nameObj == null) {
-      realmObject.a(null);
+      realmObject.realmSet$name(null);
     } else {
       LocalizedString cachenameObj = (LocalizedString) cache.get(nameObj);
       if (cachenameObj != null) {
-          realmObject.a(cachenameObj);
+          realmObject.realmSet$name(cachenameObj);
       } else {
-          realmObject.a(W.b(realm, nameObj, update, cache));
+          realmObject.realmSet$name(W.b(realm, nameObj, update, cache));
       }
     }
 
     LocalizedString contentObj = newObject.realmGet$content();
     if (contentObj == null) {
-      realmObject.p(null);
+      realmObject.realmSet$content(null);
     } else {
       LocalizedString cachecontentObj = (LocalizedString) cache.get(contentObj);
       if (cachecontentObj != null) {
-          realmObject.p(cachecontentObj);
+          realmObject.realmSet$content(cachecontentObj);
       } else {
-          realmObject.p(W.b(realm, contentObj, update, cache));
+          realmObject.realmSet$content(W.b(realm, contentObj, update, cache));
       }
     }
     return realmObject;
@@ -328,11 +328,11 @@ public class a_2 extends Accordion
       }
     }
     LocalizedString nameObj = realmObject.realmGet$name();
-    unmanagedObject.a(
+    unmanagedObject.realmSet$name(
         W.a(nameObj, currentDepth + 1, maxDepth, cache)
     );
     LocalizedString contentObj = realmObject.realmGet$content();
-    unmanagedObject.p(
+    unmanagedObject.realmSet$content(
         W.a(contentObj, currentDepth + 1, maxDepth, cache)
     );
     return unmanagedObject;

@@ -8,8 +8,8 @@ import app.model.LocalizedString;
 public interface ba {
   LocalizedString realmGet$name();
   // Sets the name.
-  void a(LocalizedString value);
+  void realmSet$name(LocalizedString value);
   LocalizedString realmGet$content();
   // Sets the content.
-  void p(LocalizedString value);
+  void realmSet$content(LocalizedString value);
 }

@@ -8,15 +8,12 @@ import com.solvarel.dmvno.model.detailing.Summary;
  */
 public interface da {
 
-    /**
-     * a is overloaded for Summary and Double, so a(null) needs a cast to compile.
-     */
-    public Summary w();
-    public void a(Summary value);
-    public Double e();
-    public void a(Double value);
-    public Double z();
-    public void b(Double value);
-    public RealmList<GroupedTransaction> A();
-    public void d(RealmList<GroupedTransaction> value);
+    public Summary realmGet$summary();
+    public void realmSet$summary(Summary value);
+    public Double realmGet$incomingValue();
+    public void realmSet$incomingValue(Double value);
+    public Double realmGet$chargesValue();
+    public void realmSet$chargesValue(Double value);
+    public RealmList<GroupedTransaction> realmGet$groupedTransactions();
+    public void realmSet$groupedTransactions(RealmList<GroupedTransaction> value);
 }

@@ -12,8 +12,8 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm-persisted chat entry filled from JSON. The getters delegate to realmGet$ accessors and to
- * g and t instead of reading fields, so an overriding subclass supplies the values.
+ * Realm-persisted chat entry filled from JSON. The getters delegate to realmGet$ accessors instead
+ * of reading fields, so an overriding subclass supplies the values.
  */
 public class ChatNotification extends RealmObject implements Na {
 
@@ -40,11 +40,11 @@ public class ChatNotification extends RealmObject implements Na {
     private Integer id;
 
     public RealmList<Message> getMessages2() {
-        return g();
+        return realmGet$messages();
     }
 
     public Integer getUnread2() {
-        return t();
+        return realmGet$unread();
     }
 
     public String getAvatarUrl() {
@@ -68,17 +68,17 @@ public class ChatNotification extends RealmObject implements Na {
     }
 
     @Override
-    public void a(Integer unread) {
+    public void realmSet$unread(Integer unread) {
         this.unread = unread;
     }
 
     @Override
-    public void c(RealmList msgs) {
+    public void realmSet$messages(RealmList msgs) {
         this.messages = msgs;
     }
 
     @Override
-    public RealmList g() {
+    public RealmList realmGet$messages() {
         return this.messages;
     }
 
@@ -123,7 +123,7 @@ public class ChatNotification extends RealmObject implements Na {
     }
 
     @Override
-    public Integer t() {
+    public Integer realmGet$unread() {
         return this.unread;
     }
 
@@ -132,8 +132,8 @@ public class ChatNotification extends RealmObject implements Na {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // messages starts null rather than empty. getMessages2 returns null until JSON or c() sets
-        // a list.
-        c(null);
+        // messages starts null rather than empty. getMessages2 returns null until JSON or
+        // realmSet$messages sets a list.
+        realmSet$messages(null);
     }
 }

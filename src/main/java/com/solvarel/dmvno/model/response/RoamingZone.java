@@ -15,7 +15,8 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm-persisted roaming zone filled from JSON. Public getters go through realmGet$ accessors
  * instead of fields, so an overriding subclass supplies the values. flagUrl and
- * backgroundImageBitmap have no public getter and are reached only through B, a, u and b.
+ * backgroundImageBitmap have no public getter and are reached only through realmGet$flagUrl,
+ * realmSet$flagUrl, realmGet$backgroundImageBitmap and realmSet$backgroundImageBitmap.
  */
 public class RoamingZone extends RealmObject implements Qb {
 
@@ -93,21 +94,22 @@ public class RoamingZone extends RealmObject implements Qb {
     }
 
     @Override
-    public String B() {
+    public String realmGet$flagUrl() {
         return this.flagUrl;
     }
 
     /**
-     * This overload a(String) writes flagUrl, while b(String) writes backgroundImageBitmap. Keep
-     * the pairs matched with B and u when changing them.
+     * realmSet$flagUrl writes flagUrl, while realmSet$backgroundImageBitmap writes
+     * backgroundImageBitmap. Keep the pairs matched with realmGet$flagUrl and
+     * realmGet$backgroundImageBitmap when changing them.
      */
     @Override
-    public void a(String f) {
+    public void realmSet$flagUrl(String f) {
         this.flagUrl = f;
     }
 
     @Override
-    public void b(String bitmap) {
+    public void realmSet$backgroundImageBitmap(String bitmap) {
         this.backgroundImageBitmap = bitmap;
     }
 
@@ -185,7 +187,7 @@ public class RoamingZone extends RealmObject implements Qb {
      * Returns backgroundImageBitmap, which is this class's only reader of that field.
      */
     @Override
-    public String u() {
+    public String realmGet$backgroundImageBitmap() {
         return this.backgroundImageBitmap;
     }
 }

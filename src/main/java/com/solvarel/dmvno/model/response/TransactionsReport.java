@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted report filled from JSON. The public getters read through the overridable
- * accessors z, A, e and w instead of the fields, so a subclass overriding those supplies the
+ * realmGet$ accessors instead of the fields, so a subclass overriding those supplies the
  * values. Both totals are boxed Doubles and stay null when their keys are missing.
  */
 public class TransactionsReport extends RealmObject implements da {
@@ -31,19 +31,19 @@ public class TransactionsReport extends RealmObject implements da {
     private RealmList<GroupedTransaction> groupedTransactions;
 
     public Double getChargesValue() {
-        return z();
+        return realmGet$chargesValue();
     }
 
     public RealmList<GroupedTransaction> getGroupedTransactions() {
-        return A();
+        return realmGet$groupedTransactions();
     }
 
     public Double getIncomingValue() {
-        return e();
+        return realmGet$incomingValue();
     }
 
     public Summary getSummary2() {
-        return w();
+        return realmGet$summary();
     }
 
     public TransactionsReport() {
@@ -52,47 +52,47 @@ public class TransactionsReport extends RealmObject implements da {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // groupedTransactions starts as null, not as an empty list. getGroupedTransactions returns
-        // null until JSON or d() sets one.
-        d(null);
+        // null until JSON or realmSet$groupedTransactions sets one.
+        realmSet$groupedTransactions(null);
     }
 
     @Override
-    public RealmList A() {
+    public RealmList realmGet$groupedTransactions() {
         return this.groupedTransactions;
     }
 
     @Override
-    public void a(Summary sum) {
+    public void realmSet$summary(Summary sum) {
         this.summary = sum;
     }
 
     @Override
-    public void a(Double in) {
+    public void realmSet$incomingValue(Double in) {
         this.incomingValue = in;
     }
 
     @Override
-    public void b(Double charges) {
+    public void realmSet$chargesValue(Double charges) {
         this.chargesValue = charges;
     }
 
     @Override
-    public void d(RealmList trans) {
+    public void realmSet$groupedTransactions(RealmList trans) {
         this.groupedTransactions = trans;
     }
 
     @Override
-    public Double e() {
+    public Double realmGet$incomingValue() {
         return this.incomingValue;
     }
 
     @Override
-    public Summary w() {
+    public Summary realmGet$summary() {
         return this.summary;
     }
 
     @Override
-    public Double z() {
+    public Double realmGet$chargesValue() {
         return this.chargesValue;
     }
 }
