@@ -116,7 +116,7 @@ public class Ca extends Leftover
      * row index from its proxy state.
      */
     @Override
-    public void h(LocalizedString value) {
+    public void realmSet$leftoverRounded(LocalizedString value) {
         if (i.f()) {
             if (!i.a() || i.b().contains("leftoverRounded")) {
                 return;
@@ -223,7 +223,7 @@ public class Ca extends Leftover
     }
 
     @Override
-    public void c(LocalizedString value) {
+    public void realmSet$typeName(LocalizedString value) {
         if (i.f()) {
             if (!i.a() || i.b().contains("typeName")) {
                 return;
@@ -359,10 +359,10 @@ public class Ca extends Leftover
                 cachedObject.a = currentDepth;
             }
         }
-        unmanagedObject.h(W.a(realmObject.realmGet$leftoverRounded(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$leftoverRounded(W.a(realmObject.realmGet$leftoverRounded(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$leftover(realmObject.realmGet$leftover());
         unmanagedObject.realmSet$leftoverUnit(realmObject.realmGet$leftoverUnit());
-        unmanagedObject.c(W.a(realmObject.realmGet$typeName(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$typeName(W.a(realmObject.realmGet$typeName(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
         return unmanagedObject;
     }
@@ -384,14 +384,14 @@ public class Ca extends Leftover
 
         LocalizedString leftoverRoundedObj = newObject.realmGet$leftoverRounded();
         if (leftoverRoundedObj == null) {
-            realmObject.h(null);
+            realmObject.realmSet$leftoverRounded(null);
         } else {
             // A linked object already copied in this pass is reused, not copied again.
             LocalizedString cachedLeftoverRounded = (LocalizedString) cache.get(leftoverRoundedObj);
             if (cachedLeftoverRounded != null) {
-                realmObject.h(cachedLeftoverRounded);
+                realmObject.realmSet$leftoverRounded(cachedLeftoverRounded);
             } else {
-                realmObject.h(W.b(realm, leftoverRoundedObj, update, cache));
+                realmObject.realmSet$leftoverRounded(W.b(realm, leftoverRoundedObj, update, cache));
             }
         }
         realmObject.realmSet$leftover(newObject.realmGet$leftover());
@@ -399,13 +399,13 @@ public class Ca extends Leftover
 
         LocalizedString typeNameObj = newObject.realmGet$typeName();
         if (typeNameObj == null) {
-            realmObject.c(null);
+            realmObject.realmSet$typeName(null);
         } else {
             LocalizedString cachedTypeName = (LocalizedString) cache.get(typeNameObj);
             if (cachedTypeName != null) {
-                realmObject.c(cachedTypeName);
+                realmObject.realmSet$typeName(cachedTypeName);
             } else {
-                realmObject.c(W.b(realm, typeNameObj, update, cache));
+                realmObject.realmSet$typeName(W.b(realm, typeNameObj, update, cache));
             }
         }
         realmObject.realmSet$type(newObject.realmGet$type());

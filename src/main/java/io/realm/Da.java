@@ -7,13 +7,13 @@ import app.model.LocalizedString;
  */
 public interface Da {
     public LocalizedString realmGet$leftoverRounded();
-    public void h(LocalizedString value);
+    public void realmSet$leftoverRounded(LocalizedString value);
     public Double realmGet$leftover();
     public void realmSet$leftover(Double value);
     public String realmGet$leftoverUnit();
     public void realmSet$leftoverUnit(String value);
     public LocalizedString realmGet$typeName();
-    public void c(LocalizedString value);
+    public void realmSet$typeName(LocalizedString value);
     public String realmGet$type();
     public void realmSet$type(String value);
 }

@@ -302,14 +302,14 @@ public class Qa extends NotificationSettingsDTO
                 "," +
                 "{profileInfo:" +
                 "RealmList<ProfileInfoItem>[" +
-                 x().size() +
+                 realmGet$profileInfo().size() +
                 "]" +
                 "}" +
                 "]";
     }
 
     @Override
-    public RealmList<OptionItem> x() {
+    public RealmList<OptionItem> realmGet$profileInfo() {
         this.h.c().a();
         // The list wrapper is created on first access and reused by every later call.
         if (i != null) {
@@ -324,7 +324,7 @@ public class Qa extends NotificationSettingsDTO
     }
 
     @Override
-    public void a(RealmList<OptionItem> newProfileInfo) {
+    public void realmSet$profileInfo(RealmList<OptionItem> newProfileInfo) {
         if (this.h.f()) {
             if (!this.h.a()) {
                 return;
@@ -405,9 +405,9 @@ public class Qa extends NotificationSettingsDTO
         realmObjectCopy.realmSet$push(newObject.realmGet$push());
         realmObjectCopy.realmSet$sms(newObject.realmGet$sms());
 
-        RealmList<OptionItem> profileInfoList = newObject.x();
+        RealmList<OptionItem> profileInfoList = newObject.realmGet$profileInfo();
         if (profileInfoList != null) {
-            RealmList<OptionItem> profileInfoRealmList = realmObjectCopy.x();
+            RealmList<OptionItem> profileInfoRealmList = realmObjectCopy.realmGet$profileInfo();
             // Cleared first so the result holds exactly the source's items, in the same order.
             profileInfoRealmList.clear();
 
@@ -458,9 +458,9 @@ public class Qa extends NotificationSettingsDTO
         if (currentDepth == maxDepth) {
             standaloneObject.a(null);
         } else {
-            RealmList<OptionItem> profileInfoList = realmObject.x();
+            RealmList<OptionItem> profileInfoList = realmObject.realmGet$profileInfo();
             RealmList<OptionItem> standaloneProfileInfoList = new RealmList<OptionItem>();
-            standaloneObject.a(standaloneProfileInfoList);
+            standaloneObject.realmSet$profileInfo(standaloneProfileInfoList);
 
             int nextDepth = currentDepth + 1;
             int size = profileInfoList.size();

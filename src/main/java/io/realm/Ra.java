@@ -6,7 +6,7 @@ import app.model3.OptionItem;
  * language, push and sms each have a getter and setter; the list is read by x().
  */
 public interface Ra {
-    void a(RealmList<OptionItem> profileInfo);
+    void realmSet$profileInfo(RealmList<OptionItem> profileInfo);
 
     String realmGet$language();
     void realmSet$language(String language);
@@ -17,5 +17,5 @@ public interface Ra {
     Boolean realmGet$sms();
     void realmSet$sms(Boolean sms);
 
-    RealmList<OptionItem> x();
+    RealmList<OptionItem> realmGet$profileInfo();
 }

@@ -335,7 +335,7 @@ public class Sb extends MemberAccount
 
     // Sets the statusText link
     @Override
-    public void k(LocalizedString value) {
+    public void realmSet$statusText(LocalizedString value) {
         if (n.f()) {
             if (!n.a()) return;
             if (n.b().contains("statusText")) return;
@@ -377,7 +377,7 @@ public class Sb extends MemberAccount
 
     // Sets the url link
     @Override
-    public void q(LocalizedString value) {
+    public void realmSet$url(LocalizedString value) {
         if (n.f()) {
             if (!n.a()) return;
             if (n.b().contains("url")) return;
@@ -543,26 +543,26 @@ public class Sb extends MemberAccount
         realmTarget2.realmSet$status(realmSource.realmGet$status());
         LocalizedString statusTextObj = realmSource.realmGet$statusText();
         if (statusTextObj == null) {
-            realmTarget2.k(null);
+            realmTarget2.realmSet$statusText(null);
         } else {
             // A linked object already in the cache is linked directly. Otherwise W.b copies it
             // with the same update flag and cache.
             LocalizedString cachestatusText = (LocalizedString) cache.get(statusTextObj);
             if (cachestatusText != null) {
-                realmTarget2.k(cachestatusText);
+                realmTarget2.realmSet$statusText(cachestatusText);
             } else {
-                realmTarget2.k(W.b(realm, statusTextObj, update, cache));
+                realmTarget2.realmSet$statusText(W.b(realm, statusTextObj, update, cache));
             }
         }
         LocalizedString urlObj = realmSource.realmGet$url();
         if (urlObj == null) {
-            realmTarget2.q(null);
+            realmTarget2.realmSet$url(null);
         } else {
             LocalizedString cacheurl = (LocalizedString) cache.get(urlObj);
             if (cacheurl != null) {
-                realmTarget2.q(cacheurl);
+                realmTarget2.realmSet$url(cacheurl);
             } else {
-                realmTarget2.q(W.b(realm, urlObj, update, cache));
+                realmTarget2.realmSet$url(W.b(realm, urlObj, update, cache));
             }
         }
         RealmList<Leftover> bundlesList = realmSource.realmGet$bundles();
@@ -654,10 +654,10 @@ public class Sb extends MemberAccount
         unmanagedCopy.realmSet$status(realmSource.realmGet$status());
 
         // Deep copy of statusText
-        unmanagedCopy.k(W.a(realmSource.realmGet$statusText(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$statusText(W.a(realmSource.realmGet$statusText(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of url
-        unmanagedCopy.q(W.a(realmSource.realmGet$url(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$url(W.a(realmSource.realmGet$url(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of bundles
         if (currentDepth == maxDepth) {

@@ -13,7 +13,7 @@ public interface Ta {
     public Integer realmGet$scale();
     public void realmSet$scale(Integer value);
     public LocalizedString realmGet$title();
-    public void l(LocalizedString value);
+    public void realmSet$title(LocalizedString value);
     public LocalizedString realmGet$text();
-    public void w(LocalizedString value);
+    public void realmSet$text(LocalizedString value);
 }

@@ -25,9 +25,9 @@ public interface Tb {
     /**
      * Setter for the statusText link. Sb handles unmanaged values in one write path only.
      */
-    public void k(LocalizedString value);
+    public void realmSet$statusText(LocalizedString value);
     public LocalizedString realmGet$url();
-    public void q(LocalizedString value);
+    public void realmSet$url(LocalizedString value);
     public RealmList<Leftover> realmGet$bundles();
     public void realmSet$bundles(RealmList<Leftover> value);
 }

@@ -10,9 +10,6 @@ public interface kb {
     String realmGet$value();
     void realmSet$value(String value);
 
-    /**
-     * The setter for name is declared as a(LocalizedString) rather than realmSet$name.
-     */
     LocalizedString realmGet$name();
-    void a(LocalizedString name);
+    void realmSet$name(LocalizedString name);
 }

@@ -23,5 +23,5 @@ public interface w
 
 	LocalizedString realmGet$typeName();
 
-	void c(LocalizedString typeLabel);
+	void realmSet$typeName(LocalizedString typeLabel);
 }

@@ -54,38 +54,34 @@ public interface wc
 
 	LocalizedString realmGet$warning();
 
-	/**
-	 * Several setters use single-letter names instead of realmSet$. Each is declared right after
-	 * the getter of the same field.
-	 */
-	void a(LocalizedString warning);
+	void realmSet$warning(LocalizedString warning);
 
 	LocalizedString realmGet$description();
 
-	void b(LocalizedString description);
+	void realmSet$description(LocalizedString description);
 
 	LocalizedString realmGet$removeText();
 
-	void c(LocalizedString removeText);
+	void realmSet$removeText(LocalizedString removeText);
 
 	LocalizedString realmGet$priceName();
 
-	void d(LocalizedString priceName);
+	void realmSet$priceName(LocalizedString priceName);
 
 	LocalizedString realmGet$nextChargeText();
 
-	void e(LocalizedString nextChargeText);
+	void realmSet$nextChargeText(LocalizedString nextChargeText);
 
 	/**
 	 * A primitive boolean, unlike the other flags, so it has no null state.
 	 */
-	boolean v();
+	boolean realmGet$isSelected();
 
-	void a(boolean value);
+	void realmSet$isSelected(boolean value);
 
-	RealmList<TitledContent> y();
+	RealmList<TitledContent> realmGet$details();
 
-	void b(RealmList<TitledContent> prices);
+	void realmSet$details(RealmList<TitledContent> prices);
 
 	String realmGet$id();
 
@@ -97,13 +93,13 @@ public interface wc
 
 	LocalizedString realmGet$chargeName();
 
-	void f(LocalizedString localizedString);
+	void realmSet$chargeName(LocalizedString localizedString);
 
 	LocalizedString realmGet$typeName();
 
-	void g(LocalizedString typeName);
+	void realmSet$typeName(LocalizedString typeName);
 
 	LocalizedString realmGet$name();
 
-	void n(LocalizedString name);
+	void realmSet$name(LocalizedString name);
 }
