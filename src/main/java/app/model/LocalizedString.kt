@@ -2,13 +2,13 @@ package app.model
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.X
+import io.realm.LocalizedStringRealmInterface
 import java.io.Serializable
 
 /**
  * Kept open so Realm can subclass it with its generated proxy.
  */
-open class LocalizedString : RealmObject(), Serializable, X {
+open class LocalizedString : RealmObject(), Serializable, LocalizedStringRealmInterface {
 
     @SerializedName("en")
     private var english: String? = null

@@ -3,13 +3,13 @@ package app.model
 import app.localization.LocalizedPair
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.ba
+import io.realm.TitledContentRealmInterface
 import java.io.Serializable
 
 /**
  * Kept open so Realm can subclass it with its generated proxy.
  */
-open class TitledContent : RealmObject(), Serializable, ba {
+open class TitledContent : RealmObject(), Serializable, TitledContentRealmInterface {
 
     @SerializedName("name")
     private var name: LocalizedString? = null

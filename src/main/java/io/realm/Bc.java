@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Bc extends TransactionEntry
-        implements RealmObjectProxy, Cc {
+        implements RealmObjectProxy, TransactionEntryRealmInterface {
 
     /**
      * Each index field matches one entry in FIELD_NAMES and one field in createExpectedSchemaInfo,

@@ -18,7 +18,7 @@ import java.util.Map;
  * proxy state i, never through the inherited fields.
  */
 public class Ca extends Leftover
-    implements RealmObjectProxy, Da {
+    implements RealmObjectProxy, LeftoverRealmInterface {
 
     // Column indices of the MemberBundleDTO table
     static final class a_2 extends ColumnInfo {

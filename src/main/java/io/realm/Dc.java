@@ -19,7 +19,7 @@ import java.util.Map;
  * than the fields inherited from UnitConsumption.
  */
 public class Dc extends UnitConsumption
-    implements RealmObjectProxy, Ec {
+    implements RealmObjectProxy, UnitConsumptionRealmInterface {
 
     /**
      * Column indexes of the four UnitConsumption columns, looked up by name in the schema. The 4

@@ -19,7 +19,7 @@ import java.util.Map;
  * the inherited fields.
  */
 public class E extends Consumption
-    implements RealmObjectProxy, F {
+    implements RealmObjectProxy, ConsumptionRealmInterface {
 
     /**
      * Column indexes for amount, unit and amountText, found by name in the Consumption schema. The

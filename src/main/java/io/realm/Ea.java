@@ -19,7 +19,7 @@ import java.util.Map;
  * instead of the inherited fields.
  */
 public class Ea extends MemberBundle
-        implements RealmObjectProxy, Fa {
+        implements RealmObjectProxy, MemberBundleRealmInterface {
 
     static final class a_2 extends ColumnInfo {
         long leftoverRoundedIndex;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Fb extends Result
-    implements RealmObjectProxy, Gb {
+    implements RealmObjectProxy, ResultRealmInterface {
 
     /**
      * Column indexes for Result, looked up by field name in the "Result" schema. They follow the
@@ -387,7 +387,7 @@ public class Fb extends Result
         if (canUpdate) {
             Table table = realm.a(Result.class);
             long pkColumnIndex = ((a_2) realm.f().a(Result.class)).idColumnIndex;
-            String value = ((Gb) object).realmGet$id();
+            String value = ((ResultRealmInterface) object).realmGet$id();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.a(pkColumnIndex);
@@ -419,12 +419,12 @@ public class Fb extends Result
         }
         // The id goes in when the row is created, because realmSet$id throws on an existing
         // object.
-        Result realmObject = realm.a(Result.class, ((Gb) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        Result realmObject = realm.a(Result.class, ((ResultRealmInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Cached before the fields are copied, so lookups in the same cache while the link is
         // copied find this row instead of making another.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        Gb realmObjectSource = (Gb) newObject;
-        Gb realmObjectCopy = (Gb) realmObject;
+        ResultRealmInterface realmObjectSource = (ResultRealmInterface) newObject;
+        ResultRealmInterface realmObjectCopy = (ResultRealmInterface) realmObject;
         realmObjectCopy.realmSet$number(realmObjectSource.realmGet$number());
         realmObjectCopy.realmSet$displayNumber(realmObjectSource.realmGet$displayNumber());
         realmObjectCopy.realmSet$price(realmObjectSource.realmGet$price());
@@ -470,8 +470,8 @@ public class Fb extends Result
                 cachedObject.a = currentDepth;
             }
         }
-        Gb unmanagedCopy = (Gb) unmanagedObject;
-        Gb realmSource = (Gb) realmObject;
+        ResultRealmInterface unmanagedCopy = (ResultRealmInterface) unmanagedObject;
+        ResultRealmInterface realmSource = (ResultRealmInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$number(realmSource.realmGet$number());
         unmanagedCopy.realmSet$displayNumber(realmSource.realmGet$displayNumber());
@@ -488,8 +488,8 @@ public class Fb extends Result
      * found by it and realmSet$id throws here.
      */
     static Result a(Realm realm, Result realmObject, Result newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        Gb realmObjectTarget = (Gb) realmObject;
-        Gb realmObjectSource = (Gb) newObject;
+        ResultRealmInterface realmObjectTarget = (ResultRealmInterface) realmObject;
+        ResultRealmInterface realmObjectSource = (ResultRealmInterface) newObject;
         realmObjectTarget.realmSet$number(realmObjectSource.realmGet$number());
         realmObjectTarget.realmSet$displayNumber(realmObjectSource.realmGet$displayNumber());
         realmObjectTarget.realmSet$price(realmObjectSource.realmGet$price());

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Fc extends VolumeRounded
-    implements RealmObjectProxy, Gc {
+    implements RealmObjectProxy, VolumeRoundedRealmInterface {
 
     /**
      * Column indexes for VolumeRounded, looked up by field name in that schema.
@@ -273,8 +273,8 @@ public class Fc extends VolumeRounded
         // Cached before the link is copied, so lookups in the same cache during that copy find
         // this row.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        Gc realmObjectSource = (Gc) newObject;
-        Gc realmObjectCopy = (Gc) realmObject;
+        VolumeRoundedRealmInterface realmObjectSource = (VolumeRoundedRealmInterface) newObject;
+        VolumeRoundedRealmInterface realmObjectCopy = (VolumeRoundedRealmInterface) realmObject;
         realmObjectCopy.realmSet$amount(realmObjectSource.realmGet$amount());
         Description unitOfMeasureObj = realmObjectSource.realmGet$unitOfMeasure();
         if (unitOfMeasureObj == null) {
@@ -314,8 +314,8 @@ public class Fc extends VolumeRounded
                 cachedObject.a = currentDepth;
             }
         }
-        Gc unmanagedCopy = (Gc) unmanagedObject;
-        Gc realmSource = (Gc) realmObject;
+        VolumeRoundedRealmInterface unmanagedCopy = (VolumeRoundedRealmInterface) unmanagedObject;
+        VolumeRoundedRealmInterface realmSource = (VolumeRoundedRealmInterface) realmObject;
         unmanagedCopy.realmSet$amount(realmSource.realmGet$amount());
 
         // Deep copy of unitOfMeasure

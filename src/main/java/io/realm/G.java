@@ -19,7 +19,7 @@ import java.util.Map;
  * toString.
  */
 public class G extends SubscriptionCodeEntity
-    implements RealmObjectProxy, H {
+    implements RealmObjectProxy, SubscriptionCodeEntityRealmInterface {
 
     G() {
         proxyState.i();

@@ -20,7 +20,7 @@ import java.util.Map;
  * toString.
  */
 public class Ga extends AccountEntity
-    implements RealmObjectProxy, Ha {
+    implements RealmObjectProxy, AccountEntityRealmInterface {
 
     Ga() {
         proxyState.i();

@@ -18,7 +18,7 @@ import java.util.Map;
  * Proxy for Country whose accessors read and write through the proxy state d, not through the
  * fields inherited from Country.
  */
-public class I extends Country implements RealmObjectProxy, J {
+public class I extends Country implements RealmObjectProxy, CountryRealmInterface {
     /**
      * Field names in the order E() declares them; the list cannot be changed after the static
      * block fills it.
@@ -154,13 +154,13 @@ public class I extends Country implements RealmObjectProxy, J {
         return this.d.d().getIndex() == aCountry.d.d().getIndex();
     }
 
-    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.J
+    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.CountryRealmInterface
     public String realmGet$code() {
         this.d.c().a();
         return this.d.d().n(this.c.c);
     }
 
-    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.J
+    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.CountryRealmInterface
     public Description realmGet$name() {
         this.d.c().a();
         // A null link reads as null rather than as an object.
@@ -172,7 +172,7 @@ public class I extends Country implements RealmObjectProxy, J {
         return this.d.c().a(Description.class, this.d.d().l(this.c.d), false, Collections.emptyList());
     }
 
-    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.J
+    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.CountryRealmInterface
     public void realmSet$code(String value) {
         // While d.f() is false, the value is written straight to the row. Otherwise it is written
         // through the table, and only when d.a() is true.
@@ -196,7 +196,7 @@ public class I extends Country implements RealmObjectProxy, J {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.J
+    @Override // com.solvarel.dmvno.model.roaming.Country, io.realm.CountryRealmInterface
     public void realmSet$name(Description value) {
         if (!this.d.f()) {
             this.d.c().a();

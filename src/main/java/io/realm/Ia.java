@@ -20,7 +20,7 @@ import java.util.Map;
  * Proxy for Member whose accessors read and write through the proxy state d, not through the
  * fields inherited from Member.
  */
-public class Ia extends Member implements RealmObjectProxy, Ja {
+public class Ia extends Member implements RealmObjectProxy, MemberRealmInterface {
     private static final List<String> b;
     private static final OsObjectSchemaInfo a = E();
     private a_2 c;
@@ -186,19 +186,19 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         return this.d.d().getIndex() == memberRealmProxy.d.d().getIndex();
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public String realmGet$account() {
         this.d.c().a();
         return this.d.d().n(this.c.c);
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public String realmGet$created() {
         this.d.c().a();
         return this.d.d().n(this.c.h);
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public Boolean realmGet$multiAccount() {
         this.d.c().a();
         // A null column reads as a null Boolean, not as false.
@@ -208,19 +208,19 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         return Boolean.valueOf(this.d.d().a(this.c.f));
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public String realmGet$name() {
         this.d.c().a();
         return this.d.d().n(this.c.d);
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public String realmGet$nickname() {
         this.d.c().a();
         return this.d.d().n(this.c.e);
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public RealmList<String> realmGet$productTypes() {
         this.d.c().a();
         // Once built, the same list is returned on every later call.
@@ -232,13 +232,13 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         return this.e;
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public String realmGet$status() {
         this.d.c().a();
         return this.d.d().n(this.c.i);
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public Description realmGet$statusText() {
         this.d.c().a();
         // A null link reads as null.
@@ -248,7 +248,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         return this.d.c().a(Description.class, this.d.d().l(this.c.j), false, Collections.emptyList());
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$account(String str) {
         // While d.f() is false, the value is written straight to the row. Otherwise it is written
         // through the table, and only when d.a() is true. The other scalar setters below follow
@@ -274,7 +274,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$created(String str) {
         if (!this.d.f()) {
             this.d.c().a();
@@ -297,7 +297,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$multiAccount(Boolean bool) {
         if (!this.d.f()) {
             this.d.c().a();
@@ -320,7 +320,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$name(String str) {
         if (!this.d.f()) {
             this.d.c().a();
@@ -343,7 +343,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$nickname(String str) {
         if (!this.d.f()) {
             this.d.c().a();
@@ -366,7 +366,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$productTypes(RealmList<String> realmList) {
         // Unlike the other setters, this one has no separate branch for d.f() being false; that
         // case falls through to the write below. When d.f() is true, it writes only if d.a() is
@@ -395,7 +395,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$status(String str) {
         if (!this.d.f()) {
             this.d.c().a();
@@ -418,7 +418,7 @@ public class Ia extends Member implements RealmObjectProxy, Ja {
         }
     }
 
-    @Override // com.solvarel.dmvno.model.family.Member, io.realm.Ja
+    @Override // com.solvarel.dmvno.model.family.Member, io.realm.MemberRealmInterface
     public void realmSet$statusText(Description description) {
         // While d.f() is false, the value must be a RealmObjectProxy, or the cast below throws.
         if (!this.d.f()) {

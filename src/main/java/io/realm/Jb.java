@@ -22,7 +22,7 @@ import java.util.Map;
  * held by proxyState.
  */
 public class Jb extends RoamingBundle
-    implements RealmObjectProxy, Kb {
+    implements RealmObjectProxy, RoamingBundleRealmInterface {
 
     /**
      * Holds the column index of each RoamingBundle property, looked up once from the schema by

@@ -22,7 +22,7 @@ import java.util.Map;
  * createExpectedObjectSchemaInfo each spell that literal, and they must stay equal.
  */
 public class K extends Tariff
-  implements RealmObjectProxy, L {
+  implements RealmObjectProxy, TariffRealmInterface {
 
   /**
    * Column indexes of the 20 stored fields, looked up by name. Adding a field means adding it

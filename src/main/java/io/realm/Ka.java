@@ -19,7 +19,7 @@ import java.util.Map;
  * values.
  */
 public class Ka extends Message
-    implements RealmObjectProxy, La {
+    implements RealmObjectProxy, MessageRealmInterface {
 
     /**
      * Column indexes for the five Message fields, looked up by name in the "Message" schema.

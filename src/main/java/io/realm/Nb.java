@@ -22,7 +22,7 @@ import java.util.Map;
  * Proxy for Roaming whose accessors read and write a table row through the column indices in
  * columnInfo. Both columnInfo and proxyState stay null until a() runs.
  */
-public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, Ob {
+public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, RoamingRealmInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private a_2 columnInfo;
@@ -595,13 +595,13 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
             // Deep copy of country
             Country countryObj = newObject.realmGet$country();
             if (countryObj == null) {
-                ((Ob) realmObject).realmSet$country(null);
+                ((RoamingRealmInterface) realmObject).realmSet$country(null);
             } else {
                 Country cachecountry = (Country) cache.get(countryObj);
                 if (cachecountry != null) {
-                    ((Ob) realmObject).realmSet$country(cachecountry);
+                    ((RoamingRealmInterface) realmObject).realmSet$country(cachecountry);
                 } else {
-                    ((Ob) realmObject).realmSet$country(I.copyOrUpdate(realm, countryObj, update, cache));
+                    ((RoamingRealmInterface) realmObject).realmSet$country(I.copyOrUpdate(realm, countryObj, update, cache));
                 }
             }
 
@@ -610,7 +610,7 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
             // A null source list leaves the target list untouched. A non-null one clears the
             // target and refills it in source order.
             if (bundlesList != null) {
-                io.realm.RealmList<RoamingBundle> bundlesRealmList = ((Ob) realmObject).realmGet$bundles();
+                io.realm.RealmList<RoamingBundle> bundlesRealmList = ((RoamingRealmInterface) realmObject).realmGet$bundles();
                 bundlesRealmList.clear();
                 for (int i = 0; i < bundlesList.size(); i++) {
                     RoamingBundle bundlesItem = bundlesList.get(i);
@@ -626,20 +626,20 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
             // Deep copy of basic
             Basic basicObj = newObject.realmGet$basic();
             if (basicObj == null) {
-                ((Ob) realmObject).realmSet$basic(null);
+                ((RoamingRealmInterface) realmObject).realmSet$basic(null);
             } else {
                 Basic cachebasic = (Basic) cache.get(basicObj);
                 if (cachebasic != null) {
-                    ((Ob) realmObject).realmSet$basic(cachebasic);
+                    ((RoamingRealmInterface) realmObject).realmSet$basic(cachebasic);
                 } else {
-                    ((Ob) realmObject).realmSet$basic(p.copyOrUpdate(realm, basicObj, update, cache));
+                    ((RoamingRealmInterface) realmObject).realmSet$basic(p.copyOrUpdate(realm, basicObj, update, cache));
                 }
             }
 
             // Deep copy of parameters
             io.realm.RealmList<Parameter> parametersList = newObject.realmGet$parameters();
             if (parametersList != null) {
-                io.realm.RealmList<Parameter> parametersRealmList = ((Ob) realmObject).realmGet$parameters();
+                io.realm.RealmList<Parameter> parametersRealmList = ((RoamingRealmInterface) realmObject).realmGet$parameters();
                 parametersRealmList.clear();
                 for (int i = 0; i < parametersList.size(); i++) {
                     Parameter parametersItem = parametersList.get(i);
@@ -651,21 +651,21 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
                     }
                 }
             }
-            ((Ob) realmObject).realmSet$type(((Ob) newObject).realmGet$type());
+            ((RoamingRealmInterface) realmObject).realmSet$type(((RoamingRealmInterface) newObject).realmGet$type());
 
             // Deep copy of name
             Description nameObj = newObject.realmGet$name();
             if (nameObj == null) {
-                ((Ob) realmObject).realmSet$name(null);
+                ((RoamingRealmInterface) realmObject).realmSet$name(null);
             } else {
                 Description cachename = (Description) cache.get(nameObj);
                 if (cachename != null) {
-                    ((Ob) realmObject).realmSet$name(cachename);
+                    ((RoamingRealmInterface) realmObject).realmSet$name(cachename);
                 } else {
-                    ((Ob) realmObject).realmSet$name(Y.copyOrUpdate(realm, nameObj, update, cache));
+                    ((RoamingRealmInterface) realmObject).realmSet$name(Y.copyOrUpdate(realm, nameObj, update, cache));
                 }
             }
-            ((Ob) realmObject).realmSet$backgroundUrl(((Ob) newObject).realmGet$backgroundUrl());
+            ((RoamingRealmInterface) realmObject).realmSet$backgroundUrl(((RoamingRealmInterface) newObject).realmGet$backgroundUrl());
             return realmObject;
         }
     }
@@ -687,8 +687,8 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.solvarel.dmvno.model.roaming.Roaming unmanagedObject;
         if (cachedObject == null) {
-            // The later casts to Ob require Roaming itself to implement Ob, or they throw
-            // ClassCastException.
+            // The later casts to RoamingRealmInterface require Roaming itself to implement
+            // RoamingRealmInterface, or they throw ClassCastException.
             unmanagedObject = new com.solvarel.dmvno.model.roaming.Roaming();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
@@ -706,17 +706,17 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
         }
 
         // Deep copy of country
-        ((Ob) unmanagedObject).realmSet$country(I.createDetachedCopy(((Ob) realmObject).realmGet$country(), currentDepth + 1, maxDepth, cache));
+        ((RoamingRealmInterface) unmanagedObject).realmSet$country(I.createDetachedCopy(((RoamingRealmInterface) realmObject).realmGet$country(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of bundles
         if (currentDepth == maxDepth) {
-            ((Ob) unmanagedObject).realmSet$bundles(null);
+            ((RoamingRealmInterface) unmanagedObject).realmSet$bundles(null);
         } else {
             // Reached only when currentDepth is below maxDepth. At maxDepth the list is set to
             // null, not to an empty list.
-            RealmList<RoamingBundle> managedbundlesList = ((Ob) realmObject).realmGet$bundles();
+            RealmList<RoamingBundle> managedbundlesList = ((RoamingRealmInterface) realmObject).realmGet$bundles();
             RealmList<RoamingBundle> unmanagedbundlesList = new RealmList<RoamingBundle>();
-            ((Ob) unmanagedObject).realmSet$bundles(unmanagedbundlesList);
+            ((RoamingRealmInterface) unmanagedObject).realmSet$bundles(unmanagedbundlesList);
             // Items sit one level deeper, so each gets nextDepth and the shared cache.
             int nextDepth = currentDepth + 1;
             int size = managedbundlesList.size();
@@ -727,15 +727,15 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
         }
 
         // Deep copy of basic
-        ((Ob) unmanagedObject).realmSet$basic(p.createDetachedCopy(((Ob) realmObject).realmGet$basic(), currentDepth + 1, maxDepth, cache));
+        ((RoamingRealmInterface) unmanagedObject).realmSet$basic(p.createDetachedCopy(((RoamingRealmInterface) realmObject).realmGet$basic(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of parameters
         if (currentDepth == maxDepth) {
-            ((Ob) unmanagedObject).realmSet$parameters(null);
+            ((RoamingRealmInterface) unmanagedObject).realmSet$parameters(null);
         } else {
-            RealmList<Parameter> managedparametersList = ((Ob) realmObject).realmGet$parameters();
+            RealmList<Parameter> managedparametersList = ((RoamingRealmInterface) realmObject).realmGet$parameters();
             RealmList<Parameter> unmanagedparametersList = new RealmList<Parameter>();
-            ((Ob) unmanagedObject).realmSet$parameters(unmanagedparametersList);
+            ((RoamingRealmInterface) unmanagedObject).realmSet$parameters(unmanagedparametersList);
             int nextDepth = currentDepth + 1;
             int size = managedparametersList.size();
             for (int i = 0; i < size; i++) {
@@ -743,11 +743,11 @@ public class Nb extends Roaming implements io.realm.internal.RealmObjectProxy, O
                 unmanagedparametersList.add(item);
             }
         }
-        ((Ob) unmanagedObject).realmSet$type(((Ob) realmObject).realmGet$type());
+        ((RoamingRealmInterface) unmanagedObject).realmSet$type(((RoamingRealmInterface) realmObject).realmGet$type());
 
         // Deep copy of name
-        ((Ob) unmanagedObject).realmSet$name(Y.createDetachedCopy(((Ob) realmObject).realmGet$name(), currentDepth + 1, maxDepth, cache));
-        ((Ob) unmanagedObject).realmSet$backgroundUrl(((Ob) realmObject).realmGet$backgroundUrl());
+        ((RoamingRealmInterface) unmanagedObject).realmSet$name(Y.createDetachedCopy(((RoamingRealmInterface) realmObject).realmGet$name(), currentDepth + 1, maxDepth, cache));
+        ((RoamingRealmInterface) unmanagedObject).realmSet$backgroundUrl(((RoamingRealmInterface) realmObject).realmGet$backgroundUrl());
         return unmanagedObject;
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
  * Realm proxy for the DashboardInfoDTO table.
  */
 public class O extends app.model.action.Subscriber
-        implements RealmObjectProxy, P {
+        implements RealmObjectProxy, SubscriberRealmInterface {
 
     /**
      * Column indices of the DashboardInfoDTO table, in schema order.

@@ -28,7 +28,7 @@ import java.util.Map;
 public class Q extends DashboardInfo
     implements
         RealmObjectProxy,
-        S {
+        DashboardInfoRealmInterface {
 
     // Expected schema of the DashboardInfo table
     private static final OsObjectSchemaInfo a = E();

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Qa extends NotificationSettingsDTO
-        implements RealmObjectProxy, Ra {
+        implements RealmObjectProxy, NotificationSettingsDTORealmInterface {
 
     /**
      * Column keys for the four persisted fields, looked up by name in the NotificationSettingsDTO

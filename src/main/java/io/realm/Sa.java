@@ -17,7 +17,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class Sa extends Survey
-    implements RealmObjectProxy, Ta {
+    implements RealmObjectProxy, SurveyRealmInterface {
 
     /**
      * Column indices for the five properties of table "NpsDTO". They are looked up by property

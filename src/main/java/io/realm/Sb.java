@@ -20,7 +20,7 @@ import java.util.Map;
  * in m, and n holds the state returned by b().
  */
 public class Sb extends MemberAccount
-    implements RealmObjectProxy, Tb {
+    implements RealmObjectProxy, MemberAccountRealmInterface {
 
     // Column indices of the table's fields
     static final class a_2 extends ColumnInfo {

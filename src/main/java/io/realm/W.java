@@ -18,7 +18,7 @@ import java.util.Map;
  * goes through the row held by g, not through the Java fields of the superclass.
  */
 public class W extends LocalizedString
-        implements RealmObjectProxy, X {
+        implements RealmObjectProxy, LocalizedStringRealmInterface {
 
     /**
      * Column keys for en, ru and kz, looked up by name in the "DescriptionDTO" schema. A new field

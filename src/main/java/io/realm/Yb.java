@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Yb extends SebOwner
-    implements RealmObjectProxy, Zb {
+    implements RealmObjectProxy, SebOwnerRealmInterface {
 
   static final class SebOwnerColumnInfo extends ColumnInfo {
     long productTypesIndex;

@@ -25,7 +25,7 @@ import java.util.Map;
  * d, and holds the static copy, update and detach helpers for the type.
  */
 public class Za extends OfferData
-  implements RealmObjectProxy, _a {
+  implements RealmObjectProxy, OfferDataRealmInterface {
 
   /**
    * Column keys of the six OfferData fields, looked up by name in the schema.

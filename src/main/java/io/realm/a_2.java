@@ -18,7 +18,7 @@ import java.util.Map;
  * and row index, never by field values.
  */
 public class a_2 extends Accordion
-    implements RealmObjectProxy, b_2 {
+    implements RealmObjectProxy, AccordionRealmInterface {
 
   /** Column indices of the "AccordeonDTO" table: c is "name", d is "content". */
   static final class a_3 extends ColumnInfo {

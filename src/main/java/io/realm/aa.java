@@ -18,7 +18,7 @@ import java.util.Map;
  * row index, never by field values.
  */
 public class aa extends TitledContent
-    implements RealmObjectProxy, ba {
+    implements RealmObjectProxy, TitledContentRealmInterface {
 
   /** Column indices of the "DetailDTO" table: c is "name", d is "content". */
   static final class a_2 extends ColumnInfo {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public class bc extends Service
-        implements RealmObjectProxy, cc {
+        implements RealmObjectProxy, ServiceRealmInterface {
 
     /**
      * Column indexes of the "Service" table, looked up by field name. A field added here also

@@ -19,7 +19,7 @@ import java.util.Map;
  * that row instead of Java fields.
  */
 public class c_2 extends Accordeon
-        implements RealmObjectProxy, d_2 {
+        implements RealmObjectProxy, AccordeonRealmInterface {
 
     /**
      * Holds the column indexes of the "Accordeon" table. The names registered here must match the

@@ -21,7 +21,7 @@ import java.util.Map;
  * accessors read and write that row instead of Java fields.
  */
 public class ca extends TransactionsReport
-        implements RealmObjectProxy, da {
+        implements RealmObjectProxy, TransactionsReportRealmInterface {
 
     /**
      * Holds the column indexes of "DetailingByPeriodResponse", the schema name this proxy uses in

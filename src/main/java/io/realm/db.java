@@ -14,7 +14,7 @@ import java.util.Map;
  * Realm proxy of the "ParameterDTO" model.
  */
 public class db extends SubscriptionEntity
-    implements io.realm.internal.r, eb {
+    implements io.realm.internal.r, SubscriptionEntityRealmInterface {
 
     /**
      * This is the link setter for the description column (l.e). a sets name (l.d) and u sets

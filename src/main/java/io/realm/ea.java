@@ -19,7 +19,7 @@ import java.util.Map;
  * superclass.
  */
 public class ea extends com.solvarel.dmvno.model.detailing.DetailingPeriod
-    implements RealmObjectProxy, fa {
+    implements RealmObjectProxy, DetailingPeriodRealmInterface {
 
     /**
      * Column indices for the five DetailingPeriod fields, looked up by field name rather than by
@@ -319,7 +319,7 @@ public class ea extends com.solvarel.dmvno.model.detailing.DetailingPeriod
         if (canUpdate) {
             Table table = realm.a(com.solvarel.dmvno.model.detailing.DetailingPeriod.class);
             final long pkColumnIndex = ((a_2) realm.f().a(com.solvarel.dmvno.model.detailing.DetailingPeriod.class)).idIndex;
-            final String value = ((fa) object).realmGet$id();
+            final String value = ((DetailingPeriodRealmInterface) object).realmGet$id();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.a(pkColumnIndex);
@@ -354,12 +354,12 @@ public class ea extends com.solvarel.dmvno.model.detailing.DetailingPeriod
             return (com.solvarel.dmvno.model.detailing.DetailingPeriod) cachedRealmObject;
         }
 
-        com.solvarel.dmvno.model.detailing.DetailingPeriod realmObject = realm.a(com.solvarel.dmvno.model.detailing.DetailingPeriod.class, ((fa) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        com.solvarel.dmvno.model.detailing.DetailingPeriod realmObject = realm.a(com.solvarel.dmvno.model.detailing.DetailingPeriod.class, ((DetailingPeriodRealmInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Cached before name is copied, for the same cycle reason as in copyOrUpdate.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        fa realmObjectSource = (fa) newObject;
-        fa realmObjectCopy = (fa) realmObject;
+        DetailingPeriodRealmInterface realmObjectSource = (DetailingPeriodRealmInterface) newObject;
+        DetailingPeriodRealmInterface realmObjectCopy = (DetailingPeriodRealmInterface) realmObject;
 
         com.solvarel.dmvno.model.Description nameObj = realmObjectSource.realmGet$name();
         if (nameObj == null) {
@@ -404,8 +404,8 @@ public class ea extends com.solvarel.dmvno.model.detailing.DetailingPeriod
                 cachedObject.a = currentDepth;
             }
         }
-        fa unmanagedCopy = (fa) unmanagedObject;
-        fa realmSource = (fa) realmObject;
+        DetailingPeriodRealmInterface unmanagedCopy = (DetailingPeriodRealmInterface) unmanagedObject;
+        DetailingPeriodRealmInterface realmSource = (DetailingPeriodRealmInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$name(Y.createDetachedCopy(realmSource.realmGet$name(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$startDate(realmSource.realmGet$startDate());
@@ -420,8 +420,8 @@ public class ea extends com.solvarel.dmvno.model.detailing.DetailingPeriod
      * copied with update true.
      */
     static com.solvarel.dmvno.model.detailing.DetailingPeriod update(Realm realm, com.solvarel.dmvno.model.detailing.DetailingPeriod realmObject, com.solvarel.dmvno.model.detailing.DetailingPeriod newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        fa realmObjectTarget = (fa) realmObject;
-        fa realmObjectSource = (fa) newObject;
+        DetailingPeriodRealmInterface realmObjectTarget = (DetailingPeriodRealmInterface) realmObject;
+        DetailingPeriodRealmInterface realmObjectSource = (DetailingPeriodRealmInterface) newObject;
         com.solvarel.dmvno.model.Description nameObj = realmObjectSource.realmGet$name();
         if (nameObj == null) {
             realmObjectTarget.realmSet$name(null);

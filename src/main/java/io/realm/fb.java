@@ -18,7 +18,7 @@ import java.util.Map;
  * is realm path, table name and row index rather than field values.
  */
 public class fb extends  Parameter
-        implements RealmObjectProxy, gb {
+        implements RealmObjectProxy, ParameterRealmInterface {
 
     /**
      * Holds the column index of each Parameter field, looked up by name in the constructor so

@@ -17,7 +17,7 @@ import java.util.Map;
  * index, not field values.
  */
 public class fc extends  SettingsData
-        implements RealmObjectProxy,  gc {
+        implements RealmObjectProxy,  SettingsDataRealmInterface {
 
     /**
      * Column indexes for id, title and description, looked up by name in the constructor.

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public class g_2 extends AvailableBundle
-        implements RealmObjectProxy, h_2 {
+        implements RealmObjectProxy, DashboardAvailableBundleRealmInterface {
 
     // Column indices of the AvailableBundle table, in schema order.
     static final class a_2 extends ColumnInfo {

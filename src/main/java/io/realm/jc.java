@@ -18,7 +18,7 @@ import java.util.Map;
 
 // Realm proxy for managed Settings objects.
 public class jc extends Settings
-    implements RealmObjectProxy, kc {
+    implements RealmObjectProxy, SettingsRealmInterface {
 
     // Column indices of the Settings table.
     static final class a_2 extends ColumnInfo {

@@ -17,7 +17,7 @@ import java.util.Map;
  * names differ, so every schema lookup here must use "BasicDTO".
  */
 public class n_2 extends SubscriptionInfoEntity
-        implements RealmObjectProxy, o {
+        implements RealmObjectProxy, SubscriptionInfoEntityRealmInterface {
 
     /**
      * Column indices of the BasicDTO table.

@@ -19,7 +19,7 @@ import java.util.Map;
  * amount and currency hold plain values.
  */
 public class oa extends FundsConsumption
-        implements RealmObjectProxy, pa {
+        implements RealmObjectProxy, FundsConsumptionRealmInterface {
 
     /**
      * Column indices of the FundsConsumption table.

@@ -24,7 +24,7 @@ import java.util.Map;
  * Realm-managed proxy for {@link GroupedTransaction}.
  */
 public class qa extends GroupedTransaction
-    implements RealmObjectProxy, ra {
+    implements RealmObjectProxy, GroupedTransactionRealmInterface {
 
     // Column indices of the GroupedTransaction table
     static final class a_2 extends ColumnInfo {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public class t extends Offer2
-    implements RealmObjectProxy, u {
+    implements RealmObjectProxy, Offer2RealmInterface {
 
   /**
    * Column keys for the BundleServiceDTO table, one per persisted field, looked up by field name

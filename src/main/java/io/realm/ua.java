@@ -20,7 +20,7 @@ import java.util.Map;
  * Info proxy whose getters and setters go through proxyState rather than its own fields.
  */
 public class ua extends Info
-    implements RealmObjectProxy, va {
+    implements RealmObjectProxy, InfoRealmInterface {
 
     /**
      * Column indexes for the "Info" table, one per schema field, hence 3 passed to super.

@@ -20,7 +20,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class v extends Service2
-		implements RealmObjectProxy, w {
+		implements RealmObjectProxy, Service2RealmInterface {
 
 	/**
 	 * Column indices for the four fields of "BundleServicesGroupDTO", looked up by field name, so

@@ -24,7 +24,7 @@ import java.util.Map;
  * match those columns.
  */
 public class vc extends SubscriptionServiceDTO
-    implements RealmObjectProxy, wc {
+    implements RealmObjectProxy, SubscriptionServiceDTORealmInterface {
     /**
      * setDescription links the "description" column. The following rules hold for every
      * LocalizedString setter. In the f() branch, the call does nothing when proxyState.a() is

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public class wa extends InvitedUserStatisticList
-        implements RealmObjectProxy, xa {
+        implements RealmObjectProxy, InvitedUserStatisticListRealmInterface {
 
     /**
      * Column indices for the three persisted fields, resolved by name from the

@@ -18,7 +18,7 @@ import java.util.Map;
  * Realm proxy for {@link Summary}, backed by a row of the "Summary" table.
  */
 public class xc extends Summary
-        implements r, yc {
+        implements r, SummaryRealmInterface {
 
     /**
      * Built once when the class loads, so every C() call returns the same schema object.

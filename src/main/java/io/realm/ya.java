@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ya extends InvitedUserView
-    implements RealmObjectProxy, za {
+    implements RealmObjectProxy, InvitedUserViewRealmInterface {
 
     /**
      * Column indexes of the eight InvitedUserView fields, one long per field, looked up by name

@@ -19,7 +19,7 @@ import java.util.Map;
  * setter, the schema builder and the column info must list the same seven field names.
  */
 public class zc extends Timetable
-    implements RealmObjectProxy, Ac {
+    implements RealmObjectProxy, TimetableRealmInterface {
 
     /**
      * Column keys for the seven link fields, looked up by name in the "Timetable" object schema.

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
-import io.realm.d_2;
+import io.realm.AccordeonRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored entry holding two Description texts. AvailableBundle keeps these in its accordions
  * list.
  */
-public class Accordeon extends RealmObject implements d_2 {
+public class Accordeon extends RealmObject implements AccordeonRealmInterface {
 
 
     @SerializedName("content")

@@ -11,9 +11,8 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n4_2;
-
-public class AutoPayInfo extends RealmObject implements n4_2 {
+import io.realm.AutoPayInfoRealmInterface;
+public class AutoPayInfo extends RealmObject implements AutoPayInfoRealmInterface {
 
     @Expose
     @SerializedName("text")

@@ -7,7 +7,7 @@ import com.solvarel.dmvno.model.Description;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.h_2;
+import io.realm.DashboardAvailableBundleRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * realmSet$, so parsed values land only on unmanaged instances. They reach the database only when
  * such an instance is copied into Realm.
  */
-public class AvailableBundle extends RealmObject implements h_2 {
+public class AvailableBundle extends RealmObject implements DashboardAvailableBundleRealmInterface {
 
 
     @SerializedName("id")

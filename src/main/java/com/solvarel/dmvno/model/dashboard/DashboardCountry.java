@@ -11,9 +11,8 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t4_2;
-
-public class DashboardCountry extends RealmObject implements Comparable<DashboardCountry>, t4_2 {
+import io.realm.DashboardCountryRealmInterface;
+public class DashboardCountry extends RealmObject implements Comparable<DashboardCountry>, DashboardCountryRealmInterface {
 
     @Expose
     @SerializedName("code")

@@ -9,7 +9,7 @@ import com.solvarel.dmvno.model.roaming.Roaming;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.S;
+import io.realm.DashboardInfoRealmInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
@@ -19,7 +19,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm's proxy subclass overrides those methods to read and write the database, so the fields
  * only hold values while the object is unmanaged.
  */
-public class DashboardInfo extends RealmObject implements S {
+public class DashboardInfo extends RealmObject implements DashboardInfoRealmInterface {
 
     @Expose
     @SerializedName("id")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.Fa;
+import io.realm.MemberBundleRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Remaining allowance of one bundle inside a SebMember. Accessors go through realmGet$ and
  * realmSet$ so a managed proxy can redirect them to the database.
  */
-public class MemberBundle extends RealmObject implements Fa {
+public class MemberBundle extends RealmObject implements MemberBundleRealmInterface {
     @Expose
     @SerializedName("type")
     private String type;

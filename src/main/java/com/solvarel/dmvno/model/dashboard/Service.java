@@ -7,7 +7,7 @@ import com.solvarel.dmvno.model.Description;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.cc;
+import io.realm.ServiceRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * go through the realmGet$/realmSet$ pairs below, so a managed RealmObjectProxy subclass that
  * overrides them reads and writes the stored row. An unmanaged instance uses the plain fields.
  */
-public class Service extends RealmObject implements cc {
+public class Service extends RealmObject implements ServiceRealmInterface {
 
     @SerializedName("id")
     @PrimaryKey

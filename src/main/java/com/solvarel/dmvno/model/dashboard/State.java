@@ -6,13 +6,12 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.pc;
-
+import io.realm.StateRealmInterface;
 /**
  * Realm model for a state with an action, its name and a description, filled by Gson. Accessors
  * route through realmGet$/realmSet$ so a managed proxy can serve them from the stored row.
  */
-public class State extends RealmObject implements pc {
+public class State extends RealmObject implements StateRealmInterface {
 
     @Expose
     @SerializedName("action")

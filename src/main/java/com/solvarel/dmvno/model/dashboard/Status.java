@@ -6,14 +6,13 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.tc;
-
+import io.realm.StatusRealmInterface;
 /**
  * Realm model for a status code with a description, action text, action URL and color, filled by
  * Gson. Public accessors delegate to realmGet$/realmSet$ so a managed proxy reads and writes the
  * stored row instead of these fields.
  */
-public class Status extends RealmObject implements tc {
+public class Status extends RealmObject implements StatusRealmInterface {
 
     @Expose
     @SerializedName("code")

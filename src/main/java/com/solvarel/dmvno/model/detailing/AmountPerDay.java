@@ -15,12 +15,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j5_2;
-
+import io.realm.AmountPerDayRealmInterface;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class AmountPerDay extends RealmObject implements j5_2 {
+public class AmountPerDay extends RealmObject implements AmountPerDayRealmInterface {
 
 
     @SerializedName("day")

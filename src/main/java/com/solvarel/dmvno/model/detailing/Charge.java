@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.B;
+import io.realm.ChargeRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * methods so a managed subclass that overrides those can redirect reads and writes away from the
  * plain fields.
  */
-public class Charge extends RealmObject implements B {
+public class Charge extends RealmObject implements ChargeRealmInterface {
 
     @SerializedName("amount")
     @Expose

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.F;
+import io.realm.ConsumptionRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model parsed by Gson. The public getters and setters only delegate to the
  * realmGet$/realmSet$ pair, which is the only code touching the fields.
  */
-public class Consumption extends RealmObject implements F {
+public class Consumption extends RealmObject implements ConsumptionRealmInterface {
 
     @SerializedName("amount")
     @Expose

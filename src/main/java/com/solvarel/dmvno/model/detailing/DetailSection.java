@@ -14,9 +14,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p5_2;
-
-public class DetailSection extends RealmObject implements p5_2 {
+import io.realm.DetailSectionRealmInterface;
+public class DetailSection extends RealmObject implements DetailSectionRealmInterface {
 
     @PrimaryKey
     @SerializedName("sectionId")

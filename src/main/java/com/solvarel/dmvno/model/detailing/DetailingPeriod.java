@@ -6,14 +6,14 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fa;
+import io.realm.DetailingPeriodRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one detailing period. Field access must stay inside the realmGet$/realmSet$
  * methods, because a managed subclass overriding them would otherwise be bypassed.
  */
-public class DetailingPeriod extends RealmObject implements fa {
+public class DetailingPeriod extends RealmObject implements DetailingPeriodRealmInterface {
 
     @SerializedName("dayCount")
     @Expose

@@ -6,14 +6,13 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.pa;
-
+import io.realm.FundsConsumptionRealmInterface;
 /**
  * Same fields and JSON keys as Charge, yet a separate Realm class, so an instance of one cannot be
  * assigned where the other is expected. Accessors delegate to realmGet$/realmSet$ so a managed
  * subclass can override storage.
  */
-public class FundsConsumption extends RealmObject implements pa {
+public class FundsConsumption extends RealmObject implements FundsConsumptionRealmInterface {
 
     @SerializedName("amount")
     @Expose

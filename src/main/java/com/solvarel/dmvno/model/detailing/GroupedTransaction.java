@@ -8,14 +8,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ra;
-
+import io.realm.GroupedTransactionRealmInterface;
 /**
  * Realm model for a group of entries. It holds one FundsConsumption and one UnitConsumption as
  * links, and setting either replaces the reference. The TransactionEntry items are a RealmList so
  * they can be stored as a relation.
  */
-public class GroupedTransaction extends RealmObject implements ra {
+public class GroupedTransaction extends RealmObject implements GroupedTransactionRealmInterface {
 
     @SerializedName("color")
     @Expose

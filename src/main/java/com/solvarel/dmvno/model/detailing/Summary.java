@@ -6,12 +6,11 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.yc;
-
+import io.realm.SummaryRealmInterface;
 /**
  * Realm model of three display texts, each a Description set from its own JSON key.
  */
-public class Summary extends RealmObject implements yc {
+public class Summary extends RealmObject implements SummaryRealmInterface {
 
     @SerializedName("chargesText")
     @Expose

@@ -12,9 +12,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x5_2;
-
-public class TrafficConsumption extends RealmObject implements x5_2 {
+import io.realm.TrafficConsumptionRealmInterface;
+public class TrafficConsumption extends RealmObject implements TrafficConsumptionRealmInterface {
 
 
     @SerializedName("amountText")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.Cc;
+import io.realm.TransactionEntryRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import java.util.Date;
  * Realm model of a single transaction. Its natural order sorts newest first by timestamp, so
  * Collections.sort on a list of entries yields descending time.
  */
-public class TransactionEntry extends RealmObject implements Comparable<TransactionEntry>, Cc {
+public class TransactionEntry extends RealmObject implements Comparable<TransactionEntry>, TransactionEntryRealmInterface {
 
     @SerializedName("charge")
     @Expose

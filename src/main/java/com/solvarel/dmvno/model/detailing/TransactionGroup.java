@@ -13,10 +13,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b6_2;
+import io.realm.TransactionGroupRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class TransactionGroup extends RealmObject implements b6_2 {
+public class TransactionGroup extends RealmObject implements TransactionGroupRealmInterface {
 
     @Expose
     @SerializedName("groupId")

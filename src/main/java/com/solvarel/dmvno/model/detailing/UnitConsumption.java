@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.Ec;
+import io.realm.UnitConsumptionRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * to each other or to the unit string. Accessors delegate to realmGet$/realmSet$ so a managed
  * subclass can redirect storage.
  */
-public class UnitConsumption extends RealmObject implements Ec {
+public class UnitConsumption extends RealmObject implements UnitConsumptionRealmInterface {
 
     @SerializedName("amount")
     @Expose

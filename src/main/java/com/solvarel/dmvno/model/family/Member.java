@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.Ja;
+import io.realm.MemberRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * through the matching realmGet$ or realmSet$ accessor instead of the field, so a Realm proxy
  * subclass that overrides those accessors is used when present.
  */
-public class Member extends RealmObject implements Ja {
+public class Member extends RealmObject implements MemberRealmInterface {
 
     @SerializedName("account")
     @Expose

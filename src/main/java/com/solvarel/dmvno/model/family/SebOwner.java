@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.Zb;
+import io.realm.SebOwnerRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Holds the member list and the product types. Both lists start as null, not empty, so check each
  * one before reading.
  */
-public class SebOwner extends RealmObject implements Zb {
+public class SebOwner extends RealmObject implements SebOwnerRealmInterface {
 
     @SerializedName("members")
     @Expose

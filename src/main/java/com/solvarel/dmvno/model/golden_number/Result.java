@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.Gb;
+import io.realm.ResultRealmInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * One number entry that Realm can store. Only categoryName, displayNumber, number and price are
  * mapped from JSON; id is set by the app.
  */
-public class Result extends RealmObject implements Gb {
+public class Result extends RealmObject implements ResultRealmInterface {
 
     @Expose
     @SerializedName("categoryName")

@@ -3,7 +3,7 @@ package com.solvarel.dmvno.model.marker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.Ac;
+import io.realm.TimetableRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * matching the JSON keys, not in week order, so anything that walks the days in week order must
  * list them itself.
  */
-public class Timetable extends RealmObject implements Ac {
+public class Timetable extends RealmObject implements TimetableRealmInterface {
 
     /**
      * Each day is a separate Day object. It may be null when the JSON omits that day, so check

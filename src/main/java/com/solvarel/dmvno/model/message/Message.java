@@ -3,7 +3,7 @@ package com.solvarel.dmvno.model.message;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.La;
+import io.realm.MessageRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * managed proxy subclass that overrides them supplies and stores the values instead of these
  * fields.
  */
-public class Message extends RealmObject implements Comparable<Message>, La {
+public class Message extends RealmObject implements Comparable<Message>, MessageRealmInterface {
 
     @SerializedName("date")
     @Expose

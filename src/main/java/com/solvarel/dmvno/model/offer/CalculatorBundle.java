@@ -8,10 +8,9 @@ import com.solvarel.dmvno.model.dashboard.Accordeon;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y;
-
+import io.realm.CalculatorBundleRealmInterface;
 @Deprecated
-public class CalculatorBundle extends RealmObject implements y {
+public class CalculatorBundle extends RealmObject implements CalculatorBundleRealmInterface {
     @SerializedName("id")
     private String id;
 

@@ -6,11 +6,11 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.Ya;
+import io.realm.OfferBundleRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 @Deprecated
-public class OfferBundle extends RealmObject implements Ya {
+public class OfferBundle extends RealmObject implements OfferBundleRealmInterface {
 
     @SerializedName("availableBundles")
     @Expose

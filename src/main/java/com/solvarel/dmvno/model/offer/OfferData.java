@@ -8,12 +8,12 @@ import com.solvarel.dmvno.model.promo.Promo;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm._a;
+import io.realm.OfferDataRealmInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 @Deprecated
-public class OfferData extends RealmObject implements _a {
+public class OfferData extends RealmObject implements OfferDataRealmInterface {
 
     @SerializedName("id")
     @PrimaryKey

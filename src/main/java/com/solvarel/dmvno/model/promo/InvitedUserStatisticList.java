@@ -6,14 +6,13 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.xa;
-
+import io.realm.InvitedUserStatisticListRealmInterface;
 /**
  * Realm model. Accessors route through realmGet$/realmSet$ so that a managed proxy, which
  * overrides those, reads and writes the database. Gson sets the fields directly and bypasses
  * realmSet$, so parse into an unmanaged instance and copy it into Realm afterwards.
  */
-public class InvitedUserStatisticList extends RealmObject implements xa
+public class InvitedUserStatisticList extends RealmObject implements InvitedUserStatisticListRealmInterface
 {
     @Expose
     @SerializedName("bundleName")

@@ -7,14 +7,13 @@ import com.solvarel.dmvno.model.Description;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.za;
-
+import io.realm.InvitedUserViewRealmInterface;
 /**
  * Realm model. Accessors route through realmGet$/realmSet$ so a managed proxy can override them.
  * Gson writes the fields directly, so a parsed instance is unmanaged until it is copied into
  * Realm.
  */
-public class InvitedUserView extends RealmObject implements za {
+public class InvitedUserView extends RealmObject implements InvitedUserViewRealmInterface {
     @SerializedName("id")
     @PrimaryKey
     private String id;

@@ -6,13 +6,12 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.mb;
-
+import io.realm.PromoRealmInterface;
 /**
  * Realm model. Accessors route through realmGet$/realmSet$ so a managed proxy can override them.
  * Gson sets the fields directly, so a parsed Promo stays unmanaged until it is copied into Realm.
  */
-public class Promo  extends RealmObject implements mb {
+public class Promo  extends RealmObject implements PromoRealmInterface {
     @Expose
     @SerializedName("description")
     private Description description;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.Gc;
+import io.realm.VolumeRoundedRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * Gson writes the fields directly, so a parsed instance is unmanaged until it is copied into
  * Realm.
  */
-public class VolumeRounded extends RealmObject implements Gc {
+public class VolumeRounded extends RealmObject implements VolumeRoundedRealmInterface {
     @Expose
     @SerializedName("amount")
     private Integer amount;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 import com.solvarel.dmvno.model.message.Message;
 
-import io.realm.Na;
+import io.realm.ChatNotificationRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-persisted chat entry filled from JSON. The getters delegate to realmGet$ accessors instead
  * of reading fields, so an overriding subclass supplies the values.
  */
-public class ChatNotification extends RealmObject implements Na {
+public class ChatNotification extends RealmObject implements ChatNotificationRealmInterface {
 
     @SerializedName("avatarUrl")
     @Expose

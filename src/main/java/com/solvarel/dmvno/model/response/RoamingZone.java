@@ -6,7 +6,7 @@ import com.solvarel.dmvno.model.Description;
 import com.solvarel.dmvno.model.roaming.Country;
 import com.solvarel.dmvno.model.roaming.Parameter;
 
-import io.realm.Qb;
+import io.realm.RoamingZoneRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -18,7 +18,7 @@ import io.realm.internal.RealmObjectProxy;
  * backgroundImageBitmap have no public getter and are reached only through realmGet$flagUrl,
  * realmSet$flagUrl, realmGet$backgroundImageBitmap and realmSet$backgroundImageBitmap.
  */
-public class RoamingZone extends RealmObject implements Qb {
+public class RoamingZone extends RealmObject implements RoamingZoneRealmInterface {
 
     @SerializedName("id")
     @PrimaryKey

@@ -7,7 +7,7 @@ import com.solvarel.dmvno.model.detailing.Summary;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.da;
+import io.realm.TransactionsReportRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * realmGet$ accessors instead of the fields, so a subclass overriding those supplies the
  * values. Both totals are boxed Doubles and stay null when their keys are missing.
  */
-public class TransactionsReport extends RealmObject implements da {
+public class TransactionsReport extends RealmObject implements TransactionsReportRealmInterface {
 
     @SerializedName("incomingValue")
     @Expose

@@ -5,14 +5,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q;
-
+import io.realm.BasicRealmInterface;
 /**
  * Roaming basic flags, filled by Gson from JSON and stored by Realm. The flags are boxed, so a
  * missing key leaves null, and unboxing one in a condition then throws NullPointerException.
  */
 public class Basic extends RealmObject
-    implements q {
+    implements BasicRealmInterface {
 
     @Expose
     @SerializedName("id")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.J;
+import io.realm.CountryRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Country of a roaming offer, sorted by the local value of its name.
  */
 public class Country extends RealmObject
-    implements Comparable<Country>, J {
+    implements Comparable<Country>, CountryRealmInterface {
 
     @Expose
     @SerializedName("code")

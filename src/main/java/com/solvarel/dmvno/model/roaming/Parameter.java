@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
-import io.realm.gb;
+import io.realm.ParameterRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * boxed, so a missing key gives null rather than 0 or false.
  */
 public class Parameter extends RealmObject
-    implements gb {
+    implements ParameterRealmInterface {
 
     /**
      * Amount and isUnlimited are stored separately, and nothing here keeps them consistent. Check

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.Ob;
+import io.realm.RoamingRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * from JSON and Realm stores it.
  */
 public class Roaming extends RealmObject
-    implements Ob {
+    implements RoamingRealmInterface {
 
     @Expose
     @SerializedName("backgroundUrl")

@@ -12,9 +12,8 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l7_2;
-
-public class RoamingAccordeon extends RealmObject implements l7_2 {
+import io.realm.RoamingAccordeonRealmInterface;
+public class RoamingAccordeon extends RealmObject implements RoamingAccordeonRealmInterface {
 
     @SerializedName("name")
     @Expose

@@ -15,9 +15,8 @@ import com.solvarel.dmvno.model.Description;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n7_2;
-
-public class RoamingAvailableBundle extends RealmObject implements n7_2 {
+import io.realm.RoamingAvailableBundleRealmInterface;
+public class RoamingAvailableBundle extends RealmObject implements RoamingAvailableBundleRealmInterface {
 
     /**
      * The JSON key is "accordions" while the field and accessors use another spelling; only the

@@ -6,7 +6,7 @@ import com.solvarel.dmvno.model.Description;
 import com.solvarel.dmvno.model.dashboard.Accordeon;
 import com.solvarel.dmvno.model.dashboard.AvailableBundle;
 
-import io.realm.Kb;
+import io.realm.RoamingBundleRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  * it from JSON and Realm stores it. Every scalar is boxed and may be null.
  */
 public class RoamingBundle extends RealmObject
-    implements Kb {
+    implements RoamingBundleRealmInterface {
 
     @Expose
     @SerializedName("accordions")

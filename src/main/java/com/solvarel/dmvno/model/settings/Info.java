@@ -7,9 +7,8 @@ import com.solvarel.dmvno.model.Description;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.va;
-
-public class Info extends RealmObject implements va {
+import io.realm.InfoRealmInterface;
+public class Info extends RealmObject implements InfoRealmInterface {
 
     @SerializedName("id")
     @Expose

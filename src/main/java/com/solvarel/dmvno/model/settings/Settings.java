@@ -7,9 +7,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kc;
-
-public class Settings extends RealmObject implements kc {
+import io.realm.SettingsRealmInterface;
+public class Settings extends RealmObject implements SettingsRealmInterface {
 
     @SerializedName("id")
     @PrimaryKey

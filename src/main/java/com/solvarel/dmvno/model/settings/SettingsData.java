@@ -3,10 +3,10 @@ package com.solvarel.dmvno.model.settings;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.gc;
+import io.realm.SettingsDataRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class SettingsData extends RealmObject implements gc {
+public class SettingsData extends RealmObject implements SettingsDataRealmInterface {
 
     @SerializedName("id")
     private String id;

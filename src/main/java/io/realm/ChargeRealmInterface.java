@@ -1,0 +1,17 @@
+package io.realm;
+
+import com.solvarel.dmvno.model.Description;
+
+/**
+ * Realm field accessors of Charge.
+ */
+public interface ChargeRealmInterface {
+    Double realmGet$amount();
+    Description realmGet$amountText();
+    String realmGet$currency();
+    Description realmGet$name();
+    void realmSet$amount(Double amount);
+    void realmSet$amountText(Description amountText);
+    void realmSet$currency(String currency);
+    void realmSet$name(Description name);
+}

@@ -1,0 +1,55 @@
+package io.realm;
+
+import com.solvarel.dmvno.model.Description;
+import com.solvarel.dmvno.model.dashboard.Accordeon;
+
+public interface DashboardAvailableBundleRealmInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$priceId();
+    public void realmSet$priceId(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$unit();
+    public void realmSet$unit(String value);
+    public String realmGet$currency();
+    public void realmSet$currency(String value);
+    public String realmGet$iconUrl();
+    public void realmSet$iconUrl(String value);
+    public Double realmGet$charge();
+    public void realmSet$charge(Double value);
+    public Double realmGet$volume();
+    public void realmSet$volume(Double value);
+    public String realmGet$volumeUnit();
+    public void realmSet$volumeUnit(String value);
+    public Boolean realmGet$isUnlimited();
+    public void realmSet$isUnlimited(Boolean value);
+    public Boolean realmGet$reactivateAllowed();
+    public void realmSet$reactivateAllowed(Boolean value);
+    public Boolean realmGet$subscriptionStatus();
+    public void realmSet$subscriptionStatus(Boolean value);
+    public Double realmGet$priority();
+    public void realmSet$priority(Double value);
+    public Description realmGet$name();
+    public void realmSet$name(Description value);
+    public Description realmGet$additionalName();
+    public void realmSet$additionalName(Description value);
+    public Description realmGet$description();
+    public void realmSet$description(Description value);
+    public Description realmGet$additionalDescription();
+    public void realmSet$additionalDescription(Description value);
+    public Description realmGet$chargeName();
+    public void realmSet$chargeName(Description value);
+    public Description realmGet$priceName();
+    public void realmSet$priceName(Description value);
+    public Description realmGet$volumeName();
+    public void realmSet$volumeName(Description value);
+    public Description realmGet$volumeRounded();
+    public void realmSet$volumeRounded(Description value);
+    public Description realmGet$typeName();
+    public void realmSet$typeName(Description value);
+    public Description realmGet$warning();
+    public void realmSet$warning(Description value);
+    public RealmList<Accordeon> realmGet$accordeons();
+    public void realmSet$accordeons(RealmList<Accordeon> value);
+}
