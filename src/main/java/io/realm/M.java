@@ -22,7 +22,7 @@ import java.util.Map;
  * Realm-managed proxy of {@link DashboardBundle} backed by a table row.
  */
 public class M extends DashboardBundle
-    implements RealmObjectProxy, N {
+    implements RealmObjectProxy, DashboardItemRealmInterface2 {
 
     /**
      * Column keys of the DashboardBundle table, one per persisted field in schema order, from c

@@ -16,7 +16,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class hb extends Point
-    implements io.realm.internal.r, ib {
+    implements io.realm.internal.r, PlaceRealmInterface {
 
     static final class a_2 extends io.realm.internal.c_2 {
 

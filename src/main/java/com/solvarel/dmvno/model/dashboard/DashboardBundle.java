@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
-import io.realm.N;
+import io.realm.DashboardItemRealmInterface2;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * directly, so parsed data stays on unmanaged instances until they are copied into Realm. Reading
  * a managed instance's fields directly yields nothing.
  */
-public class DashboardBundle extends RealmObject implements N {
+public class DashboardBundle extends RealmObject implements DashboardItemRealmInterface2 {
 
 
     /**

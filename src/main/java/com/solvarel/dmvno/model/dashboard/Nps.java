@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
-import io.realm.Va;
+import io.realm.TextItemRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Block carried in DashboardInfo under "nps". As in the other models, reads and writes go through
  * realmGet$ and realmSet$ so a managed proxy can serve them from the database.
  */
-public class Nps extends RealmObject implements Va {
+public class Nps extends RealmObject implements TextItemRealmInterface {
     @Expose
     @SerializedName("id")
     private Integer id;

@@ -6,7 +6,7 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.Vb;
+import io.realm.SebMemberRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * realmSet$ because a managed proxy overrides them to read and write the database. The fields hold
  * data only while the object is unmanaged.
  */
-public class SebMember extends RealmObject implements Vb {
+public class SebMember extends RealmObject implements SebMemberRealmInterface {
 
     @Expose
     @SerializedName("status")

@@ -4,14 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.V;
+import io.realm.DateRangeRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Opening span for one weekday. start and end are kept as the raw strings from JSON; nothing here
  * parses or compares them.
  */
-public class Day extends RealmObject implements V {
+public class Day extends RealmObject implements DateRangeRealmInterface {
 
     @Expose
     @SerializedName("end")

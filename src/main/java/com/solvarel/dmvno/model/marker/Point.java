@@ -6,14 +6,14 @@ import com.solvarel.dmvno.model.Description;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ib;
+import io.realm.PlaceRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Point record with Description texts, coordinates, a phone string and a Timetable, storable by
  * Realm.
  */
-public class Point extends RealmObject implements ib {
+public class Point extends RealmObject implements PlaceRealmInterface {
 
     @Expose
     @SerializedName("address")
