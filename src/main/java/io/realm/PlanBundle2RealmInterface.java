@@ -10,7 +10,7 @@ import app.core.data.model.action.Bundle;
  * leftover and percentage are Doubles or lists with realmSet$ methods, while description,
  * typeName, warning, leftoverRounded, removeText and name have getters only.
  */
-public interface Ib {
+public interface PlanBundle2RealmInterface {
     void a(LocalizedString localizedString);
 
     void b(LocalizedString localizedString);

@@ -6,7 +6,7 @@ import app.model.LocalizedString;
  * The two LocalizedString setters are named setActionName and setActionDescription, not realmSet$,
  * so they must be matched by those names.
  */
-public interface nc {
+public interface StateActionEntityRealmInterface {
     public String realmGet$stateId();
     public void realmSet$stateId(String value);
     public String realmGet$action();

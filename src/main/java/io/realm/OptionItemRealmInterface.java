@@ -3,7 +3,7 @@ package io.realm;
 import app.model.LocalizedString;
 
 // Field accessors of a Realm model with an id, a name and a value.
-public interface kb {
+public interface OptionItemRealmInterface {
     String realmGet$id();
     void realmSet$id(String value);
 

@@ -8,7 +8,7 @@ import app.model.service.ServiceBundle;
  * bundlesUrl and servicesUrl use setX setters, unlike the other fields. bundles and services are
  * passed as whole RealmLists.
  */
-public interface ec {
+public interface Model2PlanRealmInterface {
     public String realmGet$id();
 
     public void realmSet$id(String str);

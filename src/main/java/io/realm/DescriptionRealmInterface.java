@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Getter and setter pairs for three string fields: kz, ru and en.
  */
-public interface Z {
+public interface DescriptionRealmInterface {
     String realmGet$kz();
     void realmSet$kz(String value);
     String realmGet$ru();

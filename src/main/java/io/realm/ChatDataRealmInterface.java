@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Every accessor uses String or boxed Long, so each field can hold null.
  */
-public interface D {
+public interface ChatDataRealmInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
     public String realmGet$sessionId();

@@ -8,7 +8,7 @@ import app.model.action.Accordion;
  * LocalizedString field is set through setX instead of realmSet$X. accordeons is spelled as it
  * stands, and both accessors must keep that spelling.
  */
-public interface f_2 {
+public interface ActionBundle2RealmInterface {
     String realmGet$id();
 
     void realmSet$id(String str);
