@@ -3,8 +3,8 @@ package io.realm;
 import app.model.LocalizedString;
 
 /**
- * Accessors implemented by Ga. multiAccount is a boxed Boolean, so null is allowed. statusText is
- * set through setStatusText rather than a realmSet$ method.
+ * Accessors implemented by AccountEntityRealmProxy. multiAccount is a boxed Boolean, so null is
+ * allowed. statusText is set through setStatusText rather than a realmSet$ method.
  */
 public interface AccountEntityRealmInterface {
     public String realmGet$account();

@@ -3,8 +3,8 @@ package io.realm;
 import com.solvarel.dmvno.model.Description;
 
 /**
- * ea implements this. The copy code reads one instance and writes another through it, so each
- * field needs its getter and setter pair.
+ * DetailingPeriodRealmProxy implements this. The copy code reads one instance and writes another
+ * through it, so each field needs its getter and setter pair.
  */
 public interface DetailingPeriodRealmInterface {
     String realmGet$id();

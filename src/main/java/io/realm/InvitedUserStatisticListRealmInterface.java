@@ -3,7 +3,8 @@ package io.realm;
 import com.solvarel.dmvno.model.Description;
 
 /**
- * Accessors implemented by wa. bundleName is a link to a Description object, not a string.
+ * Accessors implemented by InvitedUserStatisticListRealmProxy. bundleName is a link to a
+ * Description object, not a string.
  */
 public interface InvitedUserStatisticListRealmInterface {
     public String realmGet$unit();

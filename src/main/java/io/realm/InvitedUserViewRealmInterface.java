@@ -4,7 +4,7 @@ import com.solvarel.dmvno.model.Description;
 
 /**
  * Accessor pairs for the eight InvitedUserView fields, in the same order as the schema and
- * field-name list in ya.
+ * field-name list in InvitedUserViewRealmProxy.
  */
 public interface InvitedUserViewRealmInterface {
     String realmGet$id();

@@ -618,7 +618,7 @@ public class Lb extends Plan
             if (cachecountry != null) {
                 ((Plan) realmObjectCopy).realmSet$country(cachecountry);
             } else {
-                ((Plan) realmObjectCopy).realmSet$country(G.copyOrUpdate(realm, countryObj, update, cache));
+                ((Plan) realmObjectCopy).realmSet$country(SubscriptionCodeEntityRealmProxy.copyOrUpdate(realm, countryObj, update, cache));
             }
         }
 
@@ -651,7 +651,7 @@ public class Lb extends Plan
             if (cachebasic != null) {
                 ((Plan) realmObjectCopy).realmSet$basic(cachebasic);
             } else {
-                ((Plan) realmObjectCopy).realmSet$basic(n_2.copyOrUpdate(realm, basicObj, update, cache));
+                ((Plan) realmObjectCopy).realmSet$basic(SubscriptionInfoEntityRealmProxy.copyOrUpdate(realm, basicObj, update, cache));
             }
         }
 
@@ -666,7 +666,7 @@ public class Lb extends Plan
                 if (cacheparameters != null) {
                     parametersRealmList.add(cacheparameters);
                 } else {
-                    parametersRealmList.add(db.copyOrUpdate(realm, (SubscriptionEntity) itemparameters, update, cache));
+                    parametersRealmList.add(SubscriptionEntityRealmProxy.copyOrUpdate(realm, (SubscriptionEntity) itemparameters, update, cache));
                 }
             }
         }
@@ -682,7 +682,7 @@ public class Lb extends Plan
             if (cachename != null) {
                 ((Plan) realmObjectCopy).realmSet$name(cachename);
             } else {
-                ((Plan) realmObjectCopy).realmSet$name(W.copyOrUpdate(realm, nameObj, update, cache));
+                ((Plan) realmObjectCopy).realmSet$name(LocalizedStringRealmProxy.copyOrUpdate(realm, nameObj, update, cache));
             }
         }
 
@@ -713,7 +713,7 @@ public class Lb extends Plan
             }
         }
         // Deep copy of country
-        unmanagedObject.realmSet$country(G.createDetachedCopy(realmObject.realmGet$country(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$country(SubscriptionCodeEntityRealmProxy.createDetachedCopy(realmObject.realmGet$country(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of bundles
         if (currentDepth == maxDepth) {
@@ -733,7 +733,7 @@ public class Lb extends Plan
         }
 
         // Deep copy of basic
-        unmanagedObject.realmSet$basic(n_2.createDetachedCopy(realmObject.realmGet$basic(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$basic(SubscriptionInfoEntityRealmProxy.createDetachedCopy(realmObject.realmGet$basic(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of parameters
         if (currentDepth == maxDepth) {
@@ -745,7 +745,7 @@ public class Lb extends Plan
             int nextDepth = currentDepth + 1;
             int size = managedparametersList.size();
             for (int i = 0; i < size; i++) {
-                SubscriptionEntity item = db.createDetachedCopy(managedparametersList.get(i), nextDepth, maxDepth, cache);
+                SubscriptionEntity item = SubscriptionEntityRealmProxy.createDetachedCopy(managedparametersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedparametersList.add(item);
             }
         }
@@ -754,7 +754,7 @@ public class Lb extends Plan
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
 
         // Deep copy of name
-        unmanagedObject.realmSet$name(W.createDetachedCopy(realmObject.realmGet$name(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$name(LocalizedStringRealmProxy.createDetachedCopy(realmObject.realmGet$name(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$backgroundUrl(realmObject.realmGet$backgroundUrl());
         return unmanagedObject;

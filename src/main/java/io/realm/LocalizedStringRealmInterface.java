@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors that W implements for the en, ru and kz columns.
+ * Accessors that LocalizedStringRealmProxy implements for the en, ru and kz columns.
  */
 public interface LocalizedStringRealmInterface {
     public String realmGet$en();

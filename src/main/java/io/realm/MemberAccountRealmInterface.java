@@ -4,7 +4,8 @@ import app.model.LocalizedString;
 import app.model.action.Leftover;
 
 /**
- * Accessors implemented by Sb. Every getter returns null for an empty value, except the two lists.
+ * Accessors implemented by MemberAccountRealmProxy. Every getter returns null for an empty value,
+ * except the two lists.
  */
 public interface MemberAccountRealmInterface {
     public String realmGet$account();
@@ -23,7 +24,8 @@ public interface MemberAccountRealmInterface {
     public void realmSet$status(String value);
     public LocalizedString realmGet$statusText();
     /**
-     * Setter for the statusText link. Sb handles unmanaged values in one write path only.
+     * Setter for the statusText link. MemberAccountRealmProxy handles unmanaged values in one write
+     * path only.
      */
     public void realmSet$statusText(LocalizedString value);
     public LocalizedString realmGet$url();

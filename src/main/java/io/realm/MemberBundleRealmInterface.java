@@ -3,7 +3,8 @@ package io.realm;
 import com.solvarel.dmvno.model.Description;
 
 /**
- * Accessors for the five MemberBundle properties, implemented by Ea on top of its row.
+ * Accessors for the five MemberBundle properties, implemented by MemberBundleRealmProxy on top of
+ * its row.
  */
 public interface MemberBundleRealmInterface {
     Description realmGet$leftoverRounded();

@@ -3,8 +3,8 @@ package io.realm;
 import com.solvarel.dmvno.model.Description;
 
 /**
- * Accessors for the Member fields. The proxy Ia implements every one of them against its row,
- * including the productTypes list and the statusText link.
+ * Accessors for the Member fields. The proxy MemberRealmProxy implements every one of them against
+ * its row, including the productTypes list and the statusText link.
  */
 public interface MemberRealmInterface {
     String realmGet$account();

@@ -1,8 +1,8 @@
 package io.realm;
 
 /**
- * Accessors for the five Message fields that Ka implements. All types are boxed, so null is
- * allowed.
+ * Accessors for the five Message fields that MessageRealmProxy implements. All types are boxed, so
+ * null is allowed.
  */
 public interface MessageRealmInterface {
     public Integer realmGet$id();

@@ -6,8 +6,8 @@ import com.solvarel.dmvno.model.offer.OfferBundle;
 import com.solvarel.dmvno.model.promo.Promo;
 
 /**
- * Field accessors for OfferData that the proxy Za implements. Once the object exists, setting id
- * throws.
+ * Field accessors for OfferData that the proxy OfferDataRealmProxy implements. Once the object
+ * exists, setting id throws.
  */
 public interface OfferDataRealmInterface {
     public String realmGet$id();

@@ -7,8 +7,9 @@ import com.solvarel.dmvno.model.roaming.Parameter;
 import com.solvarel.dmvno.model.roaming.RoamingBundle;
 
 /**
- * Accessors that Nb implements and that Nb.copy and createDetachedCopy call through
- * RoamingRealmInterface casts, on managed and unmanaged Roaming alike. Any field added to Roaming needs a getter and setter here.
+ * Accessors that RoamingRealmProxy implements and that RoamingRealmProxy.copy and
+ * createDetachedCopy call through RoamingRealmInterface casts, on managed and unmanaged Roaming
+ * alike. Any field added to Roaming needs a getter and setter here.
  */
 public interface RoamingRealmInterface {
     public Country realmGet$country();

@@ -3,7 +3,8 @@ package io.realm;
 import app.model.LocalizedString;
 
 /**
- * Accessors implemented by G. The name setter is setName, not realmSet$name.
+ * Accessors implemented by SubscriptionCodeEntityRealmProxy. The name setter is setName, not
+ * realmSet$name.
  */
 public interface SubscriptionCodeEntityRealmInterface {
     public String realmGet$code();

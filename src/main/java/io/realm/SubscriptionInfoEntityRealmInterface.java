@@ -1,7 +1,8 @@
 package io.realm;
 
 /**
- * Accessors that n_2 implements for the id, subscriptionStatus and removeAllowed columns.
+ * Accessors that SubscriptionInfoEntityRealmProxy implements for the id, subscriptionStatus and
+ * removeAllowed columns.
  */
 public interface SubscriptionInfoEntityRealmInterface {
     public String realmGet$id();

@@ -3,7 +3,7 @@ package io.realm;
 import app.model.LocalizedString;
 
 /**
- * aa implements this for the "DetailDTO" table.
+ * TitledContentRealmProxy implements this for the "DetailDTO" table.
  */
 public interface TitledContentRealmInterface {
   LocalizedString realmGet$name();

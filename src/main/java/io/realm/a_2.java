@@ -287,7 +287,7 @@ public class a_2 extends Accordion
       if (cachenameObj != null) {
           realmObject.realmSet$name(cachenameObj);
       } else {
-          realmObject.realmSet$name(W.b(realm, nameObj, update, cache));
+          realmObject.realmSet$name(LocalizedStringRealmProxy.b(realm, nameObj, update, cache));
       }
     }
 
@@ -299,7 +299,7 @@ public class a_2 extends Accordion
       if (cachecontentObj != null) {
           realmObject.realmSet$content(cachecontentObj);
       } else {
-          realmObject.realmSet$content(W.b(realm, contentObj, update, cache));
+          realmObject.realmSet$content(LocalizedStringRealmProxy.b(realm, contentObj, update, cache));
       }
     }
     return realmObject;
@@ -329,11 +329,11 @@ public class a_2 extends Accordion
     }
     LocalizedString nameObj = realmObject.realmGet$name();
     unmanagedObject.realmSet$name(
-        W.a(nameObj, currentDepth + 1, maxDepth, cache)
+        LocalizedStringRealmProxy.a(nameObj, currentDepth + 1, maxDepth, cache)
     );
     LocalizedString contentObj = realmObject.realmGet$content();
     unmanagedObject.realmSet$content(
-        W.a(contentObj, currentDepth + 1, maxDepth, cache)
+        LocalizedStringRealmProxy.a(contentObj, currentDepth + 1, maxDepth, cache)
     );
     return unmanagedObject;
   }
