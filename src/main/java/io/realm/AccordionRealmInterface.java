@@ -3,7 +3,7 @@ package io.realm;
 import app.model.LocalizedString;
 
 /**
- * a_2 implements this for the "AccordeonDTO" table.
+ * AccordionRealmProxy implements this for the "AccordeonDTO" table.
  */
 public interface AccordionRealmInterface {
   LocalizedString realmGet$name();

@@ -17,7 +17,7 @@ import java.util.Map;
  * Proxy for a row of the "AccordeonDTO" table; equals and hashCode go by Realm path, table name
  * and row index, never by field values.
  */
-public class a_2 extends Accordion
+public class AccordionRealmProxy extends Accordion
     implements RealmObjectProxy, AccordionRealmInterface {
 
   /** Column indices of the "AccordeonDTO" table: c is "name", d is "content". */
@@ -59,7 +59,7 @@ public class a_2 extends Accordion
     d = Collections.unmodifiableList(fieldNames);
   }
 
-  a_2() {
+  AccordionRealmProxy() {
     f.i();
   }
 
@@ -122,8 +122,8 @@ public class a_2 extends Accordion
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || o.getClass() != a_2.class) return false;
-     a_2 aAccordeonDTO = (a_2)o;
+    if (o == null || o.getClass() != AccordionRealmProxy.class) return false;
+     AccordionRealmProxy aAccordeonDTO = (AccordionRealmProxy)o;
 
     String path = f.c().getPath();
     String otherPath = aAccordeonDTO.f.c().getPath();
