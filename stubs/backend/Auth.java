@@ -29,29 +29,29 @@ final class Auth {
     void routes(Router r) {
         r.on("api", "POST", "/user/sign-up/request-otp", q -> {
             JsonObject b = q.json();
-            String phone = phoneWithCode(J.s(b, "phone"), J.s(b, "countryCode"));
+            String phone = phoneWithCode(Json.getString(b, "phone"), Json.getString(b, "countryCode"));
             issue(phone, phone, "LOGIN");
             return Http.ok();
         });
         r.on("api", "POST", "/user/sign-up/confirm-otp", q -> {
             JsonObject b = q.json();
-            String phone = Store.norm(J.s(b, "username"));
+            String phone = Store.norm(Json.getString(b, "username"));
             Store.Otp otp = null;
             for (Store.Otp o : s.otps.values()) if ("LOGIN".equals(o.action) && o.phone.equals(phone) && !o.confirmed) otp = o;
-            check(otp, J.s(b, "password"));
+            check(otp, Json.getString(b, "password"));
             Store.Account a = s.account(phone);
             String refresh = s.token();
             s.refreshTokens.put(refresh, a.phone);
-            return Http.json(J.o("access_token", access(a), "refresh_token", refresh, "state", s.state(a.phone),
-                    "android", J.i(s.config, "minAndroidVersion"), "encLogin", J.sha256(a.phone)));
+            return Http.json(Json.object("access_token", access(a), "refresh_token", refresh, "state", s.state(a.phone),
+                    "android", Json.getInt(s.config, "minAndroidVersion"), "encLogin", Json.sha256(a.phone)));
         });
         r.on("api", "POST", "/auth/refresh", q -> {
             JsonObject b = q.json();
-            String phone = s.refreshTokens.get(J.s(b, "refreshToken"));
-            if (phone == null || !phone.equals(Store.norm(J.s(b, "username")))) throw new Fail(401, "err.token");
+            String phone = s.refreshTokens.get(Json.getString(b, "refreshToken"));
+            if (phone == null || !phone.equals(Store.norm(Json.getString(b, "username")))) throw new Fail(401, "err.token");
             Store.Account a = s.account(phone);
-            return Http.json(J.o("access_token", access(a), "state", s.state(phone),
-                    "android", J.i(s.config, "minAndroidVersion"), "encLogin", J.sha256(phone)));
+            return Http.json(Json.object("access_token", access(a), "state", s.state(phone),
+                    "android", Json.getInt(s.config, "minAndroidVersion"), "encLogin", Json.sha256(phone)));
         });
         // Header enrichment: the mobile network names the caller's number; a loopback caller has none.
         r.on("api", "GET", "/auth/my-number", q -> Http.json(new JsonPrimitive(enrichedNumber(q))));
@@ -59,21 +59,21 @@ final class Auth {
         r.on("api", "POST", "/account/{a}/sms/verification/request", q -> {
             Store.Account a = s.account(q.p("a"));
             JsonObject b = q.json();
-            String action = J.s(b, "action");
+            String action = Json.getString(b, "action");
             if (action == null) throw new Fail(400, "err.bad_request", "action");
-            String target = J.s(J.obj(b, "data"), "phone");
+            String target = Json.getString(Json.getObject(b, "data"), "phone");
             String to = ("MNP_VERIFY".equals(action) || "ADDITIONAL_PHONE".equals(action)) && target != null ? Store.norm(target) : a.phone;
             if ("MNP_VERIFY".equals(action)) new Catalog(s).mnpCheck(to);
             Store.Otp otp = issue(to, a.phone, action);
-            return Http.json(J.o("id", otp.id));
+            return Http.json(Json.object("id", otp.id));
         });
         r.on("api", "POST", "/account/{a}/sms/verification/confirm", q -> {
             Store.Account a = s.account(q.p("a"));
             JsonObject b = q.json();
-            Integer id = J.i(b, "id");
+            Integer id = Json.getInt(b, "id");
             Store.Otp otp = id == null ? null : s.otps.get(id);
-            if (otp != null && !otp.action.equals(J.s(b, "action"))) otp = null;
-            check(otp, J.s(b, "otp"));
+            if (otp != null && !otp.action.equals(Json.getString(b, "action"))) otp = null;
+            check(otp, Json.getString(b, "otp"));
             a.confirmed.add(otp.action);
             s.account(otp.account).confirmed.add(otp.action);
             return Http.ok();
@@ -82,8 +82,8 @@ final class Auth {
         r.on("api", "POST", "/account/{a}/push-token", q -> {
             Store.Account a = s.account(q.p("a"));
             JsonObject b = q.json();
-            a.pushToken = J.s(b, "pushToken");
-            if (J.s(b, "language") != null) a.language = J.s(b, "language");
+            a.pushToken = Json.getString(b, "pushToken");
+            if (Json.getString(b, "language") != null) a.language = Json.getString(b, "language");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/logout", q -> {
@@ -99,7 +99,7 @@ final class Auth {
             JsonObject b = q.json();
             if (b.has("sms") && !b.get("sms").isJsonNull()) a.sms = b.get("sms").getAsBoolean();
             if (b.has("push") && !b.get("push").isJsonNull()) a.push = b.get("push").getAsBoolean();
-            if (J.s(b, "language") != null) a.language = J.s(b, "language");
+            if (Json.getString(b, "language") != null) a.language = Json.getString(b, "language");
             return Http.ok();
         });
 
@@ -107,26 +107,26 @@ final class Auth {
         r.on("api", "POST", "/account/{a}/change-number", q -> {
             Store.Account a = s.account(q.p("a"));
             s.mainLine(a.phone);
-            String number = J.s(q.json(), "newNumber");
+            String number = Json.getString(q.json(), "newNumber");
             JsonObject n = s.catalogNumber(number, null);
             JsonObject mine = a.pending.get("CHANGE_NUMBER");
             // The number this account already reserved stays its own.
-            if (n == null && mine != null && Store.norm(number).equals(Store.norm(J.s(mine, "newNumber")))) n = s.numberEntry(number);
+            if (n == null && mine != null && Store.norm(number).equals(Store.norm(Json.getString(mine, "newNumber")))) n = s.numberEntry(number);
             if (n == null) throw new Fail(409, "err.number_taken", number);
-            int price = J.i(s.category(J.i(n, "categoryId")), "price");
+            int price = Json.getInt(s.category(Json.getInt(n, "categoryId")), "price");
             // The balance is checked when the change is made (PUT): the app tops it up in between.
-            a.pending.put("CHANGE_NUMBER", J.o("newNumber", number, "price", price));
+            a.pending.put("CHANGE_NUMBER", Json.object("newNumber", number, "price", price));
             return Http.ok();
         });
         r.on("api", "PUT", "/account/{a}/change-number", q -> {
             Store.Account a = s.account(q.p("a"));
             JsonObject req = take(a, "CHANGE_NUMBER", "CHANGE_NUMBER");
-            String number = Store.norm(J.s(q.json(), "newNumber") != null ? J.s(q.json(), "newNumber") : J.s(req, "newNumber"));
-            if (!number.equals(Store.norm(J.s(req, "newNumber")))) throw new Fail(409, "err.no_request");
+            String number = Store.norm(Json.getString(q.json(), "newNumber") != null ? Json.getString(q.json(), "newNumber") : Json.getString(req, "newNumber"));
+            if (!number.equals(Store.norm(Json.getString(req, "newNumber")))) throw new Fail(409, "err.no_request");
             Store.Line l = s.mainLine(a.phone);
-            s.debit(l, "SERVICE", J.n(req, "price"), J.t("ok.change_number", Catalog.display(number)));
+            s.debit(l, "SERVICE", Json.getDouble(req, "price"), Json.text("ok.change_number", Catalog.display(number)));
             renumber(l, a, number);
-            return Http.json(J.o("text", J.t("ok.change_number", Catalog.display(number))));
+            return Http.json(Json.object("text", Json.text("ok.change_number", Catalog.display(number))));
         });
 
         // Contract termination.
@@ -142,17 +142,17 @@ final class Auth {
             JsonObject pending = take(a, "CANCEL", "CONTRACT_CANCELLATION");
             Store.Line l = s.mainLine(a.phone);
             JsonObject r2 = req != null ? req : pending;
-            if (l.balance > 0) s.txn(l, "SERVICE", -l.balance, 0, s.currency(), J.t("ok.cancel", Catalog.display(l.msisdn)), J.s(r2, "recipient"), s.now());
+            if (l.balance > 0) s.txn(l, "SERVICE", -l.balance, 0, s.currency(), Json.text("ok.cancel", Catalog.display(l.msisdn)), Json.getString(r2, "recipient"), s.now());
             // A refund to one of our numbers (MOBILE) tops that line up with the balance left.
-            Store.Line to = "MOBILE".equals(J.s(r2, "refund")) && J.s(r2, "recipient") != null ? s.line(J.s(r2, "recipient")) : null;
+            Store.Line to = "MOBILE".equals(Json.getString(r2, "refund")) && Json.getString(r2, "recipient") != null ? s.line(Json.getString(r2, "recipient")) : null;
             if (to != null && to != l && l.balance > 0) {
                 to.balance += l.balance;
-                s.txn(to, "TOPUP", l.balance, 0, s.currency(), J.t("txn.TOPUP"), l.msisdn, s.now());
+                s.txn(to, "TOPUP", l.balance, 0, s.currency(), Json.text("txn.TOPUP"), l.msisdn, s.now());
             }
             l.balance = 0;
             l.status = "CANCELED";
             s.links.removeIf(k -> k.number.equals(l.msisdn));
-            return Http.json(J.o("text", J.t("ok.cancel", Catalog.display(l.msisdn))));
+            return Http.json(Json.object("text", Json.text("ok.cancel", Catalog.display(l.msisdn))));
         });
 
         // Transfer of the number to another person.
@@ -160,7 +160,7 @@ final class Auth {
             Store.Account a = s.account(q.p("a"));
             s.mainLine(a.phone);
             JsonObject b = q.json();
-            if (!Store.validPhone(Store.norm(J.s(b, "recipient")))) throw new Fail(400, "err.phone");
+            if (!Store.validPhone(Store.norm(Json.getString(b, "recipient")))) throw new Fail(400, "err.phone");
             a.pending.put("TRANSFER", b);
             return Http.ok();
         });
@@ -169,13 +169,13 @@ final class Auth {
             JsonObject pending = take(a, "TRANSFER", "TRANSFER_NUMBER");
             JsonObject b = q.json().size() > 0 ? q.json() : pending;
             Store.Line l = s.mainLine(a.phone);
-            Store.Account to = s.account(J.s(b, "recipient"));
+            Store.Account to = s.account(Json.getString(b, "recipient"));
             if (to.phone.equals(a.phone)) throw new Fail(400, "err.self");
             l.owner = to.phone;
             l.name = null;
             s.links.removeIf(k -> k.number.equals(l.msisdn));
-            if (to.person == null) to.person = J.o("docNumber", J.s(b, "docNumber"));
-            return Http.json(J.o("text", J.t("ok.transfer", Catalog.display(l.msisdn), Catalog.display(to.phone))));
+            if (to.person == null) to.person = Json.object("docNumber", Json.getString(b, "docNumber"));
+            return Http.json(Json.object("text", Json.text("ok.transfer", Catalog.display(l.msisdn), Catalog.display(to.phone))));
         });
     }
 
@@ -184,7 +184,7 @@ final class Auth {
         String d = phone == null ? "" : phone.replaceAll("[^0-9]", "");
         for (com.google.gson.JsonElement e : s.phoneFormats) {
             JsonObject f = e.getAsJsonObject();
-            if (J.s(f, "code").equalsIgnoreCase(String.valueOf(country)) && d.length() == J.i(f, "length")) d = J.s(f, "callCode") + d;
+            if (Json.getString(f, "code").equalsIgnoreCase(String.valueOf(country)) && d.length() == Json.getInt(f, "length")) d = Json.getString(f, "callCode") + d;
         }
         String n = Store.norm(d);
         if (!Store.validPhone(n)) throw new Fail(400, "err.phone");
@@ -198,8 +198,8 @@ final class Auth {
         o.phone = phone;
         o.account = account;
         o.action = action;
-        o.code = s.code(J.i(s.config, "otpLength"));
-        o.expires = s.now() + J.i(s.config, "otpTtlSeconds") * 1000L;
+        o.code = s.code(Json.getInt(s.config, "otpLength"));
+        o.expires = s.now() + Json.getInt(s.config, "otpTtlSeconds") * 1000L;
         // An older unconfirmed code of the same phone and action stops working.
         s.otps.values().removeIf(x -> !x.confirmed && x.phone.equals(phone) && x.action.equals(action));
         s.otps.put(o.id, o);
@@ -269,17 +269,17 @@ final class Auth {
     JsonObject settings(Store.Account a) {
         JsonArray info = new JsonArray();
         JsonObject p = a.person;
-        addInfo(info, "fullName", p == null ? null : J.s(p, "fullName"));
-        addInfo(info, "iin", p == null ? null : J.s(p, "iin"));
-        addInfo(info, "docNumber", p == null ? null : J.s(p, "docNumber"));
+        addInfo(info, "fullName", p == null ? null : Json.getString(p, "fullName"));
+        addInfo(info, "iin", p == null ? null : Json.getString(p, "iin"));
+        addInfo(info, "docNumber", p == null ? null : Json.getString(p, "docNumber"));
         if (a.address != null) {
             addInfo(info, "address", String.join(", ", lines.addressParts(a.address)));
         }
         addInfo(info, "phone", Catalog.display(a.phone));
-        return J.o("id", a.phone, "info", info, "language", a.language, "push", a.push, "sms", a.sms, "pushToken", a.pushToken);
+        return Json.object("id", a.phone, "info", info, "language", a.language, "push", a.push, "sms", a.sms, "pushToken", a.pushToken);
     }
 
     private static void addInfo(JsonArray info, String id, String value) {
-        if (value != null) info.add(J.o("id", id, "name", J.t("info." + id), "value", value));
+        if (value != null) info.add(Json.object("id", id, "name", Json.text("info." + id), "value", value));
     }
 }

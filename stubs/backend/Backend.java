@@ -171,9 +171,9 @@ public final class Backend {
                 Map<String, String> data = new LinkedHashMap<>();
                 data.put("msgId", String.valueOf(m.id));
                 for (com.google.gson.JsonElement e : b.store.notificationTypes) {
-                    if (J.i(e.getAsJsonObject(), "typeId") == m.typeId) data.put("title", J.local(J.obj(e.getAsJsonObject(), "name"), a.language));
+                    if (Json.getInt(e.getAsJsonObject(), "typeId") == m.typeId) data.put("title", Json.inLanguage(Json.getObject(e.getAsJsonObject(), "name"), a.language));
                 }
-                data.put("body", J.local(m.text, a.language));
+                data.put("body", Json.inLanguage(m.text, a.language));
                 data.put("screen", "https://links.example/messages?id=" + m.typeId);
                 out.add(data);
             }

@@ -52,10 +52,10 @@ final class Catalog {
         r.on("api", "POST", "/numbers", q -> {
             JsonObject b = q.json();
             Set<Integer> cats = new LinkedHashSet<>();
-            for (JsonElement e : J.arr(b, "categories")) cats.add(e.getAsInt());
-            Integer limit = J.i(b, "limit");
-            Integer offset = J.i(b, "offset");
-            return Http.json(searchNumbers(cats, J.s(b, "number"), limit == null ? 10 : limit, offset == null ? 0 : offset));
+            for (JsonElement e : Json.getArray(b, "categories")) cats.add(e.getAsInt());
+            Integer limit = Json.getInt(b, "limit");
+            Integer offset = Json.getInt(b, "offset");
+            return Http.json(searchNumbers(cats, Json.getString(b, "number"), limit == null ? 10 : limit, offset == null ? 0 : offset));
         });
         r.on("api", "GET", "/check-promo-code/{promoCode}", q -> {
             if (!s.validPromo(q.p("promoCode"))) throw new Fail(404, "err.promo", q.p("promoCode"));
@@ -65,28 +65,28 @@ final class Catalog {
             mnpCheck(q.q("phone"));
             return Http.ok();
         });
-        r.on("api", "POST", "/country-data/search", q -> Http.json(searchCountries(J.s(q.json(), "name"))));
+        r.on("api", "POST", "/country-data/search", q -> Http.json(searchCountries(Json.getString(q.json(), "name"))));
         r.on("api", "GET", "/country-data/roaming/{countryCode}", q -> Http.json(zone(q.p("countryCode"), false)));
         r.on("api", "GET", "/country-data/international/{countryCode}", q -> Http.json(zone(q.p("countryCode"), true)));
         r.on("api", "GET", "/common-data/esim-cost", q -> {
-            JsonObject c = J.obj(s.config, "esimCost").deepCopy();
-            c.addProperty("description", J.local(J.t("esim.cost", J.s(c, "value")), "ru"));
+            JsonObject c = Json.getObject(s.config, "esimCost").deepCopy();
+            c.addProperty("description", Json.inLanguage(Json.text("esim.cost", Json.getString(c, "value")), "ru"));
             return Http.json(c);
         });
 
         // FAQ catalog (second host)
         r.on("mobile", "GET", "/faq/categories", q -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : J.arr(s.faq, "categories")) {
+            for (JsonElement e : Json.getArray(s.faq, "categories")) {
                 JsonObject c = e.getAsJsonObject();
-                out.add(J.o("id", J.i(c, "id"), "title", J.obj(c, "title"), "iconUrl", icon(J.s(c, "icon"))));
+                out.add(Json.object("id", Json.getInt(c, "id"), "title", Json.getObject(c, "title"), "iconUrl", icon(Json.getString(c, "icon"))));
             }
             return Http.json(out);
         });
         r.on("mobile", "GET", "/faq/categories/{id}/articles", q -> {
             int id = q.pInt("id");
             JsonArray out = new JsonArray();
-            for (JsonElement e : J.arr(s.faq, "articles")) if (J.i(e.getAsJsonObject(), "categoryId") == id) out.add(article(e.getAsJsonObject()));
+            for (JsonElement e : Json.getArray(s.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "categoryId") == id) out.add(article(e.getAsJsonObject()));
             return Http.json(out);
         });
         r.on("mobile", "GET", "/faq/articles/search", q -> {
@@ -102,21 +102,21 @@ final class Catalog {
             int value = rate == null || rate.isJsonNull() ? 0
                     : rate.getAsJsonPrimitive().isBoolean() ? (rate.getAsBoolean() ? 1 : -1) : rate.getAsInt();
             s.faqRatings.computeIfAbsent(id, k -> new ArrayList<>()).add(value);
-            return Http.json(J.o("text", J.t("ok.faq_rate")));
+            return Http.json(Json.object("text", Json.text("ok.faq_rate")));
         });
 
         // Wi-Fi hotspots (hotspot host)
         r.on("sdk", "GET", "/gateway/hotspot/city/{id}", q -> {
             int city = q.pInt("id");
             JsonArray out = new JsonArray();
-            for (JsonElement e : J.arr(s.hotspots, "hotspots")) if (J.i(e.getAsJsonObject(), "publicCityId") == city) out.add(hotspot(e.getAsJsonObject()));
+            for (JsonElement e : Json.getArray(s.hotspots, "hotspots")) if (Json.getInt(e.getAsJsonObject(), "publicCityId") == city) out.add(hotspot(e.getAsJsonObject()));
             return Http.json(out);
         });
         r.on("sdk", "POST", "/gateway/hotspot/last_connect/{bssid}", q -> {
             String key = q.p("bssid");
-            for (JsonElement e : J.arr(s.hotspots, "hotspots")) {
-                String bssid = J.s(e.getAsJsonObject(), "bssid");
-                if (bssid.equalsIgnoreCase(key) || J.sha256(bssid).equals(key)) {
+            for (JsonElement e : Json.getArray(s.hotspots, "hotspots")) {
+                String bssid = Json.getString(e.getAsJsonObject(), "bssid");
+                if (bssid.equalsIgnoreCase(key) || Json.sha256(bssid).equals(key)) {
                     s.hotspotConnects.put(bssid, s.now());
                     return Http.json(hotspot(e.getAsJsonObject()));
                 }
@@ -126,7 +126,7 @@ final class Catalog {
         r.on("sdk", "GET", "/gateway/dict/city/geo/{lat}/{lon}", q -> {
             double lat = dbl(q.p("lat"));
             double lon = dbl(q.p("lon"));
-            return Http.json(J.o("city", nearest(J.arr(s.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
+            return Http.json(Json.object("city", nearest(Json.getArray(s.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
         });
 
         // Web pages and icons (content host)
@@ -136,10 +136,10 @@ final class Catalog {
 
         // Document-reader database (document-reader host)
         r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.json", q -> {
-            JsonObject db = J.obj(s.documents, "docreaderDb");
+            JsonObject db = Json.getObject(s.documents, "docreaderDb");
             byte[] data = dbData(q.p("id"));
-            return Http.json(J.o("id", q.p("id"), "version", J.s(db, "version"),
-                    "documents", J.arr(db, "documents").size(), "size", data.length,
+            return Http.json(Json.object("id", q.p("id"), "version", Json.getString(db, "version"),
+                    "documents", Json.getArray(db, "documents").size(), "size", data.length,
                     "url", s.bases.get("docreader") + "mobile_sdk_db/" + q.p("id") + "/db.dat"));
         });
         r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.dat", q -> Http.bytes(dbData(q.p("id")), "application/octet-stream"));
@@ -149,15 +149,15 @@ final class Catalog {
 
     private JsonArray regions() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : J.arr(s.geo, "regions")) out.add(J.o("id", J.i(e.getAsJsonObject(), "id"), "name", J.obj(e.getAsJsonObject(), "name")));
+        for (JsonElement e : Json.getArray(s.geo, "regions")) out.add(Json.object("id", Json.getInt(e.getAsJsonObject(), "id"), "name", Json.getObject(e.getAsJsonObject(), "name")));
         return out;
     }
 
     private JsonArray cities() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : J.arr(s.geo, "cities")) {
+        for (JsonElement e : Json.getArray(s.geo, "cities")) {
             JsonObject c = e.getAsJsonObject();
-            out.add(J.o("id", J.i(c, "id"), "code", J.s(c, "code"), "name", J.obj(c, "name"), "description", J.obj(c, "description")));
+            out.add(Json.object("id", Json.getInt(c, "id"), "code", Json.getString(c, "code"), "name", Json.getObject(c, "name"), "description", Json.getObject(c, "description")));
         }
         return out;
     }
@@ -165,44 +165,44 @@ final class Catalog {
     private JsonArray points(int cityId) {
         JsonArray out = new JsonArray();
         String[] days = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
-        for (JsonElement e : J.arr(s.geo, "points")) {
+        for (JsonElement e : Json.getArray(s.geo, "points")) {
             JsonObject p = e.getAsJsonObject();
-            if (J.i(p, "cityId") != cityId) continue;
+            if (Json.getInt(p, "cityId") != cityId) continue;
             JsonObject table = new JsonObject();
             for (int i = 0; i < days.length; i++) {
-                JsonArray h = i < 5 ? J.arr(p, "hours") : J.arr(p, "weekend");
+                JsonArray h = i < 5 ? Json.getArray(p, "hours") : Json.getArray(p, "weekend");
                 // Every day is listed; a closed day opens and closes at the same minute.
-                if (h.size() == 2) table.add(days[i], J.o("start", h.get(0).getAsString(), "end", h.get(1).getAsString()));
-                else table.add(days[i], J.o("start", "00:00", "end", "00:00"));
+                if (h.size() == 2) table.add(days[i], Json.object("start", h.get(0).getAsString(), "end", h.get(1).getAsString()));
+                else table.add(days[i], Json.object("start", "00:00", "end", "00:00"));
             }
-            out.add(J.o("id", J.i(p, "id"), "name", J.obj(p, "name"), "address", J.obj(p, "address"),
-                    "description", J.obj(p, "description"), "latitude", J.n(p, "latitude"), "longitude", J.n(p, "longitude"),
-                    "phone", J.s(p, "phone"), "timetable", table));
+            out.add(Json.object("id", Json.getInt(p, "id"), "name", Json.getObject(p, "name"), "address", Json.getObject(p, "address"),
+                    "description", Json.getObject(p, "description"), "latitude", Json.getDouble(p, "latitude"), "longitude", Json.getDouble(p, "longitude"),
+                    "phone", Json.getString(p, "phone"), "timetable", table));
         }
         return out;
     }
 
     private JsonObject geoInfo(double lat, double lon) {
-        JsonObject best = nearest(J.arr(s.geo, "addresses"), lat, lon);
+        JsonObject best = nearest(Json.getArray(s.geo, "addresses"), lat, lon);
         if (best == null) throw new Fail(404, "err.not_found");
-        return J.o("settlement", J.i(best, "cityId"), "street", J.s(best, "street"), "building", J.s(best, "building"));
+        return Json.object("settlement", Json.getInt(best, "cityId"), "street", Json.getString(best, "street"), "building", Json.getString(best, "building"));
     }
 
     private JsonArray deliveryDays() {
         JsonArray out = new JsonArray();
         LocalDate day = LocalDate.now();
-        int count = J.i(s.config, "deliveryDays");
+        int count = Json.getInt(s.config, "deliveryDays");
         while (out.size() < count) {
             day = day.plusDays(1);
             boolean available = day.getDayOfWeek() != DayOfWeek.SUNDAY;
             JsonArray slots = new JsonArray();
-            if (available) for (JsonElement t : J.arr(s.config, "timeSlots")) slots.add(J.o("text", J.same(t.getAsString()), "value", t.getAsString()));
+            if (available) for (JsonElement t : Json.getArray(s.config, "timeSlots")) slots.add(Json.object("text", Json.same(t.getAsString()), "value", t.getAsString()));
             JsonObject name = new JsonObject();
-            for (String lang : J.LANGS) {
+            for (String lang : Json.LANGS) {
                 String wd = day.getDayOfWeek().getDisplayName(TextStyle.FULL, new Locale(lang));
-                name.addProperty(lang, J.local(J.t("day", wd, day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM"))), lang));
+                name.addProperty(lang, Json.inLanguage(Json.text("day", wd, day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM"))), lang));
             }
-            out.add(J.o("available", available, "date", day.toString(), "name", name, "timeSlots", slots));
+            out.add(Json.object("available", available, "date", day.toString(), "name", name, "timeSlots", slots));
         }
         return out;
     }
@@ -212,50 +212,50 @@ final class Catalog {
     /** OfferData: bundles by type (selected = index of the default), services, promo, links. */
     JsonObject offerData() {
         JsonArray bundles = new JsonArray();
-        for (JsonElement g : J.arr(s.offers, "bundles")) {
+        for (JsonElement g : Json.getArray(s.offers, "bundles")) {
             JsonObject group = g.getAsJsonObject();
             JsonArray items = new JsonArray();
-            for (JsonElement b : J.arr(group, "availableBundles")) items.add(bundleItem(s.offer(J.s(b.getAsJsonObject(), "id")), null));
-            bundles.add(J.o("type", J.s(group, "type"), "typeName", J.obj(group, "typeName"), "selected", J.i(group, "selected"), "availableBundles", items));
+            for (JsonElement b : Json.getArray(group, "availableBundles")) items.add(bundleItem(s.offer(Json.getString(b.getAsJsonObject(), "id")), null));
+            bundles.add(Json.object("type", Json.getString(group, "type"), "typeName", Json.getObject(group, "typeName"), "selected", Json.getInt(group, "selected"), "availableBundles", items));
         }
         JsonArray services = new JsonArray();
-        for (JsonElement e : J.arr(s.offers, "services")) services.add(service(s.offer(J.s(e.getAsJsonObject(), "id")), null));
-        JsonObject promo = J.obj(s.offers, "promo").deepCopy();
-        promo.add("url", links(J.obj(promo, "url")));
-        return J.o("id", J.s(s.offers, "id"), "bundles", bundles, "services", services, "promo", promo,
-                "bundlesUrl", links(J.obj(s.offers, "bundlesUrl")), "servicesUrl", links(J.obj(s.offers, "servicesUrl")));
+        for (JsonElement e : Json.getArray(s.offers, "services")) services.add(service(s.offer(Json.getString(e.getAsJsonObject(), "id")), null));
+        JsonObject promo = Json.getObject(s.offers, "promo").deepCopy();
+        promo.add("url", links(Json.getObject(promo, "url")));
+        return Json.object("id", Json.getString(s.offers, "id"), "bundles", bundles, "services", services, "promo", promo,
+                "bundlesUrl", links(Json.getObject(s.offers, "bundlesUrl")), "servicesUrl", links(Json.getObject(s.offers, "servicesUrl")));
     }
 
     /** Relative page paths of offers.json made absolute on the content host. */
     private JsonObject links(JsonObject rel) {
         JsonObject out = new JsonObject();
         String base = s.bases.get("content");
-        for (String lang : J.LANGS) out.addProperty(lang, base + J.s(rel, lang).replaceFirst("^/", ""));
+        for (String lang : Json.LANGS) out.addProperty(lang, base + Json.getString(rel, lang).replaceFirst("^/", ""));
         return out;
     }
 
     static JsonObject volumeText(JsonObject offer) {
-        if (J.b(offer, "isUnlimited")) return J.t("unlimited");
-        return volume(J.n(offer, "volume"), J.s(offer, "volumeUnit"));
+        if (Json.getBoolean(offer, "isUnlimited")) return Json.text("unlimited");
+        return volume(Json.getDouble(offer, "volume"), Json.getString(offer, "volumeUnit"));
     }
 
     /** A volume with its unit as text, e.g. 2.5 GB. */
     static JsonObject volume(double value, String unit) {
-        return J.t("volume", J.num(value), J.t("unit." + unit));
+        return Json.text("volume", Json.formatNumber(value), Json.text("unit." + unit));
     }
 
     /** A bundle as CalculatorBundle / AvailableBundle / order Offer; subscribed null leaves status out. */
     JsonObject bundleItem(JsonObject o, Boolean subscribed) {
         double charge = s.charge(o);
         JsonObject vol = volumeText(o);
-        return J.o("id", J.s(o, "id"), "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"),
-                "name", vol, "additionalName", vol, "description", J.obj(o, "typeName"),
-                "additionalDescription", J.t("price.month", J.num(charge)),
-                "iconUrl", icon(J.s(o, "type")), "priceId", J.s(o, "id") + "-price",
-                "priceName", J.t("price.month", J.num(charge)), "charge", charge, "chargeName", J.t("amount", J.num(charge)),
-                "currency", s.currency(), "volume", J.n(o, "volume"), "volumeUnit", J.s(o, "volumeUnit"),
-                "unit", J.s(o, "volumeUnit"), "volumeRounded", vol, "volumeName", vol,
-                "isUnlimited", J.b(o, "isUnlimited"), "priority", J.n(o, "priority"), "accordions", new JsonArray(),
+        return Json.object("id", Json.getString(o, "id"), "type", Json.getString(o, "type"), "typeName", Json.getObject(o, "typeName"),
+                "name", vol, "additionalName", vol, "description", Json.getObject(o, "typeName"),
+                "additionalDescription", Json.text("price.month", Json.formatNumber(charge)),
+                "iconUrl", icon(Json.getString(o, "type")), "priceId", Json.getString(o, "id") + "-price",
+                "priceName", Json.text("price.month", Json.formatNumber(charge)), "charge", charge, "chargeName", Json.text("amount", Json.formatNumber(charge)),
+                "currency", s.currency(), "volume", Json.getDouble(o, "volume"), "volumeUnit", Json.getString(o, "volumeUnit"),
+                "unit", Json.getString(o, "volumeUnit"), "volumeRounded", vol, "volumeName", vol,
+                "isUnlimited", Json.getBoolean(o, "isUnlimited"), "priority", Json.getDouble(o, "priority"), "accordions", new JsonArray(),
                 "subscriptionStatus", subscribed, "reactivateAllowed", subscribed,
                 "subscribeAllowed", subscribed == null ? null : !subscribed);
     }
@@ -263,20 +263,20 @@ final class Catalog {
     /** A service as the Service the offers and the dashboard carry; line null for the offer list. */
     JsonObject service(JsonObject o, Store.Line line) {
         double charge = s.charge(o);
-        String id = J.s(o, "id");
+        String id = Json.getString(o, "id");
         boolean on = line != null && line.services.contains(id);
         Long since = line == null ? null : line.since.get(id);
-        String next = on && charge > 0 && since != null ? J.date(nextCharge(since), "yyyy-MM-dd") : null;
-        return J.o("id", id, "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"), "name", J.obj(o, "name"),
-                "description", J.obj(o, "description"), "iconUrl", icon(J.s(o, "type")),
-                "charge", charge, "chargeName", J.t("amount", J.num(charge)), "currency", s.currency(),
-                "priceId", id + "-price", "priceName", charge > 0 ? J.t("price.month", J.num(charge)) : J.t("rate.free"),
-                "priority", J.i(o, "priority"), "isUnlimited", false, "volume", 0,
+        String next = on && charge > 0 && since != null ? Json.date(nextCharge(since), "yyyy-MM-dd") : null;
+        return Json.object("id", id, "type", Json.getString(o, "type"), "typeName", Json.getObject(o, "typeName"), "name", Json.getObject(o, "name"),
+                "description", Json.getObject(o, "description"), "iconUrl", icon(Json.getString(o, "type")),
+                "charge", charge, "chargeName", Json.text("amount", Json.formatNumber(charge)), "currency", s.currency(),
+                "priceId", id + "-price", "priceName", charge > 0 ? Json.text("price.month", Json.formatNumber(charge)) : Json.text("rate.free"),
+                "priority", Json.getInt(o, "priority"), "isUnlimited", false, "volume", 0,
                 "subscriptionStatus", on, "selected", on,
-                "removeAllowed", (line == null || on) && J.b(o, "removeAllowed"), "reactivateAllowed", (line == null || on) && J.b(o, "reactivateAllowed"),
-                "removeText", J.t("remove.confirm", J.obj(o, "name")),
-                "nextCharge", next, "nextChargeText", next == null ? null : J.t("next.charge", next),
-                "warning", on && line.balance < charge ? J.t("warning.balance") : null,
+                "removeAllowed", (line == null || on) && Json.getBoolean(o, "removeAllowed"), "reactivateAllowed", (line == null || on) && Json.getBoolean(o, "reactivateAllowed"),
+                "removeText", Json.text("remove.confirm", Json.getObject(o, "name")),
+                "nextCharge", next, "nextChargeText", next == null ? null : Json.text("next.charge", next),
+                "warning", on && line.balance < charge ? Json.text("warning.balance") : null,
                 "accordions", new JsonArray());
     }
 
@@ -289,9 +289,9 @@ final class Catalog {
 
     private JsonArray categories() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : J.arr(s.numbers, "categories")) {
+        for (JsonElement e : Json.getArray(s.numbers, "categories")) {
             JsonObject c = e.getAsJsonObject();
-            out.add(J.o("id", J.i(c, "id"), "description", J.obj(c, "description"), "price", J.i(c, "price")));
+            out.add(Json.object("id", Json.getInt(c, "id"), "description", Json.getObject(c, "description"), "price", Json.getInt(c, "price")));
         }
         return out;
     }
@@ -300,14 +300,14 @@ final class Catalog {
     private JsonObject searchNumbers(Set<Integer> cats, String pattern, int limit, int offset) {
         String digits = pattern == null ? "" : pattern.replaceAll("[^0-9]", "");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : J.arr(s.numbers, "numbers")) {
+        for (JsonElement e : Json.getArray(s.numbers, "numbers")) {
             JsonObject n = e.getAsJsonObject();
-            String number = J.s(n, "number");
-            if (!cats.isEmpty() && !cats.contains(J.i(n, "categoryId"))) continue;
+            String number = Json.getString(n, "number");
+            if (!cats.isEmpty() && !cats.contains(Json.getInt(n, "categoryId"))) continue;
             if (!number.contains(digits)) continue;
             if (s.catalogNumber(number, null) == null) continue;
-            JsonObject cat = s.category(J.i(n, "categoryId"));
-            found.add(J.o("number", number, "displayNumber", display(number), "price", J.i(cat, "price"), "categoryName", J.obj(cat, "description")));
+            JsonObject cat = s.category(Json.getInt(n, "categoryId"));
+            found.add(Json.object("number", number, "displayNumber", display(number), "price", Json.getInt(cat, "price"), "categoryName", Json.getObject(cat, "description")));
         }
         return page(found, limit, offset);
     }
@@ -325,7 +325,7 @@ final class Catalog {
         JsonArray results = new JsonArray();
         for (int i = start; i < Math.min(all.size(), start + size); i++) results.add(all.get(i));
         int pages = (all.size() + size - 1) / size;
-        return J.o("start", start, "size", size, "page", start / size + 1, "pages", pages, "total", all.size(), "results", results);
+        return Json.object("start", start, "size", size, "page", start / size + 1, "pages", pages, "total", all.size(), "results", results);
     }
 
     /** A number may be ported in when it is a well-formed number not already served here. */
@@ -340,43 +340,43 @@ final class Catalog {
     private JsonArray searchCountries(String name) {
         String q = name == null ? "" : name.trim().toLowerCase(Locale.ROOT);
         JsonArray out = new JsonArray();
-        for (JsonElement e : J.arr(s.roaming, "countries")) {
+        for (JsonElement e : Json.getArray(s.roaming, "countries")) {
             JsonObject c = e.getAsJsonObject();
-            boolean hit = q.isEmpty() || J.s(c, "code").toLowerCase(Locale.ROOT).startsWith(q);
-            for (String lang : J.LANGS) hit |= J.local(J.obj(c, "name"), lang).toLowerCase(Locale.ROOT).contains(q);
-            if (hit) out.add(J.o("code", J.s(c, "code"), "name", J.obj(c, "name")));
+            boolean hit = q.isEmpty() || Json.getString(c, "code").toLowerCase(Locale.ROOT).startsWith(q);
+            for (String lang : Json.LANGS) hit |= Json.inLanguage(Json.getObject(c, "name"), lang).toLowerCase(Locale.ROOT).contains(q);
+            if (hit) out.add(Json.object("code", Json.getString(c, "code"), "name", Json.getObject(c, "name")));
         }
         return out;
     }
 
     JsonObject country(String code) {
-        for (JsonElement e : J.arr(s.roaming, "countries")) {
-            if (J.s(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) return e.getAsJsonObject();
+        for (JsonElement e : Json.getArray(s.roaming, "countries")) {
+            if (Json.getString(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) return e.getAsJsonObject();
         }
         throw new Fail(404, "err.not_found");
     }
 
-    JsonObject zoneOf(JsonObject country) { return J.obj(J.obj(s.roaming, "zones"), J.s(country, "zone")); }
+    JsonObject zoneOf(JsonObject country) { return Json.getObject(Json.getObject(s.roaming, "zones"), Json.getString(country, "zone")); }
 
     /** RoamingZone of a country: its rates abroad, or its rates for international calls from home. */
     JsonObject zone(String code, boolean international) {
         JsonObject c = country(code);
         JsonObject z = zoneOf(c);
-        return J.o("id", J.s(c, "zone") + (international ? "-intl" : "-roam"), "type", international ? "BASIC" : J.s(z, "type"),
-                "name", J.obj(c, "name"), "description", J.obj(z, "description"),
-                "country", J.o("code", J.s(c, "code"), "name", J.obj(c, "name")),
-                "flagUrl", icon("flag-" + J.s(c, "code")), "backgroundUrl", icon("bg-" + J.s(c, "zone")),
-                "parameters", rates(J.obj(z, international ? "international" : "roaming")));
+        return Json.object("id", Json.getString(c, "zone") + (international ? "-intl" : "-roam"), "type", international ? "BASIC" : Json.getString(z, "type"),
+                "name", Json.getObject(c, "name"), "description", Json.getObject(z, "description"),
+                "country", Json.object("code", Json.getString(c, "code"), "name", Json.getObject(c, "name")),
+                "flagUrl", icon("flag-" + Json.getString(c, "code")), "backgroundUrl", icon("bg-" + Json.getString(c, "zone")),
+                "parameters", rates(Json.getObject(z, international ? "international" : "roaming")));
     }
 
     JsonArray rates(JsonObject rates) {
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonElement> r : rates.entrySet()) {
-            JsonObject def = J.obj(J.obj(s.roaming, "rateNames"), r.getKey());
+            JsonObject def = Json.getObject(Json.getObject(s.roaming, "rateNames"), r.getKey());
             double price = r.getValue().getAsDouble();
-            String unit = J.s(def, "unit");
-            out.add(J.o("id", r.getKey(), "name", J.obj(def, "name"), "description", J.obj(def, "name"),
-                    "amount", price, "amountName", price == 0 ? J.t("rate.free") : J.t("rate.per", J.num(price), J.t("unit." + unit)),
+            String unit = Json.getString(def, "unit");
+            out.add(Json.object("id", r.getKey(), "name", Json.getObject(def, "name"), "description", Json.getObject(def, "name"),
+                    "amount", price, "amountName", price == 0 ? Json.text("rate.free") : Json.text("rate.per", Json.formatNumber(price), Json.text("unit." + unit)),
                     "unit", unit, "isUnlimited", false, "iconUrl", icon(r.getKey())));
         }
         return out;
@@ -385,9 +385,9 @@ final class Catalog {
     // ---------------------------------------------------------------- FAQ
 
     private JsonObject article(JsonObject a) {
-        return J.o("id", J.i(a, "id"), "categoryId", J.i(a, "categoryId"), "title", J.obj(a, "title"),
-                "content", J.obj(a, "content"), "operator", J.s(a, "operator"), "alias", "faq-" + J.i(a, "id"),
-                "rating", rating(J.i(a, "id")));
+        return Json.object("id", Json.getInt(a, "id"), "categoryId", Json.getInt(a, "categoryId"), "title", Json.getObject(a, "title"),
+                "content", Json.getObject(a, "content"), "operator", Json.getString(a, "operator"), "alias", "faq-" + Json.getInt(a, "id"),
+                "rating", rating(Json.getInt(a, "id")));
     }
 
     private int rating(int id) {
@@ -397,7 +397,7 @@ final class Catalog {
     }
 
     JsonObject findArticle(int id) {
-        for (JsonElement e : J.arr(s.faq, "articles")) if (J.i(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        for (JsonElement e : Json.getArray(s.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
         return null;
     }
 
@@ -405,10 +405,10 @@ final class Catalog {
     List<JsonObject> searchFaq(String query) {
         List<JsonObject> out = new ArrayList<>();
         String[] words = query == null ? new String[0] : query.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+");
-        for (JsonElement e : J.arr(s.faq, "articles")) {
+        for (JsonElement e : Json.getArray(s.faq, "articles")) {
             JsonObject a = e.getAsJsonObject();
             StringBuilder all = new StringBuilder();
-            for (String lang : J.LANGS) all.append(J.local(J.obj(a, "title"), lang)).append(' ').append(J.local(J.obj(a, "content"), lang)).append(' ');
+            for (String lang : Json.LANGS) all.append(Json.inLanguage(Json.getObject(a, "title"), lang)).append(' ').append(Json.inLanguage(Json.getObject(a, "content"), lang)).append(' ');
             String text = all.toString().toLowerCase(Locale.ROOT);
             boolean hit = true;
             for (String w : words) if (!w.isEmpty() && !text.contains(w)) hit = false;
@@ -420,14 +420,14 @@ final class Catalog {
     // ---------------------------------------------------------------- hotspots
 
     private JsonObject hotspot(JsonObject h) {
-        Long last = s.hotspotConnects.get(J.s(h, "bssid"));
+        Long last = s.hotspotConnects.get(Json.getString(h, "bssid"));
         JsonArray hashes = new JsonArray();
-        hashes.add(J.sha256(J.s(h, "bssid")));
-        return J.o("publicHotspotId", J.i(h, "publicHotspotId"), "ssid", J.s(h, "ssid"), "bssidHashes", hashes,
-                "latitude", J.n(h, "latitude"), "longitude", J.n(h, "longitude"), "password", J.s(h, "password"),
-                "addedAt", J.s(h, "addedAt"), "lastConnectedAt", last == null ? null : J.date(last, "yyyy-MM-dd'T'HH:mm:ss"),
-                "lastUpdatedAt", J.s(h, "addedAt"), "countryId", s.homeCountry(), "publicCityId", J.i(h, "publicCityId"),
-                "isProtected", J.b(h, "isProtected"), "address", J.s(h, "address"), "place", J.s(h, "place"));
+        hashes.add(Json.sha256(Json.getString(h, "bssid")));
+        return Json.object("publicHotspotId", Json.getInt(h, "publicHotspotId"), "ssid", Json.getString(h, "ssid"), "bssidHashes", hashes,
+                "latitude", Json.getDouble(h, "latitude"), "longitude", Json.getDouble(h, "longitude"), "password", Json.getString(h, "password"),
+                "addedAt", Json.getString(h, "addedAt"), "lastConnectedAt", last == null ? null : Json.date(last, "yyyy-MM-dd'T'HH:mm:ss"),
+                "lastUpdatedAt", Json.getString(h, "addedAt"), "countryId", s.homeCountry(), "publicCityId", Json.getInt(h, "publicCityId"),
+                "isProtected", Json.getBoolean(h, "isProtected"), "address", Json.getString(h, "address"), "place", Json.getString(h, "place"));
     }
 
     // ---------------------------------------------------------------- content host
@@ -452,20 +452,20 @@ final class Catalog {
         String file = path.substring(path.lastIndexOf('/') + 1).replace(".html", "");
         int dash = file.lastIndexOf('-');
         if (dash < 0) throw new Fail(404, "err.not_found");
-        JsonObject page = J.obj(J.obj(s.documents, "pages"), file.substring(0, dash));
+        JsonObject page = Json.getObject(Json.getObject(s.documents, "pages"), file.substring(0, dash));
         if (page == null) throw new Fail(404, "err.not_found");
         String lang = file.substring(dash + 1);
-        return html(J.local(J.obj(page, "title"), lang), "<p>" + esc(J.local(J.obj(page, "body"), lang)) + "</p>");
+        return html(Json.inLanguage(Json.getObject(page, "title"), lang), "<p>" + esc(Json.inLanguage(Json.getObject(page, "body"), lang)) + "</p>");
     }
 
     /** The coverage page: the cities served and their pickup points. */
     private String coverage(String lang) {
         StringBuilder b = new StringBuilder("<ul>");
-        for (JsonElement e : J.arr(s.geo, "cities")) {
+        for (JsonElement e : Json.getArray(s.geo, "cities")) {
             JsonObject c = e.getAsJsonObject();
-            b.append("<li>").append(esc(J.local(J.obj(c, "name"), lang))).append(" (").append(points(J.i(c, "id")).size()).append(")</li>");
+            b.append("<li>").append(esc(Json.inLanguage(Json.getObject(c, "name"), lang))).append(" (").append(points(Json.getInt(c, "id")).size()).append(")</li>");
         }
-        return html(J.local(J.t("page.coverage"), lang), b.append("</ul>").toString());
+        return html(Json.inLanguage(Json.text("page.coverage"), lang), b.append("</ul>").toString());
     }
 
     static String html(String title, String body) {
@@ -476,8 +476,8 @@ final class Catalog {
     static String esc(String t) { return t == null ? "" : t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     private byte[] dbData(String id) {
-        JsonObject db = J.obj(s.documents, "docreaderDb");
-        return J.o("id", id, "version", J.s(db, "version"), "documents", J.arr(db, "documents")).toString().getBytes(StandardCharsets.UTF_8);
+        JsonObject db = Json.getObject(s.documents, "docreaderDb");
+        return Json.object("id", id, "version", Json.getString(db, "version"), "documents", Json.getArray(db, "documents")).toString().getBytes(StandardCharsets.UTF_8);
     }
 
     // ---------------------------------------------------------------- small parsers
@@ -503,7 +503,7 @@ final class Catalog {
         double bestD = Double.MAX_VALUE;
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject();
-            double d = dist(lat, lon, J.n(o, "lat"), J.n(o, "lng"));
+            double d = dist(lat, lon, Json.getDouble(o, "lat"), Json.getDouble(o, "lng"));
             if (d < bestD) { bestD = d; best = o; }
         }
         return best;

@@ -55,7 +55,7 @@ final class Chat {
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
             String upload = fi == null ? null : fi.text();
             if (upload == null || !x.uploads.remove(upload)) throw new Fail(409, "err.no_request");
-            send(x, "OPERATOR", J.t("chat.file_ok", file.filename == null ? upload : file.filename, (file.data.length + 1023) / 1024), null);
+            send(x, "OPERATOR", Json.text("chat.file_ok", file.filename == null ? upload : file.filename, (file.data.length + 1023) / 1024), null);
             return Http.ok();
         });
         r.on("api", "POST", "/chat/sessionleave", q -> {
@@ -65,10 +65,10 @@ final class Chat {
         });
         r.on("api", "POST", "/chat/rate", q -> {
             JsonObject b = q.json();
-            String id = q.q("sessionId") != null ? q.q("sessionId") : J.s(b, "sessionId");
+            String id = q.q("sessionId") != null ? q.q("sessionId") : Json.getString(b, "sessionId");
             Session x = session(id);
-            x.rate = J.i(b, "rate");
-            x.comment = J.s(b, "comment");
+            x.rate = Json.getInt(b, "rate");
+            x.comment = Json.getString(b, "comment");
             Backend.log("chat " + x.id + " rated " + x.rate + " " + (x.comment == null ? "" : x.comment));
             return Http.ok();
         });
@@ -86,7 +86,7 @@ final class Chat {
         x.id = "S" + s.nextId();
         String token = q.q("access_token");
         x.account = token == null ? null : s.accessTokens.get(token);
-        JsonArray names = J.arr(s.config, "chatOperators");
+        JsonArray names = Json.getArray(s.config, "chatOperators");
         x.operator = names.get(Math.abs(x.id.hashCode()) % names.size()).getAsString();
         try { x.articleId = q.q("article_id") == null ? null : Integer.valueOf(q.q("article_id")); } catch (NumberFormatException e) { x.articleId = null; }
         s.chats.put(x.id, x);
@@ -96,9 +96,9 @@ final class Chat {
                 synchronized (s) {
                     x.ws = ws;
                     send(x, "START", null, null);
-                    send(x, "NEWOPERATOR", J.t("chat.operator", x.operator), null);
+                    send(x, "NEWOPERATOR", Json.text("chat.operator", x.operator), null);
                     JsonObject article = x.articleId == null ? null : c.findArticle(x.articleId);
-                    if (article != null) send(x, "OPERATOR", J.t("chat.answer", J.obj(article, "title"), J.obj(article, "content")), null);
+                    if (article != null) send(x, "OPERATOR", Json.text("chat.answer", Json.getObject(article, "title"), Json.getObject(article, "content")), null);
                 }
             }
 
@@ -118,16 +118,16 @@ final class Chat {
 
     private void answer(Session x, String text) {
         if (x.closed) {
-            send(x, "ERROR", J.t("chat.closed"), null);
+            send(x, "ERROR", Json.text("chat.closed"), null);
             return;
         }
-        send(x, "CLIENT", J.same(text), null);
+        send(x, "CLIENT", Json.same(text), null);
         String lower = text.toLowerCase(Locale.ROOT);
-        for (JsonElement w : J.arr(s.config, "chatFileWords")) {
+        for (JsonElement w : Json.getArray(s.config, "chatFileWords")) {
             if (lower.contains(w.getAsString())) {
                 String upload = "U" + s.nextId();
                 x.uploads.add(upload);
-                send(x, "FILE", J.t("chat.file"), upload);
+                send(x, "FILE", Json.text("chat.file"), upload);
                 return;
             }
         }
@@ -139,13 +139,13 @@ final class Chat {
             for (String word : lower.split("[^\\p{L}\\p{N}]+")) if (word.length() >= 4 && all.contains(word)) hits++;
             if (hits > bestHits) { best = a; bestHits = hits; }
         }
-        if (best != null) send(x, "OPERATOR", J.t("chat.answer", J.obj(best, "title"), J.obj(best, "content")), null);
-        else send(x, "OPERATOR", J.t("chat.noanswer", J.same(text)), null);
+        if (best != null) send(x, "OPERATOR", Json.text("chat.answer", Json.getObject(best, "title"), Json.getObject(best, "content")), null);
+        else send(x, "OPERATOR", Json.text("chat.noanswer", Json.same(text)), null);
     }
 
     private void close(Session x) {
         if (x.closed) return;
-        send(x, "CLOSED", J.t("chat.closed"), null);
+        send(x, "CLOSED", Json.text("chat.closed"), null);
         x.closed = true;
         if (x.ws != null) x.ws.close(1000, null);
     }
@@ -153,7 +153,7 @@ final class Chat {
     private void send(Session x, String type, JsonObject text, String uploadId) {
         String lang = "ru";
         if (x.account != null && s.accounts.containsKey(x.account)) lang = s.accounts.get(x.account).language;
-        JsonObject m = J.o("sessionId", x.id, "type", type, "message", text == null ? null : J.local(text, lang),
+        JsonObject m = Json.object("sessionId", x.id, "type", type, "message", text == null ? null : Json.inLanguage(text, lang),
                 "uploadId", uploadId, "chatStatus", "CLOSED".equals(type) ? "CLOSED" : "OPEN",
                 "operatorName", "START".equals(type) || "CLIENT".equals(type) ? null : x.operator,
                 "avatarUrl", "START".equals(type) || "CLIENT".equals(type) ? null : c.icon("operator"),

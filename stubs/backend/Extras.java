@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.MockResponse;
 final class Extras {
     private final Store s;
     private final Catalog c;
-    private final JsonObject data = J.load("extras.json").getAsJsonObject();
+    private final JsonObject data = Json.load("extras.json").getAsJsonObject();
     private final Map<String, Integer> points = new HashMap<>();            // line -> bonus points
     private final Map<String, String> creditedDay = new HashMap<>();        // line -> day of the minutes credited
     private final Map<String, Integer> creditedMinutes = new HashMap<>();   // line -> hub minutes credited that day
@@ -50,8 +50,8 @@ final class Extras {
         r.on("mobile", "GET", "/account/{a}/bonuses", q -> Http.json(packages(s.mainLine(s.account(q.p("a")).phone))));
         r.on("mobile", "GET", "/account/{a}/bonuses/balance", q -> Http.json(new JsonPrimitive(points(s.mainLine(s.account(q.p("a")).phone)))));
         r.on("mobile", "POST", "/account/{a}/bonuses/steps", q -> Http.json(new JsonPrimitive(
-                credit(s.mainLine(s.account(q.p("a")).phone), J.s(q.json(), "date"), J.i(q.json(), "minutes")))));
-        r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(s.mainLine(s.account(q.p("a")).phone), q.p("profileId"), J.b(q.json(), "useBalance")));
+                credit(s.mainLine(s.account(q.p("a")).phone), Json.getString(q.json(), "date"), Json.getInt(q.json(), "minutes")))));
+        r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(s.mainLine(s.account(q.p("a")).phone), q.p("profileId"), Json.getBoolean(q.json(), "useBalance")));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/sections", q ->
                 Http.json(sections(s.lineFor(q.p("a"), q.p("sub")), s.account(q.p("a")).language, q.q("startDate"), q.q("endDate"))));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/pdf", q ->
@@ -61,69 +61,69 @@ final class Extras {
     }
 
     private int points(Store.Line l) {
-        return points.computeIfAbsent(l.msisdn, k -> J.i(J.obj(data, "bonus"), "welcomePoints"));
+        return points.computeIfAbsent(l.msisdn, k -> Json.getInt(Json.getObject(data, "bonus"), "welcomePoints"));
     }
 
     private JsonObject packages(Store.Line l) {
         JsonArray items = new JsonArray();
-        for (JsonElement e : J.arr(data, "bonusPackages")) {
+        for (JsonElement e : Json.getArray(data, "bonusPackages")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
-            p.addProperty("available", !recentlyTaken(l, J.s(p, "profileId")));
+            p.addProperty("available", !recentlyTaken(l, Json.getString(p, "profileId")));
             items.add(p);
         }
-        return J.o("items", items);
+        return Json.object("items", items);
     }
 
     private boolean recentlyTaken(Store.Line l, String profileId) {
         Long at = taken.get(l.msisdn + "/" + profileId);
-        return at != null && s.now() - at < J.i(J.obj(data, "bonus"), "packageDays") * Store.DAY;
+        return at != null && s.now() - at < Json.getInt(Json.getObject(data, "bonus"), "packageDays") * Store.DAY;
     }
 
     /** Credits the minutes of the day not yet credited, up to the daily cap; answers the balance. */
     private int credit(Store.Line l, String day, Integer minutes) {
-        JsonObject b = J.obj(data, "bonus");
+        JsonObject b = Json.getObject(data, "bonus");
         if (day == null || minutes == null) throw new Http.Fail(400, "err.bad_request", "minutes");
         if (!day.equals(creditedDay.get(l.msisdn))) {
             creditedDay.put(l.msisdn, day);
             creditedMinutes.put(l.msisdn, 0);
         }
-        int reported = Math.min(minutes, J.i(b, "minutesPerDay"));
+        int reported = Math.min(minutes, Json.getInt(b, "minutesPerDay"));
         int fresh = Math.max(0, reported - creditedMinutes.get(l.msisdn));
         creditedMinutes.put(l.msisdn, creditedMinutes.get(l.msisdn) + fresh);
-        points.put(l.msisdn, points(l) + fresh * J.i(b, "pointsPerMinute"));
+        points.put(l.msisdn, points(l) + fresh * Json.getInt(b, "pointsPerMinute"));
         return points(l);
     }
 
     private MockResponse take(Store.Line l, String profileId, boolean useBalance) {
         JsonObject p = null;
-        for (JsonElement e : J.arr(data, "bonusPackages")) if (J.s(e.getAsJsonObject(), "profileId").equals(profileId)) p = e.getAsJsonObject();
+        for (JsonElement e : Json.getArray(data, "bonusPackages")) if (Json.getString(e.getAsJsonObject(), "profileId").equals(profileId)) p = e.getAsJsonObject();
         if (p == null) throw new Http.Fail(404, "err.service", profileId);
-        JsonObject title = J.obj(p, "title");
+        JsonObject title = Json.getObject(p, "title");
         if (recentlyTaken(l, profileId)) return refusal(409, text("bonus.again", title));
-        int price = J.i(p, "price");
+        int price = Json.getInt(p, "price");
         int have = points(l);
         if (have < price && !useBalance) return refusal(409, text("bonus.short", title));
         if (have < price) s.debit(l, "FEE", price - have, title);
         points.put(l.msisdn, Math.max(0, have - price));
-        double volume = J.n(p, "volume");
-        if ("DATA".equals(J.s(p, "name"))) l.bonus += volume;
-        else l.used.put(J.s(p, "name"), l.used.getOrDefault(J.s(p, "name"), 0.0) - volume);
+        double volume = Json.getDouble(p, "volume");
+        if ("DATA".equals(Json.getString(p, "name"))) l.bonus += volume;
+        else l.used.put(Json.getString(p, "name"), l.used.getOrDefault(Json.getString(p, "name"), 0.0) - volume);
         taken.put(l.msisdn + "/" + profileId, s.now());
-        return Http.json(J.o("text", text("bonus.taken", title)));
+        return Http.json(Json.object("text", text("bonus.taken", title)));
     }
 
     /** A text of extras.json in every language, {0} filled from a text in every language. */
     private JsonObject text(String key, JsonObject arg) {
-        JsonObject src = J.obj(J.obj(data, "texts"), key);
+        JsonObject src = Json.getObject(Json.getObject(data, "texts"), key);
         JsonObject out = new JsonObject();
-        for (String lang : J.LANGS) out.addProperty(lang, J.s(src, lang).replace("{0}", J.local(arg, lang)));
+        for (String lang : Json.LANGS) out.addProperty(lang, Json.getString(src, lang).replace("{0}", Json.inLanguage(arg, lang)));
         return out;
     }
 
     /** The line's transactions of the days from start to end, both included. */
     private List<Store.Txn> txns(Store.Line l, String start, String end) {
-        long from = J.parseDate(start, s.now() - 7 * Store.DAY);
-        long to = J.parseDate(end, s.now()) + Store.DAY;
+        long from = Json.parseDate(start, s.now() - 7 * Store.DAY);
+        long to = Json.parseDate(end, s.now()) + Store.DAY;
         List<Store.Txn> out = new ArrayList<>();
         for (Store.Txn t : l.txns) if (t.time >= from && t.time < to) out.add(t);
         return out;
@@ -145,19 +145,19 @@ final class Extras {
                 volume += t.volume;
             }
             String unit = g.getValue().get(0).unit;
-            JsonObject group = J.o("groupId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.local(J.t("txn." + type), lang),
-                    "description", J.local(J.t("txn.desc", g.getValue().size()), lang), "iconUrl", c.icon(type),
-                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("amount", Math.abs(money)), "currency", s.currency()),
-                    "trafficConsumption", usage ? J.o("amount", volume, "amountText", J.local(Catalog.volume(volume, unit), lang),
+            JsonObject group = Json.object("groupId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", Json.inLanguage(Json.text("txn." + type), lang),
+                    "description", Json.inLanguage(Json.text("txn.desc", g.getValue().size()), lang), "iconUrl", c.icon(type),
+                    "fundsConsumption", Json.object("amount", Math.abs(money), "amountText", Json.text("amount", Math.abs(money)), "currency", s.currency()),
+                    "trafficConsumption", usage ? Json.object("amount", volume, "amountText", Json.inLanguage(Catalog.volume(volume, unit), lang),
                             "count", (double) g.getValue().size(), "unit", unit) : null);
             ("TOPUP".equals(type) ? income : charges).add(group);
         }
-        return J.o("sections", section("CHARGES", "section.charges", charges, lang), "otherSections", section("INCOME", "section.income", income, lang));
+        return Json.object("sections", section("CHARGES", "section.charges", charges, lang), "otherSections", section("INCOME", "section.income", income, lang));
     }
 
     private JsonArray section(String id, String name, JsonArray groups, String lang) {
         JsonArray out = new JsonArray();
-        if (groups.size() > 0) out.add(J.o("sectionId", id, "name", J.local(text(name, J.same("")), lang), "iconUrl", c.icon(id), "transactionGroups", groups));
+        if (groups.size() > 0) out.add(Json.object("sectionId", id, "name", Json.inLanguage(text(name, Json.same("")), lang), "iconUrl", c.icon(id), "transactionGroups", groups));
         return out;
     }
 
@@ -166,8 +166,8 @@ final class Extras {
         List<String> lines = new ArrayList<>();
         lines.add("Detailing " + Catalog.display(l.msisdn) + ", " + start + " - " + end);
         for (Store.Txn t : txns(l, start, end)) {
-            lines.add(J.date(t.time, "yyyy-MM-dd HH:mm") + "  " + J.local(t.name, "en") + "  "
-                    + (t.amount != 0 ? J.num(t.amount) + " " + s.currency() : J.num(t.volume) + " " + t.unit));
+            lines.add(Json.date(t.time, "yyyy-MM-dd HH:mm") + "  " + Json.inLanguage(t.name, "en") + "  "
+                    + (t.amount != 0 ? Json.formatNumber(t.amount) + " " + s.currency() : Json.formatNumber(t.volume) + " " + t.unit));
         }
         List<String> objects = new ArrayList<>();
         objects.add("<< /Type /Catalog /Pages 2 0 R >>");
@@ -202,41 +202,41 @@ final class Extras {
     private JsonObject hubPromo(Store.Line l) {
         JsonArray sliders = new JsonArray();
         JsonArray items = new JsonArray();
-        for (JsonElement e : J.arr(data, "hubPromo")) {
+        for (JsonElement e : Json.getArray(data, "hubPromo")) {
             JsonObject p = e.getAsJsonObject();
-            if (J.b(p, "banner")) {
-                sliders.add(J.o("name", J.s(p, "name"), "deepLink", J.s(p, "deepLink"), "imageUrl", J.same(c.icon("promo-" + J.s(p, "name"))), "visibilityType", "ALL"));
+            if (Json.getBoolean(p, "banner")) {
+                sliders.add(Json.object("name", Json.getString(p, "name"), "deepLink", Json.getString(p, "deepLink"), "imageUrl", Json.same(c.icon("promo-" + Json.getString(p, "name"))), "visibilityType", "ALL"));
             } else {
-                items.add(J.o("name", J.s(p, "name"), "deepLink", J.s(p, "deepLink"), "title", J.obj(p, "title"), "description", J.obj(p, "description"),
-                        "badgeText", J.obj(p, "badge"), "imageUrl", c.icon("promo-" + J.s(p, "name"))));
+                items.add(Json.object("name", Json.getString(p, "name"), "deepLink", Json.getString(p, "deepLink"), "title", Json.getObject(p, "title"), "description", Json.getObject(p, "description"),
+                        "badgeText", Json.getObject(p, "badge"), "imageUrl", c.icon("promo-" + Json.getString(p, "name"))));
             }
         }
-        for (JsonElement e : J.arr(s.config, "storeTiles")) {
+        for (JsonElement e : Json.getArray(s.config, "storeTiles")) {
             JsonObject t = e.getAsJsonObject();
-            String serviceId = J.s(t, "serviceId");
+            String serviceId = Json.getString(t, "serviceId");
             if (serviceId == null || l.services.contains(serviceId)) continue;
-            items.add(J.o("name", J.s(t, "type"), "deepLink", J.s(t, "deeplink"), "title", J.obj(t, "title"), "description", J.obj(t, "description"),
-                    "imageUrl", c.icon(J.s(t, "type"))));
+            items.add(Json.object("name", Json.getString(t, "type"), "deepLink", Json.getString(t, "deeplink"), "title", Json.getObject(t, "title"), "description", Json.getObject(t, "description"),
+                    "imageUrl", c.icon(Json.getString(t, "type"))));
         }
-        return J.o("hubItems", items, "promoSliders", sliders);
+        return Json.object("hubItems", items, "promoSliders", sliders);
     }
 
     /** The answer for a place: in reach of an address of a covered city, or a 409 with the reason. */
     private MockResponse coverage(String type, double lat, double lon) {
-        JsonObject cov = J.obj(J.obj(data, "coverage"), type);
+        JsonObject cov = Json.getObject(Json.getObject(data, "coverage"), type);
         if (cov == null) throw new Http.Fail(404, "err.service", type);
-        for (JsonElement e : J.arr(s.geo, "addresses")) {
+        for (JsonElement e : Json.getArray(s.geo, "addresses")) {
             JsonObject a = e.getAsJsonObject();
-            boolean covered = J.arr(cov, "cities").contains(new com.google.gson.JsonPrimitive(J.i(a, "cityId")));
-            if (covered && km(lat, lon, J.n(a, "lat"), J.n(a, "lng")) <= J.n(cov, "radiusKm")) return Http.json(J.o("text", J.obj(cov, "on")));
+            boolean covered = Json.getArray(cov, "cities").contains(new com.google.gson.JsonPrimitive(Json.getInt(a, "cityId")));
+            if (covered && km(lat, lon, Json.getDouble(a, "lat"), Json.getDouble(a, "lng")) <= Json.getDouble(cov, "radiusKm")) return Http.json(Json.object("text", Json.getObject(cov, "on")));
         }
-        return refusal(409, J.obj(cov, "off"));
+        return refusal(409, Json.getObject(cov, "off"));
     }
 
     /** An error in the servers' form with a text of its own. */
     private static MockResponse refusal(int status, JsonObject text) {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(J.o("code", String.valueOf(status), "text", text).toString());
+                .setBody(Json.object("code", String.valueOf(status), "text", text).toString());
     }
 
     private static double km(double lat1, double lon1, double lat2, double lon2) {
@@ -249,20 +249,20 @@ final class Extras {
 
     private JsonArray games() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : J.arr(data, "games")) {
+        for (JsonElement e : Json.getArray(data, "games")) {
             JsonObject g = e.getAsJsonObject();
-            out.add(J.o("id", J.s(g, "id"), "title", J.obj(g, "title"), "desc", J.obj(g, "desc"), "category", J.obj(g, "category"),
-                    "thumbnailUrl", c.icon(J.s(g, "id")), "url", s.bases.get("content") + "games/" + J.s(g, "id")));
+            out.add(Json.object("id", Json.getString(g, "id"), "title", Json.getObject(g, "title"), "desc", Json.getObject(g, "desc"), "category", Json.getObject(g, "category"),
+                    "thumbnailUrl", c.icon(Json.getString(g, "id")), "url", s.bases.get("content") + "games/" + Json.getString(g, "id")));
         }
         return out;
     }
 
     private JsonObject game(String id) {
-        for (JsonElement e : J.arr(data, "games")) if (J.s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        for (JsonElement e : Json.getArray(data, "games")) if (Json.getString(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         throw new Http.Fail(404, "err.not_found");
     }
 
     private static String gamePage(JsonObject g, String lang) {
-        return "<html><body><h1>" + J.local(J.obj(g, "title"), lang) + "</h1><p>" + J.local(J.obj(g, "desc"), lang) + "</p></body></html>";
+        return "<html><body><h1>" + Json.inLanguage(Json.getObject(g, "title"), lang) + "</h1><p>" + Json.inLanguage(Json.getObject(g, "desc"), lang) + "</p></body></html>";
     }
 }

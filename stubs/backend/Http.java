@@ -179,7 +179,7 @@ final class Http {
     static MockResponse error(int status, String key, Object... args) {
         JsonObject o = new JsonObject();
         o.addProperty("code", String.valueOf(status));
-        o.add("text", J.t(key, args));
+        o.add("text", Json.text(key, args));
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(o.toString());

@@ -32,8 +32,8 @@ final class Lines {
 
     void routes(Router r) {
         r.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(s.lineFor(q.p("a"), q.p("sub")))));
-        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(J.o("text", add(s.lineFor(q.p("a"), q.p("sub")), J.s(q.json(), "id")))));
-        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(J.o("text", remove(s.lineFor(q.p("a"), q.p("sub")), J.s(q.json(), "id")))));
+        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(Json.object("text", add(s.lineFor(q.p("a"), q.p("sub")), Json.getString(q.json(), "id")))));
+        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(Json.object("text", remove(s.lineFor(q.p("a"), q.p("sub")), Json.getString(q.json(), "id")))));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/periods", q -> {
             s.lineFor(q.p("a"), q.p("sub"));
             return Http.json(periods());
@@ -41,10 +41,10 @@ final class Lines {
         r.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(s.lineFor(q.p("a"), q.p("sub")), q.q("startDate"), q.q("endDate"))));
 
         r.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(s.account(q.p("a")).phone)));
-        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(J.o("text", request(s.account(q.p("a")).phone, q.json()))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(J.o("text", confirm(s.account(q.p("a")).phone, q.pInt("id")))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(J.o("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "REQUEST"))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(J.o("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "ACTIVE"))));
+        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(Json.object("text", request(s.account(q.p("a")).phone, q.json()))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(Json.object("text", confirm(s.account(q.p("a")).phone, q.pInt("id")))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "REQUEST"))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "ACTIVE"))));
         r.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(s.account(q.p("a")).phone, q.json()))));
 
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/enable", q -> Http.json(seb(q, "enable")));
@@ -52,7 +52,7 @@ final class Lines {
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/change-nickname", q -> Http.json(seb(q, "change-nickname")));
         r.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(store(s.lineFor(q.p("a"), q.p("b")))));
 
-        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(s.account(q.p("a")).phone, J.s(q.json(), "language"))));
+        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(s.account(q.p("a")).phone, Json.getString(q.json(), "language"))));
         r.on("api", "POST", "/account/{a}/notifications/{typeId}", q -> {
             String a = s.account(q.p("a")).phone;
             int type = q.pInt("typeId");
@@ -71,11 +71,11 @@ final class Lines {
             String a = s.account(q.p("a")).phone;
             JsonObject b = q.json();
             for (Store.Line l : s.ownedLines(a)) l.nps = false;
-            Backend.log("survey " + J.i(b, "id") + " from +" + a + ": " + J.s(b, "status") + " " + J.i(b, "rate") + " " + J.s(b, "comment"));
-            Integer rate = J.i(b, "rate");
-            JsonObject scale = J.obj(s.config, "nps");
-            boolean promoter = rate != null && rate >= J.i(scale, "scale") - 1;
-            return Http.json(J.o("text", J.t("ok.nps"), "url", promoter ? s.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
+            Backend.log("survey " + Json.getInt(b, "id") + " from +" + a + ": " + Json.getString(b, "status") + " " + Json.getInt(b, "rate") + " " + Json.getString(b, "comment"));
+            Integer rate = Json.getInt(b, "rate");
+            JsonObject scale = Json.getObject(s.config, "nps");
+            boolean promoter = rate != null && rate >= Json.getInt(scale, "scale") - 1;
+            return Http.json(Json.object("text", Json.text("ok.nps"), "url", promoter ? s.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
         });
         r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(s.mainLine(s.account(q.p("a")).phone))));
         r.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(s.account(q.p("a")).phone)));
@@ -88,31 +88,31 @@ final class Lines {
         for (String type : TYPES) bundles.add(bundle(l, type));
         JsonArray services = new JsonArray();
         double fees = 0;
-        for (JsonElement e : J.arr(s.offers, "services")) {
-            JsonObject o = s.offer(J.s(e.getAsJsonObject(), "id"));
+        for (JsonElement e : Json.getArray(s.offers, "services")) {
+            JsonObject o = s.offer(Json.getString(e.getAsJsonObject(), "id"));
             services.add(c.service(o, l));
-            if (l.services.contains(J.s(o, "id"))) fees += s.charge(o);
+            if (l.services.contains(Json.getString(o, "id"))) fees += s.charge(o);
         }
         for (String id : l.bundles.values()) fees += s.charge(s.offer(id));
         boolean blocked = l.balance < 0;
-        JsonObject state = J.o("stateId", blocked ? "BLOCKED" : "ACTIVE", "action", blocked ? "TOPUP" : null,
-                "actionName", blocked ? J.t("state.topup") : null, "description", J.t(blocked ? "state.BLOCKED" : "state.ACTIVE"));
-        JsonObject status = blocked ? J.o("code", "DEBT", "description", J.t("status.debt", l.balance), "actionText", J.t("state.topup"),
+        JsonObject state = Json.object("stateId", blocked ? "BLOCKED" : "ACTIVE", "action", blocked ? "TOPUP" : null,
+                "actionName", blocked ? Json.text("state.topup") : null, "description", Json.text(blocked ? "state.BLOCKED" : "state.ACTIVE"));
+        JsonObject status = blocked ? Json.object("code", "DEBT", "description", Json.text("status.debt", l.balance), "actionText", Json.text("state.topup"),
                 "actionUrl", "app://recharge", "color", "#E53935") : null;
-        JsonObject home = J.obj(s.config, "homeCountry");
+        JsonObject home = Json.getObject(s.config, "homeCountry");
         JsonObject country = home.deepCopy();
         // At home the roaming block holds the home country and the roaming service's state, so
         // roaming can be switched on before travel.
-        JsonObject roamingInfo = J.o("country", home.deepCopy(), "basic", basicRoaming(l), "parameters", new JsonArray(), "bundles", new JsonArray());
+        JsonObject roamingInfo = Json.object("country", home.deepCopy(), "basic", basicRoaming(l), "parameters", new JsonArray(), "bundles", new JsonArray());
         if (!s.homeCountry().equals(l.country)) {
             JsonObject abroad = c.country(l.country);
-            country = J.o("code", J.s(abroad, "code"), "name", J.obj(abroad, "name"), "roamingType", J.s(c.zoneOf(abroad), "type"));
+            country = Json.object("code", Json.getString(abroad, "code"), "name", Json.getObject(abroad, "name"), "roamingType", Json.getString(c.zoneOf(abroad), "type"));
             roamingInfo = roaming(l, abroad);
         }
         Store.Line owner = l.familyOwner == null ? null : s.line(l.familyOwner);
-        return J.o("id", l.msisdn, "state", state, "status", status, "country", country,
-                "balance", l.balance, "topUpAmount", Math.max(0, fees - l.balance), "balanceName", J.t("amount", l.balance),
-                "bundles", bundles, "services", services, "nps", l.nps ? J.obj(s.config, "nps") : null,
+        return Json.object("id", l.msisdn, "state", state, "status", status, "country", country,
+                "balance", l.balance, "topUpAmount", Math.max(0, fees - l.balance), "balanceName", Json.text("amount", l.balance),
+                "bundles", bundles, "services", services, "nps", l.nps ? Json.getObject(s.config, "nps") : null,
                 "roaming", roamingInfo,
                 "sebOwner", l.services.contains("svc-family") || !l.family.isEmpty() ? sebOwner(l) : null,
                 "sebOwnerUrl", pageLinks("services"),
@@ -120,7 +120,7 @@ final class Lines {
     }
 
     private JsonObject group(String type) {
-        for (JsonElement g : J.arr(s.offers, "bundles")) if (type.equals(J.s(g.getAsJsonObject(), "type"))) return g.getAsJsonObject();
+        for (JsonElement g : Json.getArray(s.offers, "bundles")) if (type.equals(Json.getString(g.getAsJsonObject(), "type"))) return g.getAsJsonObject();
         return null;
     }
 
@@ -130,57 +130,57 @@ final class Lines {
         String cur = l.bundles.get(type);
         JsonObject o = s.offer(cur);
         JsonArray available = new JsonArray();
-        for (JsonElement b : J.arr(g, "availableBundles")) {
-            String id = J.s(b.getAsJsonObject(), "id");
+        for (JsonElement b : Json.getArray(g, "availableBundles")) {
+            String id = Json.getString(b.getAsJsonObject(), "id");
             available.add(c.bundleItem(s.offer(id), id.equals(cur)));
         }
-        double volume = o == null ? 0 : J.n(o, "volume") + ("DATA".equals(type) ? l.bonus : 0);
+        double volume = o == null ? 0 : Json.getDouble(o, "volume") + ("DATA".equals(type) ? l.bonus : 0);
         double left = Math.max(0, volume - l.used.getOrDefault(type, 0.0));
-        boolean unlimited = o != null && J.b(o, "isUnlimited");
-        String unit = o == null ? J.s(J.arr(g, "availableBundles").get(0).getAsJsonObject(), "volumeUnit") : J.s(o, "volumeUnit");
-        JsonObject leftText = unlimited ? J.t("unlimited") : Catalog.volume(left, unit);
+        boolean unlimited = o != null && Json.getBoolean(o, "isUnlimited");
+        String unit = o == null ? Json.getString(Json.getArray(g, "availableBundles").get(0).getAsJsonObject(), "volumeUnit") : Json.getString(o, "volumeUnit");
+        JsonObject leftText = unlimited ? Json.text("unlimited") : Catalog.volume(left, unit);
         double charge = o == null ? 0 : s.charge(o);
-        return J.o("id", cur != null ? cur : type, "type", type, "typeName", J.obj(g, "typeName"),
-                "name", o == null ? J.obj(g, "typeName") : Catalog.volumeText(o), "description", J.obj(g, "typeName"),
+        return Json.object("id", cur != null ? cur : type, "type", type, "typeName", Json.getObject(g, "typeName"),
+                "name", o == null ? Json.getObject(g, "typeName") : Catalog.volumeText(o), "description", Json.getObject(g, "typeName"),
                 "iconUrl", c.icon(type), "volume", volume, "volumeUnit", unit,
                 "leftover", left, "leftoverRounded", leftText, "leftoverUnit", unit,
                 "percentage", unlimited ? 100.0 : volume == 0 ? 0.0 : Math.round(left / volume * 1000) / 10.0,
-                "charge", charge, "chargeName", J.t("amount", J.num(charge)), "priceName", J.t("price.month", J.num(charge)),
-                "removeAllowed", o != null, "removeText", o == null ? null : J.t("remove.confirm", Catalog.volumeText(o)),
-                "warning", o != null && l.balance < charge ? J.t("warning.balance") : null,
-                "hint", o == null ? null : J.local(J.t("next.charge", J.date(c.nextCharge(l.since.getOrDefault(cur, s.now())), "yyyy-MM-dd")), "ru"),
+                "charge", charge, "chargeName", Json.text("amount", Json.formatNumber(charge)), "priceName", Json.text("price.month", Json.formatNumber(charge)),
+                "removeAllowed", o != null, "removeText", o == null ? null : Json.text("remove.confirm", Catalog.volumeText(o)),
+                "warning", o != null && l.balance < charge ? Json.text("warning.balance") : null,
+                "hint", o == null ? null : Json.inLanguage(Json.text("next.charge", Json.date(c.nextCharge(l.since.getOrDefault(cur, s.now())), "yyyy-MM-dd")), "ru"),
                 "availableBundles", available);
     }
 
     /** The pay-per-use roaming service: its id and whether the line has it on. */
     private JsonObject basicRoaming(Store.Line l) {
-        return J.o("id", "svc-roaming", "removeAllowed", true, "subscriptionStatus", l.services.contains("svc-roaming"));
+        return Json.object("id", "svc-roaming", "removeAllowed", true, "subscriptionStatus", l.services.contains("svc-roaming"));
     }
 
     private JsonObject roaming(Store.Line l, JsonObject country) {
         JsonObject z = c.zoneOf(country);
         JsonArray bundles = new JsonArray();
-        for (JsonElement e : J.arr(z, "bundles")) {
-            JsonObject o = s.offer(J.s(e.getAsJsonObject(), "id"));
-            boolean on = l.services.contains(J.s(o, "id"));
+        for (JsonElement e : Json.getArray(z, "bundles")) {
+            JsonObject o = s.offer(Json.getString(e.getAsJsonObject(), "id"));
+            boolean on = l.services.contains(Json.getString(o, "id"));
             JsonArray avail = new JsonArray();
             avail.add(c.bundleItem(o, on));
-            double vol = J.n(o, "volume");
-            bundles.add(J.o("id", J.s(o, "id"), "type", J.s(o, "type"), "typeName", J.obj(o, "typeName"), "name", Catalog.volumeText(o),
-                    "description", J.obj(z, "description"), "iconUrl", c.icon("ROAMING"), "volume", vol, "volumeUnit", J.s(o, "volumeUnit"),
-                    "leftover", on ? vol : 0.0, "leftoverRounded", on ? Catalog.volumeText(o) : Catalog.volume(0, J.s(o, "volumeUnit")), "leftoverUnit", J.s(o, "volumeUnit"),
-                    "percentage", on ? 100.0 : 0.0, "removeAllowed", on, "removeText", J.t("remove.confirm", Catalog.volumeText(o)),
+            double vol = Json.getDouble(o, "volume");
+            bundles.add(Json.object("id", Json.getString(o, "id"), "type", Json.getString(o, "type"), "typeName", Json.getObject(o, "typeName"), "name", Catalog.volumeText(o),
+                    "description", Json.getObject(z, "description"), "iconUrl", c.icon("ROAMING"), "volume", vol, "volumeUnit", Json.getString(o, "volumeUnit"),
+                    "leftover", on ? vol : 0.0, "leftoverRounded", on ? Catalog.volumeText(o) : Catalog.volume(0, Json.getString(o, "volumeUnit")), "leftoverUnit", Json.getString(o, "volumeUnit"),
+                    "percentage", on ? 100.0 : 0.0, "removeAllowed", on, "removeText", Json.text("remove.confirm", Catalog.volumeText(o)),
                     "accordions", new JsonArray(), "availableBundles", avail));
         }
-        return J.o("type", J.s(z, "type"), "name", J.obj(country, "name"), "backgroundUrl", c.icon("bg-" + J.s(country, "zone")),
-                "country", J.o("code", J.s(country, "code"), "name", J.obj(country, "name")),
+        return Json.object("type", Json.getString(z, "type"), "name", Json.getObject(country, "name"), "backgroundUrl", c.icon("bg-" + Json.getString(country, "zone")),
+                "country", Json.object("code", Json.getString(country, "code"), "name", Json.getObject(country, "name")),
                 "basic", basicRoaming(l),
-                "parameters", c.rates(J.obj(z, "roaming")), "bundles", bundles);
+                "parameters", c.rates(Json.getObject(z, "roaming")), "bundles", bundles);
     }
 
     private JsonObject pageLinks(String page) {
         JsonObject out = new JsonObject();
-        for (String lang : J.LANGS) out.addProperty(lang, s.bases.get("content") + "binaries/content/assets/docs/" + page + "-" + lang + ".html");
+        for (String lang : Json.LANGS) out.addProperty(lang, s.bases.get("content") + "binaries/content/assets/docs/" + page + "-" + lang + ".html");
         return out;
     }
 
@@ -188,12 +188,12 @@ final class Lines {
         JsonArray members = new JsonArray();
         for (Store.Member m : l.family.values()) {
             Store.Line ml = s.line(m.account);
-            members.add(J.o("account", m.account, "created", J.date(m.created, "yyyy-MM-dd"), "multiAccount", false,
+            members.add(Json.object("account", m.account, "created", Json.date(m.created, "yyyy-MM-dd"), "multiAccount", false,
                     "name", ml == null ? null : ml.name, "nickname", m.nickname, "productTypes", m.productTypes,
-                    "status", "ACTIVE", "statusText", J.t("member.ACTIVE")));
+                    "status", "ACTIVE", "statusText", Json.text("member.ACTIVE")));
         }
         List<String> types = new ArrayList<>(l.bundles.keySet());
-        return J.o("members", members, "productTypes", types);
+        return Json.object("members", members, "productTypes", types);
     }
 
     private JsonObject sebMember(Store.Line owner, Store.Line l) {
@@ -201,11 +201,11 @@ final class Lines {
         JsonArray leftovers = new JsonArray();
         for (String type : TYPES) {
             JsonObject b = bundle(owner, type);
-            leftovers.add(J.o("type", type, "typeName", J.obj(b, "typeName"), "leftover", J.n(b, "leftover"),
-                    "leftoverUnit", J.s(b, "leftoverUnit"), "leftoverRounded", J.obj(b, "leftoverRounded")));
+            leftovers.add(Json.object("type", type, "typeName", Json.getObject(b, "typeName"), "leftover", Json.getDouble(b, "leftover"),
+                    "leftoverUnit", Json.getString(b, "leftoverUnit"), "leftoverRounded", Json.getObject(b, "leftoverRounded")));
         }
-        return J.o("status", "ACTIVE", "statusText", J.t("member.ACTIVE"), "account", owner.msisdn, "name", owner.name,
-                "nickname", m == null ? null : m.nickname, "created", m == null ? null : J.date(m.created, "yyyy-MM-dd"),
+        return Json.object("status", "ACTIVE", "statusText", Json.text("member.ACTIVE"), "account", owner.msisdn, "name", owner.name,
+                "nickname", m == null ? null : m.nickname, "created", m == null ? null : Json.date(m.created, "yyyy-MM-dd"),
                 "url", pageLinks("services"), "multiAccount", false,
                 "productTypes", m == null ? new ArrayList<String>() : m.productTypes, "bundles", leftovers);
     }
@@ -216,10 +216,10 @@ final class Lines {
     JsonObject add(Store.Line l, String id) {
         JsonObject o = s.offer(id);
         if (o == null) throw new Fail(404, "err.service", id);
-        String kind = J.s(o, "kind");
-        JsonObject name = "SERVICE".equals(kind) ? J.obj(o, "name") : Catalog.volumeText(o);
-        if ("BUNDLE".equals(kind) ? id.equals(l.bundles.get(J.s(o, "type"))) : l.services.contains(id)) {
-            return J.t("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
+        String kind = Json.getString(o, "kind");
+        JsonObject name = "SERVICE".equals(kind) ? Json.getObject(o, "name") : Catalog.volumeText(o);
+        if ("BUNDLE".equals(kind) ? id.equals(l.bundles.get(Json.getString(o, "type"))) : l.services.contains(id)) {
+            return Json.text("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
         }
         s.debit(l, "BUNDLE".equals(kind) ? "FEE" : "SERVICE", s.charge(o), name);
         if ("ROAMING".equals(kind)) {
@@ -228,21 +228,21 @@ final class Lines {
         } else {
             s.connect(l, o, s.now());
         }
-        s.message(l.owner, 3, J.t("msg.service_on", name));
-        return J.t("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
+        s.message(l.owner, 3, Json.text("msg.service_on", name));
+        return Json.text("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
     }
 
     JsonObject remove(Store.Line l, String id) {
         JsonObject o = s.offer(id);
         if (o == null) throw new Fail(404, "err.service", id);
-        String kind = J.s(o, "kind");
-        JsonObject name = "SERVICE".equals(kind) ? J.obj(o, "name") : Catalog.volumeText(o);
+        String kind = Json.getString(o, "kind");
+        JsonObject name = "SERVICE".equals(kind) ? Json.getObject(o, "name") : Catalog.volumeText(o);
         if ("BUNDLE".equals(kind)) {
-            if (!id.equals(l.bundles.get(J.s(o, "type")))) throw new Fail(409, "err.service_off", name);
-            l.bundles.remove(J.s(o, "type"));
+            if (!id.equals(l.bundles.get(Json.getString(o, "type")))) throw new Fail(409, "err.service_off", name);
+            l.bundles.remove(Json.getString(o, "type"));
         } else {
             if (!l.services.contains(id)) throw new Fail(409, "err.service_off", name);
-            if ("SERVICE".equals(kind) && !J.b(o, "removeAllowed")) throw new Fail(409, "err.remove_denied", name);
+            if ("SERVICE".equals(kind) && !Json.getBoolean(o, "removeAllowed")) throw new Fail(409, "err.remove_denied", name);
             l.services.remove(id);
             if ("svc-family".equals(id)) {
                 for (String member : l.family.keySet()) {
@@ -253,8 +253,8 @@ final class Lines {
             }
         }
         l.since.remove(id);
-        s.message(l.owner, 3, J.t("msg.service_off", name));
-        return J.t("ok.service_off", name);
+        s.message(l.owner, 3, Json.text("msg.service_off", name));
+        return Json.text("ok.service_off", name);
     }
 
     // ---------------------------------------------------------------- detailing
@@ -262,19 +262,19 @@ final class Lines {
     private JsonArray periods() {
         JsonArray out = new JsonArray();
         long today = s.now();
-        for (JsonElement e : J.arr(s.config, "detailingPeriods")) {
+        for (JsonElement e : Json.getArray(s.config, "detailingPeriods")) {
             JsonObject p = e.getAsJsonObject();
-            int days = J.i(p, "days");
-            out.add(J.o("id", J.s(p, "id"), "name", J.obj(p, "name"), "dayCount", (double) days,
-                    "startDate", J.date(today - (days - 1) * Store.DAY, "yyyy-MM-dd"), "endDate", J.date(today, "yyyy-MM-dd")));
+            int days = Json.getInt(p, "days");
+            out.add(Json.object("id", Json.getString(p, "id"), "name", Json.getObject(p, "name"), "dayCount", (double) days,
+                    "startDate", Json.date(today - (days - 1) * Store.DAY, "yyyy-MM-dd"), "endDate", Json.date(today, "yyyy-MM-dd")));
         }
         return out;
     }
 
     /** TransactionsReport of the days from start to end, both included, grouped by kind. */
     private JsonObject report(Store.Line l, String start, String end) {
-        long from = J.parseDate(start, s.now() - 7 * Store.DAY);
-        long to = J.parseDate(end, s.now()) + Store.DAY;
+        long from = Json.parseDate(start, s.now() - 7 * Store.DAY);
+        long to = Json.parseDate(end, s.now()) + Store.DAY;
         Map<String, List<Store.Txn>> groups = new LinkedHashMap<>();
         double income = 0;
         double charges = 0;
@@ -296,21 +296,21 @@ final class Lines {
                 // A number comes with its "+", anything else names the operator as the service; a call
                 // is counted in seconds and an SMS in units, as the detailing dialog reads them.
                 boolean call = "VOICE".equals(type);
-                entries.add(J.o("transactionEntryId", (double) t.id, "timestamp", t.time / 1000, "name", t.name, "operator", "IZI",
+                entries.add(Json.object("transactionEntryId", (double) t.id, "timestamp", t.time / 1000, "name", t.name, "operator", "IZI",
                         "opponent", t.opponent == null ? "IZI" : "+" + t.opponent, "iconUrl", c.icon(type),
-                        "charge", usage ? null : J.o("amount", t.amount, "amountText", J.t("amount", t.amount), "currency", s.currency(), "name", t.name),
-                        "consumption", usage ? J.o("amount", call ? t.volume * 60 : t.volume, "amountText", Catalog.volume(t.volume, t.unit),
+                        "charge", usage ? null : Json.object("amount", t.amount, "amountText", Json.text("amount", t.amount), "currency", s.currency(), "name", t.name),
+                        "consumption", usage ? Json.object("amount", call ? t.volume * 60 : t.volume, "amountText", Catalog.volume(t.volume, t.unit),
                                 "unit", call ? "sec" : "SMS".equals(type) ? "unit" : t.unit) : null));
             }
             String unit = g.getValue().get(0).unit;
-            grouped.add(J.o("transactionHistoryId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", J.t("txn." + type), "description", J.t("txn.desc", g.getValue().size()),
+            grouped.add(Json.object("transactionHistoryId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", Json.text("txn." + type), "description", Json.text("txn.desc", g.getValue().size()),
                     "color", color(type),
-                    "fundsConsumption", J.o("amount", Math.abs(money), "amountText", J.t("amount", Math.abs(money)), "currency", s.currency(), "name", J.t("txn." + type)),
-                    "unitConsumption", usage ? J.o("amount", volume, "amountText", Catalog.volume(volume, unit), "count", (double) g.getValue().size(), "unit", unit) : null,
+                    "fundsConsumption", Json.object("amount", Math.abs(money), "amountText", Json.text("amount", Math.abs(money)), "currency", s.currency(), "name", Json.text("txn." + type)),
+                    "unitConsumption", usage ? Json.object("amount", volume, "amountText", Catalog.volume(volume, unit), "count", (double) g.getValue().size(), "unit", unit) : null,
                     "transactionEntries", entries));
         }
-        return J.o("incomingValue", income, "chargesValue", charges, "groupedTransactions", grouped,
-                "summary", J.o("name", J.t("detailing.summary"), "incomingText", J.t("detailing.income", income), "chargesText", J.t("detailing.charges", charges)));
+        return Json.object("incomingValue", income, "chargesValue", charges, "groupedTransactions", grouped,
+                "summary", Json.object("name", Json.text("detailing.summary"), "incomingText", Json.text("detailing.income", income), "chargesText", Json.text("detailing.charges", charges)));
     }
 
     private static String color(String type) {
@@ -327,8 +327,8 @@ final class Lines {
     // ---------------------------------------------------------------- numbers and access
 
     private JsonObject entry(int id, String account, String name, String type, String state, Store.Line l, Integer orderId) {
-        return J.o("id", id, "account", account, "name", name, "type", type, "state", state, "orderId", orderId,
-                "balance", l == null ? null : J.num(l.balance), "balanceName", l == null ? null : J.t("amount", l.balance));
+        return Json.object("id", id, "account", account, "name", name, "type", type, "state", state, "orderId", orderId,
+                "balance", l == null ? null : Json.formatNumber(l.balance), "balanceName", l == null ? null : Json.text("amount", l.balance));
     }
 
     /** The account's numbers, orders and access links, typed as the numbers screen reads them. */
@@ -356,20 +356,20 @@ final class Lines {
     }
 
     private JsonObject request(String a, JsonObject b) {
-        String number = Store.norm(J.s(b, "account"));
+        String number = Store.norm(Json.getString(b, "account"));
         Store.Line l = s.line(number);
-        if (l == null) throw new Fail(404, "err.unknown_account", J.s(b, "account"));
+        if (l == null) throw new Fail(404, "err.unknown_account", Json.getString(b, "account"));
         if (s.owns(a, l)) throw new Fail(409, "err.self");
-        for (Store.Link k : s.links) if (k.manager.equals(a) && k.number.equals(number)) return J.t("ok.sub_request", Catalog.display(number));
+        for (Store.Link k : s.links) if (k.manager.equals(a) && k.number.equals(number)) return Json.text("ok.sub_request", Catalog.display(number));
         Store.Link k = new Store.Link();
         k.id = s.nextId();
         k.manager = a;
         k.number = number;
-        k.name = J.s(b, "name");
+        k.name = Json.getString(b, "name");
         k.status = "REQUEST";
         s.links.add(k);
-        s.message(l.owner, 4, J.t("msg.sub_request", Catalog.display(a)));
-        return J.t("ok.sub_request", Catalog.display(number));
+        s.message(l.owner, 4, Json.text("msg.sub_request", Catalog.display(a)));
+        return Json.text("ok.sub_request", Catalog.display(number));
     }
 
     private Store.Link link(int id) {
@@ -386,7 +386,7 @@ final class Lines {
         Store.Link k = link(id);
         if (!"REQUEST".equals(k.status) || !ownsNumber(a, k)) throw new Fail(409, "err.no_request");
         k.status = "ACTIVE";
-        return J.t("ok.sub_confirm", Catalog.display(k.manager));
+        return Json.text("ok.sub_confirm", Catalog.display(k.manager));
     }
 
     /** cancel-request takes back or turns down a request; drop-link ends a link at any stage. */
@@ -394,12 +394,12 @@ final class Lines {
         Store.Link k = link(id);
         if (("REQUEST".equals(status) && !status.equals(k.status)) || !(k.manager.equals(a) || ownsNumber(a, k))) throw new Fail(409, "err.no_request");
         s.links.remove(k);
-        return "REQUEST".equals(k.status) ? J.t("ok.sub_cancel") : J.t("ok.sub_drop", Catalog.display(k.manager.equals(a) ? k.number : k.manager));
+        return "REQUEST".equals(k.status) ? Json.text("ok.sub_cancel") : Json.text("ok.sub_drop", Catalog.display(k.manager.equals(a) ? k.number : k.manager));
     }
 
     private boolean rename(String a, JsonObject b) {
-        Integer id = J.i(b, "id");
-        String name = J.s(b, "name");
+        Integer id = Json.getInt(b, "id");
+        String name = Json.getString(b, "name");
         for (Store.Link k : s.links) if (id != null && k.id == id && k.manager.equals(a)) { k.name = name; return true; }
         for (Store.Line l : s.ownedLines(a)) if (id != null && l.id == id) { l.name = name; return true; }
         return false;
@@ -411,42 +411,42 @@ final class Lines {
         String a = s.account(q.p("a")).phone;
         Store.Line owner = s.lineFor(a, q.p("sub"));
         JsonObject b = q.json();
-        String member = Store.norm(J.s(b, "memberAccount"));
+        String member = Store.norm(Json.getString(b, "memberAccount"));
         Store.Line ml = s.line(member);
         JsonObject text;
         if ("enable".equals(action)) {
-            if (ml == null) throw new Fail(404, "err.unknown_account", J.s(b, "memberAccount"));
+            if (ml == null) throw new Fail(404, "err.unknown_account", Json.getString(b, "memberAccount"));
             if (ml == owner) throw new Fail(409, "err.self");
             if (!owner.services.contains("svc-family")) add(owner, "svc-family");
             Store.Member m = new Store.Member();
             m.account = member;
-            m.nickname = J.s(b, "nickname");
+            m.nickname = Json.getString(b, "nickname");
             m.created = s.now();
-            for (JsonElement t : J.arr(b, "bundles")) m.productTypes.add(t.getAsString());
+            for (JsonElement t : Json.getArray(b, "bundles")) m.productTypes.add(t.getAsString());
             if (m.productTypes.isEmpty()) m.productTypes.addAll(owner.bundles.keySet());
             owner.family.put(member, m);
             ml.familyOwner = owner.msisdn;
-            s.message(ml.owner, 4, J.t("msg.family", Catalog.display(owner.msisdn)));
-            text = J.t("ok.seb_on", m.nickname != null ? m.nickname : Catalog.display(member));
+            s.message(ml.owner, 4, Json.text("msg.family", Catalog.display(owner.msisdn)));
+            text = Json.text("ok.seb_on", m.nickname != null ? m.nickname : Catalog.display(member));
         } else {
             // A member leaving names the group by its owner; the path is then the member's own line.
-            String ownerAccount = Store.norm(J.s(b, "ownerAccount"));
+            String ownerAccount = Store.norm(Json.getString(b, "ownerAccount"));
             if ("disable".equals(action) && ownerAccount != null && !ownerAccount.equals(owner.msisdn)) {
-                if (!owner.msisdn.equals(member) || s.line(ownerAccount) == null) throw new Fail(403, "err.no_access", J.s(b, "ownerAccount"));
+                if (!owner.msisdn.equals(member) || s.line(ownerAccount) == null) throw new Fail(403, "err.no_access", Json.getString(b, "ownerAccount"));
                 owner = s.line(ownerAccount);
             }
             Store.Member m = owner.family.get(member);
-            if (m == null) throw new Fail(404, "err.member", J.s(b, "memberAccount"));
+            if (m == null) throw new Fail(404, "err.member", Json.getString(b, "memberAccount"));
             if ("disable".equals(action)) {
                 owner.family.remove(member);
                 if (ml != null) ml.familyOwner = null;
-                text = J.t("ok.seb_off", m.nickname != null ? m.nickname : Catalog.display(member));
+                text = Json.text("ok.seb_off", m.nickname != null ? m.nickname : Catalog.display(member));
             } else {
-                m.nickname = J.s(b, "nickname");
-                text = J.t("ok.seb_nick", String.valueOf(m.nickname));
+                m.nickname = Json.getString(b, "nickname");
+                text = Json.text("ok.seb_nick", String.valueOf(m.nickname));
             }
         }
-        return J.o("text", text, "description", J.t("ok.family_desc", String.join(", ", owner.bundles.keySet())));
+        return Json.object("text", text, "description", Json.text("ok.family_desc", String.join(", ", owner.bundles.keySet())));
     }
 
     // ---------------------------------------------------------------- messages, promo, store
@@ -463,19 +463,19 @@ final class Lines {
         int total = 0;
         for (JsonElement e : s.notificationTypes) {
             JsonObject t = e.getAsJsonObject();
-            int type = J.i(t, "typeId");
+            int type = Json.getInt(t, "typeId");
             JsonArray msgs = new JsonArray();
             int unread = 0;
             for (Store.Msg m : s.messages) {
                 if (!m.account.equals(a) || m.typeId != type) continue;
-                msgs.add(J.o("id", m.id, "typeId", type, "text", J.local(m.text, language), "date", J.date(m.time, "yyyy-MM-dd HH:mm:ss"), "read", m.read));
+                msgs.add(Json.object("id", m.id, "typeId", type, "text", Json.inLanguage(m.text, language), "date", Json.date(m.time, "yyyy-MM-dd HH:mm:ss"), "read", m.read));
                 if (!m.read) unread++;
             }
             if (msgs.size() == 0) continue;
             total += unread;
-            list.add(J.o("id", type, "typeId", type, "name", J.obj(t, "name"), "avatarUrl", c.icon(J.s(t, "avatar")), "unread", unread, "messages", msgs));
+            list.add(Json.object("id", type, "typeId", type, "name", Json.getObject(t, "name"), "avatarUrl", c.icon(Json.getString(t, "avatar")), "unread", unread, "messages", msgs));
         }
-        return J.o("unreadTotal", total, "notifications", list);
+        return Json.object("unreadTotal", total, "notifications", list);
     }
 
     /** The promo codes of config.json and those the account's orders took; one an order took is used. */
@@ -483,47 +483,47 @@ final class Lines {
         Map<String, Store.Order> used = new LinkedHashMap<>();
         for (Store.Order o : s.orders.values()) if (o.account.equals(account) && o.promoCode != null) used.put(o.promoCode.toUpperCase(), o);
         Map<String, Store.Order> codes = new LinkedHashMap<>();
-        for (JsonElement e : J.arr(s.config, "promoCodes")) codes.put(J.s(e.getAsJsonObject(), "code").toUpperCase(), null);
+        for (JsonElement e : Json.getArray(s.config, "promoCodes")) codes.put(Json.getString(e.getAsJsonObject(), "code").toUpperCase(), null);
         codes.putAll(used);
         JsonArray out = new JsonArray();
         for (Map.Entry<String, Store.Order> c : codes.entrySet()) {
             Store.Order o = c.getValue();
-            out.add(J.o("promoCode", c.getKey(), "promoName", J.same(c.getKey()), "valid", o == null,
+            out.add(Json.object("promoCode", c.getKey(), "promoName", Json.same(c.getKey()), "valid", o == null,
                     "usedDate", o != null && o.done ? o.finished : null));
         }
         return out;
     }
 
     private JsonObject promoInfo(Store.Line l) {
-        JsonObject bonus = J.obj(s.config, "referralBonus");
-        JsonObject bonusText = Catalog.volume(J.n(bonus, "volume"), J.s(bonus, "unit"));
+        JsonObject bonus = Json.getObject(s.config, "referralBonus");
+        JsonObject bonusText = Catalog.volume(Json.getDouble(bonus, "volume"), Json.getString(bonus, "unit"));
         String code = s.referralCode(l);
         JsonArray views = new JsonArray();
         int activated = 0;
         for (Store.Invite i : l.invites) {
             if ("ACTIVATED".equals(i.status)) activated++;
-            views.add(J.o("id", i.id, "name", Catalog.display(i.phone), "phoneNumber", i.phone, "status", i.status, "code", code,
-                    "created", (double) i.created, "title", J.t("promo.user", Catalog.display(i.phone)), "textStatus", J.t("invite." + i.status)));
+            views.add(Json.object("id", i.id, "name", Catalog.display(i.phone), "phoneNumber", i.phone, "status", i.status, "code", code,
+                    "created", (double) i.created, "title", Json.text("promo.user", Catalog.display(i.phone)), "textStatus", Json.text("invite." + i.status)));
         }
         JsonArray stats = new JsonArray();
-        stats.add(J.o("bundleName", J.obj(group(J.s(bonus, "type")), "typeName"), "bundleVolume", activated * J.n(bonus, "volume"), "unit", J.s(bonus, "unit")));
-        return J.o("promoCode", code, "title", J.t("promo.title"), "description", J.t("promo.description", bonusText, code),
-                "promoShareText", J.t("promo.share", code), "invitedUserTotal", J.t("promo.total", l.invites.size()),
+        stats.add(Json.object("bundleName", Json.getObject(group(Json.getString(bonus, "type")), "typeName"), "bundleVolume", activated * Json.getDouble(bonus, "volume"), "unit", Json.getString(bonus, "unit")));
+        return Json.object("promoCode", code, "title", Json.text("promo.title"), "description", Json.text("promo.description", bonusText, code),
+                "promoShareText", Json.text("promo.share", code), "invitedUserTotal", Json.text("promo.total", l.invites.size()),
                 "invitedUserViews", views, "invitedUserStatisticList", stats);
     }
 
     private JsonArray store(Store.Line l) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : J.arr(s.config, "storeTiles")) {
+        for (JsonElement e : Json.getArray(s.config, "storeTiles")) {
             JsonObject t = e.getAsJsonObject();
-            JsonObject o = s.offer(J.s(t, "serviceId"));
+            JsonObject o = s.offer(Json.getString(t, "serviceId"));
             double charge = s.charge(o);
-            boolean esim = "ESIM".equals(J.s(t, "type"));
-            out.add(J.o("type", J.s(t, "type"), "title", J.obj(t, "title"), "description", J.obj(t, "description"),
-                    "image", c.icon(J.s(t, "type")), "badgeValue", esim ? J.t("esim.cost", J.s(J.obj(s.config, "esimCost"), "value"))
-                            : charge > 0 ? J.t("price.month", J.num(charge)) : J.t("rate.free"),
+            boolean esim = "ESIM".equals(Json.getString(t, "type"));
+            out.add(Json.object("type", Json.getString(t, "type"), "title", Json.getObject(t, "title"), "description", Json.getObject(t, "description"),
+                    "image", c.icon(Json.getString(t, "type")), "badgeValue", esim ? Json.text("esim.cost", Json.getString(Json.getObject(s.config, "esimCost"), "value"))
+                            : charge > 0 ? Json.text("price.month", Json.formatNumber(charge)) : Json.text("rate.free"),
                     // The eSIM tile is connected once an eSIM profile is issued for the line.
-                    "isConnected", esim ? l.esim != null || esimPending(l) : l.services.contains(J.s(t, "serviceId")), "deeplink", J.s(t, "deeplink")));
+                    "isConnected", esim ? l.esim != null || esimPending(l) : l.services.contains(Json.getString(t, "serviceId")), "deeplink", Json.getString(t, "deeplink")));
         }
         return out;
     }
@@ -539,14 +539,14 @@ final class Lines {
     /** settlement (a city id), street, building as text. */
     List<String> addressParts(JsonObject address) {
         List<String> parts = new ArrayList<>();
-        String settlement = J.s(address, "settlement");
+        String settlement = Json.getString(address, "settlement");
         String city = settlement;
-        for (JsonElement e : J.arr(s.geo, "cities")) {
-            if (String.valueOf(J.i(e.getAsJsonObject(), "id")).equals(settlement)) city = J.local(J.obj(e.getAsJsonObject(), "name"), "ru");
+        for (JsonElement e : Json.getArray(s.geo, "cities")) {
+            if (String.valueOf(Json.getInt(e.getAsJsonObject(), "id")).equals(settlement)) city = Json.inLanguage(Json.getObject(e.getAsJsonObject(), "name"), "ru");
         }
         if (city != null) parts.add(city);
-        if (J.s(address, "street") != null) parts.add(J.s(address, "street"));
-        if (J.s(address, "building") != null) parts.add(J.s(address, "building"));
+        if (Json.getString(address, "street") != null) parts.add(Json.getString(address, "street"));
+        if (Json.getString(address, "building") != null) parts.add(Json.getString(address, "building"));
         return parts;
     }
 }

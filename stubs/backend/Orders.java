@@ -68,7 +68,7 @@ final class Orders {
 
         r.on("api", "POST", "/account/{a}/registration/sim-scan/{orderId}", q -> {
             Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
-            String imsi = J.s(q.json(), "imsi");
+            String imsi = Json.getString(q.json(), "imsi");
             checkSim(imsi, o.imsi);
             o.imsi = imsi;
             reg(o, "SIM_INFO");
@@ -115,13 +115,13 @@ final class Orders {
             Store.Account a = s.account(q.p("a"));
             Store.Line l = s.mainLine(a.phone);
             if (a.person == null) throw new Fail(409, "err.order_state");
-            l.name = J.s(a.person, "fullName");
+            l.name = Json.getString(a.person, "fullName");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/agreement/{orderId}", q -> {
             Store.Account a = s.account(q.p("a"));
             Store.Order o = s.order(a.phone, q.pInt("orderId"));
-            if (!J.b(q.json(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
+            if (!Json.getBoolean(q.json(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
             if (!a.files.containsKey("contractsign")) throw new Fail(409, "err.order_state");
             reg(o, "AGREEMENTS");
             o.username = "ACTIVATION";
@@ -150,7 +150,7 @@ final class Orders {
             Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
             JsonObject b = q.json();
-            setNumber(o, J.s(b, "phoneNumber"), J.s(b, "orderType"));
+            setNumber(o, Json.getString(b, "phoneNumber"), Json.getString(b, "orderType"));
             return Http.ok();
         });
 
@@ -171,15 +171,15 @@ final class Orders {
                 esim = s.mainLine(a).esim;
                 if (esim == null) throw new Fail(404, "err.not_found");
             }
-            return Http.bytes(qr(J.s(esim, "activationCode")), "image/png");
+            return Http.bytes(qr(Json.getString(esim, "activationCode")), "image/png");
         });
         r.on("api", "POST", "/account/{a}/manage/esim-replace", q -> {
             Store.Line l = s.mainLine(s.account(q.p("a")).phone);
-            double price = Double.parseDouble(J.s(J.obj(s.config, "esimCost"), "value"));
+            double price = Double.parseDouble(Json.getString(Json.getObject(s.config, "esimCost"), "value"));
             if (l.balance < price) throw new Fail(402, "err.money", price);
             JsonObject esim = newEsim();
             l.balance -= price;
-            s.txn(l, "SERVICE", -price, 0, s.currency(), J.t("esim.cost", J.num(price)), null, s.now());
+            s.txn(l, "SERVICE", -price, 0, s.currency(), Json.text("esim.cost", Json.formatNumber(price)), null, s.now());
             // The replacement waits until its profile is installed (its QR code fetched).
             Store.Order o = new Store.Order();
             o.id = s.nextId();
@@ -200,14 +200,14 @@ final class Orders {
                 if (o.stageSeen) switchToEsim(o);
                 else o.stageSeen = true;
             }
-            return Http.json(o == null ? J.o("orderType", "SIM") : json(o));
+            return Http.json(o == null ? Json.object("orderType", "SIM") : json(o));
         });
         r.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
             Store.Account a = s.account(q.p("a"));
             s.mainLine(a.phone);
-            String imsi = J.s(q.json(), "imsi");
+            String imsi = Json.getString(q.json(), "imsi");
             checkSim(imsi, null);
-            a.pending.put("SIM_REPLACE", J.o("imsi", imsi));
+            a.pending.put("SIM_REPLACE", Json.object("imsi", imsi));
             Store.Order o = simOrder(a.phone);
             if (o != null) o.username = "SIM_INFO";
             return Http.json(simInfo(imsi, "sim.replace"));
@@ -215,12 +215,12 @@ final class Orders {
         r.on("api", "POST", "/account/{a}/manage/sim-cancel", q -> {
             Store.Account a = s.account(q.p("a"));
             Store.Line l = s.mainLine(a.phone);
-            String imsi = J.s(q.json(), "imsi");
+            String imsi = Json.getString(q.json(), "imsi");
             JsonObject pending = a.pending.get("SIM_REPLACE");
-            if (pending == null || !J.s(pending, "imsi").equals(imsi)) throw new Fail(409, "err.no_request");
+            if (pending == null || !Json.getString(pending, "imsi").equals(imsi)) throw new Fail(409, "err.no_request");
             checkSim(imsi, null);
             Store.Order o = simOrder(a.phone);
-            s.debit(l, "SERVICE", o == null ? J.n(s.config, "simReplacementPrice") : 0, J.t("sim.canceled", imsi));
+            s.debit(l, "SERVICE", o == null ? Json.getDouble(s.config, "simReplacementPrice") : 0, Json.text("sim.canceled", imsi));
             l.imsi = imsi;
             s.usedImsi.add(imsi);
             a.pending.remove("SIM_REPLACE");
@@ -239,20 +239,20 @@ final class Orders {
         Store.Order o = new Store.Order();
         o.id = s.nextId();
         o.account = account;
-        JsonArray offers = J.arr(b, "offers");
+        JsonArray offers = Json.getArray(b, "offers");
         if (offers.size() > 0) {
             setOffers(o, offers);
             o.username = "OFFERS";
         } else {
-            o.orderType = J.s(b, "orderType");
+            o.orderType = Json.getString(b, "orderType");
             if (o.orderType == null) throw new Fail(400, "err.bad_request", "offers");
             if ("SIM".equals(o.orderType)) {
                 Store.Line l = s.mainLine(account);
                 o.phoneNumber = l.msisdn;
                 o.imsi = l.imsi;
             }
-            if (J.s(b, "deliveryType") != null) setDelivery(o, J.s(b, "deliveryType"));
-            if (o.username == null) o.username = J.s(b, "state");
+            if (Json.getString(b, "deliveryType") != null) setDelivery(o, Json.getString(b, "deliveryType"));
+            if (o.username == null) o.username = Json.getString(b, "state");
         }
         s.orders.put(o.id, o);
         return o;
@@ -261,19 +261,19 @@ final class Orders {
     /** Merges the fields sent and moves the order's next screen key on. */
     void update(Store.Order o, JsonObject b) {
         if (o.done) throw new Fail(409, "err.order_state");
-        String state = J.s(b, "state");
-        if (b.has("offers") && J.arr(b, "offers").size() > 0) setOffers(o, J.arr(b, "offers"));
-        if (J.s(b, "promoCode") != null && s.validPromo(J.s(b, "promoCode"))) setPromo(o, J.s(b, "promoCode"));
-        if (J.s(b, "phoneNumber") != null) {
-            setNumber(o, J.s(b, "phoneNumber"), J.s(b, "orderType"));
+        String state = Json.getString(b, "state");
+        if (b.has("offers") && Json.getArray(b, "offers").size() > 0) setOffers(o, Json.getArray(b, "offers"));
+        if (Json.getString(b, "promoCode") != null && s.validPromo(Json.getString(b, "promoCode"))) setPromo(o, Json.getString(b, "promoCode"));
+        if (Json.getString(b, "phoneNumber") != null) {
+            setNumber(o, Json.getString(b, "phoneNumber"), Json.getString(b, "orderType"));
             if (state != null) o.username = state;
-        } else if (J.s(b, "deliveryType") != null) {
-            if (J.s(b, "orderType") != null) o.orderType = J.s(b, "orderType");
-            setDelivery(o, J.s(b, "deliveryType"));
+        } else if (Json.getString(b, "deliveryType") != null) {
+            if (Json.getString(b, "orderType") != null) o.orderType = Json.getString(b, "orderType");
+            setDelivery(o, Json.getString(b, "deliveryType"));
         }
-        if (J.obj(b, "contactInfo") != null || J.obj(b, "deliveryInfo") != null) {
-            if (J.obj(b, "contactInfo") != null) o.contactInfo = J.obj(b, "contactInfo");
-            if (J.obj(b, "deliveryInfo") != null) o.deliveryInfo = J.obj(b, "deliveryInfo");
+        if (Json.getObject(b, "contactInfo") != null || Json.getObject(b, "deliveryInfo") != null) {
+            if (Json.getObject(b, "contactInfo") != null) o.contactInfo = Json.getObject(b, "contactInfo");
+            if (Json.getObject(b, "deliveryInfo") != null) o.deliveryInfo = Json.getObject(b, "deliveryInfo");
             if (o.stage < 0) {
                 if (s.simStock <= 0) throw new Fail(423, "err.sim_ended");
                 s.simStock--;
@@ -289,7 +289,7 @@ final class Orders {
             if (e.isJsonNull()) continue;
             String id = e.getAsString();
             JsonObject offer = s.offer(id);
-            if (offer != null && !"ROAMING".equals(J.s(offer, "kind")) && !o.offers.contains(id)) o.offers.add(id);
+            if (offer != null && !"ROAMING".equals(Json.getString(offer, "kind")) && !o.offers.contains(id)) o.offers.add(id);
         }
     }
 
@@ -312,11 +312,11 @@ final class Orders {
         if ("MNP".equals(type)) {
             c.mnpCheck(phone);
             o.numberPrice = 0;
-            o.provider = J.s(J.obj(s.config, "mnpDonors"), Store.norm(phone).substring(1, 3));
+            o.provider = Json.getString(Json.getObject(s.config, "mnpDonors"), Store.norm(phone).substring(1, 3));
         } else {
             JsonObject n = s.catalogNumber(phone, o.id);
             if (n == null) throw new Fail(409, "err.number_taken", phone);
-            o.numberPrice = J.i(s.category(J.i(n, "categoryId")), "price");
+            o.numberPrice = Json.getInt(s.category(Json.getInt(n, "categoryId")), "price");
         }
         o.phoneNumber = Store.norm(phone);
         o.orderType = type;
@@ -345,7 +345,7 @@ final class Orders {
 
     /** One delivery stage per status check; once delivered the order moves to the SIM step. */
     private void advanceDelivery(Store.Order o) {
-        JsonArray stages = J.arr(s.config, "deliveryStages");
+        JsonArray stages = Json.getArray(s.config, "deliveryStages");
         if (o.stage < 0 || o.stage >= stages.size() - 1 || !"DELIVERY_STATUS".equals(o.username)) return;
         if (!o.stageSeen) {
             o.stageSeen = true;
@@ -365,19 +365,19 @@ final class Orders {
         JsonArray offers = new JsonArray();
         for (String id : o.offers) {
             JsonObject offer = s.offer(id);
-            offers.add("BUNDLE".equals(J.s(offer, "kind")) ? c.bundleItem(offer, null) : c.service(offer, null));
+            offers.add("BUNDLE".equals(Json.getString(offer, "kind")) ? c.bundleItem(offer, null) : c.service(offer, null));
         }
         JsonObject delivery = o.deliveryInfo == null ? new JsonObject() : o.deliveryInfo.deepCopy();
         if (o.stage >= 0) {
-            JsonObject st = J.arr(s.config, "deliveryStages").get(o.stage).getAsJsonObject();
-            String status = J.s(st, "status");
+            JsonObject st = Json.getArray(s.config, "deliveryStages").get(o.stage).getAsJsonObject();
+            String status = Json.getString(st, "status");
             delivery.addProperty("status", status);
-            delivery.addProperty("progress", J.n(st, "progress"));
-            delivery.add("displayStatus", J.t("delivery." + status));
+            delivery.addProperty("progress", Json.getDouble(st, "progress"));
+            delivery.add("displayStatus", Json.text("delivery." + status));
         }
         // The next screen key goes out as username; state stays empty while the order is being built.
-        return J.o("id", o.id, "state", null, "orderType", o.orderType, "promoCode", o.promoCode,
-                "esimPrice", "HAS_ESIM".equals(o.deliveryType) ? Integer.valueOf(J.s(J.obj(s.config, "esimCost"), "value")) : null,
+        return Json.object("id", o.id, "state", null, "orderType", o.orderType, "promoCode", o.promoCode,
+                "esimPrice", "HAS_ESIM".equals(o.deliveryType) ? Integer.valueOf(Json.getString(Json.getObject(s.config, "esimCost"), "value")) : null,
                 "offers", offers, "contactInfo", o.contactInfo, "deliveryInfo", o.deliveryInfo == null && o.stage < 0 ? null : delivery,
                 "deliveryType", o.deliveryType, "phoneNumber", o.phoneNumber, "username", o.username,
                 "numberPrice", o.numberPrice, "provider", o.provider);
@@ -403,7 +403,7 @@ final class Orders {
         Store.Line l = s.line(o.phoneNumber);
         if (l != null) {
             l.esim = o.esim;
-            l.imsi = J.s(o.esim, "imsi");
+            l.imsi = Json.getString(o.esim, "imsi");
             s.usedImsi.add(l.imsi);
         }
         o.username = "SIM_ACTIVATED";
@@ -422,7 +422,7 @@ final class Orders {
 
     /** A SIM code as the app reads it from the SIM's QR code (its last 14 characters), or a 15-digit IMSI. */
     private void checkSim(String imsi, String allowed) {
-        String prefix = J.s(s.config, "simImsiPrefix");
+        String prefix = Json.getString(s.config, "simImsiPrefix");
         if (imsi == null || !imsi.matches("[0-9]{14,15}") || !imsi.startsWith(prefix)) throw new Fail(400, "err.sim_unknown");
         if (s.usedImsi.contains(imsi) && !imsi.equals(allowed)) throw new Fail(409, "err.sim_used");
         for (Store.Order o : s.orders.values()) {
@@ -431,16 +431,16 @@ final class Orders {
     }
 
     private JsonObject simInfo(String imsi, String key) {
-        return J.o("imsi", imsi, "text", J.t(key, imsi), "colorUrl", c.icon("sim"));
+        return Json.object("imsi", imsi, "text", Json.text(key, imsi), "colorUrl", c.icon("sim"));
     }
 
     private void document(Store.Account a, JsonObject b, Store.Order o) {
-        String iin = J.s(b, "iin");
+        String iin = Json.getString(b, "iin");
         if (iin != null && !iin.matches("[0-9]{12}")) throw new Fail(400, "err.bad_request", "iin");
         JsonObject p = b.deepCopy();
         StringBuilder name = new StringBuilder();
         for (String k : new String[]{"lastName", "firstName", "patronymic"}) {
-            if (J.s(b, k) != null && !J.s(b, k).isEmpty()) name.append(name.length() > 0 ? " " : "").append(J.s(b, k));
+            if (Json.getString(b, k) != null && !Json.getString(b, k).isEmpty()) name.append(name.length() > 0 ? " " : "").append(Json.getString(b, k));
         }
         if (name.length() == 0) throw new Fail(400, "err.bad_request", "firstName");
         p.addProperty("fullName", name.toString());
@@ -449,7 +449,7 @@ final class Orders {
     }
 
     private void address(Store.Account a, JsonObject b, Store.Order o) {
-        if (J.s(b, "street") == null || J.s(b, "building") == null) throw new Fail(400, "err.bad_request", "street");
+        if (Json.getString(b, "street") == null || Json.getString(b, "building") == null) throw new Fail(400, "err.bad_request", "street");
         a.address = b;
         if (o != null) {
             reg(o, "ADDRESS_INFO");
@@ -461,8 +461,8 @@ final class Orders {
         String st = o.regStatus;
         int progress = st == null ? 0 : (int) Math.round(100.0 * (rank(st) + 1) / (rank("ACTIVATED") + 1));
         if ("ACTIVATED".equals(st) || "ESIM_ACTIVATED".equals(st)) progress = 100;
-        JsonObject text = st == null ? J.t("act.NONE") : J.t("act." + st, Catalog.display(o.phoneNumber == null ? o.account : o.phoneNumber));
-        return J.o("status", st, "displayText", text, "progress", (double) progress, "amount", total(o));
+        JsonObject text = st == null ? Json.text("act.NONE") : Json.text("act." + st, Catalog.display(o.phoneNumber == null ? o.account : o.phoneNumber));
+        return Json.object("status", st, "displayText", text, "progress", (double) progress, "amount", total(o));
     }
 
     /** One status per check once activation has started; the last one creates the number. */
@@ -483,15 +483,15 @@ final class Orders {
     private void activate(Store.Order o) {
         String msisdn = Store.norm(o.phoneNumber != null ? o.phoneNumber : o.account);
         if (o.esim == null && "HAS_ESIM".equals(o.deliveryType)) o.esim = newEsim();
-        String imsi = o.imsi != null ? o.imsi : o.esim != null ? J.s(o.esim, "imsi") : null;
+        String imsi = o.imsi != null ? o.imsi : o.esim != null ? Json.getString(o.esim, "imsi") : null;
         Store.Line l = s.newLine(msisdn, o.account, imsi, 0);
         Store.Account a = s.account(o.account);
-        if (a.person != null) l.name = J.s(a.person, "fullName");
+        if (a.person != null) l.name = Json.getString(a.person, "fullName");
         l.esim = o.esim;
         long now = s.now();
         if (o.paidAmount > 0) {
             l.balance += o.paidAmount;
-            s.txn(l, "TOPUP", o.paidAmount, 0, s.currency(), J.t("txn.TOPUP"), null, now);
+            s.txn(l, "TOPUP", o.paidAmount, 0, s.currency(), Json.text("txn.TOPUP"), null, now);
         }
         for (String id : o.offers) {
             JsonObject offer = s.offer(id);
@@ -499,18 +499,18 @@ final class Orders {
             s.connect(l, offer, now);
             if (charge > 0) {
                 l.balance -= charge;
-                s.txn(l, "BUNDLE".equals(J.s(offer, "kind")) ? "FEE" : "SERVICE", -charge, 0, s.currency(),
-                        "BUNDLE".equals(J.s(offer, "kind")) ? Catalog.volumeText(offer) : J.obj(offer, "name"), null, now);
+                s.txn(l, "BUNDLE".equals(Json.getString(offer, "kind")) ? "FEE" : "SERVICE", -charge, 0, s.currency(),
+                        "BUNDLE".equals(Json.getString(offer, "kind")) ? Catalog.volumeText(offer) : Json.getObject(offer, "name"), null, now);
             }
         }
         if (o.numberPrice > 0) {
             l.balance -= o.numberPrice;
-            s.txn(l, "SERVICE", -o.numberPrice, 0, s.currency(), J.same(Catalog.display(msisdn)), null, now);
+            s.txn(l, "SERVICE", -o.numberPrice, 0, s.currency(), Json.same(Catalog.display(msisdn)), null, now);
         }
         l.nps = true;
         o.done = true;
         applyPromo(o, l);
-        s.message(o.account, 4, J.t("msg.welcome", Catalog.display(msisdn)));
+        s.message(o.account, 4, Json.text("msg.welcome", Catalog.display(msisdn)));
         Backend.log("activated +" + msisdn + " for +" + o.account + " (order " + o.id + ")");
     }
 
@@ -518,17 +518,17 @@ final class Orders {
         if (o.promoCode == null) return;
         Store.Line ref = s.referrer(o.promoCode);
         if (ref != null) {
-            JsonObject bonus = J.obj(s.config, "referralBonus");
-            bonus(l, J.s(bonus, "type"), J.n(bonus, "volume"));
-            bonus(ref, J.s(bonus, "type"), J.n(bonus, "volume"));
+            JsonObject bonus = Json.getObject(s.config, "referralBonus");
+            bonus(l, Json.getString(bonus, "type"), Json.getDouble(bonus, "volume"));
+            bonus(ref, Json.getString(bonus, "type"), Json.getDouble(bonus, "volume"));
             for (Store.Invite i : ref.invites) if (i.phone.equals(o.account)) i.status = "ACTIVATED";
-            s.message(ref.owner, 1, J.t("msg.referral", Catalog.display(l.msisdn),
-                    Catalog.volume(J.n(bonus, "volume"), J.s(bonus, "unit"))));
+            s.message(ref.owner, 1, Json.text("msg.referral", Catalog.display(l.msisdn),
+                    Catalog.volume(Json.getDouble(bonus, "volume"), Json.getString(bonus, "unit"))));
             return;
         }
-        for (JsonElement e : J.arr(s.config, "promoCodes")) {
+        for (JsonElement e : Json.getArray(s.config, "promoCodes")) {
             JsonObject p = e.getAsJsonObject();
-            if (J.s(p, "code").equalsIgnoreCase(o.promoCode)) bonus(l, J.s(p, "bonusType"), J.n(p, "bonusVolume"));
+            if (Json.getString(p, "code").equalsIgnoreCase(o.promoCode)) bonus(l, Json.getString(p, "bonusType"), Json.getDouble(p, "bonusVolume"));
         }
     }
 
@@ -543,10 +543,10 @@ final class Orders {
     private JsonObject newEsim() {
         if (s.esimStock <= 0) throw new Fail(423, "err.sim_ended");
         s.esimStock--;
-        String imsi = J.s(s.config, "simImsiPrefix") + s.code(10);
+        String imsi = Json.getString(s.config, "simImsiPrefix") + s.code(10);
         String matching = s.token().substring(0, 20).toUpperCase();
-        return J.o("imsi", imsi, "matchingId", matching,
-                "activationCode", "LPA:1$" + J.s(s.config, "smdpHost") + "$" + matching);
+        return Json.object("imsi", imsi, "matchingId", matching,
+                "activationCode", "LPA:1$" + Json.getString(s.config, "smdpHost") + "$" + matching);
     }
 
     private static byte[] qr(String text) throws Exception {

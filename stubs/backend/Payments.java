@@ -27,7 +27,7 @@ final class Payments {
             String a = s.account(q.p("a")).phone;
             Store.Order o = s.order(a, q.pInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
-            Double amount = J.n(q.json(), "amount");
+            Double amount = Json.getDouble(q.json(), "amount");
             double due = amount != null ? amount : orders.total(o) - o.paidAmount;
             Store.Payment p = create("REGISTRATION", a, o.phoneNumber, o.id, null, due);
             return Http.text(url(p));
@@ -37,8 +37,8 @@ final class Payments {
             Store.Order o = s.order(a, q.pInt("orderId"));
             Store.Payment last = null;
             for (Store.Payment p : s.payments.values()) if (o.id == (p.orderId == null ? -1 : p.orderId)) last = p;
-            if (last == null) return Http.json(J.o("status", "PENDING", "displayStatus", J.t("pay.PENDING"),
-                    "amount", (int) orders.total(o), "text", J.t("pay.text", orders.total(o))));
+            if (last == null) return Http.json(Json.object("status", "PENDING", "displayStatus", Json.text("pay.PENDING"),
+                    "amount", (int) orders.total(o), "text", Json.text("pay.text", orders.total(o))));
             return Http.json(status(last));
         });
         r.on("api", "POST", "/account/{a}/payment", q -> Http.json(link(topUp(q.p("a"), q.json(), false))));
@@ -50,7 +50,7 @@ final class Payments {
         });
         r.on("api", "GET", "/account/{a}/cards", q -> {
             JsonArray out = new JsonArray();
-            for (Store.Card c : s.account(q.p("a")).cards) out.add(J.o("cardId", c.cardId, "mask", c.mask, "type", c.type));
+            for (Store.Card c : s.account(q.p("a")).cards) out.add(Json.object("cardId", c.cardId, "mask", c.mask, "type", c.type));
             return Http.json(out);
         });
         r.on("api", "DELETE", "/account/{a}/cards/{cardId}", q -> {
@@ -63,11 +63,11 @@ final class Payments {
 
     private Store.Payment topUp(String account, JsonObject b, boolean savedCard) {
         String a = s.account(account).phone;
-        Double amount = J.n(b, "amount");
-        String msisdn = J.s(b, "msisdn");
+        Double amount = Json.getDouble(b, "amount");
+        String msisdn = Json.getString(b, "msisdn");
         Store.Line l = msisdn == null ? s.mainLine(a) : s.line(msisdn);
         if (l == null) throw new Fail(404, "err.unknown_account", msisdn);
-        Integer card = J.i(b, "cardId");
+        Integer card = Json.getInt(b, "cardId");
         if (savedCard) {
             boolean known = false;
             for (Store.Card c : s.account(a).cards) known |= card != null && c.cardId == card;
@@ -88,16 +88,16 @@ final class Payments {
         p.amount = amount;
         s.payments.put(p.id, p);
         s.lastPaymentId = p.id;
-        Backend.log("payment " + p.id + " of " + J.num(amount) + " " + s.currency() + " (" + kind + ") awaits payment at " + url(p));
+        Backend.log("payment " + p.id + " of " + Json.formatNumber(amount) + " " + s.currency() + " (" + kind + ") awaits payment at " + url(p));
         return p;
     }
 
     private String url(Store.Payment p) { return s.bases.get("content") + "pay/" + p.id; }
 
-    private JsonObject link(Store.Payment p) { return J.o("paymentId", p.id, "url", url(p)); }
+    private JsonObject link(Store.Payment p) { return Json.object("paymentId", p.id, "url", url(p)); }
 
     private JsonObject status(Store.Payment p) {
-        return J.o("status", p.status, "displayStatus", J.t("pay." + p.status), "amount", (int) Math.round(p.amount), "text", J.t("pay.text", p.amount));
+        return Json.object("status", p.status, "displayStatus", Json.text("pay." + p.status), "amount", (int) Math.round(p.amount), "text", Json.text("pay.text", p.amount));
     }
 
     /** Marks a payment paid and applies it. Only tests call this. */
@@ -111,8 +111,8 @@ final class Payments {
             Store.Line l = s.line(p.msisdn);
             if (l != null) {
                 l.balance += p.amount;
-                s.txn(l, "TOPUP", p.amount, 0, s.currency(), J.t("txn.TOPUP"), null, s.now());
-                s.message(l.owner, 2, J.t("msg.topup", p.amount, l.balance));
+                s.txn(l, "TOPUP", p.amount, 0, s.currency(), Json.text("txn.TOPUP"), null, s.now());
+                s.message(l.owner, 2, Json.text("msg.topup", p.amount, l.balance));
             }
             if (p.cardId == null) {
                 Store.Card c = new Store.Card();
@@ -128,14 +128,14 @@ final class Payments {
     private String page(Store.Payment p, String lang) {
         String l = lang == null ? "ru" : lang;
         StringBuilder b = new StringBuilder();
-        b.append("<p>").append(Catalog.esc(J.local(J.t("page.pay.amount", p.amount), l))).append("</p>");
+        b.append("<p>").append(Catalog.esc(Json.inLanguage(Json.text("page.pay.amount", p.amount), l))).append("</p>");
         if (p.msisdn != null) b.append("<p>").append(Catalog.esc(Catalog.display(p.msisdn))).append("</p>");
         if (p.cardId != null) {
             for (Store.Card c : s.account(p.account).cards) {
-                if (c.cardId == p.cardId) b.append("<p>").append(Catalog.esc(J.local(J.t("page.pay.card", c.mask), l))).append("</p>");
+                if (c.cardId == p.cardId) b.append("<p>").append(Catalog.esc(Json.inLanguage(Json.text("page.pay.card", c.mask), l))).append("</p>");
             }
         }
-        b.append("<p id=\"status\">").append(Catalog.esc(J.local(J.t("pay." + p.status), l))).append("</p>");
-        return Catalog.html(J.local(J.t("page.pay.title"), l), b.toString());
+        b.append("<p id=\"status\">").append(Catalog.esc(Json.inLanguage(Json.text("pay." + p.status), l))).append("</p>");
+        return Catalog.html(Json.inLanguage(Json.text("page.pay.title"), l), b.toString());
     }
 }

@@ -25,7 +25,7 @@ final class Profiles {
     private static final String[] FIELDS = {"firstName", "lastName", "birthDate", "gender", "locality", "email", "nickName", "avatar", "wallpaper"};
 
     private final Store s;
-    private final JsonObject seed = J.load("profiles.json").getAsJsonObject();
+    private final JsonObject seed = Json.load("profiles.json").getAsJsonObject();
     private final Map<String, String> passwords = new LinkedHashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
     private final Map<String, Set<String>> linked = new LinkedHashMap<>();
@@ -38,25 +38,25 @@ final class Profiles {
     Profiles(Store s) { this.s = s; }
 
     void routes(Router r) {
-        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(J.o("isPasswordSet", passwords.containsKey(Store.norm(q.q("phone"))))));
+        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.norm(q.q("phone"))))));
         r.on("api,mobile", "POST", "/user/sign-in", q -> {
             JsonObject b = q.json();
-            String phone = Store.norm(J.s(b, "username"));
+            String phone = Store.norm(Json.getString(b, "username"));
             String password = passwords.get(phone);
-            if (password == null || !password.equals(J.s(b, "password"))) throw new Fail(400, "err.password_wrong");
+            if (password == null || !password.equals(Json.getString(b, "password"))) throw new Fail(400, "err.password_wrong");
             Store.Account a = s.account(phone);
             String access = s.token();
             String refresh = s.token();
             s.accessTokens.put(access, a.phone);
             s.refreshTokens.put(refresh, a.phone);
-            return Http.json(J.o("access_token", access, "refresh_token", refresh, "state", s.state(a.phone), "encLogin", J.sha256(a.phone)));
+            return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", s.state(a.phone), "encLogin", Json.sha256(a.phone)));
         });
         r.on("api,mobile", "PUT", "/account/{a}/password", q -> {
             Store.Account a = s.account(q.p("a"));
             JsonObject b = q.json();
-            String password = J.s(b, "password");
+            String password = Json.getString(b, "password");
             if (password == null || password.length() < 8) throw new Fail(400, "err.password_rules");
-            String old = J.s(b, "oldPassword");
+            String old = Json.getString(b, "oldPassword");
             if (old != null && !old.equals(passwords.get(a.phone))) throw new Fail(400, "err.old_password");
             passwords.put(a.phone, password);
             return Http.ok();
@@ -71,13 +71,13 @@ final class Profiles {
                 if (!b.has(f) || b.get(f).isJsonNull()) continue;
                 String v = b.get(f).getAsString().trim();
                 if (f.equals("email") && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "err.email");
-                if (f.equals("birthDate")) J.parseDate(v, 0);
+                if (f.equals("birthDate")) Json.parseDate(v, 0);
                 if (f.equals("gender") && !v.matches("[MF]")) throw new Fail(400, "err.bad_request", f);
                 if ((f.equals("firstName") || f.equals("lastName") || f.equals("nickName")) && v.isEmpty()) throw new Fail(400, "err.name");
                 p.addProperty(f, v);
             }
             // A contact phone is taken once its SMS code (ADDITIONAL_PHONE) has been confirmed.
-            String contact = J.s(b, "contactPhoneNumber");
+            String contact = Json.getString(b, "contactPhoneNumber");
             if (contact != null) {
                 if (!a.confirmed.remove("ADDITIONAL_PHONE")) throw new Fail(403, "err.sms_required");
                 p.addProperty("contactPhoneNumber", Store.norm(contact));
@@ -86,9 +86,9 @@ final class Profiles {
         });
         r.on("api,mobile", "GET", "/profile/{kind}", q -> {
             if (!q.p("kind").matches("avatars|wallpapers")) throw new Fail(404, "err.not_found");
-            JsonArray names = J.arr(seed, q.p("kind"));
+            JsonArray names = Json.getArray(seed, q.p("kind"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : names) out.add(J.o("id", e.getAsString(), "url", s.bases.get("content") + "icons/" + e.getAsString()));
+            for (JsonElement e : names) out.add(Json.object("id", e.getAsString(), "url", s.bases.get("content") + "icons/" + e.getAsString()));
             return Http.json(out);
         });
         r.on("api,mobile", "POST", "/account/{a}/profile/image", q -> {
@@ -97,7 +97,7 @@ final class Profiles {
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
             String id = "upload-" + s.nextId();
             images.put(id, file.data);
-            return Http.json(J.o("id", id, "url", s.bases.get("mobile") + "images/" + id));
+            return Http.json(Json.object("id", id, "url", s.bases.get("mobile") + "images/" + id));
         });
         r.on("mobile", "GET", "/images/{id}", q -> {
             byte[] b = images.get(q.p("id"));
@@ -105,15 +105,15 @@ final class Profiles {
             return Http.bytes(b, "image/jpeg");
         });
 
-        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(J.el(linkedOf(s.account(q.p("a"))))));
+        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(Json.element(linkedOf(s.account(q.p("a"))))));
         r.on("api,mobile", "POST", "/account/{a}/linked-accounts", q -> {
             Store.Account a = s.account(q.p("a"));
             JsonObject b = q.json();
             // The provider's own sign-in token proves the account; none, no link.
-            if (J.s(b, "provider") == null || J.s(b, "token") == null) throw new Fail(400, "err.link_token");
-            linkedOf(a).add(J.s(b, "provider"));
-            providerTokens.put(J.s(b, "provider") + " " + J.s(b, "token"), a.phone);
-            return Http.json(J.el(linkedOf(a)));
+            if (Json.getString(b, "provider") == null || Json.getString(b, "token") == null) throw new Fail(400, "err.link_token");
+            linkedOf(a).add(Json.getString(b, "provider"));
+            providerTokens.put(Json.getString(b, "provider") + " " + Json.getString(b, "token"), a.phone);
+            return Http.json(Json.element(linkedOf(a)));
         });
         r.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
             Store.Account a = s.account(q.p("a"));
@@ -125,7 +125,7 @@ final class Profiles {
         // Sign-in with a provider's code (the browser-tab sign-in): the provider vouches only for
         // identities linked to an account here, so a code it issued for none is refused.
         r.on("api,mobile", "POST", "/user/sign-in/social/{client}", q -> {
-            String phone = providerTokens.get(q.p("client") + " " + J.s(q.json(), "code"));
+            String phone = providerTokens.get(q.p("client") + " " + Json.getString(q.json(), "code"));
             if (phone == null) throw new Fail(401, "err.social_code");
             Store.Account a = s.account(phone);
             boolean first = !s.refreshTokens.containsValue(a.phone);
@@ -133,27 +133,27 @@ final class Profiles {
             String refresh = s.token();
             s.accessTokens.put(access, a.phone);
             s.refreshTokens.put(refresh, a.phone);
-            return Http.json(J.o("access_token", access, "refresh_token", refresh, "state", s.state(a.phone),
-                    "encLogin", J.sha256(a.phone), "isNewUser", first));
+            return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", s.state(a.phone),
+                    "encLogin", Json.sha256(a.phone), "isNewUser", first));
         });
         // The account a session's access token belongs to.
         r.on("api,mobile", "GET", "/auth/identify", q -> {
             String auth = q.header("Authorization");
             String phone = auth == null ? null : s.accessTokens.get(auth.replaceFirst("^Bearer ", ""));
             if (phone == null) throw new Fail(401, "err.token");
-            return Http.json(J.o("account", phone, "state", s.state(phone), "type", s.ownedLines(phone).isEmpty() ? "FAN" : "TELCO"));
+            return Http.json(Json.object("account", phone, "state", s.state(phone), "type", s.ownedLines(phone).isEmpty() ? "FAN" : "TELCO"));
         });
         // A fan's id (from before sign-in) joins the account it is sent from, once; another account can't take it.
         r.on("api,mobile", "POST", "/account/{a}/fan", q -> {
             Store.Account a = s.account(q.p("a"));
-            String uuid = J.s(q.json(), "uuid");
+            String uuid = Json.getString(q.json(), "uuid");
             if (uuid == null) throw new Fail(400, "err.bad_request", "uuid");
             String joined = fans.putIfAbsent(uuid, a.phone);
             if (joined != null && !joined.equals(a.phone)) throw new Fail(409, "err.fan_taken");
             return Http.ok();
         });
 
-        r.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(J.arr(seed, "reasons")));
+        r.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(Json.getArray(seed, "reasons")));
         r.on("api,mobile", "GET", "/account/{a}/deletion", q -> {
             JsonObject d = deletions.get(s.account(q.p("a")).phone);
             if (d == null) throw new Fail(404, "err.not_found");
@@ -163,11 +163,11 @@ final class Profiles {
             Store.Account a = s.account(q.p("a"));
             JsonObject d = deletions.get(a.phone);
             if (d == null) {
-                long at = s.now() + J.i(seed, "deletionDays") * 86_400_000L;
-                d = J.o("deleteAt", J.date(at, "yyyy-MM-dd'T'HH:mm:ss"), "days", J.i(seed, "deletionDays"));
+                long at = s.now() + Json.getInt(seed, "deletionDays") * 86_400_000L;
+                d = Json.object("deleteAt", Json.date(at, "yyyy-MM-dd'T'HH:mm:ss"), "days", Json.getInt(seed, "deletionDays"));
                 deletions.put(a.phone, d);
             }
-            String reason = J.s(q.json(), "reason");
+            String reason = Json.getString(q.json(), "reason");
             if (reason != null) d.addProperty("reason", reason);
             return Http.json(d);
         });
@@ -178,16 +178,16 @@ final class Profiles {
 
         r.on("api,mobile", "POST", "/chat/sign-in", q -> {
             JsonObject b = q.json();
-            String phone = Store.norm(J.s(b, "phone"));
+            String phone = Store.norm(Json.getString(b, "phone"));
             if (!Store.validPhone(phone)) throw new Fail(400, "err.phone");
             String token = s.token();
             chatGuests.put(token, phone);
-            return Http.json(J.o("token", token, "name", J.s(b, "name")));
+            return Http.json(Json.object("token", token, "name", Json.getString(b, "name")));
         });
     }
 
     private JsonObject profileOf(Store.Account a) {
-        return profiles.computeIfAbsent(a.phone, k -> J.o("profileId", "p" + s.nextId()));
+        return profiles.computeIfAbsent(a.phone, k -> Json.object("profileId", "p" + s.nextId()));
     }
 
     private Set<String> linkedOf(Store.Account a) {

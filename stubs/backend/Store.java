@@ -23,16 +23,16 @@ import java.util.UUID;
 final class Store {
     static final long DAY = 24L * 3600 * 1000;
 
-    final JsonObject config = J.load("config.json").getAsJsonObject();
-    final JsonObject offers = J.load("offers.json").getAsJsonObject();
-    final JsonObject numbers = J.load("numbers.json").getAsJsonObject();
-    final JsonArray phoneFormats = J.load("phone-formats.json").getAsJsonArray();
-    final JsonObject geo = J.load("geo.json").getAsJsonObject();
-    final JsonObject roaming = J.load("roaming.json").getAsJsonObject();
-    final JsonObject faq = J.load("faq.json").getAsJsonObject();
-    final JsonObject hotspots = J.load("hotspots.json").getAsJsonObject();
-    final JsonArray notificationTypes = J.load("notifications.json").getAsJsonArray();
-    final JsonObject documents = J.load("documents.json").getAsJsonObject();
+    final JsonObject config = Json.load("config.json").getAsJsonObject();
+    final JsonObject offers = Json.load("offers.json").getAsJsonObject();
+    final JsonObject numbers = Json.load("numbers.json").getAsJsonObject();
+    final JsonArray phoneFormats = Json.load("phone-formats.json").getAsJsonArray();
+    final JsonObject geo = Json.load("geo.json").getAsJsonObject();
+    final JsonObject roaming = Json.load("roaming.json").getAsJsonObject();
+    final JsonObject faq = Json.load("faq.json").getAsJsonObject();
+    final JsonObject hotspots = Json.load("hotspots.json").getAsJsonObject();
+    final JsonArray notificationTypes = Json.load("notifications.json").getAsJsonArray();
+    final JsonObject documents = Json.load("documents.json").getAsJsonObject();
 
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Line> lines = new LinkedHashMap<>();
@@ -58,9 +58,9 @@ final class Store {
     String lastPaymentId;
 
     Store() {
-        simStock = J.i(config, "simStock");
-        esimStock = J.i(config, "esimStock");
-        for (JsonElement e : J.load("accounts.json").getAsJsonArray()) seedLine(e.getAsJsonObject());
+        simStock = Json.getInt(config, "simStock");
+        esimStock = Json.getInt(config, "esimStock");
+        for (JsonElement e : Json.load("accounts.json").getAsJsonArray()) seedLine(e.getAsJsonObject());
     }
 
     int nextId() { return ++seq; }
@@ -75,9 +75,9 @@ final class Store {
         return b.toString();
     }
 
-    String currency() { return J.s(config, "currency"); }
+    String currency() { return Json.getString(config, "currency"); }
 
-    String homeCountry() { return J.s(J.obj(config, "homeCountry"), "code"); }
+    String homeCountry() { return Json.getString(Json.getObject(config, "homeCountry"), "code"); }
 
     // ---------------------------------------------------------------- entities
 
@@ -305,30 +305,30 @@ final class Store {
     /** A bundle or service of offers.json (or a roaming bundle), with its "type" filled in. */
     JsonObject offer(String id) {
         if (id == null) return null;
-        for (JsonElement g : J.arr(offers, "bundles")) {
-            for (JsonElement b : J.arr(g.getAsJsonObject(), "availableBundles")) {
-                if (id.equals(J.s(b.getAsJsonObject(), "id"))) {
+        for (JsonElement g : Json.getArray(offers, "bundles")) {
+            for (JsonElement b : Json.getArray(g.getAsJsonObject(), "availableBundles")) {
+                if (id.equals(Json.getString(b.getAsJsonObject(), "id"))) {
                     JsonObject o = b.getAsJsonObject().deepCopy();
-                    o.addProperty("type", J.s(g.getAsJsonObject(), "type"));
-                    o.add("typeName", J.obj(g.getAsJsonObject(), "typeName"));
+                    o.addProperty("type", Json.getString(g.getAsJsonObject(), "type"));
+                    o.add("typeName", Json.getObject(g.getAsJsonObject(), "typeName"));
                     o.addProperty("kind", "BUNDLE");
                     return o;
                 }
             }
         }
-        for (JsonElement s : J.arr(offers, "services")) {
-            if (id.equals(J.s(s.getAsJsonObject(), "id"))) {
+        for (JsonElement s : Json.getArray(offers, "services")) {
+            if (id.equals(Json.getString(s.getAsJsonObject(), "id"))) {
                 JsonObject o = s.getAsJsonObject().deepCopy();
                 o.addProperty("kind", "SERVICE");
                 return o;
             }
         }
-        for (Map.Entry<String, JsonElement> z : J.obj(roaming, "zones").entrySet()) {
-            for (JsonElement b : J.arr(z.getValue().getAsJsonObject(), "bundles")) {
-                if (id.equals(J.s(b.getAsJsonObject(), "id"))) {
+        for (Map.Entry<String, JsonElement> z : Json.getObject(roaming, "zones").entrySet()) {
+            for (JsonElement b : Json.getArray(z.getValue().getAsJsonObject(), "bundles")) {
+                if (id.equals(Json.getString(b.getAsJsonObject(), "id"))) {
                     JsonObject o = b.getAsJsonObject().deepCopy();
                     o.addProperty("type", "ROAMING_DATA");
-                    o.add("typeName", J.obj(z.getValue().getAsJsonObject(), "name"));
+                    o.add("typeName", Json.getObject(z.getValue().getAsJsonObject(), "name"));
                     o.addProperty("kind", "ROAMING");
                     o.addProperty("zone", z.getKey());
                     return o;
@@ -338,13 +338,13 @@ final class Store {
         return null;
     }
 
-    double charge(JsonObject offer) { Double c = J.n(offer, "charge"); return c == null ? 0 : c; }
+    double charge(JsonObject offer) { Double c = Json.getDouble(offer, "charge"); return c == null ? 0 : c; }
 
     /** The entry of numbers.json for a number, or null. */
     JsonObject numberEntry(String number) {
         String n = norm(number);
-        for (JsonElement e : J.arr(numbers, "numbers")) {
-            if (norm(J.s(e.getAsJsonObject(), "number")).equals(n)) return e.getAsJsonObject();
+        for (JsonElement e : Json.getArray(numbers, "numbers")) {
+            if (norm(Json.getString(e.getAsJsonObject(), "number")).equals(n)) return e.getAsJsonObject();
         }
         return null;
     }
@@ -359,20 +359,20 @@ final class Store {
         }
         for (Account a : accounts.values()) {
             JsonObject p = a.pending.get("CHANGE_NUMBER");
-            if (p != null && n.equals(norm(J.s(p, "newNumber")))) return null;
+            if (p != null && n.equals(norm(Json.getString(p, "newNumber")))) return null;
         }
         return o;
     }
 
     JsonObject category(int id) {
-        for (JsonElement e : J.arr(numbers, "categories")) if (J.i(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        for (JsonElement e : Json.getArray(numbers, "categories")) if (Json.getInt(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
         return null;
     }
 
     /** A referral code of an active line, or a promo code of config.json. */
     boolean validPromo(String code) {
         if (code == null || code.isEmpty()) return false;
-        for (JsonElement e : J.arr(config, "promoCodes")) if (code.equalsIgnoreCase(J.s(e.getAsJsonObject(), "code"))) return true;
+        for (JsonElement e : Json.getArray(config, "promoCodes")) if (code.equalsIgnoreCase(Json.getString(e.getAsJsonObject(), "code"))) return true;
         return referrer(code) != null;
     }
 
@@ -419,7 +419,7 @@ final class Store {
     private void seedMessages(String account) {
         for (JsonElement e : notificationTypes) {
             JsonObject t = e.getAsJsonObject();
-            for (JsonElement s : J.arr(t, "seed")) message(account, J.i(t, "typeId"), s.getAsJsonObject());
+            for (JsonElement s : Json.getArray(t, "seed")) message(account, Json.getInt(t, "typeId"), s.getAsJsonObject());
         }
     }
 
@@ -438,10 +438,10 @@ final class Store {
     }
 
     void connect(Line l, JsonObject offer, long at) {
-        String id = J.s(offer, "id");
-        if ("BUNDLE".equals(J.s(offer, "kind"))) {
-            l.bundles.put(J.s(offer, "type"), id);
-            l.used.put(J.s(offer, "type"), 0.0);
+        String id = Json.getString(offer, "id");
+        if ("BUNDLE".equals(Json.getString(offer, "kind"))) {
+            l.bundles.put(Json.getString(offer, "type"), id);
+            l.used.put(Json.getString(offer, "type"), 0.0);
         } else {
             l.services.add(id);
         }
@@ -449,43 +449,43 @@ final class Store {
     }
 
     private void seedLine(JsonObject s) {
-        String phone = J.s(s, "phone");
+        String phone = Json.getString(s, "phone");
         Account a = account(phone);
-        Line l = newLine(phone, phone, J.s(s, "imsi"), J.n(s, "balance"));
+        Line l = newLine(phone, phone, Json.getString(s, "imsi"), Json.getDouble(s, "balance"));
         long start = now() - 25 * DAY;
-        for (Map.Entry<String, JsonElement> b : J.obj(s, "bundles").entrySet()) connect(l, offer(b.getValue().getAsString()), start);
-        for (JsonElement sv : J.arr(s, "services")) connect(l, offer(sv.getAsString()), start);
-        JsonObject used = J.obj(s, "used");
+        for (Map.Entry<String, JsonElement> b : Json.getObject(s, "bundles").entrySet()) connect(l, offer(b.getValue().getAsString()), start);
+        for (JsonElement sv : Json.getArray(s, "services")) connect(l, offer(sv.getAsString()), start);
+        JsonObject used = Json.getObject(s, "used");
         if (used != null) for (Map.Entry<String, JsonElement> u : used.entrySet()) l.used.put(u.getKey(), u.getValue().getAsDouble());
-        l.nps = J.b(s, "nps");
-        JsonObject person = J.obj(s, "person");
+        l.nps = Json.getBoolean(s, "nps");
+        JsonObject person = Json.getObject(s, "person");
         if (person != null) {
             a.person = person.deepCopy();
-            l.name = J.s(person, "fullName");
+            l.name = Json.getString(person, "fullName");
         }
-        for (JsonElement c : J.arr(s, "cards")) {
+        for (JsonElement c : Json.getArray(s, "cards")) {
             Card card = new Card();
             card.cardId = nextId();
-            card.mask = J.s(c.getAsJsonObject(), "mask");
-            card.type = J.s(c.getAsJsonObject(), "type");
+            card.mask = Json.getString(c.getAsJsonObject(), "mask");
+            card.type = Json.getString(c.getAsJsonObject(), "type");
             a.cards.add(card);
         }
-        for (JsonElement h : J.arr(s, "history")) {
+        for (JsonElement h : Json.getArray(s, "history")) {
             JsonObject e = h.getAsJsonObject();
-            String type = J.s(e, "type");
-            long time = now() - J.i(e, "daysAgo") * DAY;
-            Double amount = J.n(e, "amount");
-            Double volume = J.n(e, "volume");
+            String type = Json.getString(e, "type");
+            long time = now() - Json.getInt(e, "daysAgo") * DAY;
+            Double amount = Json.getDouble(e, "amount");
+            Double volume = Json.getDouble(e, "volume");
             String unit = "DATA".equals(type) ? "GB" : "VOICE".equals(type) ? "MIN" : "SMS".equals(type) ? "SMS" : currency();
             double money = amount == null ? 0 : ("TOPUP".equals(type) ? amount : -amount);
-            txn(l, type, money, volume == null ? 0 : volume, unit, J.t("txn." + type), J.s(e, "opponent"), time);
+            txn(l, type, money, volume == null ? 0 : volume, unit, Json.text("txn." + type), Json.getString(e, "opponent"), time);
         }
-        for (JsonElement v : J.arr(s, "invites")) {
+        for (JsonElement v : Json.getArray(s, "invites")) {
             Invite i = new Invite();
             i.id = String.valueOf(nextId());
-            i.phone = J.s(v.getAsJsonObject(), "phone");
-            i.status = J.s(v.getAsJsonObject(), "status");
-            i.created = now() - J.i(v.getAsJsonObject(), "daysAgo") * DAY;
+            i.phone = Json.getString(v.getAsJsonObject(), "phone");
+            i.status = Json.getString(v.getAsJsonObject(), "status");
+            i.created = now() - Json.getInt(v.getAsJsonObject(), "daysAgo") * DAY;
             l.invites.add(i);
         }
     }

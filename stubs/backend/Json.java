@@ -21,8 +21,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-final class J {
-    private J() {}
+final class Json {
+    private Json() {}
 
     static final Gson GSON = new Gson();
     static final String[] LANGS = {"en", "ru", "kk"};
@@ -31,7 +31,7 @@ final class J {
     /** A data file from backend/data/ on the class path. */
     static JsonElement load(String name) {
         String path = "/backend/data/" + name;
-        try (InputStream in = J.class.getResourceAsStream(path)) {
+        try (InputStream in = Json.class.getResourceAsStream(path)) {
             if (in == null) throw new IllegalStateException("missing data file " + path);
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {
@@ -40,9 +40,9 @@ final class J {
     }
 
     /** The text under key in every language, {0}.. filled from args (a {en,ru,kk} arg per language). */
-    static JsonObject t(String key, Object... args) {
+    static JsonObject text(String key, Object... args) {
         if (texts == null) texts = load("texts.json").getAsJsonObject();
-        JsonObject src = texts.has(key) ? texts.getAsJsonObject(key) : d(key, key, key);
+        JsonObject src = texts.has(key) ? texts.getAsJsonObject(key) : translations(key, key, key);
         JsonObject out = new JsonObject();
         for (String lang : LANGS) {
             String s = src.has(lang) ? src.get(lang).getAsString() : key;
@@ -53,12 +53,12 @@ final class J {
     }
 
     private static String arg(Object a, String lang) {
-        if (a instanceof JsonObject) return local((JsonObject) a, lang);
-        if (a instanceof Double || a instanceof Float) return num(((Number) a).doubleValue());
+        if (a instanceof JsonObject) return inLanguage((JsonObject) a, lang);
+        if (a instanceof Double || a instanceof Float) return formatNumber(((Number) a).doubleValue());
         return String.valueOf(a);
     }
 
-    static JsonObject d(String en, String ru, String kk) {
+    static JsonObject translations(String en, String ru, String kk) {
         JsonObject o = new JsonObject();
         o.addProperty("en", en);
         o.addProperty("ru", ru);
@@ -67,9 +67,9 @@ final class J {
     }
 
     /** The same text in every language. */
-    static JsonObject same(String s) { return d(s, s, s); }
+    static JsonObject same(String s) { return translations(s, s, s); }
 
-    static String local(JsonObject desc, String lang) {
+    static String inLanguage(JsonObject desc, String lang) {
         if (desc == null) return "";
         String l = lang == null ? "ru" : lang.toLowerCase(Locale.ROOT);
         if (desc.has(l) && !desc.get(l).isJsonNull()) return desc.get(l).getAsString();
@@ -77,15 +77,15 @@ final class J {
     }
 
     /** An object from key, value pairs; null values are left out. */
-    static JsonObject o(Object... kv) {
+    static JsonObject object(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i + 1 < kv.length; i += 2) {
-            if (kv[i + 1] != null) o.add((String) kv[i], el(kv[i + 1]));
+            if (kv[i + 1] != null) o.add((String) kv[i], element(kv[i + 1]));
         }
         return o;
     }
 
-    static JsonElement el(Object v) {
+    static JsonElement element(Object v) {
         if (v == null) return JsonNull.INSTANCE;
         if (v instanceof JsonElement) return (JsonElement) v;
         if (v instanceof String) return new JsonPrimitive((String) v);
@@ -93,38 +93,38 @@ final class J {
         if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
         if (v instanceof Iterable) {
             JsonArray a = new JsonArray();
-            for (Object x : (Iterable<?>) v) a.add(el(x));
+            for (Object x : (Iterable<?>) v) a.add(element(x));
             return a;
         }
         return GSON.toJsonTree(v);
     }
 
-    static String s(JsonObject o, String k) {
+    static String getString(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
     }
 
-    static Double n(JsonObject o, String k) {
+    static Double getDouble(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsDouble() : null;
     }
 
-    static Integer i(JsonObject o, String k) {
+    static Integer getInt(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : null;
     }
 
-    static boolean b(JsonObject o, String k) {
+    static boolean getBoolean(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() && o.get(k).getAsBoolean();
     }
 
-    static JsonObject obj(JsonObject o, String k) {
+    static JsonObject getObject(JsonObject o, String k) {
         return o != null && o.has(k) && o.get(k).isJsonObject() ? o.getAsJsonObject(k) : null;
     }
 
-    static JsonArray arr(JsonObject o, String k) {
+    static JsonArray getArray(JsonObject o, String k) {
         return o != null && o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
     }
 
     /** 2500.0 -> "2500", 2.5 -> "2.5". */
-    static String num(double v) {
+    static String formatNumber(double v) {
         if (v == Math.rint(v)) return String.valueOf((long) v);
         return String.valueOf(Math.round(v * 100) / 100.0);
     }
