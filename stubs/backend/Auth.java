@@ -28,13 +28,13 @@ final class Auth {
 
     void routes(Router r) {
         r.on("api", "POST", "/user/sign-up/request-otp", q -> {
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             String phone = phoneWithCode(Json.getString(b, "phone"), Json.getString(b, "countryCode"));
             issue(phone, phone, "LOGIN");
             return Http.ok();
         });
         r.on("api", "POST", "/user/sign-up/confirm-otp", q -> {
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             String phone = Store.norm(Json.getString(b, "username"));
             Store.Otp otp = null;
             for (Store.Otp o : s.otps.values()) if ("LOGIN".equals(o.action) && o.phone.equals(phone) && !o.confirmed) otp = o;
@@ -46,7 +46,7 @@ final class Auth {
                     "android", Json.getInt(s.config, "minAndroidVersion"), "encLogin", Json.sha256(a.phone)));
         });
         r.on("api", "POST", "/auth/refresh", q -> {
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             String phone = s.refreshTokens.get(Json.getString(b, "refreshToken"));
             if (phone == null || !phone.equals(Store.norm(Json.getString(b, "username")))) throw new Fail(401, "err.token");
             Store.Account a = s.account(phone);
@@ -57,8 +57,8 @@ final class Auth {
         r.on("api", "GET", "/auth/my-number", q -> Http.json(new JsonPrimitive(enrichedNumber(q))));
 
         r.on("api", "POST", "/account/{a}/sms/verification/request", q -> {
-            Store.Account a = s.account(q.p("a"));
-            JsonObject b = q.json();
+            Store.Account a = s.account(q.pathParam("a"));
+            JsonObject b = q.jsonBody();
             String action = Json.getString(b, "action");
             if (action == null) throw new Fail(400, "err.bad_request", "action");
             String target = Json.getString(Json.getObject(b, "data"), "phone");
@@ -68,8 +68,8 @@ final class Auth {
             return Http.json(Json.object("id", otp.id));
         });
         r.on("api", "POST", "/account/{a}/sms/verification/confirm", q -> {
-            Store.Account a = s.account(q.p("a"));
-            JsonObject b = q.json();
+            Store.Account a = s.account(q.pathParam("a"));
+            JsonObject b = q.jsonBody();
             Integer id = Json.getInt(b, "id");
             Store.Otp otp = id == null ? null : s.otps.get(id);
             if (otp != null && !otp.action.equals(Json.getString(b, "action"))) otp = null;
@@ -80,23 +80,23 @@ final class Auth {
         });
 
         r.on("api", "POST", "/account/{a}/push-token", q -> {
-            Store.Account a = s.account(q.p("a"));
-            JsonObject b = q.json();
+            Store.Account a = s.account(q.pathParam("a"));
+            JsonObject b = q.jsonBody();
             a.pushToken = Json.getString(b, "pushToken");
             if (Json.getString(b, "language") != null) a.language = Json.getString(b, "language");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/logout", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             s.refreshTokens.values().removeIf(a.phone::equals);
             s.accessTokens.values().removeIf(a.phone::equals);
             a.pushToken = null;
             return Http.ok();
         });
-        r.on("api,mobile", "GET", "/account/{a}/settings", q -> Http.json(settings(s.account(q.p("a")))));
+        r.on("api,mobile", "GET", "/account/{a}/settings", q -> Http.json(settings(s.account(q.pathParam("a")))));
         r.on("api", "PATCH", "/account/{a}/settings", q -> {
-            Store.Account a = s.account(q.p("a"));
-            JsonObject b = q.json();
+            Store.Account a = s.account(q.pathParam("a"));
+            JsonObject b = q.jsonBody();
             if (b.has("sms") && !b.get("sms").isJsonNull()) a.sms = b.get("sms").getAsBoolean();
             if (b.has("push") && !b.get("push").isJsonNull()) a.push = b.get("push").getAsBoolean();
             if (Json.getString(b, "language") != null) a.language = Json.getString(b, "language");
@@ -105,9 +105,9 @@ final class Auth {
 
         // New number: POST reserves it at its price, the SMS code confirms, PUT switches.
         r.on("api", "POST", "/account/{a}/change-number", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             s.mainLine(a.phone);
-            String number = Json.getString(q.json(), "newNumber");
+            String number = Json.getString(q.jsonBody(), "newNumber");
             JsonObject n = s.catalogNumber(number, null);
             JsonObject mine = a.pending.get("CHANGE_NUMBER");
             // The number this account already reserved stays its own.
@@ -119,9 +119,9 @@ final class Auth {
             return Http.ok();
         });
         r.on("api", "PUT", "/account/{a}/change-number", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             JsonObject req = take(a, "CHANGE_NUMBER", "CHANGE_NUMBER");
-            String number = Store.norm(Json.getString(q.json(), "newNumber") != null ? Json.getString(q.json(), "newNumber") : Json.getString(req, "newNumber"));
+            String number = Store.norm(Json.getString(q.jsonBody(), "newNumber") != null ? Json.getString(q.jsonBody(), "newNumber") : Json.getString(req, "newNumber"));
             if (!number.equals(Store.norm(Json.getString(req, "newNumber")))) throw new Fail(409, "err.no_request");
             Store.Line l = s.mainLine(a.phone);
             s.debit(l, "SERVICE", Json.getDouble(req, "price"), Json.text("ok.change_number", Catalog.display(number)));
@@ -131,14 +131,14 @@ final class Auth {
 
         // Contract termination.
         r.on("api", "POST", "/account/{a}/cancel", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             s.mainLine(a.phone);
-            a.pending.put("CANCEL", q.json());
+            a.pending.put("CANCEL", q.jsonBody());
             return Http.ok();
         });
         r.on("api", "PUT", "/account/{a}/cancel", q -> {
-            Store.Account a = s.account(q.p("a"));
-            JsonObject req = q.json().size() > 0 ? q.json() : null;
+            Store.Account a = s.account(q.pathParam("a"));
+            JsonObject req = q.jsonBody().size() > 0 ? q.jsonBody() : null;
             JsonObject pending = take(a, "CANCEL", "CONTRACT_CANCELLATION");
             Store.Line l = s.mainLine(a.phone);
             JsonObject r2 = req != null ? req : pending;
@@ -157,17 +157,17 @@ final class Auth {
 
         // Transfer of the number to another person.
         r.on("api", "POST", "/account/{a}/transfer-number", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             s.mainLine(a.phone);
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             if (!Store.validPhone(Store.norm(Json.getString(b, "recipient")))) throw new Fail(400, "err.phone");
             a.pending.put("TRANSFER", b);
             return Http.ok();
         });
         r.on("api", "PUT", "/account/{a}/transfer-number", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             JsonObject pending = take(a, "TRANSFER", "TRANSFER_NUMBER");
-            JsonObject b = q.json().size() > 0 ? q.json() : pending;
+            JsonObject b = q.jsonBody().size() > 0 ? q.jsonBody() : pending;
             Store.Line l = s.mainLine(a.phone);
             Store.Account to = s.account(Json.getString(b, "recipient"));
             if (to.phone.equals(a.phone)) throw new Fail(400, "err.self");

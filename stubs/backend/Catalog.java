@@ -43,14 +43,14 @@ final class Catalog {
         r.on("api", "GET", "/country-data/phone-formats", q -> Http.json(s.phoneFormats));
         r.on("api", "GET", "/regions", q -> Http.json(regions()));
         r.on("api", "GET", "/cities", q -> Http.json(cities()));
-        r.on("api", "GET", "/points/{cityId}", q -> Http.json(points(q.pInt("cityId"))));
-        r.on("api", "GET", "/geo-info", q -> Http.json(geoInfo(dbl(q.q("lat")), dbl(q.q("long")))));
+        r.on("api", "GET", "/points/{cityId}", q -> Http.json(points(q.pathInt("cityId"))));
+        r.on("api", "GET", "/geo-info", q -> Http.json(geoInfo(dbl(q.queryParam("lat")), dbl(q.queryParam("long")))));
         r.on("api", "GET", "/delivery-days", q -> Http.json(deliveryDays()));
         r.on("api,mobile", "GET", "/offers", q -> Http.json(offerData()));
         r.on("api", "GET", "/numbers/categories", q -> Http.json(categories()));
-        r.on("api", "GET", "/numbers", q -> Http.json(searchNumbers(ints(q.qs("categoryId")), null, intOr(q.q("limit"), 10), intOr(q.q("offset"), 0))));
+        r.on("api", "GET", "/numbers", q -> Http.json(searchNumbers(ints(q.queryParams("categoryId")), null, intOr(q.queryParam("limit"), 10), intOr(q.queryParam("offset"), 0))));
         r.on("api", "POST", "/numbers", q -> {
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             Set<Integer> cats = new LinkedHashSet<>();
             for (JsonElement e : Json.getArray(b, "categories")) cats.add(e.getAsInt());
             Integer limit = Json.getInt(b, "limit");
@@ -58,16 +58,16 @@ final class Catalog {
             return Http.json(searchNumbers(cats, Json.getString(b, "number"), limit == null ? 10 : limit, offset == null ? 0 : offset));
         });
         r.on("api", "GET", "/check-promo-code/{promoCode}", q -> {
-            if (!s.validPromo(q.p("promoCode"))) throw new Fail(404, "err.promo", q.p("promoCode"));
+            if (!s.validPromo(q.pathParam("promoCode"))) throw new Fail(404, "err.promo", q.pathParam("promoCode"));
             return Http.ok();
         });
         r.on("api", "GET", "/mnp/check", q -> {
-            mnpCheck(q.q("phone"));
+            mnpCheck(q.queryParam("phone"));
             return Http.ok();
         });
-        r.on("api", "POST", "/country-data/search", q -> Http.json(searchCountries(Json.getString(q.json(), "name"))));
-        r.on("api", "GET", "/country-data/roaming/{countryCode}", q -> Http.json(zone(q.p("countryCode"), false)));
-        r.on("api", "GET", "/country-data/international/{countryCode}", q -> Http.json(zone(q.p("countryCode"), true)));
+        r.on("api", "POST", "/country-data/search", q -> Http.json(searchCountries(Json.getString(q.jsonBody(), "name"))));
+        r.on("api", "GET", "/country-data/roaming/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), false)));
+        r.on("api", "GET", "/country-data/international/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), true)));
         r.on("api", "GET", "/common-data/esim-cost", q -> {
             JsonObject c = Json.getObject(s.config, "esimCost").deepCopy();
             c.addProperty("description", Json.inLanguage(Json.text("esim.cost", Json.getString(c, "value")), "ru"));
@@ -84,21 +84,21 @@ final class Catalog {
             return Http.json(out);
         });
         r.on("mobile", "GET", "/faq/categories/{id}/articles", q -> {
-            int id = q.pInt("id");
+            int id = q.pathInt("id");
             JsonArray out = new JsonArray();
             for (JsonElement e : Json.getArray(s.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "categoryId") == id) out.add(article(e.getAsJsonObject()));
             return Http.json(out);
         });
         r.on("mobile", "GET", "/faq/articles/search", q -> {
-            List<JsonObject> found = searchFaq(q.q("q"));
-            int limit = intOr(q.q("limit"), 20);
-            int offset = intOr(q.q("offset"), 0);
+            List<JsonObject> found = searchFaq(q.queryParam("q"));
+            int limit = intOr(q.queryParam("limit"), 20);
+            int offset = intOr(q.queryParam("offset"), 0);
             return Http.json(page(found, limit, offset));
         });
         r.on("mobile", "POST", "/faq/articles/{id}/rate", q -> {
-            int id = q.pInt("id");
+            int id = q.pathInt("id");
             if (findArticle(id) == null) throw new Fail(404, "err.not_found");
-            JsonElement rate = q.json().get("rate");
+            JsonElement rate = q.jsonBody().get("rate");
             int value = rate == null || rate.isJsonNull() ? 0
                     : rate.getAsJsonPrimitive().isBoolean() ? (rate.getAsBoolean() ? 1 : -1) : rate.getAsInt();
             s.faqRatings.computeIfAbsent(id, k -> new ArrayList<>()).add(value);
@@ -107,13 +107,13 @@ final class Catalog {
 
         // Wi-Fi hotspots (hotspot host)
         r.on("sdk", "GET", "/gateway/hotspot/city/{id}", q -> {
-            int city = q.pInt("id");
+            int city = q.pathInt("id");
             JsonArray out = new JsonArray();
             for (JsonElement e : Json.getArray(s.hotspots, "hotspots")) if (Json.getInt(e.getAsJsonObject(), "publicCityId") == city) out.add(hotspot(e.getAsJsonObject()));
             return Http.json(out);
         });
         r.on("sdk", "POST", "/gateway/hotspot/last_connect/{bssid}", q -> {
-            String key = q.p("bssid");
+            String key = q.pathParam("bssid");
             for (JsonElement e : Json.getArray(s.hotspots, "hotspots")) {
                 String bssid = Json.getString(e.getAsJsonObject(), "bssid");
                 if (bssid.equalsIgnoreCase(key) || Json.sha256(bssid).equals(key)) {
@@ -124,25 +124,25 @@ final class Catalog {
             throw new Fail(404, "err.not_found");
         });
         r.on("sdk", "GET", "/gateway/dict/city/geo/{lat}/{lon}", q -> {
-            double lat = dbl(q.p("lat"));
-            double lon = dbl(q.p("lon"));
+            double lat = dbl(q.pathParam("lat"));
+            double lon = dbl(q.pathParam("lon"));
             return Http.json(Json.object("city", nearest(Json.getArray(s.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
         });
 
         // Web pages and icons (content host)
-        r.on("content", "GET", "/binaries/**", q -> Http.html(document(q.p("**"))));
-        r.on("content", "GET", "/icons/{name}", q -> Http.bytes(iconPng(q.p("name")), "image/png"));
-        r.on("content", "GET", "/", q -> Http.html(coverage(q.q("lang"))));
+        r.on("content", "GET", "/binaries/**", q -> Http.html(document(q.pathParam("**"))));
+        r.on("content", "GET", "/icons/{name}", q -> Http.bytes(iconPng(q.pathParam("name")), "image/png"));
+        r.on("content", "GET", "/", q -> Http.html(coverage(q.queryParam("lang"))));
 
         // Document-reader database (document-reader host)
         r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.json", q -> {
             JsonObject db = Json.getObject(s.documents, "docreaderDb");
-            byte[] data = dbData(q.p("id"));
-            return Http.json(Json.object("id", q.p("id"), "version", Json.getString(db, "version"),
+            byte[] data = dbData(q.pathParam("id"));
+            return Http.json(Json.object("id", q.pathParam("id"), "version", Json.getString(db, "version"),
                     "documents", Json.getArray(db, "documents").size(), "size", data.length,
-                    "url", s.bases.get("docreader") + "mobile_sdk_db/" + q.p("id") + "/db.dat"));
+                    "url", s.bases.get("docreader") + "mobile_sdk_db/" + q.pathParam("id") + "/db.dat"));
         });
-        r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.dat", q -> Http.bytes(dbData(q.p("id")), "application/octet-stream"));
+        r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.dat", q -> Http.bytes(dbData(q.pathParam("id")), "application/octet-stream"));
     }
 
     // ---------------------------------------------------------------- geography

@@ -59,13 +59,13 @@ final class Chat {
             return Http.ok();
         });
         r.on("api", "POST", "/chat/sessionleave", q -> {
-            Session x = session(q.q("sessionId"));
+            Session x = session(q.queryParam("sessionId"));
             close(x);
             return Http.ok();
         });
         r.on("api", "POST", "/chat/rate", q -> {
-            JsonObject b = q.json();
-            String id = q.q("sessionId") != null ? q.q("sessionId") : Json.getString(b, "sessionId");
+            JsonObject b = q.jsonBody();
+            String id = q.queryParam("sessionId") != null ? q.queryParam("sessionId") : Json.getString(b, "sessionId");
             Session x = session(id);
             x.rate = Json.getInt(b, "rate");
             x.comment = Json.getString(b, "comment");
@@ -84,11 +84,11 @@ final class Chat {
     private MockResponse open(Req q) {
         Session x = new Session();
         x.id = "S" + s.nextId();
-        String token = q.q("access_token");
+        String token = q.queryParam("access_token");
         x.account = token == null ? null : s.accessTokens.get(token);
         JsonArray names = Json.getArray(s.config, "chatOperators");
         x.operator = names.get(Math.abs(x.id.hashCode()) % names.size()).getAsString();
-        try { x.articleId = q.q("article_id") == null ? null : Integer.valueOf(q.q("article_id")); } catch (NumberFormatException e) { x.articleId = null; }
+        try { x.articleId = q.queryParam("article_id") == null ? null : Integer.valueOf(q.queryParam("article_id")); } catch (NumberFormatException e) { x.articleId = null; }
         s.chats.put(x.id, x);
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override

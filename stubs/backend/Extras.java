@@ -40,24 +40,24 @@ final class Extras {
 
     void routes(Http.Router r) {
         r.on("mobile", "GET", "/account/{a}/games", q -> {
-            s.account(q.p("a"));
+            s.account(q.pathParam("a"));
             return Http.json(games());
         });
         r.on("mobile", "GET", "/account/{a}/coverage/{type}", q -> {
-            s.account(q.p("a"));
-            return coverage(q.p("type"), Double.parseDouble(q.q("lat")), Double.parseDouble(q.q("long")));
+            s.account(q.pathParam("a"));
+            return coverage(q.pathParam("type"), Double.parseDouble(q.queryParam("lat")), Double.parseDouble(q.queryParam("long")));
         });
-        r.on("mobile", "GET", "/account/{a}/bonuses", q -> Http.json(packages(s.mainLine(s.account(q.p("a")).phone))));
-        r.on("mobile", "GET", "/account/{a}/bonuses/balance", q -> Http.json(new JsonPrimitive(points(s.mainLine(s.account(q.p("a")).phone)))));
+        r.on("mobile", "GET", "/account/{a}/bonuses", q -> Http.json(packages(s.mainLine(s.account(q.pathParam("a")).phone))));
+        r.on("mobile", "GET", "/account/{a}/bonuses/balance", q -> Http.json(new JsonPrimitive(points(s.mainLine(s.account(q.pathParam("a")).phone)))));
         r.on("mobile", "POST", "/account/{a}/bonuses/steps", q -> Http.json(new JsonPrimitive(
-                credit(s.mainLine(s.account(q.p("a")).phone), Json.getString(q.json(), "date"), Json.getInt(q.json(), "minutes")))));
-        r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(s.mainLine(s.account(q.p("a")).phone), q.p("profileId"), Json.getBoolean(q.json(), "useBalance")));
+                credit(s.mainLine(s.account(q.pathParam("a")).phone), Json.getString(q.jsonBody(), "date"), Json.getInt(q.jsonBody(), "minutes")))));
+        r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(s.mainLine(s.account(q.pathParam("a")).phone), q.pathParam("profileId"), Json.getBoolean(q.jsonBody(), "useBalance")));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/sections", q ->
-                Http.json(sections(s.lineFor(q.p("a"), q.p("sub")), s.account(q.p("a")).language, q.q("startDate"), q.q("endDate"))));
+                Http.json(sections(s.lineFor(q.pathParam("a"), q.pathParam("sub")), s.account(q.pathParam("a")).language, q.queryParam("startDate"), q.queryParam("endDate"))));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/pdf", q ->
-                Http.bytes(pdf(s.lineFor(q.p("a"), q.p("sub")), q.q("startDate"), q.q("endDate")), "application/pdf"));
-        r.on("mobile", "GET", "/account/{a}/hub/promo", q -> Http.json(hubPromo(s.mainLine(s.account(q.p("a")).phone))));
-        r.on("content", "GET", "/games/{id}", q -> Http.html(gamePage(game(q.p("id")), q.q("lang"))));
+                Http.bytes(pdf(s.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate")), "application/pdf"));
+        r.on("mobile", "GET", "/account/{a}/hub/promo", q -> Http.json(hubPromo(s.mainLine(s.account(q.pathParam("a")).phone))));
+        r.on("content", "GET", "/games/{id}", q -> Http.html(gamePage(game(q.pathParam("id")), q.queryParam("lang"))));
     }
 
     private int points(Store.Line l) {

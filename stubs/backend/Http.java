@@ -31,7 +31,7 @@ final class Http {
         final String host;
         final String method;
         final String path;
-        final List<String> seg;
+        final List<String> segments;
         final HttpUrl url;
         final byte[] body;
         final RecordedRequest raw;
@@ -49,26 +49,26 @@ final class Http {
             this.path = q >= 0 ? p.substring(0, q) : p;
             List<String> s = new ArrayList<>();
             for (String part : url != null ? url.pathSegments() : Arrays.asList(path.split("/"))) if (!part.isEmpty()) s.add(part);
-            this.seg = s;
+            this.segments = s;
             this.body = r.getBodySize() > 0 ? r.getBody().readByteArray() : new byte[0];
         }
 
-        String p(String name) { return params.get(name); }
+        String pathParam(String name) { return params.get(name); }
 
-        int pInt(String name) {
+        int pathInt(String name) {
             try { return Integer.parseInt(params.get(name)); } catch (RuntimeException e) { throw new Fail(400, "err.bad_request", name); }
         }
 
-        String q(String name) { return url == null ? null : url.queryParameter(name); }
+        String queryParam(String name) { return url == null ? null : url.queryParameter(name); }
 
-        List<String> qs(String name) { return url == null ? Collections.<String>emptyList() : url.queryParameterValues(name); }
+        List<String> queryParams(String name) { return url == null ? Collections.<String>emptyList() : url.queryParameterValues(name); }
 
         String header(String name) { return raw.getHeader(name); }
 
         String text() { return new String(body, StandardCharsets.UTF_8); }
 
         /** The JSON object body; an empty or non-object body reads as {}. */
-        JsonObject json() {
+        JsonObject jsonBody() {
             if (json == null) {
                 json = new JsonObject();
                 String t = text().trim();
@@ -209,9 +209,9 @@ final class Http {
             boolean matches(Req r) {
                 if (!hosts.contains(r.host) || !method.equals(r.method)) return false;
                 boolean rest = pattern.length > 0 && pattern[pattern.length - 1].equals("**");
-                if (rest ? r.seg.size() < pattern.length - 1 : pattern.length != r.seg.size()) return false;
+                if (rest ? r.segments.size() < pattern.length - 1 : pattern.length != r.segments.size()) return false;
                 for (int i = 0; i < pattern.length - (rest ? 1 : 0); i++) {
-                    if (!pattern[i].startsWith("{") && !pattern[i].equals(r.seg.get(i))) return false;
+                    if (!pattern[i].startsWith("{") && !pattern[i].equals(r.segments.get(i))) return false;
                 }
                 return true;
             }
@@ -234,8 +234,8 @@ final class Http {
             if (best == null) return error(404, "err.not_found");
             for (int i = 0; i < best.pattern.length; i++) {
                 String p = best.pattern[i];
-                if (p.startsWith("{")) r.params.put(p.substring(1, p.length() - 1), r.seg.get(i));
-                if (p.equals("**")) r.params.put("**", String.join("/", r.seg.subList(i, r.seg.size())));
+                if (p.startsWith("{")) r.params.put(p.substring(1, p.length() - 1), r.segments.get(i));
+                if (p.equals("**")) r.params.put("**", String.join("/", r.segments.subList(i, r.segments.size())));
             }
             return best.handler.handle(r);
         }

@@ -31,31 +31,31 @@ final class Lines {
     }
 
     void routes(Router r) {
-        r.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(s.lineFor(q.p("a"), q.p("sub")))));
-        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(Json.object("text", add(s.lineFor(q.p("a"), q.p("sub")), Json.getString(q.json(), "id")))));
-        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(Json.object("text", remove(s.lineFor(q.p("a"), q.p("sub")), Json.getString(q.json(), "id")))));
+        r.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(s.lineFor(q.pathParam("a"), q.pathParam("sub")))));
+        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(Json.object("text", add(s.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
+        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(Json.object("text", remove(s.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/periods", q -> {
-            s.lineFor(q.p("a"), q.p("sub"));
+            s.lineFor(q.pathParam("a"), q.pathParam("sub"));
             return Http.json(periods());
         });
-        r.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(s.lineFor(q.p("a"), q.p("sub")), q.q("startDate"), q.q("endDate"))));
+        r.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(s.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate"))));
 
-        r.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(s.account(q.p("a")).phone)));
-        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(Json.object("text", request(s.account(q.p("a")).phone, q.json()))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(Json.object("text", confirm(s.account(q.p("a")).phone, q.pInt("id")))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "REQUEST"))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.p("a")).phone, q.pInt("id"), "ACTIVE"))));
-        r.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(s.account(q.p("a")).phone, q.json()))));
+        r.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(s.account(q.pathParam("a")).phone)));
+        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(Json.object("text", request(s.account(q.pathParam("a")).phone, q.jsonBody()))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(Json.object("text", confirm(s.account(q.pathParam("a")).phone, q.pathInt("id")))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.pathParam("a")).phone, q.pathInt("id"), "REQUEST"))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.pathParam("a")).phone, q.pathInt("id"), "ACTIVE"))));
+        r.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(s.account(q.pathParam("a")).phone, q.jsonBody()))));
 
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/enable", q -> Http.json(seb(q, "enable")));
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/disable", q -> Http.json(seb(q, "disable")));
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/change-nickname", q -> Http.json(seb(q, "change-nickname")));
-        r.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(store(s.lineFor(q.p("a"), q.p("b")))));
+        r.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(store(s.lineFor(q.pathParam("a"), q.pathParam("b")))));
 
-        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(s.account(q.p("a")).phone, Json.getString(q.json(), "language"))));
+        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(s.account(q.pathParam("a")).phone, Json.getString(q.jsonBody(), "language"))));
         r.on("api", "POST", "/account/{a}/notifications/{typeId}", q -> {
-            String a = s.account(q.p("a")).phone;
-            int type = q.pInt("typeId");
+            String a = s.account(q.pathParam("a")).phone;
+            int type = q.pathInt("typeId");
             for (Store.Msg m : s.messages) if (m.account.equals(a) && m.typeId == type) m.read = true;
             return Http.ok();
         });
@@ -68,8 +68,8 @@ final class Lines {
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/nps", q -> {
-            String a = s.account(q.p("a")).phone;
-            JsonObject b = q.json();
+            String a = s.account(q.pathParam("a")).phone;
+            JsonObject b = q.jsonBody();
             for (Store.Line l : s.ownedLines(a)) l.nps = false;
             Backend.log("survey " + Json.getInt(b, "id") + " from +" + a + ": " + Json.getString(b, "status") + " " + Json.getInt(b, "rate") + " " + Json.getString(b, "comment"));
             Integer rate = Json.getInt(b, "rate");
@@ -77,8 +77,8 @@ final class Lines {
             boolean promoter = rate != null && rate >= Json.getInt(scale, "scale") - 1;
             return Http.json(Json.object("text", Json.text("ok.nps"), "url", promoter ? s.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
         });
-        r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(s.mainLine(s.account(q.p("a")).phone))));
-        r.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(s.account(q.p("a")).phone)));
+        r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(s.mainLine(s.account(q.pathParam("a")).phone))));
+        r.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(s.account(q.pathParam("a")).phone)));
     }
 
     // ---------------------------------------------------------------- dashboard
@@ -408,9 +408,9 @@ final class Lines {
     // ---------------------------------------------------------------- family group
 
     private JsonObject seb(Req q, String action) {
-        String a = s.account(q.p("a")).phone;
-        Store.Line owner = s.lineFor(a, q.p("sub"));
-        JsonObject b = q.json();
+        String a = s.account(q.pathParam("a")).phone;
+        Store.Line owner = s.lineFor(a, q.pathParam("sub"));
+        JsonObject b = q.jsonBody();
         String member = Store.norm(Json.getString(b, "memberAccount"));
         Store.Line ml = s.line(member);
         JsonObject text;
@@ -453,7 +453,7 @@ final class Lines {
 
     private Store.Msg msg(Req q) {
         Integer id;
-        try { id = Integer.valueOf(q.q("msgId")); } catch (RuntimeException e) { throw new Fail(400, "err.bad_request", "msgId"); }
+        try { id = Integer.valueOf(q.queryParam("msgId")); } catch (RuntimeException e) { throw new Fail(400, "err.bad_request", "msgId"); }
         for (Store.Msg m : s.messages) if (m.id == id) return m;
         throw new Fail(404, "err.not_found");
     }

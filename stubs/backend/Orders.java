@@ -41,24 +41,24 @@ final class Orders {
     }
 
     void routes(Router r) {
-        r.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(s.account(q.p("a")).phone, q.json()))));
+        r.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(s.account(q.pathParam("a")).phone, q.jsonBody()))));
         r.on("api,mobile", "PATCH", "/account/{a}/order-builder/{orderId}", q -> {
-            update(s.order(q.p("a"), q.pInt("orderId")), q.json());
+            update(s.order(q.pathParam("a"), q.pathInt("orderId")), q.jsonBody());
             return Http.ok();
         });
         r.on("api", "GET", "/account/{a}/order-builder", q -> {
-            String a = s.account(q.p("a")).phone;
+            String a = s.account(q.pathParam("a")).phone;
             JsonArray out = new JsonArray();
             for (Store.Order o : s.orders.values()) if (o.account.equals(a)) out.add(json(o));
             return Http.json(out);
         });
         r.on("api", "GET", "/account/{a}/order-builder/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
             advanceDelivery(o);
             return Http.json(json(o));
         });
         r.on("api", "POST", "/account/{a}/order-builder/delivery/update/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.stage < 0) throw new Fail(409, "err.order_state");
             o.stage = Math.min(o.stage, 1);
             o.stageSeen = false;
@@ -67,61 +67,61 @@ final class Orders {
         });
 
         r.on("api", "POST", "/account/{a}/registration/sim-scan/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
-            String imsi = Json.getString(q.json(), "imsi");
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            String imsi = Json.getString(q.jsonBody(), "imsi");
             checkSim(imsi, o.imsi);
             o.imsi = imsi;
             reg(o, "SIM_INFO");
             return Http.json(simInfo(imsi, "sim.ok"));
         });
         r.on("api", "POST", "/account/{a}/registration/files/{fileType}", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             Part file = q.parts().get("file");
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
-            a.files.put(q.p("fileType"), file.data.length);
+            a.files.put(q.pathParam("fileType"), file.data.length);
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/document", q -> {
-            document(s.account(q.p("a")), q.json(), null);
+            document(s.account(q.pathParam("a")), q.jsonBody(), null);
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/document/{orderId}", q -> {
-            document(s.account(q.p("a")), q.json(), s.order(q.p("a"), q.pInt("orderId")));
+            document(s.account(q.pathParam("a")), q.jsonBody(), s.order(q.pathParam("a"), q.pathInt("orderId")));
             return Http.ok();
         });
         r.on("api", "GET", "/account/{a}/registration/face-match/{orderId}", q -> {
-            Store.Account a = s.account(q.p("a"));
-            Store.Order o = s.order(a.phone, q.pInt("orderId"));
+            Store.Account a = s.account(q.pathParam("a"));
+            Store.Order o = s.order(a.phone, q.pathInt("orderId"));
             boolean match = a.files.containsKey("facephoto") && a.files.containsKey("docfront") && a.person != null;
             if (match) reg(o, "FACE_MATCHED");
             return Http.json(new com.google.gson.JsonPrimitive(match));
         });
         r.on("api", "POST", "/account/{a}/{action}/face/verification", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             Part file = q.parts().get("file");
             boolean ok = file != null && file.data.length > 0 && a.person != null;
             if (ok) a.files.put("facephoto", file.data.length);
             return Http.json(new com.google.gson.JsonPrimitive(ok));
         });
         r.on("api", "POST", "/account/{a}/registration/address", q -> {
-            address(s.account(q.p("a")), q.json(), null);
+            address(s.account(q.pathParam("a")), q.jsonBody(), null);
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/address/{orderId}", q -> {
-            address(s.account(q.p("a")), q.json(), s.order(q.p("a"), q.pInt("orderId")));
+            address(s.account(q.pathParam("a")), q.jsonBody(), s.order(q.pathParam("a"), q.pathInt("orderId")));
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/re-register", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             Store.Line l = s.mainLine(a.phone);
             if (a.person == null) throw new Fail(409, "err.order_state");
             l.name = Json.getString(a.person, "fullName");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/agreement/{orderId}", q -> {
-            Store.Account a = s.account(q.p("a"));
-            Store.Order o = s.order(a.phone, q.pInt("orderId"));
-            if (!Json.getBoolean(q.json(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
+            Store.Account a = s.account(q.pathParam("a"));
+            Store.Order o = s.order(a.phone, q.pathInt("orderId"));
+            if (!Json.getBoolean(q.jsonBody(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
             if (!a.files.containsKey("contractsign")) throw new Fail(409, "err.order_state");
             reg(o, "AGREEMENTS");
             o.username = "ACTIVATION";
@@ -129,7 +129,7 @@ final class Orders {
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/activate/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.paid && rank(o.regStatus) >= rank("AGREEMENTS") && !o.activating) {
                 o.activating = true;
                 reg(o, "MNP".equals(o.orderType) ? "MNP_CREATED" : "REGISTERED");
@@ -137,31 +137,31 @@ final class Orders {
             return Http.json(activation(o));
         });
         r.on("api,mobile", "GET", "/account/{a}/registration/activation/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
             advanceActivation(o);
             return Http.json(activation(o));
         });
         r.on("api", "POST", "/account/{a}/registration/finish/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
             if (!"ACTIVATED".equals(o.regStatus) && !"ESIM_ACTIVATED".equals(o.regStatus)) throw new Fail(409, "err.order_state");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/change-phone/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             setNumber(o, Json.getString(b, "phoneNumber"), Json.getString(b, "orderType"));
             return Http.ok();
         });
 
         r.on("api", "POST", "/account/{a}/registration/esim/{orderId}", q -> {
-            Store.Order o = s.order(q.p("a"), q.pInt("orderId"));
+            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.esim == null) o.esim = newEsim();
             return Http.ok();
         });
         r.on("api", "GET", "/account/{a}/registration/esim-qr/{orderId}", q -> {
-            String a = s.account(q.p("a")).phone;
-            Store.Order o = s.orders.get(q.pInt("orderId"));
+            String a = s.account(q.pathParam("a")).phone;
+            Store.Order o = s.orders.get(q.pathInt("orderId"));
             JsonObject esim;
             if (o != null && o.account.equals(a)) {
                 if (o.esim == null) o.esim = newEsim();
@@ -174,7 +174,7 @@ final class Orders {
             return Http.bytes(qr(Json.getString(esim, "activationCode")), "image/png");
         });
         r.on("api", "POST", "/account/{a}/manage/esim-replace", q -> {
-            Store.Line l = s.mainLine(s.account(q.p("a")).phone);
+            Store.Line l = s.mainLine(s.account(q.pathParam("a")).phone);
             double price = Double.parseDouble(Json.getString(Json.getObject(s.config, "esimCost"), "value"));
             if (l.balance < price) throw new Fail(402, "err.money", price);
             JsonObject esim = newEsim();
@@ -194,7 +194,7 @@ final class Orders {
         });
 
         r.on("api", "GET", "/account/{a}/manage/sim-order", q -> {
-            Store.Order o = shownSimOrder(s.account(q.p("a")).phone);
+            Store.Order o = shownSimOrder(s.account(q.pathParam("a")).phone);
             // Installing the profile takes a while: it works from the second check after its QR code.
             if (o != null && "ESIM_ACTIVATION".equals(o.username) && o.qrFetched) {
                 if (o.stageSeen) switchToEsim(o);
@@ -203,9 +203,9 @@ final class Orders {
             return Http.json(o == null ? Json.object("orderType", "SIM") : json(o));
         });
         r.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             s.mainLine(a.phone);
-            String imsi = Json.getString(q.json(), "imsi");
+            String imsi = Json.getString(q.jsonBody(), "imsi");
             checkSim(imsi, null);
             a.pending.put("SIM_REPLACE", Json.object("imsi", imsi));
             Store.Order o = simOrder(a.phone);
@@ -213,9 +213,9 @@ final class Orders {
             return Http.json(simInfo(imsi, "sim.replace"));
         });
         r.on("api", "POST", "/account/{a}/manage/sim-cancel", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             Store.Line l = s.mainLine(a.phone);
-            String imsi = Json.getString(q.json(), "imsi");
+            String imsi = Json.getString(q.jsonBody(), "imsi");
             JsonObject pending = a.pending.get("SIM_REPLACE");
             if (pending == null || !Json.getString(pending, "imsi").equals(imsi)) throw new Fail(409, "err.no_request");
             checkSim(imsi, null);

@@ -24,41 +24,41 @@ final class Payments {
 
     void routes(Router r) {
         r.on("api", "POST", "/account/{a}/registration/payment/{orderId}", q -> {
-            String a = s.account(q.p("a")).phone;
-            Store.Order o = s.order(a, q.pInt("orderId"));
+            String a = s.account(q.pathParam("a")).phone;
+            Store.Order o = s.order(a, q.pathInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
-            Double amount = Json.getDouble(q.json(), "amount");
+            Double amount = Json.getDouble(q.jsonBody(), "amount");
             double due = amount != null ? amount : orders.total(o) - o.paidAmount;
             Store.Payment p = create("REGISTRATION", a, o.phoneNumber, o.id, null, due);
             return Http.text(url(p));
         });
         r.on("api", "GET", "/account/{a}/registration/payment-status/{orderId}", q -> {
-            String a = s.account(q.p("a")).phone;
-            Store.Order o = s.order(a, q.pInt("orderId"));
+            String a = s.account(q.pathParam("a")).phone;
+            Store.Order o = s.order(a, q.pathInt("orderId"));
             Store.Payment last = null;
             for (Store.Payment p : s.payments.values()) if (o.id == (p.orderId == null ? -1 : p.orderId)) last = p;
             if (last == null) return Http.json(Json.object("status", "PENDING", "displayStatus", Json.text("pay.PENDING"),
                     "amount", (int) orders.total(o), "text", Json.text("pay.text", orders.total(o))));
             return Http.json(status(last));
         });
-        r.on("api", "POST", "/account/{a}/payment", q -> Http.json(link(topUp(q.p("a"), q.json(), false))));
-        r.on("api", "PUT", "/account/{a}/payment", q -> Http.json(link(topUp(q.p("a"), q.json(), true))));
+        r.on("api", "POST", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), false))));
+        r.on("api", "PUT", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), true))));
         r.on("api", "GET", "/account/{a}/payment/{paymentId}", q -> {
-            Store.Payment p = s.payment(q.p("paymentId"));
-            if (!p.account.equals(s.account(q.p("a")).phone)) throw new Fail(404, "err.not_found");
+            Store.Payment p = s.payment(q.pathParam("paymentId"));
+            if (!p.account.equals(s.account(q.pathParam("a")).phone)) throw new Fail(404, "err.not_found");
             return Http.json(status(p));
         });
         r.on("api", "GET", "/account/{a}/cards", q -> {
             JsonArray out = new JsonArray();
-            for (Store.Card c : s.account(q.p("a")).cards) out.add(Json.object("cardId", c.cardId, "mask", c.mask, "type", c.type));
+            for (Store.Card c : s.account(q.pathParam("a")).cards) out.add(Json.object("cardId", c.cardId, "mask", c.mask, "type", c.type));
             return Http.json(out);
         });
         r.on("api", "DELETE", "/account/{a}/cards/{cardId}", q -> {
-            int id = q.pInt("cardId");
-            if (!s.account(q.p("a")).cards.removeIf(c -> c.cardId == id)) throw new Fail(404, "err.card");
+            int id = q.pathInt("cardId");
+            if (!s.account(q.pathParam("a")).cards.removeIf(c -> c.cardId == id)) throw new Fail(404, "err.card");
             return Http.ok();
         });
-        r.on("content", "GET", "/pay/{id}", q -> Http.html(page(s.payment(q.p("id")), q.q("lang"))));
+        r.on("content", "GET", "/pay/{id}", q -> Http.html(page(s.payment(q.pathParam("id")), q.queryParam("lang"))));
     }
 
     private Store.Payment topUp(String account, JsonObject b, boolean savedCard) {

@@ -38,9 +38,9 @@ final class Profiles {
     Profiles(Store s) { this.s = s; }
 
     void routes(Router r) {
-        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.norm(q.q("phone"))))));
+        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.norm(q.queryParam("phone"))))));
         r.on("api,mobile", "POST", "/user/sign-in", q -> {
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             String phone = Store.norm(Json.getString(b, "username"));
             String password = passwords.get(phone);
             if (password == null || !password.equals(Json.getString(b, "password"))) throw new Fail(400, "err.password_wrong");
@@ -52,8 +52,8 @@ final class Profiles {
             return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", s.state(a.phone), "encLogin", Json.sha256(a.phone)));
         });
         r.on("api,mobile", "PUT", "/account/{a}/password", q -> {
-            Store.Account a = s.account(q.p("a"));
-            JsonObject b = q.json();
+            Store.Account a = s.account(q.pathParam("a"));
+            JsonObject b = q.jsonBody();
             String password = Json.getString(b, "password");
             if (password == null || password.length() < 8) throw new Fail(400, "err.password_rules");
             String old = Json.getString(b, "oldPassword");
@@ -62,11 +62,11 @@ final class Profiles {
             return Http.ok();
         });
 
-        r.on("api,mobile", "GET", "/account/{a}/profile", q -> Http.json(profile(s.account(q.p("a")))));
+        r.on("api,mobile", "GET", "/account/{a}/profile", q -> Http.json(profile(s.account(q.pathParam("a")))));
         r.on("api,mobile", "PATCH", "/account/{a}/profile", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             JsonObject p = profileOf(a);
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             for (String f : FIELDS) {
                 if (!b.has(f) || b.get(f).isJsonNull()) continue;
                 String v = b.get(f).getAsString().trim();
@@ -85,14 +85,14 @@ final class Profiles {
             return Http.json(profile(a));
         });
         r.on("api,mobile", "GET", "/profile/{kind}", q -> {
-            if (!q.p("kind").matches("avatars|wallpapers")) throw new Fail(404, "err.not_found");
-            JsonArray names = Json.getArray(seed, q.p("kind"));
+            if (!q.pathParam("kind").matches("avatars|wallpapers")) throw new Fail(404, "err.not_found");
+            JsonArray names = Json.getArray(seed, q.pathParam("kind"));
             JsonArray out = new JsonArray();
             for (JsonElement e : names) out.add(Json.object("id", e.getAsString(), "url", s.bases.get("content") + "icons/" + e.getAsString()));
             return Http.json(out);
         });
         r.on("api,mobile", "POST", "/account/{a}/profile/image", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             Http.Part file = q.parts().get("file");
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
             String id = "upload-" + s.nextId();
@@ -100,15 +100,15 @@ final class Profiles {
             return Http.json(Json.object("id", id, "url", s.bases.get("mobile") + "images/" + id));
         });
         r.on("mobile", "GET", "/images/{id}", q -> {
-            byte[] b = images.get(q.p("id"));
+            byte[] b = images.get(q.pathParam("id"));
             if (b == null) throw new Fail(404, "err.not_found");
             return Http.bytes(b, "image/jpeg");
         });
 
-        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(Json.element(linkedOf(s.account(q.p("a"))))));
+        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(Json.element(linkedOf(s.account(q.pathParam("a"))))));
         r.on("api,mobile", "POST", "/account/{a}/linked-accounts", q -> {
-            Store.Account a = s.account(q.p("a"));
-            JsonObject b = q.json();
+            Store.Account a = s.account(q.pathParam("a"));
+            JsonObject b = q.jsonBody();
             // The provider's own sign-in token proves the account; none, no link.
             if (Json.getString(b, "provider") == null || Json.getString(b, "token") == null) throw new Fail(400, "err.link_token");
             linkedOf(a).add(Json.getString(b, "provider"));
@@ -116,16 +116,16 @@ final class Profiles {
             return Http.json(Json.element(linkedOf(a)));
         });
         r.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
-            Store.Account a = s.account(q.p("a"));
-            if (!linkedOf(a).remove(q.p("provider"))) throw new Fail(404, "err.not_found");
-            providerTokens.entrySet().removeIf(e -> e.getKey().startsWith(q.p("provider") + " ") && e.getValue().equals(a.phone));
+            Store.Account a = s.account(q.pathParam("a"));
+            if (!linkedOf(a).remove(q.pathParam("provider"))) throw new Fail(404, "err.not_found");
+            providerTokens.entrySet().removeIf(e -> e.getKey().startsWith(q.pathParam("provider") + " ") && e.getValue().equals(a.phone));
             return Http.ok();
         });
 
         // Sign-in with a provider's code (the browser-tab sign-in): the provider vouches only for
         // identities linked to an account here, so a code it issued for none is refused.
         r.on("api,mobile", "POST", "/user/sign-in/social/{client}", q -> {
-            String phone = providerTokens.get(q.p("client") + " " + Json.getString(q.json(), "code"));
+            String phone = providerTokens.get(q.pathParam("client") + " " + Json.getString(q.jsonBody(), "code"));
             if (phone == null) throw new Fail(401, "err.social_code");
             Store.Account a = s.account(phone);
             boolean first = !s.refreshTokens.containsValue(a.phone);
@@ -145,8 +145,8 @@ final class Profiles {
         });
         // A fan's id (from before sign-in) joins the account it is sent from, once; another account can't take it.
         r.on("api,mobile", "POST", "/account/{a}/fan", q -> {
-            Store.Account a = s.account(q.p("a"));
-            String uuid = Json.getString(q.json(), "uuid");
+            Store.Account a = s.account(q.pathParam("a"));
+            String uuid = Json.getString(q.jsonBody(), "uuid");
             if (uuid == null) throw new Fail(400, "err.bad_request", "uuid");
             String joined = fans.putIfAbsent(uuid, a.phone);
             if (joined != null && !joined.equals(a.phone)) throw new Fail(409, "err.fan_taken");
@@ -155,29 +155,29 @@ final class Profiles {
 
         r.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(Json.getArray(seed, "reasons")));
         r.on("api,mobile", "GET", "/account/{a}/deletion", q -> {
-            JsonObject d = deletions.get(s.account(q.p("a")).phone);
+            JsonObject d = deletions.get(s.account(q.pathParam("a")).phone);
             if (d == null) throw new Fail(404, "err.not_found");
             return Http.json(d);
         });
         r.on("api,mobile", "POST", "/account/{a}/deletion", q -> {
-            Store.Account a = s.account(q.p("a"));
+            Store.Account a = s.account(q.pathParam("a"));
             JsonObject d = deletions.get(a.phone);
             if (d == null) {
                 long at = s.now() + Json.getInt(seed, "deletionDays") * 86_400_000L;
                 d = Json.object("deleteAt", Json.date(at, "yyyy-MM-dd'T'HH:mm:ss"), "days", Json.getInt(seed, "deletionDays"));
                 deletions.put(a.phone, d);
             }
-            String reason = Json.getString(q.json(), "reason");
+            String reason = Json.getString(q.jsonBody(), "reason");
             if (reason != null) d.addProperty("reason", reason);
             return Http.json(d);
         });
         r.on("api,mobile", "DELETE", "/account/{a}/deletion", q -> {
-            if (deletions.remove(s.account(q.p("a")).phone) == null) throw new Fail(404, "err.not_found");
+            if (deletions.remove(s.account(q.pathParam("a")).phone) == null) throw new Fail(404, "err.not_found");
             return Http.ok();
         });
 
         r.on("api,mobile", "POST", "/chat/sign-in", q -> {
-            JsonObject b = q.json();
+            JsonObject b = q.jsonBody();
             String phone = Store.norm(Json.getString(b, "phone"));
             if (!Store.validPhone(phone)) throw new Fail(400, "err.phone");
             String token = s.token();
