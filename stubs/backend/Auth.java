@@ -18,11 +18,11 @@ import backend.Http.Req;
 import backend.Http.Router;
 
 final class Auth {
-    private final Store s;
+    private final Store store;
     private final Lines lines;
 
-    Auth(Store s, Lines lines) {
-        this.s = s;
+    Auth(Store store, Lines lines) {
+        this.store = store;
         this.lines = lines;
     }
 
@@ -37,65 +37,65 @@ final class Auth {
             JsonObject b = q.jsonBody();
             String phone = Store.norm(Json.getString(b, "username"));
             Store.Otp otp = null;
-            for (Store.Otp o : s.otps.values()) if ("LOGIN".equals(o.action) && o.phone.equals(phone) && !o.confirmed) otp = o;
+            for (Store.Otp o : store.otps.values()) if ("LOGIN".equals(o.action) && o.phone.equals(phone) && !o.confirmed) otp = o;
             check(otp, Json.getString(b, "password"));
-            Store.Account a = s.account(phone);
-            String refresh = s.token();
-            s.refreshTokens.put(refresh, a.phone);
-            return Http.json(Json.object("access_token", access(a), "refresh_token", refresh, "state", s.state(a.phone),
-                    "android", Json.getInt(s.config, "minAndroidVersion"), "encLogin", Json.sha256(a.phone)));
+            Store.Account a = store.account(phone);
+            String refresh = store.token();
+            store.refreshTokens.put(refresh, a.phone);
+            return Http.json(Json.object("access_token", access(a), "refresh_token", refresh, "state", store.state(a.phone),
+                    "android", Json.getInt(store.config, "minAndroidVersion"), "encLogin", Json.sha256(a.phone)));
         });
         r.on("api", "POST", "/auth/refresh", q -> {
             JsonObject b = q.jsonBody();
-            String phone = s.refreshTokens.get(Json.getString(b, "refreshToken"));
+            String phone = store.refreshTokens.get(Json.getString(b, "refreshToken"));
             if (phone == null || !phone.equals(Store.norm(Json.getString(b, "username")))) throw new Fail(401, "err.token");
-            Store.Account a = s.account(phone);
-            return Http.json(Json.object("access_token", access(a), "state", s.state(phone),
-                    "android", Json.getInt(s.config, "minAndroidVersion"), "encLogin", Json.sha256(phone)));
+            Store.Account a = store.account(phone);
+            return Http.json(Json.object("access_token", access(a), "state", store.state(phone),
+                    "android", Json.getInt(store.config, "minAndroidVersion"), "encLogin", Json.sha256(phone)));
         });
         // Header enrichment: the mobile network names the caller's number; a loopback caller has none.
         r.on("api", "GET", "/auth/my-number", q -> Http.json(new JsonPrimitive(enrichedNumber(q))));
 
         r.on("api", "POST", "/account/{a}/sms/verification/request", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             String action = Json.getString(b, "action");
             if (action == null) throw new Fail(400, "err.bad_request", "action");
             String target = Json.getString(Json.getObject(b, "data"), "phone");
             String to = ("MNP_VERIFY".equals(action) || "ADDITIONAL_PHONE".equals(action)) && target != null ? Store.norm(target) : a.phone;
-            if ("MNP_VERIFY".equals(action)) new Catalog(s).mnpCheck(to);
+            if ("MNP_VERIFY".equals(action)) new Catalog(store).mnpCheck(to);
             Store.Otp otp = issue(to, a.phone, action);
             return Http.json(Json.object("id", otp.id));
         });
         r.on("api", "POST", "/account/{a}/sms/verification/confirm", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             Integer id = Json.getInt(b, "id");
-            Store.Otp otp = id == null ? null : s.otps.get(id);
+            Store.Otp otp = id == null ? null : store.otps.get(id);
             if (otp != null && !otp.action.equals(Json.getString(b, "action"))) otp = null;
             check(otp, Json.getString(b, "otp"));
             a.confirmed.add(otp.action);
-            s.account(otp.account).confirmed.add(otp.action);
+            store.account(otp.account).confirmed.add(otp.action);
             return Http.ok();
         });
 
         r.on("api", "POST", "/account/{a}/push-token", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             a.pushToken = Json.getString(b, "pushToken");
             if (Json.getString(b, "language") != null) a.language = Json.getString(b, "language");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/logout", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            s.refreshTokens.values().removeIf(a.phone::equals);
-            s.accessTokens.values().removeIf(a.phone::equals);
+            Store.Account a = store.account(q.pathParam("a"));
+            store.refreshTokens.values().removeIf(a.phone::equals);
+            store.accessTokens.values().removeIf(a.phone::equals);
             a.pushToken = null;
             return Http.ok();
         });
-        r.on("api,mobile", "GET", "/account/{a}/settings", q -> Http.json(settings(s.account(q.pathParam("a")))));
+        r.on("api,mobile", "GET", "/account/{a}/settings", q -> Http.json(settings(store.account(q.pathParam("a")))));
         r.on("api", "PATCH", "/account/{a}/settings", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             if (b.has("sms") && !b.get("sms").isJsonNull()) a.sms = b.get("sms").getAsBoolean();
             if (b.has("push") && !b.get("push").isJsonNull()) a.push = b.get("push").getAsBoolean();
@@ -105,75 +105,75 @@ final class Auth {
 
         // New number: POST reserves it at its price, the SMS code confirms, PUT switches.
         r.on("api", "POST", "/account/{a}/change-number", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            s.mainLine(a.phone);
+            Store.Account a = store.account(q.pathParam("a"));
+            store.mainLine(a.phone);
             String number = Json.getString(q.jsonBody(), "newNumber");
-            JsonObject n = s.catalogNumber(number, null);
+            JsonObject n = store.catalogNumber(number, null);
             JsonObject mine = a.pending.get("CHANGE_NUMBER");
             // The number this account already reserved stays its own.
-            if (n == null && mine != null && Store.norm(number).equals(Store.norm(Json.getString(mine, "newNumber")))) n = s.numberEntry(number);
+            if (n == null && mine != null && Store.norm(number).equals(Store.norm(Json.getString(mine, "newNumber")))) n = store.numberEntry(number);
             if (n == null) throw new Fail(409, "err.number_taken", number);
-            int price = Json.getInt(s.category(Json.getInt(n, "categoryId")), "price");
+            int price = Json.getInt(store.category(Json.getInt(n, "categoryId")), "price");
             // The balance is checked when the change is made (PUT): the app tops it up in between.
             a.pending.put("CHANGE_NUMBER", Json.object("newNumber", number, "price", price));
             return Http.ok();
         });
         r.on("api", "PUT", "/account/{a}/change-number", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject req = take(a, "CHANGE_NUMBER", "CHANGE_NUMBER");
             String number = Store.norm(Json.getString(q.jsonBody(), "newNumber") != null ? Json.getString(q.jsonBody(), "newNumber") : Json.getString(req, "newNumber"));
             if (!number.equals(Store.norm(Json.getString(req, "newNumber")))) throw new Fail(409, "err.no_request");
-            Store.Line l = s.mainLine(a.phone);
-            s.debit(l, "SERVICE", Json.getDouble(req, "price"), Json.text("ok.change_number", Catalog.display(number)));
+            Store.Line l = store.mainLine(a.phone);
+            store.debit(l, "SERVICE", Json.getDouble(req, "price"), Json.text("ok.change_number", Catalog.display(number)));
             renumber(l, a, number);
             return Http.json(Json.object("text", Json.text("ok.change_number", Catalog.display(number))));
         });
 
         // Contract termination.
         r.on("api", "POST", "/account/{a}/cancel", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            s.mainLine(a.phone);
+            Store.Account a = store.account(q.pathParam("a"));
+            store.mainLine(a.phone);
             a.pending.put("CANCEL", q.jsonBody());
             return Http.ok();
         });
         r.on("api", "PUT", "/account/{a}/cancel", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject req = q.jsonBody().size() > 0 ? q.jsonBody() : null;
             JsonObject pending = take(a, "CANCEL", "CONTRACT_CANCELLATION");
-            Store.Line l = s.mainLine(a.phone);
+            Store.Line l = store.mainLine(a.phone);
             JsonObject r2 = req != null ? req : pending;
-            if (l.balance > 0) s.txn(l, "SERVICE", -l.balance, 0, s.currency(), Json.text("ok.cancel", Catalog.display(l.msisdn)), Json.getString(r2, "recipient"), s.now());
+            if (l.balance > 0) store.txn(l, "SERVICE", -l.balance, 0, store.currency(), Json.text("ok.cancel", Catalog.display(l.msisdn)), Json.getString(r2, "recipient"), store.now());
             // A refund to one of our numbers (MOBILE) tops that line up with the balance left.
-            Store.Line to = "MOBILE".equals(Json.getString(r2, "refund")) && Json.getString(r2, "recipient") != null ? s.line(Json.getString(r2, "recipient")) : null;
+            Store.Line to = "MOBILE".equals(Json.getString(r2, "refund")) && Json.getString(r2, "recipient") != null ? store.line(Json.getString(r2, "recipient")) : null;
             if (to != null && to != l && l.balance > 0) {
                 to.balance += l.balance;
-                s.txn(to, "TOPUP", l.balance, 0, s.currency(), Json.text("txn.TOPUP"), l.msisdn, s.now());
+                store.txn(to, "TOPUP", l.balance, 0, store.currency(), Json.text("txn.TOPUP"), l.msisdn, store.now());
             }
             l.balance = 0;
             l.status = "CANCELED";
-            s.links.removeIf(k -> k.number.equals(l.msisdn));
+            store.links.removeIf(k -> k.number.equals(l.msisdn));
             return Http.json(Json.object("text", Json.text("ok.cancel", Catalog.display(l.msisdn))));
         });
 
         // Transfer of the number to another person.
         r.on("api", "POST", "/account/{a}/transfer-number", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            s.mainLine(a.phone);
+            Store.Account a = store.account(q.pathParam("a"));
+            store.mainLine(a.phone);
             JsonObject b = q.jsonBody();
             if (!Store.validPhone(Store.norm(Json.getString(b, "recipient")))) throw new Fail(400, "err.phone");
             a.pending.put("TRANSFER", b);
             return Http.ok();
         });
         r.on("api", "PUT", "/account/{a}/transfer-number", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject pending = take(a, "TRANSFER", "TRANSFER_NUMBER");
             JsonObject b = q.jsonBody().size() > 0 ? q.jsonBody() : pending;
-            Store.Line l = s.mainLine(a.phone);
-            Store.Account to = s.account(Json.getString(b, "recipient"));
+            Store.Line l = store.mainLine(a.phone);
+            Store.Account to = store.account(Json.getString(b, "recipient"));
             if (to.phone.equals(a.phone)) throw new Fail(400, "err.self");
             l.owner = to.phone;
             l.name = null;
-            s.links.removeIf(k -> k.number.equals(l.msisdn));
+            store.links.removeIf(k -> k.number.equals(l.msisdn));
             if (to.person == null) to.person = Json.object("docNumber", Json.getString(b, "docNumber"));
             return Http.json(Json.object("text", Json.text("ok.transfer", Catalog.display(l.msisdn), Catalog.display(to.phone))));
         });
@@ -182,7 +182,7 @@ final class Auth {
     /** The phone of a sign-up request with the country's calling code when it came without one. */
     private String phoneWithCode(String phone, String country) {
         String d = phone == null ? "" : phone.replaceAll("[^0-9]", "");
-        for (com.google.gson.JsonElement e : s.phoneFormats) {
+        for (com.google.gson.JsonElement e : store.phoneFormats) {
             JsonObject f = e.getAsJsonObject();
             if (Json.getString(f, "code").equalsIgnoreCase(String.valueOf(country)) && d.length() == Json.getInt(f, "length")) d = Json.getString(f, "callCode") + d;
         }
@@ -194,37 +194,37 @@ final class Auth {
     /** A new code for one phone and action; the SMS is the log line. */
     private Store.Otp issue(String phone, String account, String action) {
         Store.Otp o = new Store.Otp();
-        o.id = s.nextId();
+        o.id = store.nextId();
         o.phone = phone;
         o.account = account;
         o.action = action;
-        o.code = s.code(Json.getInt(s.config, "otpLength"));
-        o.expires = s.now() + Json.getInt(s.config, "otpTtlSeconds") * 1000L;
+        o.code = store.code(Json.getInt(store.config, "otpLength"));
+        o.expires = store.now() + Json.getInt(store.config, "otpTtlSeconds") * 1000L;
         // An older unconfirmed code of the same phone and action stops working.
-        s.otps.values().removeIf(x -> !x.confirmed && x.phone.equals(phone) && x.action.equals(action));
-        s.otps.put(o.id, o);
-        s.lastCode = o.code;
+        store.otps.values().removeIf(x -> !x.confirmed && x.phone.equals(phone) && x.action.equals(action));
+        store.otps.put(o.id, o);
+        store.lastCode = o.code;
         Backend.log("SMS to +" + phone + " (" + action + ", id " + o.id + "): code " + o.code);
         return o;
     }
 
     private void check(Store.Otp otp, String code) {
         if (otp == null || otp.confirmed) throw new Fail(400, "err.otp_wrong");
-        if (s.now() > otp.expires) throw new Fail(410, "err.otp_expired");
+        if (store.now() > otp.expires) throw new Fail(410, "err.otp_expired");
         if (!otp.code.equals(code == null ? null : code.trim())) throw new Fail(400, "err.otp_wrong");
         otp.confirmed = true;
     }
 
     private String access(Store.Account a) {
-        String t = s.token();
-        s.accessTokens.put(t, a.phone);
+        String t = store.token();
+        store.accessTokens.put(t, a.phone);
         return t;
     }
 
     private String enrichedNumber(Req q) {
         String auth = q.header("Authorization");
         if (auth != null) {
-            String phone = s.accessTokens.get(auth.replace("Bearer", "").trim());
+            String phone = store.accessTokens.get(auth.replace("Bearer", "").trim());
             if (phone != null) return phone;
         }
         return "";
@@ -243,25 +243,25 @@ final class Auth {
     /** Moves a line to a new number; an account signed in with the old number moves along. */
     private void renumber(Store.Line l, Store.Account a, String number) {
         String old = l.msisdn;
-        s.lines.remove(old);
+        store.lines.remove(old);
         l.msisdn = number;
-        s.lines.put(number, l);
-        for (Store.Link k : s.links) if (k.number.equals(old)) k.number = number;
-        for (Store.Line other : s.lines.values()) {
+        store.lines.put(number, l);
+        for (Store.Link k : store.links) if (k.number.equals(old)) k.number = number;
+        for (Store.Line other : store.lines.values()) {
             Store.Member m = other.family.remove(old);
             if (m != null) { m.account = number; other.family.put(number, m); }
             if (old.equals(other.familyOwner)) other.familyOwner = number;
         }
         if (a.phone.equals(old)) {
-            s.accounts.remove(old);
+            store.accounts.remove(old);
             a.phone = number;
-            s.accounts.put(number, a);
-            for (Store.Line other : s.lines.values()) if (other.owner.equals(old)) other.owner = number;
-            for (Store.Order o : s.orders.values()) if (o.account.equals(old)) o.account = number;
-            for (Store.Msg m : s.messages) if (m.account.equals(old)) m.account = number;
-            for (Store.Link k : s.links) if (k.manager.equals(old)) k.manager = number;
-            for (Map.Entry<String, String> t : s.refreshTokens.entrySet()) if (t.getValue().equals(old)) t.setValue(number);
-            for (Map.Entry<String, String> t : s.accessTokens.entrySet()) if (t.getValue().equals(old)) t.setValue(number);
+            store.accounts.put(number, a);
+            for (Store.Line other : store.lines.values()) if (other.owner.equals(old)) other.owner = number;
+            for (Store.Order o : store.orders.values()) if (o.account.equals(old)) o.account = number;
+            for (Store.Msg m : store.messages) if (m.account.equals(old)) m.account = number;
+            for (Store.Link k : store.links) if (k.manager.equals(old)) k.manager = number;
+            for (Map.Entry<String, String> t : store.refreshTokens.entrySet()) if (t.getValue().equals(old)) t.setValue(number);
+            for (Map.Entry<String, String> t : store.accessTokens.entrySet()) if (t.getValue().equals(old)) t.setValue(number);
         }
     }
 

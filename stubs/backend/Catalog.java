@@ -35,12 +35,12 @@ import backend.Http.Req;
 import backend.Http.Router;
 
 final class Catalog {
-    private final Store s;
+    private final Store store;
 
-    Catalog(Store s) { this.s = s; }
+    Catalog(Store store) { this.store = store; }
 
     void routes(Router r) {
-        r.on("api", "GET", "/country-data/phone-formats", q -> Http.json(s.phoneFormats));
+        r.on("api", "GET", "/country-data/phone-formats", q -> Http.json(store.phoneFormats));
         r.on("api", "GET", "/regions", q -> Http.json(regions()));
         r.on("api", "GET", "/cities", q -> Http.json(cities()));
         r.on("api", "GET", "/points/{cityId}", q -> Http.json(points(q.pathInt("cityId"))));
@@ -58,7 +58,7 @@ final class Catalog {
             return Http.json(searchNumbers(cats, Json.getString(b, "number"), limit == null ? 10 : limit, offset == null ? 0 : offset));
         });
         r.on("api", "GET", "/check-promo-code/{promoCode}", q -> {
-            if (!s.validPromo(q.pathParam("promoCode"))) throw new Fail(404, "err.promo", q.pathParam("promoCode"));
+            if (!store.validPromo(q.pathParam("promoCode"))) throw new Fail(404, "err.promo", q.pathParam("promoCode"));
             return Http.ok();
         });
         r.on("api", "GET", "/mnp/check", q -> {
@@ -69,7 +69,7 @@ final class Catalog {
         r.on("api", "GET", "/country-data/roaming/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), false)));
         r.on("api", "GET", "/country-data/international/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), true)));
         r.on("api", "GET", "/common-data/esim-cost", q -> {
-            JsonObject c = Json.getObject(s.config, "esimCost").deepCopy();
+            JsonObject c = Json.getObject(store.config, "esimCost").deepCopy();
             c.addProperty("description", Json.inLanguage(Json.text("esim.cost", Json.getString(c, "value")), "ru"));
             return Http.json(c);
         });
@@ -77,7 +77,7 @@ final class Catalog {
         // FAQ catalog (second host)
         r.on("mobile", "GET", "/faq/categories", q -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : Json.getArray(s.faq, "categories")) {
+            for (JsonElement e : Json.getArray(store.faq, "categories")) {
                 JsonObject c = e.getAsJsonObject();
                 out.add(Json.object("id", Json.getInt(c, "id"), "title", Json.getObject(c, "title"), "iconUrl", icon(Json.getString(c, "icon"))));
             }
@@ -86,7 +86,7 @@ final class Catalog {
         r.on("mobile", "GET", "/faq/categories/{id}/articles", q -> {
             int id = q.pathInt("id");
             JsonArray out = new JsonArray();
-            for (JsonElement e : Json.getArray(s.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "categoryId") == id) out.add(article(e.getAsJsonObject()));
+            for (JsonElement e : Json.getArray(store.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "categoryId") == id) out.add(article(e.getAsJsonObject()));
             return Http.json(out);
         });
         r.on("mobile", "GET", "/faq/articles/search", q -> {
@@ -101,7 +101,7 @@ final class Catalog {
             JsonElement rate = q.jsonBody().get("rate");
             int value = rate == null || rate.isJsonNull() ? 0
                     : rate.getAsJsonPrimitive().isBoolean() ? (rate.getAsBoolean() ? 1 : -1) : rate.getAsInt();
-            s.faqRatings.computeIfAbsent(id, k -> new ArrayList<>()).add(value);
+            store.faqRatings.computeIfAbsent(id, k -> new ArrayList<>()).add(value);
             return Http.json(Json.object("text", Json.text("ok.faq_rate")));
         });
 
@@ -109,15 +109,15 @@ final class Catalog {
         r.on("sdk", "GET", "/gateway/hotspot/city/{id}", q -> {
             int city = q.pathInt("id");
             JsonArray out = new JsonArray();
-            for (JsonElement e : Json.getArray(s.hotspots, "hotspots")) if (Json.getInt(e.getAsJsonObject(), "publicCityId") == city) out.add(hotspot(e.getAsJsonObject()));
+            for (JsonElement e : Json.getArray(store.hotspots, "hotspots")) if (Json.getInt(e.getAsJsonObject(), "publicCityId") == city) out.add(hotspot(e.getAsJsonObject()));
             return Http.json(out);
         });
         r.on("sdk", "POST", "/gateway/hotspot/last_connect/{bssid}", q -> {
             String key = q.pathParam("bssid");
-            for (JsonElement e : Json.getArray(s.hotspots, "hotspots")) {
+            for (JsonElement e : Json.getArray(store.hotspots, "hotspots")) {
                 String bssid = Json.getString(e.getAsJsonObject(), "bssid");
                 if (bssid.equalsIgnoreCase(key) || Json.sha256(bssid).equals(key)) {
-                    s.hotspotConnects.put(bssid, s.now());
+                    store.hotspotConnects.put(bssid, store.now());
                     return Http.json(hotspot(e.getAsJsonObject()));
                 }
             }
@@ -126,7 +126,7 @@ final class Catalog {
         r.on("sdk", "GET", "/gateway/dict/city/geo/{lat}/{lon}", q -> {
             double lat = dbl(q.pathParam("lat"));
             double lon = dbl(q.pathParam("lon"));
-            return Http.json(Json.object("city", nearest(Json.getArray(s.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
+            return Http.json(Json.object("city", nearest(Json.getArray(store.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
         });
 
         // Web pages and icons (content host)
@@ -136,11 +136,11 @@ final class Catalog {
 
         // Document-reader database (document-reader host)
         r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.json", q -> {
-            JsonObject db = Json.getObject(s.documents, "docreaderDb");
+            JsonObject db = Json.getObject(store.documents, "docreaderDb");
             byte[] data = dbData(q.pathParam("id"));
             return Http.json(Json.object("id", q.pathParam("id"), "version", Json.getString(db, "version"),
                     "documents", Json.getArray(db, "documents").size(), "size", data.length,
-                    "url", s.bases.get("docreader") + "mobile_sdk_db/" + q.pathParam("id") + "/db.dat"));
+                    "url", store.bases.get("docreader") + "mobile_sdk_db/" + q.pathParam("id") + "/db.dat"));
         });
         r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.dat", q -> Http.bytes(dbData(q.pathParam("id")), "application/octet-stream"));
     }
@@ -149,13 +149,13 @@ final class Catalog {
 
     private JsonArray regions() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : Json.getArray(s.geo, "regions")) out.add(Json.object("id", Json.getInt(e.getAsJsonObject(), "id"), "name", Json.getObject(e.getAsJsonObject(), "name")));
+        for (JsonElement e : Json.getArray(store.geo, "regions")) out.add(Json.object("id", Json.getInt(e.getAsJsonObject(), "id"), "name", Json.getObject(e.getAsJsonObject(), "name")));
         return out;
     }
 
     private JsonArray cities() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : Json.getArray(s.geo, "cities")) {
+        for (JsonElement e : Json.getArray(store.geo, "cities")) {
             JsonObject c = e.getAsJsonObject();
             out.add(Json.object("id", Json.getInt(c, "id"), "code", Json.getString(c, "code"), "name", Json.getObject(c, "name"), "description", Json.getObject(c, "description")));
         }
@@ -165,7 +165,7 @@ final class Catalog {
     private JsonArray points(int cityId) {
         JsonArray out = new JsonArray();
         String[] days = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
-        for (JsonElement e : Json.getArray(s.geo, "points")) {
+        for (JsonElement e : Json.getArray(store.geo, "points")) {
             JsonObject p = e.getAsJsonObject();
             if (Json.getInt(p, "cityId") != cityId) continue;
             JsonObject table = new JsonObject();
@@ -183,7 +183,7 @@ final class Catalog {
     }
 
     private JsonObject geoInfo(double lat, double lon) {
-        JsonObject best = nearest(Json.getArray(s.geo, "addresses"), lat, lon);
+        JsonObject best = nearest(Json.getArray(store.geo, "addresses"), lat, lon);
         if (best == null) throw new Fail(404, "err.not_found");
         return Json.object("settlement", Json.getInt(best, "cityId"), "street", Json.getString(best, "street"), "building", Json.getString(best, "building"));
     }
@@ -191,12 +191,12 @@ final class Catalog {
     private JsonArray deliveryDays() {
         JsonArray out = new JsonArray();
         LocalDate day = LocalDate.now();
-        int count = Json.getInt(s.config, "deliveryDays");
+        int count = Json.getInt(store.config, "deliveryDays");
         while (out.size() < count) {
             day = day.plusDays(1);
             boolean available = day.getDayOfWeek() != DayOfWeek.SUNDAY;
             JsonArray slots = new JsonArray();
-            if (available) for (JsonElement t : Json.getArray(s.config, "timeSlots")) slots.add(Json.object("text", Json.same(t.getAsString()), "value", t.getAsString()));
+            if (available) for (JsonElement t : Json.getArray(store.config, "timeSlots")) slots.add(Json.object("text", Json.same(t.getAsString()), "value", t.getAsString()));
             JsonObject name = new JsonObject();
             for (String lang : Json.LANGS) {
                 String wd = day.getDayOfWeek().getDisplayName(TextStyle.FULL, new Locale(lang));
@@ -212,24 +212,24 @@ final class Catalog {
     /** OfferData: bundles by type (selected = index of the default), services, promo, links. */
     JsonObject offerData() {
         JsonArray bundles = new JsonArray();
-        for (JsonElement g : Json.getArray(s.offers, "bundles")) {
+        for (JsonElement g : Json.getArray(store.offers, "bundles")) {
             JsonObject group = g.getAsJsonObject();
             JsonArray items = new JsonArray();
-            for (JsonElement b : Json.getArray(group, "availableBundles")) items.add(bundleItem(s.offer(Json.getString(b.getAsJsonObject(), "id")), null));
+            for (JsonElement b : Json.getArray(group, "availableBundles")) items.add(bundleItem(store.offer(Json.getString(b.getAsJsonObject(), "id")), null));
             bundles.add(Json.object("type", Json.getString(group, "type"), "typeName", Json.getObject(group, "typeName"), "selected", Json.getInt(group, "selected"), "availableBundles", items));
         }
         JsonArray services = new JsonArray();
-        for (JsonElement e : Json.getArray(s.offers, "services")) services.add(service(s.offer(Json.getString(e.getAsJsonObject(), "id")), null));
-        JsonObject promo = Json.getObject(s.offers, "promo").deepCopy();
+        for (JsonElement e : Json.getArray(store.offers, "services")) services.add(service(store.offer(Json.getString(e.getAsJsonObject(), "id")), null));
+        JsonObject promo = Json.getObject(store.offers, "promo").deepCopy();
         promo.add("url", links(Json.getObject(promo, "url")));
-        return Json.object("id", Json.getString(s.offers, "id"), "bundles", bundles, "services", services, "promo", promo,
-                "bundlesUrl", links(Json.getObject(s.offers, "bundlesUrl")), "servicesUrl", links(Json.getObject(s.offers, "servicesUrl")));
+        return Json.object("id", Json.getString(store.offers, "id"), "bundles", bundles, "services", services, "promo", promo,
+                "bundlesUrl", links(Json.getObject(store.offers, "bundlesUrl")), "servicesUrl", links(Json.getObject(store.offers, "servicesUrl")));
     }
 
     /** Relative page paths of offers.json made absolute on the content host. */
     private JsonObject links(JsonObject rel) {
         JsonObject out = new JsonObject();
-        String base = s.bases.get("content");
+        String base = store.bases.get("content");
         for (String lang : Json.LANGS) out.addProperty(lang, base + Json.getString(rel, lang).replaceFirst("^/", ""));
         return out;
     }
@@ -246,14 +246,14 @@ final class Catalog {
 
     /** A bundle as CalculatorBundle / AvailableBundle / order Offer; subscribed null leaves status out. */
     JsonObject bundleItem(JsonObject o, Boolean subscribed) {
-        double charge = s.charge(o);
+        double charge = store.charge(o);
         JsonObject vol = volumeText(o);
         return Json.object("id", Json.getString(o, "id"), "type", Json.getString(o, "type"), "typeName", Json.getObject(o, "typeName"),
                 "name", vol, "additionalName", vol, "description", Json.getObject(o, "typeName"),
                 "additionalDescription", Json.text("price.month", Json.formatNumber(charge)),
                 "iconUrl", icon(Json.getString(o, "type")), "priceId", Json.getString(o, "id") + "-price",
                 "priceName", Json.text("price.month", Json.formatNumber(charge)), "charge", charge, "chargeName", Json.text("amount", Json.formatNumber(charge)),
-                "currency", s.currency(), "volume", Json.getDouble(o, "volume"), "volumeUnit", Json.getString(o, "volumeUnit"),
+                "currency", store.currency(), "volume", Json.getDouble(o, "volume"), "volumeUnit", Json.getString(o, "volumeUnit"),
                 "unit", Json.getString(o, "volumeUnit"), "volumeRounded", vol, "volumeName", vol,
                 "isUnlimited", Json.getBoolean(o, "isUnlimited"), "priority", Json.getDouble(o, "priority"), "accordions", new JsonArray(),
                 "subscriptionStatus", subscribed, "reactivateAllowed", subscribed,
@@ -262,14 +262,14 @@ final class Catalog {
 
     /** A service as the Service the offers and the dashboard carry; line null for the offer list. */
     JsonObject service(JsonObject o, Store.Line line) {
-        double charge = s.charge(o);
+        double charge = store.charge(o);
         String id = Json.getString(o, "id");
         boolean on = line != null && line.services.contains(id);
         Long since = line == null ? null : line.since.get(id);
         String next = on && charge > 0 && since != null ? Json.date(nextCharge(since), "yyyy-MM-dd") : null;
         return Json.object("id", id, "type", Json.getString(o, "type"), "typeName", Json.getObject(o, "typeName"), "name", Json.getObject(o, "name"),
                 "description", Json.getObject(o, "description"), "iconUrl", icon(Json.getString(o, "type")),
-                "charge", charge, "chargeName", Json.text("amount", Json.formatNumber(charge)), "currency", s.currency(),
+                "charge", charge, "chargeName", Json.text("amount", Json.formatNumber(charge)), "currency", store.currency(),
                 "priceId", id + "-price", "priceName", charge > 0 ? Json.text("price.month", Json.formatNumber(charge)) : Json.text("rate.free"),
                 "priority", Json.getInt(o, "priority"), "isUnlimited", false, "volume", 0,
                 "subscriptionStatus", on, "selected", on,
@@ -283,13 +283,13 @@ final class Catalog {
     long nextCharge(long since) {
         long period = 30 * Store.DAY;
         long n = since + period;
-        while (n < s.now()) n += period;
+        while (n < store.now()) n += period;
         return n;
     }
 
     private JsonArray categories() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : Json.getArray(s.numbers, "categories")) {
+        for (JsonElement e : Json.getArray(store.numbers, "categories")) {
             JsonObject c = e.getAsJsonObject();
             out.add(Json.object("id", Json.getInt(c, "id"), "description", Json.getObject(c, "description"), "price", Json.getInt(c, "price")));
         }
@@ -300,13 +300,13 @@ final class Catalog {
     private JsonObject searchNumbers(Set<Integer> cats, String pattern, int limit, int offset) {
         String digits = pattern == null ? "" : pattern.replaceAll("[^0-9]", "");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : Json.getArray(s.numbers, "numbers")) {
+        for (JsonElement e : Json.getArray(store.numbers, "numbers")) {
             JsonObject n = e.getAsJsonObject();
             String number = Json.getString(n, "number");
             if (!cats.isEmpty() && !cats.contains(Json.getInt(n, "categoryId"))) continue;
             if (!number.contains(digits)) continue;
-            if (s.catalogNumber(number, null) == null) continue;
-            JsonObject cat = s.category(Json.getInt(n, "categoryId"));
+            if (store.catalogNumber(number, null) == null) continue;
+            JsonObject cat = store.category(Json.getInt(n, "categoryId"));
             found.add(Json.object("number", number, "displayNumber", display(number), "price", Json.getInt(cat, "price"), "categoryName", Json.getObject(cat, "description")));
         }
         return page(found, limit, offset);
@@ -332,7 +332,7 @@ final class Catalog {
     void mnpCheck(String phone) {
         String n = Store.norm(phone);
         if (n == null || n.length() != 11 || !n.startsWith("7")) throw new Fail(400, "err.mnp_format", phone);
-        if (s.line(n) != null || s.numberEntry(n) != null) throw new Fail(409, "err.mnp_own", phone);
+        if (store.line(n) != null || store.numberEntry(n) != null) throw new Fail(409, "err.mnp_own", phone);
     }
 
     // ---------------------------------------------------------------- roaming
@@ -340,7 +340,7 @@ final class Catalog {
     private JsonArray searchCountries(String name) {
         String q = name == null ? "" : name.trim().toLowerCase(Locale.ROOT);
         JsonArray out = new JsonArray();
-        for (JsonElement e : Json.getArray(s.roaming, "countries")) {
+        for (JsonElement e : Json.getArray(store.roaming, "countries")) {
             JsonObject c = e.getAsJsonObject();
             boolean hit = q.isEmpty() || Json.getString(c, "code").toLowerCase(Locale.ROOT).startsWith(q);
             for (String lang : Json.LANGS) hit |= Json.inLanguage(Json.getObject(c, "name"), lang).toLowerCase(Locale.ROOT).contains(q);
@@ -350,13 +350,13 @@ final class Catalog {
     }
 
     JsonObject country(String code) {
-        for (JsonElement e : Json.getArray(s.roaming, "countries")) {
+        for (JsonElement e : Json.getArray(store.roaming, "countries")) {
             if (Json.getString(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) return e.getAsJsonObject();
         }
         throw new Fail(404, "err.not_found");
     }
 
-    JsonObject zoneOf(JsonObject country) { return Json.getObject(Json.getObject(s.roaming, "zones"), Json.getString(country, "zone")); }
+    JsonObject zoneOf(JsonObject country) { return Json.getObject(Json.getObject(store.roaming, "zones"), Json.getString(country, "zone")); }
 
     /** RoamingZone of a country: its rates abroad, or its rates for international calls from home. */
     JsonObject zone(String code, boolean international) {
@@ -372,7 +372,7 @@ final class Catalog {
     JsonArray rates(JsonObject rates) {
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonElement> r : rates.entrySet()) {
-            JsonObject def = Json.getObject(Json.getObject(s.roaming, "rateNames"), r.getKey());
+            JsonObject def = Json.getObject(Json.getObject(store.roaming, "rateNames"), r.getKey());
             double price = r.getValue().getAsDouble();
             String unit = Json.getString(def, "unit");
             out.add(Json.object("id", r.getKey(), "name", Json.getObject(def, "name"), "description", Json.getObject(def, "name"),
@@ -392,12 +392,12 @@ final class Catalog {
 
     private int rating(int id) {
         int sum = 0;
-        for (int v : s.faqRatings.getOrDefault(id, new ArrayList<>())) sum += v;
+        for (int v : store.faqRatings.getOrDefault(id, new ArrayList<>())) sum += v;
         return sum;
     }
 
     JsonObject findArticle(int id) {
-        for (JsonElement e : Json.getArray(s.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        for (JsonElement e : Json.getArray(store.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
         return null;
     }
 
@@ -405,7 +405,7 @@ final class Catalog {
     List<JsonObject> searchFaq(String query) {
         List<JsonObject> out = new ArrayList<>();
         String[] words = query == null ? new String[0] : query.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+");
-        for (JsonElement e : Json.getArray(s.faq, "articles")) {
+        for (JsonElement e : Json.getArray(store.faq, "articles")) {
             JsonObject a = e.getAsJsonObject();
             StringBuilder all = new StringBuilder();
             for (String lang : Json.LANGS) all.append(Json.inLanguage(Json.getObject(a, "title"), lang)).append(' ').append(Json.inLanguage(Json.getObject(a, "content"), lang)).append(' ');
@@ -420,19 +420,19 @@ final class Catalog {
     // ---------------------------------------------------------------- hotspots
 
     private JsonObject hotspot(JsonObject h) {
-        Long last = s.hotspotConnects.get(Json.getString(h, "bssid"));
+        Long last = store.hotspotConnects.get(Json.getString(h, "bssid"));
         JsonArray hashes = new JsonArray();
         hashes.add(Json.sha256(Json.getString(h, "bssid")));
         return Json.object("publicHotspotId", Json.getInt(h, "publicHotspotId"), "ssid", Json.getString(h, "ssid"), "bssidHashes", hashes,
                 "latitude", Json.getDouble(h, "latitude"), "longitude", Json.getDouble(h, "longitude"), "password", Json.getString(h, "password"),
                 "addedAt", Json.getString(h, "addedAt"), "lastConnectedAt", last == null ? null : Json.date(last, "yyyy-MM-dd'T'HH:mm:ss"),
-                "lastUpdatedAt", Json.getString(h, "addedAt"), "countryId", s.homeCountry(), "publicCityId", Json.getInt(h, "publicCityId"),
+                "lastUpdatedAt", Json.getString(h, "addedAt"), "countryId", store.homeCountry(), "publicCityId", Json.getInt(h, "publicCityId"),
                 "isProtected", Json.getBoolean(h, "isProtected"), "address", Json.getString(h, "address"), "place", Json.getString(h, "place"));
     }
 
     // ---------------------------------------------------------------- content host
 
-    String icon(String name) { return s.bases.get("content") + "icons/" + (name == null ? "none" : name.toLowerCase(Locale.ROOT)) + ".png"; }
+    String icon(String name) { return store.bases.get("content") + "icons/" + (name == null ? "none" : name.toLowerCase(Locale.ROOT)) + ".png"; }
 
     /** A round icon whose colour is taken from its name. */
     private static byte[] iconPng(String name) throws java.io.IOException {
@@ -452,7 +452,7 @@ final class Catalog {
         String file = path.substring(path.lastIndexOf('/') + 1).replace(".html", "");
         int dash = file.lastIndexOf('-');
         if (dash < 0) throw new Fail(404, "err.not_found");
-        JsonObject page = Json.getObject(Json.getObject(s.documents, "pages"), file.substring(0, dash));
+        JsonObject page = Json.getObject(Json.getObject(store.documents, "pages"), file.substring(0, dash));
         if (page == null) throw new Fail(404, "err.not_found");
         String lang = file.substring(dash + 1);
         return html(Json.inLanguage(Json.getObject(page, "title"), lang), "<p>" + esc(Json.inLanguage(Json.getObject(page, "body"), lang)) + "</p>");
@@ -461,7 +461,7 @@ final class Catalog {
     /** The coverage page: the cities served and their pickup points. */
     private String coverage(String lang) {
         StringBuilder b = new StringBuilder("<ul>");
-        for (JsonElement e : Json.getArray(s.geo, "cities")) {
+        for (JsonElement e : Json.getArray(store.geo, "cities")) {
             JsonObject c = e.getAsJsonObject();
             b.append("<li>").append(esc(Json.inLanguage(Json.getObject(c, "name"), lang))).append(" (").append(points(Json.getInt(c, "id")).size()).append(")</li>");
         }
@@ -476,7 +476,7 @@ final class Catalog {
     static String esc(String t) { return t == null ? "" : t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     private byte[] dbData(String id) {
-        JsonObject db = Json.getObject(s.documents, "docreaderDb");
+        JsonObject db = Json.getObject(store.documents, "docreaderDb");
         return Json.object("id", id, "version", Json.getString(db, "version"), "documents", Json.getArray(db, "documents")).toString().getBytes(StandardCharsets.UTF_8);
     }
 

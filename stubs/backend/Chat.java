@@ -37,12 +37,12 @@ final class Chat {
         final List<String> uploads = new ArrayList<>();
     }
 
-    private final Store s;
-    private final Catalog c;
+    private final Store store;
+    private final Catalog catalog;
 
-    Chat(Store s, Catalog c) {
-        this.s = s;
-        this.c = c;
+    Chat(Store store, Catalog catalog) {
+        this.store = store;
+        this.catalog = catalog;
     }
 
     void routes(Router r) {
@@ -75,7 +75,7 @@ final class Chat {
     }
 
     private Session session(String id) {
-        Session x = id == null ? null : s.chats.get(id);
+        Session x = id == null ? null : store.chats.get(id);
         if (x == null) throw new Fail(404, "err.chat");
         return x;
     }
@@ -83,28 +83,28 @@ final class Chat {
     /** The WebSocket upgrade; the token names the account when it is one the server issued. */
     private MockResponse open(Req q) {
         Session x = new Session();
-        x.id = "S" + s.nextId();
+        x.id = "S" + store.nextId();
         String token = q.queryParam("access_token");
-        x.account = token == null ? null : s.accessTokens.get(token);
-        JsonArray names = Json.getArray(s.config, "chatOperators");
+        x.account = token == null ? null : store.accessTokens.get(token);
+        JsonArray names = Json.getArray(store.config, "chatOperators");
         x.operator = names.get(Math.abs(x.id.hashCode()) % names.size()).getAsString();
         try { x.articleId = q.queryParam("article_id") == null ? null : Integer.valueOf(q.queryParam("article_id")); } catch (NumberFormatException e) { x.articleId = null; }
-        s.chats.put(x.id, x);
+        store.chats.put(x.id, x);
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
-                synchronized (s) {
+                synchronized (store) {
                     x.ws = ws;
                     send(x, "START", null, null);
                     send(x, "NEWOPERATOR", Json.text("chat.operator", x.operator), null);
-                    JsonObject article = x.articleId == null ? null : c.findArticle(x.articleId);
+                    JsonObject article = x.articleId == null ? null : catalog.findArticle(x.articleId);
                     if (article != null) send(x, "OPERATOR", Json.text("chat.answer", Json.getObject(article, "title"), Json.getObject(article, "content")), null);
                 }
             }
 
             @Override
             public void onMessage(WebSocket ws, String text) {
-                synchronized (s) {
+                synchronized (store) {
                     answer(x, text);
                 }
             }
@@ -123,9 +123,9 @@ final class Chat {
         }
         send(x, "CLIENT", Json.same(text), null);
         String lower = text.toLowerCase(Locale.ROOT);
-        for (JsonElement w : Json.getArray(s.config, "chatFileWords")) {
+        for (JsonElement w : Json.getArray(store.config, "chatFileWords")) {
             if (lower.contains(w.getAsString())) {
-                String upload = "U" + s.nextId();
+                String upload = "U" + store.nextId();
                 x.uploads.add(upload);
                 send(x, "FILE", Json.text("chat.file"), upload);
                 return;
@@ -133,7 +133,7 @@ final class Chat {
         }
         JsonObject best = null;
         int bestHits = 0;
-        for (JsonObject a : c.searchFaq(null)) {
+        for (JsonObject a : catalog.searchFaq(null)) {
             String all = a.toString().toLowerCase(Locale.ROOT);
             int hits = 0;
             for (String word : lower.split("[^\\p{L}\\p{N}]+")) if (word.length() >= 4 && all.contains(word)) hits++;
@@ -152,12 +152,12 @@ final class Chat {
 
     private void send(Session x, String type, JsonObject text, String uploadId) {
         String lang = "ru";
-        if (x.account != null && s.accounts.containsKey(x.account)) lang = s.accounts.get(x.account).language;
+        if (x.account != null && store.accounts.containsKey(x.account)) lang = store.accounts.get(x.account).language;
         JsonObject m = Json.object("sessionId", x.id, "type", type, "message", text == null ? null : Json.inLanguage(text, lang),
                 "uploadId", uploadId, "chatStatus", "CLOSED".equals(type) ? "CLOSED" : "OPEN",
                 "operatorName", "START".equals(type) || "CLIENT".equals(type) ? null : x.operator,
-                "avatarUrl", "START".equals(type) || "CLIENT".equals(type) ? null : c.icon("operator"),
-                "timestamp", s.now());
+                "avatarUrl", "START".equals(type) || "CLIENT".equals(type) ? null : catalog.icon("operator"),
+                "timestamp", store.now());
         if (x.ws != null) x.ws.send(m.toString());
     }
 }

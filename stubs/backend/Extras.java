@@ -25,38 +25,38 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 final class Extras {
-    private final Store s;
-    private final Catalog c;
+    private final Store store;
+    private final Catalog catalog;
     private final JsonObject data = Json.load("extras.json").getAsJsonObject();
     private final Map<String, Integer> points = new HashMap<>();            // line -> bonus points
     private final Map<String, String> creditedDay = new HashMap<>();        // line -> day of the minutes credited
     private final Map<String, Integer> creditedMinutes = new HashMap<>();   // line -> hub minutes credited that day
     private final Map<String, Long> taken = new HashMap<>();                // line + package -> taken at
 
-    Extras(Store s, Catalog c) {
-        this.s = s;
-        this.c = c;
+    Extras(Store store, Catalog catalog) {
+        this.store = store;
+        this.catalog = catalog;
     }
 
     void routes(Http.Router r) {
         r.on("mobile", "GET", "/account/{a}/games", q -> {
-            s.account(q.pathParam("a"));
+            store.account(q.pathParam("a"));
             return Http.json(games());
         });
         r.on("mobile", "GET", "/account/{a}/coverage/{type}", q -> {
-            s.account(q.pathParam("a"));
+            store.account(q.pathParam("a"));
             return coverage(q.pathParam("type"), Double.parseDouble(q.queryParam("lat")), Double.parseDouble(q.queryParam("long")));
         });
-        r.on("mobile", "GET", "/account/{a}/bonuses", q -> Http.json(packages(s.mainLine(s.account(q.pathParam("a")).phone))));
-        r.on("mobile", "GET", "/account/{a}/bonuses/balance", q -> Http.json(new JsonPrimitive(points(s.mainLine(s.account(q.pathParam("a")).phone)))));
+        r.on("mobile", "GET", "/account/{a}/bonuses", q -> Http.json(packages(store.mainLine(store.account(q.pathParam("a")).phone))));
+        r.on("mobile", "GET", "/account/{a}/bonuses/balance", q -> Http.json(new JsonPrimitive(points(store.mainLine(store.account(q.pathParam("a")).phone)))));
         r.on("mobile", "POST", "/account/{a}/bonuses/steps", q -> Http.json(new JsonPrimitive(
-                credit(s.mainLine(s.account(q.pathParam("a")).phone), Json.getString(q.jsonBody(), "date"), Json.getInt(q.jsonBody(), "minutes")))));
-        r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(s.mainLine(s.account(q.pathParam("a")).phone), q.pathParam("profileId"), Json.getBoolean(q.jsonBody(), "useBalance")));
+                credit(store.mainLine(store.account(q.pathParam("a")).phone), Json.getString(q.jsonBody(), "date"), Json.getInt(q.jsonBody(), "minutes")))));
+        r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(store.mainLine(store.account(q.pathParam("a")).phone), q.pathParam("profileId"), Json.getBoolean(q.jsonBody(), "useBalance")));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/sections", q ->
-                Http.json(sections(s.lineFor(q.pathParam("a"), q.pathParam("sub")), s.account(q.pathParam("a")).language, q.queryParam("startDate"), q.queryParam("endDate"))));
+                Http.json(sections(store.lineFor(q.pathParam("a"), q.pathParam("sub")), store.account(q.pathParam("a")).language, q.queryParam("startDate"), q.queryParam("endDate"))));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/pdf", q ->
-                Http.bytes(pdf(s.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate")), "application/pdf"));
-        r.on("mobile", "GET", "/account/{a}/hub/promo", q -> Http.json(hubPromo(s.mainLine(s.account(q.pathParam("a")).phone))));
+                Http.bytes(pdf(store.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate")), "application/pdf"));
+        r.on("mobile", "GET", "/account/{a}/hub/promo", q -> Http.json(hubPromo(store.mainLine(store.account(q.pathParam("a")).phone))));
         r.on("content", "GET", "/games/{id}", q -> Http.html(gamePage(game(q.pathParam("id")), q.queryParam("lang"))));
     }
 
@@ -76,7 +76,7 @@ final class Extras {
 
     private boolean recentlyTaken(Store.Line l, String profileId) {
         Long at = taken.get(l.msisdn + "/" + profileId);
-        return at != null && s.now() - at < Json.getInt(Json.getObject(data, "bonus"), "packageDays") * Store.DAY;
+        return at != null && store.now() - at < Json.getInt(Json.getObject(data, "bonus"), "packageDays") * Store.DAY;
     }
 
     /** Credits the minutes of the day not yet credited, up to the daily cap; answers the balance. */
@@ -103,12 +103,12 @@ final class Extras {
         int price = Json.getInt(p, "price");
         int have = points(l);
         if (have < price && !useBalance) return refusal(409, text("bonus.short", title));
-        if (have < price) s.debit(l, "FEE", price - have, title);
+        if (have < price) store.debit(l, "FEE", price - have, title);
         points.put(l.msisdn, Math.max(0, have - price));
         double volume = Json.getDouble(p, "volume");
         if ("DATA".equals(Json.getString(p, "name"))) l.bonus += volume;
         else l.used.put(Json.getString(p, "name"), l.used.getOrDefault(Json.getString(p, "name"), 0.0) - volume);
-        taken.put(l.msisdn + "/" + profileId, s.now());
+        taken.put(l.msisdn + "/" + profileId, store.now());
         return Http.json(Json.object("text", text("bonus.taken", title)));
     }
 
@@ -122,8 +122,8 @@ final class Extras {
 
     /** The line's transactions of the days from start to end, both included. */
     private List<Store.Txn> txns(Store.Line l, String start, String end) {
-        long from = Json.parseDate(start, s.now() - 7 * Store.DAY);
-        long to = Json.parseDate(end, s.now()) + Store.DAY;
+        long from = Json.parseDate(start, store.now() - 7 * Store.DAY);
+        long to = Json.parseDate(end, store.now()) + Store.DAY;
         List<Store.Txn> out = new ArrayList<>();
         for (Store.Txn t : l.txns) if (t.time >= from && t.time < to) out.add(t);
         return out;
@@ -146,8 +146,8 @@ final class Extras {
             }
             String unit = g.getValue().get(0).unit;
             JsonObject group = Json.object("groupId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", Json.inLanguage(Json.text("txn." + type), lang),
-                    "description", Json.inLanguage(Json.text("txn.desc", g.getValue().size()), lang), "iconUrl", c.icon(type),
-                    "fundsConsumption", Json.object("amount", Math.abs(money), "amountText", Json.text("amount", Math.abs(money)), "currency", s.currency()),
+                    "description", Json.inLanguage(Json.text("txn.desc", g.getValue().size()), lang), "iconUrl", catalog.icon(type),
+                    "fundsConsumption", Json.object("amount", Math.abs(money), "amountText", Json.text("amount", Math.abs(money)), "currency", store.currency()),
                     "trafficConsumption", usage ? Json.object("amount", volume, "amountText", Json.inLanguage(Catalog.volume(volume, unit), lang),
                             "count", (double) g.getValue().size(), "unit", unit) : null);
             ("TOPUP".equals(type) ? income : charges).add(group);
@@ -157,7 +157,7 @@ final class Extras {
 
     private JsonArray section(String id, String name, JsonArray groups, String lang) {
         JsonArray out = new JsonArray();
-        if (groups.size() > 0) out.add(Json.object("sectionId", id, "name", Json.inLanguage(text(name, Json.same("")), lang), "iconUrl", c.icon(id), "transactionGroups", groups));
+        if (groups.size() > 0) out.add(Json.object("sectionId", id, "name", Json.inLanguage(text(name, Json.same("")), lang), "iconUrl", catalog.icon(id), "transactionGroups", groups));
         return out;
     }
 
@@ -167,7 +167,7 @@ final class Extras {
         lines.add("Detailing " + Catalog.display(l.msisdn) + ", " + start + " - " + end);
         for (Store.Txn t : txns(l, start, end)) {
             lines.add(Json.date(t.time, "yyyy-MM-dd HH:mm") + "  " + Json.inLanguage(t.name, "en") + "  "
-                    + (t.amount != 0 ? Json.formatNumber(t.amount) + " " + s.currency() : Json.formatNumber(t.volume) + " " + t.unit));
+                    + (t.amount != 0 ? Json.formatNumber(t.amount) + " " + store.currency() : Json.formatNumber(t.volume) + " " + t.unit));
         }
         List<String> objects = new ArrayList<>();
         objects.add("<< /Type /Catalog /Pages 2 0 R >>");
@@ -205,18 +205,18 @@ final class Extras {
         for (JsonElement e : Json.getArray(data, "hubPromo")) {
             JsonObject p = e.getAsJsonObject();
             if (Json.getBoolean(p, "banner")) {
-                sliders.add(Json.object("name", Json.getString(p, "name"), "deepLink", Json.getString(p, "deepLink"), "imageUrl", Json.same(c.icon("promo-" + Json.getString(p, "name"))), "visibilityType", "ALL"));
+                sliders.add(Json.object("name", Json.getString(p, "name"), "deepLink", Json.getString(p, "deepLink"), "imageUrl", Json.same(catalog.icon("promo-" + Json.getString(p, "name"))), "visibilityType", "ALL"));
             } else {
                 items.add(Json.object("name", Json.getString(p, "name"), "deepLink", Json.getString(p, "deepLink"), "title", Json.getObject(p, "title"), "description", Json.getObject(p, "description"),
-                        "badgeText", Json.getObject(p, "badge"), "imageUrl", c.icon("promo-" + Json.getString(p, "name"))));
+                        "badgeText", Json.getObject(p, "badge"), "imageUrl", catalog.icon("promo-" + Json.getString(p, "name"))));
             }
         }
-        for (JsonElement e : Json.getArray(s.config, "storeTiles")) {
+        for (JsonElement e : Json.getArray(store.config, "storeTiles")) {
             JsonObject t = e.getAsJsonObject();
             String serviceId = Json.getString(t, "serviceId");
             if (serviceId == null || l.services.contains(serviceId)) continue;
             items.add(Json.object("name", Json.getString(t, "type"), "deepLink", Json.getString(t, "deeplink"), "title", Json.getObject(t, "title"), "description", Json.getObject(t, "description"),
-                    "imageUrl", c.icon(Json.getString(t, "type"))));
+                    "imageUrl", catalog.icon(Json.getString(t, "type"))));
         }
         return Json.object("hubItems", items, "promoSliders", sliders);
     }
@@ -225,7 +225,7 @@ final class Extras {
     private MockResponse coverage(String type, double lat, double lon) {
         JsonObject cov = Json.getObject(Json.getObject(data, "coverage"), type);
         if (cov == null) throw new Http.Fail(404, "err.service", type);
-        for (JsonElement e : Json.getArray(s.geo, "addresses")) {
+        for (JsonElement e : Json.getArray(store.geo, "addresses")) {
             JsonObject a = e.getAsJsonObject();
             boolean covered = Json.getArray(cov, "cities").contains(new com.google.gson.JsonPrimitive(Json.getInt(a, "cityId")));
             if (covered && km(lat, lon, Json.getDouble(a, "lat"), Json.getDouble(a, "lng")) <= Json.getDouble(cov, "radiusKm")) return Http.json(Json.object("text", Json.getObject(cov, "on")));
@@ -252,7 +252,7 @@ final class Extras {
         for (JsonElement e : Json.getArray(data, "games")) {
             JsonObject g = e.getAsJsonObject();
             out.add(Json.object("id", Json.getString(g, "id"), "title", Json.getObject(g, "title"), "desc", Json.getObject(g, "desc"), "category", Json.getObject(g, "category"),
-                    "thumbnailUrl", c.icon(Json.getString(g, "id")), "url", s.bases.get("content") + "games/" + Json.getString(g, "id")));
+                    "thumbnailUrl", catalog.icon(Json.getString(g, "id")), "url", store.bases.get("content") + "games/" + Json.getString(g, "id")));
         }
         return out;
     }

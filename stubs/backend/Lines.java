@@ -22,41 +22,41 @@ import backend.Http.Router;
 
 final class Lines {
     private static final String[] TYPES = {"DATA", "VOICE", "SMS"};
-    private final Store s;
-    private final Catalog c;
+    private final Store store;
+    private final Catalog catalog;
 
-    Lines(Store s, Catalog c) {
-        this.s = s;
-        this.c = c;
+    Lines(Store store, Catalog catalog) {
+        this.store = store;
+        this.catalog = catalog;
     }
 
     void routes(Router r) {
-        r.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(s.lineFor(q.pathParam("a"), q.pathParam("sub")))));
-        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(Json.object("text", add(s.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
-        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(Json.object("text", remove(s.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
+        r.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(store.lineFor(q.pathParam("a"), q.pathParam("sub")))));
+        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(Json.object("text", add(store.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
+        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(Json.object("text", remove(store.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
         r.on("api", "GET", "/account/{a}/{sub}/consumption/periods", q -> {
-            s.lineFor(q.pathParam("a"), q.pathParam("sub"));
+            store.lineFor(q.pathParam("a"), q.pathParam("sub"));
             return Http.json(periods());
         });
-        r.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(s.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate"))));
+        r.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(store.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate"))));
 
-        r.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(s.account(q.pathParam("a")).phone)));
-        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(Json.object("text", request(s.account(q.pathParam("a")).phone, q.jsonBody()))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(Json.object("text", confirm(s.account(q.pathParam("a")).phone, q.pathInt("id")))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.pathParam("a")).phone, q.pathInt("id"), "REQUEST"))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(Json.object("text", unlink(s.account(q.pathParam("a")).phone, q.pathInt("id"), "ACTIVE"))));
-        r.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(s.account(q.pathParam("a")).phone, q.jsonBody()))));
+        r.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(store.account(q.pathParam("a")).phone)));
+        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(Json.object("text", request(store.account(q.pathParam("a")).phone, q.jsonBody()))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(Json.object("text", confirm(store.account(q.pathParam("a")).phone, q.pathInt("id")))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(Json.object("text", unlink(store.account(q.pathParam("a")).phone, q.pathInt("id"), "REQUEST"))));
+        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(Json.object("text", unlink(store.account(q.pathParam("a")).phone, q.pathInt("id"), "ACTIVE"))));
+        r.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(store.account(q.pathParam("a")).phone, q.jsonBody()))));
 
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/enable", q -> Http.json(seb(q, "enable")));
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/disable", q -> Http.json(seb(q, "disable")));
         r.on("mobile", "POST", "/account/{a}/{sub}/seb/change-nickname", q -> Http.json(seb(q, "change-nickname")));
-        r.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(store(s.lineFor(q.pathParam("a"), q.pathParam("b")))));
+        r.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(storeTiles(store.lineFor(q.pathParam("a"), q.pathParam("b")))));
 
-        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(s.account(q.pathParam("a")).phone, Json.getString(q.jsonBody(), "language"))));
+        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(store.account(q.pathParam("a")).phone, Json.getString(q.jsonBody(), "language"))));
         r.on("api", "POST", "/account/{a}/notifications/{typeId}", q -> {
-            String a = s.account(q.pathParam("a")).phone;
+            String a = store.account(q.pathParam("a")).phone;
             int type = q.pathInt("typeId");
-            for (Store.Msg m : s.messages) if (m.account.equals(a) && m.typeId == type) m.read = true;
+            for (Store.Msg m : store.messages) if (m.account.equals(a) && m.typeId == type) m.read = true;
             return Http.ok();
         });
         r.on("api", "GET", "/notification/mark-as-read", q -> {
@@ -68,17 +68,17 @@ final class Lines {
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/nps", q -> {
-            String a = s.account(q.pathParam("a")).phone;
+            String a = store.account(q.pathParam("a")).phone;
             JsonObject b = q.jsonBody();
-            for (Store.Line l : s.ownedLines(a)) l.nps = false;
+            for (Store.Line l : store.ownedLines(a)) l.nps = false;
             Backend.log("survey " + Json.getInt(b, "id") + " from +" + a + ": " + Json.getString(b, "status") + " " + Json.getInt(b, "rate") + " " + Json.getString(b, "comment"));
             Integer rate = Json.getInt(b, "rate");
-            JsonObject scale = Json.getObject(s.config, "nps");
+            JsonObject scale = Json.getObject(store.config, "nps");
             boolean promoter = rate != null && rate >= Json.getInt(scale, "scale") - 1;
-            return Http.json(Json.object("text", Json.text("ok.nps"), "url", promoter ? s.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
+            return Http.json(Json.object("text", Json.text("ok.nps"), "url", promoter ? store.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
         });
-        r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(s.mainLine(s.account(q.pathParam("a")).phone))));
-        r.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(s.account(q.pathParam("a")).phone)));
+        r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(store.mainLine(store.account(q.pathParam("a")).phone))));
+        r.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(store.account(q.pathParam("a")).phone)));
     }
 
     // ---------------------------------------------------------------- dashboard
@@ -88,31 +88,31 @@ final class Lines {
         for (String type : TYPES) bundles.add(bundle(l, type));
         JsonArray services = new JsonArray();
         double fees = 0;
-        for (JsonElement e : Json.getArray(s.offers, "services")) {
-            JsonObject o = s.offer(Json.getString(e.getAsJsonObject(), "id"));
-            services.add(c.service(o, l));
-            if (l.services.contains(Json.getString(o, "id"))) fees += s.charge(o);
+        for (JsonElement e : Json.getArray(store.offers, "services")) {
+            JsonObject o = store.offer(Json.getString(e.getAsJsonObject(), "id"));
+            services.add(catalog.service(o, l));
+            if (l.services.contains(Json.getString(o, "id"))) fees += store.charge(o);
         }
-        for (String id : l.bundles.values()) fees += s.charge(s.offer(id));
+        for (String id : l.bundles.values()) fees += store.charge(store.offer(id));
         boolean blocked = l.balance < 0;
         JsonObject state = Json.object("stateId", blocked ? "BLOCKED" : "ACTIVE", "action", blocked ? "TOPUP" : null,
                 "actionName", blocked ? Json.text("state.topup") : null, "description", Json.text(blocked ? "state.BLOCKED" : "state.ACTIVE"));
         JsonObject status = blocked ? Json.object("code", "DEBT", "description", Json.text("status.debt", l.balance), "actionText", Json.text("state.topup"),
                 "actionUrl", "app://recharge", "color", "#E53935") : null;
-        JsonObject home = Json.getObject(s.config, "homeCountry");
+        JsonObject home = Json.getObject(store.config, "homeCountry");
         JsonObject country = home.deepCopy();
         // At home the roaming block holds the home country and the roaming service's state, so
         // roaming can be switched on before travel.
         JsonObject roamingInfo = Json.object("country", home.deepCopy(), "basic", basicRoaming(l), "parameters", new JsonArray(), "bundles", new JsonArray());
-        if (!s.homeCountry().equals(l.country)) {
-            JsonObject abroad = c.country(l.country);
-            country = Json.object("code", Json.getString(abroad, "code"), "name", Json.getObject(abroad, "name"), "roamingType", Json.getString(c.zoneOf(abroad), "type"));
+        if (!store.homeCountry().equals(l.country)) {
+            JsonObject abroad = catalog.country(l.country);
+            country = Json.object("code", Json.getString(abroad, "code"), "name", Json.getObject(abroad, "name"), "roamingType", Json.getString(catalog.zoneOf(abroad), "type"));
             roamingInfo = roaming(l, abroad);
         }
-        Store.Line owner = l.familyOwner == null ? null : s.line(l.familyOwner);
+        Store.Line owner = l.familyOwner == null ? null : store.line(l.familyOwner);
         return Json.object("id", l.msisdn, "state", state, "status", status, "country", country,
                 "balance", l.balance, "topUpAmount", Math.max(0, fees - l.balance), "balanceName", Json.text("amount", l.balance),
-                "bundles", bundles, "services", services, "nps", l.nps ? Json.getObject(s.config, "nps") : null,
+                "bundles", bundles, "services", services, "nps", l.nps ? Json.getObject(store.config, "nps") : null,
                 "roaming", roamingInfo,
                 "sebOwner", l.services.contains("svc-family") || !l.family.isEmpty() ? sebOwner(l) : null,
                 "sebOwnerUrl", pageLinks("services"),
@@ -120,7 +120,7 @@ final class Lines {
     }
 
     private JsonObject group(String type) {
-        for (JsonElement g : Json.getArray(s.offers, "bundles")) if (type.equals(Json.getString(g.getAsJsonObject(), "type"))) return g.getAsJsonObject();
+        for (JsonElement g : Json.getArray(store.offers, "bundles")) if (type.equals(Json.getString(g.getAsJsonObject(), "type"))) return g.getAsJsonObject();
         return null;
     }
 
@@ -128,27 +128,27 @@ final class Lines {
     private JsonObject bundle(Store.Line l, String type) {
         JsonObject g = group(type);
         String cur = l.bundles.get(type);
-        JsonObject o = s.offer(cur);
+        JsonObject o = store.offer(cur);
         JsonArray available = new JsonArray();
         for (JsonElement b : Json.getArray(g, "availableBundles")) {
             String id = Json.getString(b.getAsJsonObject(), "id");
-            available.add(c.bundleItem(s.offer(id), id.equals(cur)));
+            available.add(catalog.bundleItem(store.offer(id), id.equals(cur)));
         }
         double volume = o == null ? 0 : Json.getDouble(o, "volume") + ("DATA".equals(type) ? l.bonus : 0);
         double left = Math.max(0, volume - l.used.getOrDefault(type, 0.0));
         boolean unlimited = o != null && Json.getBoolean(o, "isUnlimited");
         String unit = o == null ? Json.getString(Json.getArray(g, "availableBundles").get(0).getAsJsonObject(), "volumeUnit") : Json.getString(o, "volumeUnit");
         JsonObject leftText = unlimited ? Json.text("unlimited") : Catalog.volume(left, unit);
-        double charge = o == null ? 0 : s.charge(o);
+        double charge = o == null ? 0 : store.charge(o);
         return Json.object("id", cur != null ? cur : type, "type", type, "typeName", Json.getObject(g, "typeName"),
                 "name", o == null ? Json.getObject(g, "typeName") : Catalog.volumeText(o), "description", Json.getObject(g, "typeName"),
-                "iconUrl", c.icon(type), "volume", volume, "volumeUnit", unit,
+                "iconUrl", catalog.icon(type), "volume", volume, "volumeUnit", unit,
                 "leftover", left, "leftoverRounded", leftText, "leftoverUnit", unit,
                 "percentage", unlimited ? 100.0 : volume == 0 ? 0.0 : Math.round(left / volume * 1000) / 10.0,
                 "charge", charge, "chargeName", Json.text("amount", Json.formatNumber(charge)), "priceName", Json.text("price.month", Json.formatNumber(charge)),
                 "removeAllowed", o != null, "removeText", o == null ? null : Json.text("remove.confirm", Catalog.volumeText(o)),
                 "warning", o != null && l.balance < charge ? Json.text("warning.balance") : null,
-                "hint", o == null ? null : Json.inLanguage(Json.text("next.charge", Json.date(c.nextCharge(l.since.getOrDefault(cur, s.now())), "yyyy-MM-dd")), "ru"),
+                "hint", o == null ? null : Json.inLanguage(Json.text("next.charge", Json.date(catalog.nextCharge(l.since.getOrDefault(cur, store.now())), "yyyy-MM-dd")), "ru"),
                 "availableBundles", available);
     }
 
@@ -158,36 +158,36 @@ final class Lines {
     }
 
     private JsonObject roaming(Store.Line l, JsonObject country) {
-        JsonObject z = c.zoneOf(country);
+        JsonObject z = catalog.zoneOf(country);
         JsonArray bundles = new JsonArray();
         for (JsonElement e : Json.getArray(z, "bundles")) {
-            JsonObject o = s.offer(Json.getString(e.getAsJsonObject(), "id"));
+            JsonObject o = store.offer(Json.getString(e.getAsJsonObject(), "id"));
             boolean on = l.services.contains(Json.getString(o, "id"));
             JsonArray avail = new JsonArray();
-            avail.add(c.bundleItem(o, on));
+            avail.add(catalog.bundleItem(o, on));
             double vol = Json.getDouble(o, "volume");
             bundles.add(Json.object("id", Json.getString(o, "id"), "type", Json.getString(o, "type"), "typeName", Json.getObject(o, "typeName"), "name", Catalog.volumeText(o),
-                    "description", Json.getObject(z, "description"), "iconUrl", c.icon("ROAMING"), "volume", vol, "volumeUnit", Json.getString(o, "volumeUnit"),
+                    "description", Json.getObject(z, "description"), "iconUrl", catalog.icon("ROAMING"), "volume", vol, "volumeUnit", Json.getString(o, "volumeUnit"),
                     "leftover", on ? vol : 0.0, "leftoverRounded", on ? Catalog.volumeText(o) : Catalog.volume(0, Json.getString(o, "volumeUnit")), "leftoverUnit", Json.getString(o, "volumeUnit"),
                     "percentage", on ? 100.0 : 0.0, "removeAllowed", on, "removeText", Json.text("remove.confirm", Catalog.volumeText(o)),
                     "accordions", new JsonArray(), "availableBundles", avail));
         }
-        return Json.object("type", Json.getString(z, "type"), "name", Json.getObject(country, "name"), "backgroundUrl", c.icon("bg-" + Json.getString(country, "zone")),
+        return Json.object("type", Json.getString(z, "type"), "name", Json.getObject(country, "name"), "backgroundUrl", catalog.icon("bg-" + Json.getString(country, "zone")),
                 "country", Json.object("code", Json.getString(country, "code"), "name", Json.getObject(country, "name")),
                 "basic", basicRoaming(l),
-                "parameters", c.rates(Json.getObject(z, "roaming")), "bundles", bundles);
+                "parameters", catalog.rates(Json.getObject(z, "roaming")), "bundles", bundles);
     }
 
     private JsonObject pageLinks(String page) {
         JsonObject out = new JsonObject();
-        for (String lang : Json.LANGS) out.addProperty(lang, s.bases.get("content") + "binaries/content/assets/docs/" + page + "-" + lang + ".html");
+        for (String lang : Json.LANGS) out.addProperty(lang, store.bases.get("content") + "binaries/content/assets/docs/" + page + "-" + lang + ".html");
         return out;
     }
 
     private JsonObject sebOwner(Store.Line l) {
         JsonArray members = new JsonArray();
         for (Store.Member m : l.family.values()) {
-            Store.Line ml = s.line(m.account);
+            Store.Line ml = store.line(m.account);
             members.add(Json.object("account", m.account, "created", Json.date(m.created, "yyyy-MM-dd"), "multiAccount", false,
                     "name", ml == null ? null : ml.name, "nickname", m.nickname, "productTypes", m.productTypes,
                     "status", "ACTIVE", "statusText", Json.text("member.ACTIVE")));
@@ -214,26 +214,26 @@ final class Lines {
 
     /** Connects a bundle (replacing the one of its type) or a service; the charge comes off the balance. */
     JsonObject add(Store.Line l, String id) {
-        JsonObject o = s.offer(id);
+        JsonObject o = store.offer(id);
         if (o == null) throw new Fail(404, "err.service", id);
         String kind = Json.getString(o, "kind");
         JsonObject name = "SERVICE".equals(kind) ? Json.getObject(o, "name") : Catalog.volumeText(o);
         if ("BUNDLE".equals(kind) ? id.equals(l.bundles.get(Json.getString(o, "type"))) : l.services.contains(id)) {
             return Json.text("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
         }
-        s.debit(l, "BUNDLE".equals(kind) ? "FEE" : "SERVICE", s.charge(o), name);
+        store.debit(l, "BUNDLE".equals(kind) ? "FEE" : "SERVICE", store.charge(o), name);
         if ("ROAMING".equals(kind)) {
             l.services.add(id);
-            l.since.put(id, s.now());
+            l.since.put(id, store.now());
         } else {
-            s.connect(l, o, s.now());
+            store.connect(l, o, store.now());
         }
-        s.message(l.owner, 3, Json.text("msg.service_on", name));
+        store.message(l.owner, 3, Json.text("msg.service_on", name));
         return Json.text("BUNDLE".equals(kind) ? "ok.bundle_on" : "ok.service_on", name);
     }
 
     JsonObject remove(Store.Line l, String id) {
-        JsonObject o = s.offer(id);
+        JsonObject o = store.offer(id);
         if (o == null) throw new Fail(404, "err.service", id);
         String kind = Json.getString(o, "kind");
         JsonObject name = "SERVICE".equals(kind) ? Json.getObject(o, "name") : Catalog.volumeText(o);
@@ -246,14 +246,14 @@ final class Lines {
             l.services.remove(id);
             if ("svc-family".equals(id)) {
                 for (String member : l.family.keySet()) {
-                    Store.Line ml = s.line(member);
+                    Store.Line ml = store.line(member);
                     if (ml != null) ml.familyOwner = null;
                 }
                 l.family.clear();
             }
         }
         l.since.remove(id);
-        s.message(l.owner, 3, Json.text("msg.service_off", name));
+        store.message(l.owner, 3, Json.text("msg.service_off", name));
         return Json.text("ok.service_off", name);
     }
 
@@ -261,8 +261,8 @@ final class Lines {
 
     private JsonArray periods() {
         JsonArray out = new JsonArray();
-        long today = s.now();
-        for (JsonElement e : Json.getArray(s.config, "detailingPeriods")) {
+        long today = store.now();
+        for (JsonElement e : Json.getArray(store.config, "detailingPeriods")) {
             JsonObject p = e.getAsJsonObject();
             int days = Json.getInt(p, "days");
             out.add(Json.object("id", Json.getString(p, "id"), "name", Json.getObject(p, "name"), "dayCount", (double) days,
@@ -273,8 +273,8 @@ final class Lines {
 
     /** TransactionsReport of the days from start to end, both included, grouped by kind. */
     private JsonObject report(Store.Line l, String start, String end) {
-        long from = Json.parseDate(start, s.now() - 7 * Store.DAY);
-        long to = Json.parseDate(end, s.now()) + Store.DAY;
+        long from = Json.parseDate(start, store.now() - 7 * Store.DAY);
+        long to = Json.parseDate(end, store.now()) + Store.DAY;
         Map<String, List<Store.Txn>> groups = new LinkedHashMap<>();
         double income = 0;
         double charges = 0;
@@ -297,15 +297,15 @@ final class Lines {
                 // is counted in seconds and an SMS in units, as the detailing dialog reads them.
                 boolean call = "VOICE".equals(type);
                 entries.add(Json.object("transactionEntryId", (double) t.id, "timestamp", t.time / 1000, "name", t.name, "operator", "IZI",
-                        "opponent", t.opponent == null ? "IZI" : "+" + t.opponent, "iconUrl", c.icon(type),
-                        "charge", usage ? null : Json.object("amount", t.amount, "amountText", Json.text("amount", t.amount), "currency", s.currency(), "name", t.name),
+                        "opponent", t.opponent == null ? "IZI" : "+" + t.opponent, "iconUrl", catalog.icon(type),
+                        "charge", usage ? null : Json.object("amount", t.amount, "amountText", Json.text("amount", t.amount), "currency", store.currency(), "name", t.name),
                         "consumption", usage ? Json.object("amount", call ? t.volume * 60 : t.volume, "amountText", Catalog.volume(t.volume, t.unit),
                                 "unit", call ? "sec" : "SMS".equals(type) ? "unit" : t.unit) : null));
             }
             String unit = g.getValue().get(0).unit;
             grouped.add(Json.object("transactionHistoryId", "TOPUP".equals(type) ? "Top-upsAndOtherKZT" : type, "name", Json.text("txn." + type), "description", Json.text("txn.desc", g.getValue().size()),
                     "color", color(type),
-                    "fundsConsumption", Json.object("amount", Math.abs(money), "amountText", Json.text("amount", Math.abs(money)), "currency", s.currency(), "name", Json.text("txn." + type)),
+                    "fundsConsumption", Json.object("amount", Math.abs(money), "amountText", Json.text("amount", Math.abs(money)), "currency", store.currency(), "name", Json.text("txn." + type)),
                     "unitConsumption", usage ? Json.object("amount", volume, "amountText", Catalog.volume(volume, unit), "count", (double) g.getValue().size(), "unit", unit) : null,
                     "transactionEntries", entries));
         }
@@ -334,21 +334,21 @@ final class Lines {
     /** The account's numbers, orders and access links, typed as the numbers screen reads them. */
     JsonArray accounts(String a) {
         JsonArray out = new JsonArray();
-        List<Store.Line> owned = s.ownedLines(a);
+        List<Store.Line> owned = store.ownedLines(a);
         for (Store.Line l : owned) {
-            boolean main = l == s.mainLine(a);
+            boolean main = l == store.mainLine(a);
             out.add(entry(l.id, l.msisdn, l.name != null ? l.name : Catalog.display(l.msisdn), main ? "MAINACCOUNT" : "ACCOUNT", l.status, l, null));
         }
-        for (Store.Order o : s.orders.values()) {
+        for (Store.Order o : store.orders.values()) {
             if (o.done || !o.account.equals(a)) continue;
             String n = o.phoneNumber == null ? null : Store.norm(o.phoneNumber);
             out.add(entry(o.id, n, n == null ? null : Catalog.display(n), "ORDER", o.username, null, o.id));
         }
-        for (Store.Link k : s.links) {
-            Store.Line l = s.line(k.number);
+        for (Store.Link k : store.links) {
+            Store.Line l = store.line(k.number);
             if (k.manager.equals(a)) {
                 out.add(entry(k.id, k.number, k.name, "ACTIVE".equals(k.status) ? "SUBACCOUNT" : "SUBACCOUNTREQUEST", k.status, "ACTIVE".equals(k.status) ? l : null, null));
-            } else if (l != null && s.owns(a, l)) {
+            } else if (l != null && store.owns(a, l)) {
                 out.add(entry(k.id, k.manager, Catalog.display(k.manager), "ACTIVE".equals(k.status) ? "OWNER" : "OWNERREQUEST", k.status, null, null));
             }
         }
@@ -357,29 +357,29 @@ final class Lines {
 
     private JsonObject request(String a, JsonObject b) {
         String number = Store.norm(Json.getString(b, "account"));
-        Store.Line l = s.line(number);
+        Store.Line l = store.line(number);
         if (l == null) throw new Fail(404, "err.unknown_account", Json.getString(b, "account"));
-        if (s.owns(a, l)) throw new Fail(409, "err.self");
-        for (Store.Link k : s.links) if (k.manager.equals(a) && k.number.equals(number)) return Json.text("ok.sub_request", Catalog.display(number));
+        if (store.owns(a, l)) throw new Fail(409, "err.self");
+        for (Store.Link k : store.links) if (k.manager.equals(a) && k.number.equals(number)) return Json.text("ok.sub_request", Catalog.display(number));
         Store.Link k = new Store.Link();
-        k.id = s.nextId();
+        k.id = store.nextId();
         k.manager = a;
         k.number = number;
         k.name = Json.getString(b, "name");
         k.status = "REQUEST";
-        s.links.add(k);
-        s.message(l.owner, 4, Json.text("msg.sub_request", Catalog.display(a)));
+        store.links.add(k);
+        store.message(l.owner, 4, Json.text("msg.sub_request", Catalog.display(a)));
         return Json.text("ok.sub_request", Catalog.display(number));
     }
 
     private Store.Link link(int id) {
-        for (Store.Link k : s.links) if (k.id == id) return k;
+        for (Store.Link k : store.links) if (k.id == id) return k;
         throw new Fail(404, "err.not_found");
     }
 
     private boolean ownsNumber(String a, Store.Link k) {
-        Store.Line l = s.line(k.number);
-        return l != null && s.owns(a, l);
+        Store.Line l = store.line(k.number);
+        return l != null && store.owns(a, l);
     }
 
     private JsonObject confirm(String a, int id) {
@@ -393,26 +393,26 @@ final class Lines {
     private JsonObject unlink(String a, int id, String status) {
         Store.Link k = link(id);
         if (("REQUEST".equals(status) && !status.equals(k.status)) || !(k.manager.equals(a) || ownsNumber(a, k))) throw new Fail(409, "err.no_request");
-        s.links.remove(k);
+        store.links.remove(k);
         return "REQUEST".equals(k.status) ? Json.text("ok.sub_cancel") : Json.text("ok.sub_drop", Catalog.display(k.manager.equals(a) ? k.number : k.manager));
     }
 
     private boolean rename(String a, JsonObject b) {
         Integer id = Json.getInt(b, "id");
         String name = Json.getString(b, "name");
-        for (Store.Link k : s.links) if (id != null && k.id == id && k.manager.equals(a)) { k.name = name; return true; }
-        for (Store.Line l : s.ownedLines(a)) if (id != null && l.id == id) { l.name = name; return true; }
+        for (Store.Link k : store.links) if (id != null && k.id == id && k.manager.equals(a)) { k.name = name; return true; }
+        for (Store.Line l : store.ownedLines(a)) if (id != null && l.id == id) { l.name = name; return true; }
         return false;
     }
 
     // ---------------------------------------------------------------- family group
 
     private JsonObject seb(Req q, String action) {
-        String a = s.account(q.pathParam("a")).phone;
-        Store.Line owner = s.lineFor(a, q.pathParam("sub"));
+        String a = store.account(q.pathParam("a")).phone;
+        Store.Line owner = store.lineFor(a, q.pathParam("sub"));
         JsonObject b = q.jsonBody();
         String member = Store.norm(Json.getString(b, "memberAccount"));
-        Store.Line ml = s.line(member);
+        Store.Line ml = store.line(member);
         JsonObject text;
         if ("enable".equals(action)) {
             if (ml == null) throw new Fail(404, "err.unknown_account", Json.getString(b, "memberAccount"));
@@ -421,19 +421,19 @@ final class Lines {
             Store.Member m = new Store.Member();
             m.account = member;
             m.nickname = Json.getString(b, "nickname");
-            m.created = s.now();
+            m.created = store.now();
             for (JsonElement t : Json.getArray(b, "bundles")) m.productTypes.add(t.getAsString());
             if (m.productTypes.isEmpty()) m.productTypes.addAll(owner.bundles.keySet());
             owner.family.put(member, m);
             ml.familyOwner = owner.msisdn;
-            s.message(ml.owner, 4, Json.text("msg.family", Catalog.display(owner.msisdn)));
+            store.message(ml.owner, 4, Json.text("msg.family", Catalog.display(owner.msisdn)));
             text = Json.text("ok.seb_on", m.nickname != null ? m.nickname : Catalog.display(member));
         } else {
             // A member leaving names the group by its owner; the path is then the member's own line.
             String ownerAccount = Store.norm(Json.getString(b, "ownerAccount"));
             if ("disable".equals(action) && ownerAccount != null && !ownerAccount.equals(owner.msisdn)) {
-                if (!owner.msisdn.equals(member) || s.line(ownerAccount) == null) throw new Fail(403, "err.no_access", Json.getString(b, "ownerAccount"));
-                owner = s.line(ownerAccount);
+                if (!owner.msisdn.equals(member) || store.line(ownerAccount) == null) throw new Fail(403, "err.no_access", Json.getString(b, "ownerAccount"));
+                owner = store.line(ownerAccount);
             }
             Store.Member m = owner.family.get(member);
             if (m == null) throw new Fail(404, "err.member", Json.getString(b, "memberAccount"));
@@ -454,26 +454,26 @@ final class Lines {
     private Store.Msg msg(Req q) {
         Integer id;
         try { id = Integer.valueOf(q.queryParam("msgId")); } catch (RuntimeException e) { throw new Fail(400, "err.bad_request", "msgId"); }
-        for (Store.Msg m : s.messages) if (m.id == id) return m;
+        for (Store.Msg m : store.messages) if (m.id == id) return m;
         throw new Fail(404, "err.not_found");
     }
 
     private JsonObject notifications(String a, String language) {
         JsonArray list = new JsonArray();
         int total = 0;
-        for (JsonElement e : s.notificationTypes) {
+        for (JsonElement e : store.notificationTypes) {
             JsonObject t = e.getAsJsonObject();
             int type = Json.getInt(t, "typeId");
             JsonArray msgs = new JsonArray();
             int unread = 0;
-            for (Store.Msg m : s.messages) {
+            for (Store.Msg m : store.messages) {
                 if (!m.account.equals(a) || m.typeId != type) continue;
                 msgs.add(Json.object("id", m.id, "typeId", type, "text", Json.inLanguage(m.text, language), "date", Json.date(m.time, "yyyy-MM-dd HH:mm:ss"), "read", m.read));
                 if (!m.read) unread++;
             }
             if (msgs.size() == 0) continue;
             total += unread;
-            list.add(Json.object("id", type, "typeId", type, "name", Json.getObject(t, "name"), "avatarUrl", c.icon(Json.getString(t, "avatar")), "unread", unread, "messages", msgs));
+            list.add(Json.object("id", type, "typeId", type, "name", Json.getObject(t, "name"), "avatarUrl", catalog.icon(Json.getString(t, "avatar")), "unread", unread, "messages", msgs));
         }
         return Json.object("unreadTotal", total, "notifications", list);
     }
@@ -481,9 +481,9 @@ final class Lines {
     /** The promo codes of config.json and those the account's orders took; one an order took is used. */
     private JsonArray promoCodes(String account) {
         Map<String, Store.Order> used = new LinkedHashMap<>();
-        for (Store.Order o : s.orders.values()) if (o.account.equals(account) && o.promoCode != null) used.put(o.promoCode.toUpperCase(), o);
+        for (Store.Order o : store.orders.values()) if (o.account.equals(account) && o.promoCode != null) used.put(o.promoCode.toUpperCase(), o);
         Map<String, Store.Order> codes = new LinkedHashMap<>();
-        for (JsonElement e : Json.getArray(s.config, "promoCodes")) codes.put(Json.getString(e.getAsJsonObject(), "code").toUpperCase(), null);
+        for (JsonElement e : Json.getArray(store.config, "promoCodes")) codes.put(Json.getString(e.getAsJsonObject(), "code").toUpperCase(), null);
         codes.putAll(used);
         JsonArray out = new JsonArray();
         for (Map.Entry<String, Store.Order> c : codes.entrySet()) {
@@ -495,9 +495,9 @@ final class Lines {
     }
 
     private JsonObject promoInfo(Store.Line l) {
-        JsonObject bonus = Json.getObject(s.config, "referralBonus");
+        JsonObject bonus = Json.getObject(store.config, "referralBonus");
         JsonObject bonusText = Catalog.volume(Json.getDouble(bonus, "volume"), Json.getString(bonus, "unit"));
-        String code = s.referralCode(l);
+        String code = store.referralCode(l);
         JsonArray views = new JsonArray();
         int activated = 0;
         for (Store.Invite i : l.invites) {
@@ -512,15 +512,15 @@ final class Lines {
                 "invitedUserViews", views, "invitedUserStatisticList", stats);
     }
 
-    private JsonArray store(Store.Line l) {
+    private JsonArray storeTiles(Store.Line l) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : Json.getArray(s.config, "storeTiles")) {
+        for (JsonElement e : Json.getArray(store.config, "storeTiles")) {
             JsonObject t = e.getAsJsonObject();
-            JsonObject o = s.offer(Json.getString(t, "serviceId"));
-            double charge = s.charge(o);
+            JsonObject o = store.offer(Json.getString(t, "serviceId"));
+            double charge = store.charge(o);
             boolean esim = "ESIM".equals(Json.getString(t, "type"));
             out.add(Json.object("type", Json.getString(t, "type"), "title", Json.getObject(t, "title"), "description", Json.getObject(t, "description"),
-                    "image", c.icon(Json.getString(t, "type")), "badgeValue", esim ? Json.text("esim.cost", Json.getString(Json.getObject(s.config, "esimCost"), "value"))
+                    "image", catalog.icon(Json.getString(t, "type")), "badgeValue", esim ? Json.text("esim.cost", Json.getString(Json.getObject(store.config, "esimCost"), "value"))
                             : charge > 0 ? Json.text("price.month", Json.formatNumber(charge)) : Json.text("rate.free"),
                     // The eSIM tile is connected once an eSIM profile is issued for the line.
                     "isConnected", esim ? l.esim != null || esimPending(l) : l.services.contains(Json.getString(t, "serviceId")), "deeplink", Json.getString(t, "deeplink")));
@@ -530,7 +530,7 @@ final class Lines {
 
     /** An eSIM replacement of the line is paid and waits to be installed. */
     private boolean esimPending(Store.Line l) {
-        for (Store.Order o : s.orders.values()) {
+        for (Store.Order o : store.orders.values()) {
             if (!o.done && "HAS_ESIM".equals(o.deliveryType) && "SIM".equals(o.orderType) && l.msisdn.equals(o.phoneNumber)) return true;
         }
         return false;
@@ -541,7 +541,7 @@ final class Lines {
         List<String> parts = new ArrayList<>();
         String settlement = Json.getString(address, "settlement");
         String city = settlement;
-        for (JsonElement e : Json.getArray(s.geo, "cities")) {
+        for (JsonElement e : Json.getArray(store.geo, "cities")) {
             if (String.valueOf(Json.getInt(e.getAsJsonObject(), "id")).equals(settlement)) city = Json.inLanguage(Json.getObject(e.getAsJsonObject(), "name"), "ru");
         }
         if (city != null) parts.add(city);

@@ -32,33 +32,33 @@ final class Orders {
     private static final List<String> FLOW = Arrays.asList(null, "SIM_INFO", "DOCUMENT_INFO", "FACE_MATCHED", "ADDRESS_INFO",
             "AGREEMENTS", "PAID", "REGISTERED", "MNP_CREATED", "MNP_PORTED", "ACTIVATED", "ESIM_ACTIVATED");
 
-    private final Store s;
-    private final Catalog c;
+    private final Store store;
+    private final Catalog catalog;
 
-    Orders(Store s, Catalog c) {
-        this.s = s;
-        this.c = c;
+    Orders(Store store, Catalog catalog) {
+        this.store = store;
+        this.catalog = catalog;
     }
 
     void routes(Router r) {
-        r.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(s.account(q.pathParam("a")).phone, q.jsonBody()))));
+        r.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(store.account(q.pathParam("a")).phone, q.jsonBody()))));
         r.on("api,mobile", "PATCH", "/account/{a}/order-builder/{orderId}", q -> {
-            update(s.order(q.pathParam("a"), q.pathInt("orderId")), q.jsonBody());
+            update(store.order(q.pathParam("a"), q.pathInt("orderId")), q.jsonBody());
             return Http.ok();
         });
         r.on("api", "GET", "/account/{a}/order-builder", q -> {
-            String a = s.account(q.pathParam("a")).phone;
+            String a = store.account(q.pathParam("a")).phone;
             JsonArray out = new JsonArray();
-            for (Store.Order o : s.orders.values()) if (o.account.equals(a)) out.add(json(o));
+            for (Store.Order o : store.orders.values()) if (o.account.equals(a)) out.add(json(o));
             return Http.json(out);
         });
         r.on("api", "GET", "/account/{a}/order-builder/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             advanceDelivery(o);
             return Http.json(json(o));
         });
         r.on("api", "POST", "/account/{a}/order-builder/delivery/update/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.stage < 0) throw new Fail(409, "err.order_state");
             o.stage = Math.min(o.stage, 1);
             o.stageSeen = false;
@@ -67,7 +67,7 @@ final class Orders {
         });
 
         r.on("api", "POST", "/account/{a}/registration/sim-scan/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             String imsi = Json.getString(q.jsonBody(), "imsi");
             checkSim(imsi, o.imsi);
             o.imsi = imsi;
@@ -75,52 +75,52 @@ final class Orders {
             return Http.json(simInfo(imsi, "sim.ok"));
         });
         r.on("api", "POST", "/account/{a}/registration/files/{fileType}", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             Part file = q.parts().get("file");
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
             a.files.put(q.pathParam("fileType"), file.data.length);
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/document", q -> {
-            document(s.account(q.pathParam("a")), q.jsonBody(), null);
+            document(store.account(q.pathParam("a")), q.jsonBody(), null);
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/document/{orderId}", q -> {
-            document(s.account(q.pathParam("a")), q.jsonBody(), s.order(q.pathParam("a"), q.pathInt("orderId")));
+            document(store.account(q.pathParam("a")), q.jsonBody(), store.order(q.pathParam("a"), q.pathInt("orderId")));
             return Http.ok();
         });
         r.on("api", "GET", "/account/{a}/registration/face-match/{orderId}", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            Store.Order o = s.order(a.phone, q.pathInt("orderId"));
+            Store.Account a = store.account(q.pathParam("a"));
+            Store.Order o = store.order(a.phone, q.pathInt("orderId"));
             boolean match = a.files.containsKey("facephoto") && a.files.containsKey("docfront") && a.person != null;
             if (match) reg(o, "FACE_MATCHED");
             return Http.json(new com.google.gson.JsonPrimitive(match));
         });
         r.on("api", "POST", "/account/{a}/{action}/face/verification", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             Part file = q.parts().get("file");
             boolean ok = file != null && file.data.length > 0 && a.person != null;
             if (ok) a.files.put("facephoto", file.data.length);
             return Http.json(new com.google.gson.JsonPrimitive(ok));
         });
         r.on("api", "POST", "/account/{a}/registration/address", q -> {
-            address(s.account(q.pathParam("a")), q.jsonBody(), null);
+            address(store.account(q.pathParam("a")), q.jsonBody(), null);
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/address/{orderId}", q -> {
-            address(s.account(q.pathParam("a")), q.jsonBody(), s.order(q.pathParam("a"), q.pathInt("orderId")));
+            address(store.account(q.pathParam("a")), q.jsonBody(), store.order(q.pathParam("a"), q.pathInt("orderId")));
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/re-register", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            Store.Line l = s.mainLine(a.phone);
+            Store.Account a = store.account(q.pathParam("a"));
+            Store.Line l = store.mainLine(a.phone);
             if (a.person == null) throw new Fail(409, "err.order_state");
             l.name = Json.getString(a.person, "fullName");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/agreement/{orderId}", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            Store.Order o = s.order(a.phone, q.pathInt("orderId"));
+            Store.Account a = store.account(q.pathParam("a"));
+            Store.Order o = store.order(a.phone, q.pathInt("orderId"));
             if (!Json.getBoolean(q.jsonBody(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
             if (!a.files.containsKey("contractsign")) throw new Fail(409, "err.order_state");
             reg(o, "AGREEMENTS");
@@ -129,7 +129,7 @@ final class Orders {
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/activate/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.paid && rank(o.regStatus) >= rank("AGREEMENTS") && !o.activating) {
                 o.activating = true;
                 reg(o, "MNP".equals(o.orderType) ? "MNP_CREATED" : "REGISTERED");
@@ -137,17 +137,17 @@ final class Orders {
             return Http.json(activation(o));
         });
         r.on("api,mobile", "GET", "/account/{a}/registration/activation/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             advanceActivation(o);
             return Http.json(activation(o));
         });
         r.on("api", "POST", "/account/{a}/registration/finish/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (!"ACTIVATED".equals(o.regStatus) && !"ESIM_ACTIVATED".equals(o.regStatus)) throw new Fail(409, "err.order_state");
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/registration/change-phone/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
             JsonObject b = q.jsonBody();
             setNumber(o, Json.getString(b, "phoneNumber"), Json.getString(b, "orderType"));
@@ -155,46 +155,46 @@ final class Orders {
         });
 
         r.on("api", "POST", "/account/{a}/registration/esim/{orderId}", q -> {
-            Store.Order o = s.order(q.pathParam("a"), q.pathInt("orderId"));
+            Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.esim == null) o.esim = newEsim();
             return Http.ok();
         });
         r.on("api", "GET", "/account/{a}/registration/esim-qr/{orderId}", q -> {
-            String a = s.account(q.pathParam("a")).phone;
-            Store.Order o = s.orders.get(q.pathInt("orderId"));
+            String a = store.account(q.pathParam("a")).phone;
+            Store.Order o = store.orders.get(q.pathInt("orderId"));
             JsonObject esim;
             if (o != null && o.account.equals(a)) {
                 if (o.esim == null) o.esim = newEsim();
                 esim = o.esim;
                 o.qrFetched = true;
             } else {
-                esim = s.mainLine(a).esim;
+                esim = store.mainLine(a).esim;
                 if (esim == null) throw new Fail(404, "err.not_found");
             }
             return Http.bytes(qr(Json.getString(esim, "activationCode")), "image/png");
         });
         r.on("api", "POST", "/account/{a}/manage/esim-replace", q -> {
-            Store.Line l = s.mainLine(s.account(q.pathParam("a")).phone);
-            double price = Double.parseDouble(Json.getString(Json.getObject(s.config, "esimCost"), "value"));
+            Store.Line l = store.mainLine(store.account(q.pathParam("a")).phone);
+            double price = Double.parseDouble(Json.getString(Json.getObject(store.config, "esimCost"), "value"));
             if (l.balance < price) throw new Fail(402, "err.money", price);
             JsonObject esim = newEsim();
             l.balance -= price;
-            s.txn(l, "SERVICE", -price, 0, s.currency(), Json.text("esim.cost", Json.formatNumber(price)), null, s.now());
+            store.txn(l, "SERVICE", -price, 0, store.currency(), Json.text("esim.cost", Json.formatNumber(price)), null, store.now());
             // The replacement waits until its profile is installed (its QR code fetched).
             Store.Order o = new Store.Order();
-            o.id = s.nextId();
+            o.id = store.nextId();
             o.account = l.owner;
             o.orderType = "SIM";
             o.deliveryType = "HAS_ESIM";
             o.phoneNumber = l.msisdn;
             o.username = "ESIM_ACTIVATION";
             o.esim = esim;
-            s.orders.put(o.id, o);
+            store.orders.put(o.id, o);
             return Http.ok();
         });
 
         r.on("api", "GET", "/account/{a}/manage/sim-order", q -> {
-            Store.Order o = shownSimOrder(s.account(q.pathParam("a")).phone);
+            Store.Order o = shownSimOrder(store.account(q.pathParam("a")).phone);
             // Installing the profile takes a while: it works from the second check after its QR code.
             if (o != null && "ESIM_ACTIVATION".equals(o.username) && o.qrFetched) {
                 if (o.stageSeen) switchToEsim(o);
@@ -203,8 +203,8 @@ final class Orders {
             return Http.json(o == null ? Json.object("orderType", "SIM") : json(o));
         });
         r.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            s.mainLine(a.phone);
+            Store.Account a = store.account(q.pathParam("a"));
+            store.mainLine(a.phone);
             String imsi = Json.getString(q.jsonBody(), "imsi");
             checkSim(imsi, null);
             a.pending.put("SIM_REPLACE", Json.object("imsi", imsi));
@@ -213,21 +213,21 @@ final class Orders {
             return Http.json(simInfo(imsi, "sim.replace"));
         });
         r.on("api", "POST", "/account/{a}/manage/sim-cancel", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
-            Store.Line l = s.mainLine(a.phone);
+            Store.Account a = store.account(q.pathParam("a"));
+            Store.Line l = store.mainLine(a.phone);
             String imsi = Json.getString(q.jsonBody(), "imsi");
             JsonObject pending = a.pending.get("SIM_REPLACE");
             if (pending == null || !Json.getString(pending, "imsi").equals(imsi)) throw new Fail(409, "err.no_request");
             checkSim(imsi, null);
             Store.Order o = simOrder(a.phone);
-            s.debit(l, "SERVICE", o == null ? Json.getDouble(s.config, "simReplacementPrice") : 0, Json.text("sim.canceled", imsi));
+            store.debit(l, "SERVICE", o == null ? Json.getDouble(store.config, "simReplacementPrice") : 0, Json.text("sim.canceled", imsi));
             l.imsi = imsi;
-            s.usedImsi.add(imsi);
+            store.usedImsi.add(imsi);
             a.pending.remove("SIM_REPLACE");
             if (o != null) {
                 o.username = "SIM_CANCELED";
                 o.done = true;
-                o.finished = s.now();
+                o.finished = store.now();
             }
             return Http.json(simInfo(imsi, "sim.canceled"));
         });
@@ -237,7 +237,7 @@ final class Orders {
 
     Store.Order create(String account, JsonObject b) {
         Store.Order o = new Store.Order();
-        o.id = s.nextId();
+        o.id = store.nextId();
         o.account = account;
         JsonArray offers = Json.getArray(b, "offers");
         if (offers.size() > 0) {
@@ -247,14 +247,14 @@ final class Orders {
             o.orderType = Json.getString(b, "orderType");
             if (o.orderType == null) throw new Fail(400, "err.bad_request", "offers");
             if ("SIM".equals(o.orderType)) {
-                Store.Line l = s.mainLine(account);
+                Store.Line l = store.mainLine(account);
                 o.phoneNumber = l.msisdn;
                 o.imsi = l.imsi;
             }
             if (Json.getString(b, "deliveryType") != null) setDelivery(o, Json.getString(b, "deliveryType"));
             if (o.username == null) o.username = Json.getString(b, "state");
         }
-        s.orders.put(o.id, o);
+        store.orders.put(o.id, o);
         return o;
     }
 
@@ -263,7 +263,7 @@ final class Orders {
         if (o.done) throw new Fail(409, "err.order_state");
         String state = Json.getString(b, "state");
         if (b.has("offers") && Json.getArray(b, "offers").size() > 0) setOffers(o, Json.getArray(b, "offers"));
-        if (Json.getString(b, "promoCode") != null && s.validPromo(Json.getString(b, "promoCode"))) setPromo(o, Json.getString(b, "promoCode"));
+        if (Json.getString(b, "promoCode") != null && store.validPromo(Json.getString(b, "promoCode"))) setPromo(o, Json.getString(b, "promoCode"));
         if (Json.getString(b, "phoneNumber") != null) {
             setNumber(o, Json.getString(b, "phoneNumber"), Json.getString(b, "orderType"));
             if (state != null) o.username = state;
@@ -275,8 +275,8 @@ final class Orders {
             if (Json.getObject(b, "contactInfo") != null) o.contactInfo = Json.getObject(b, "contactInfo");
             if (Json.getObject(b, "deliveryInfo") != null) o.deliveryInfo = Json.getObject(b, "deliveryInfo");
             if (o.stage < 0) {
-                if (s.simStock <= 0) throw new Fail(423, "err.sim_ended");
-                s.simStock--;
+                if (store.simStock <= 0) throw new Fail(423, "err.sim_ended");
+                store.simStock--;
                 o.stage = 0;
                 o.username = "DELIVERY_STATUS";
             }
@@ -288,21 +288,21 @@ final class Orders {
         for (JsonElement e : ids) {
             if (e.isJsonNull()) continue;
             String id = e.getAsString();
-            JsonObject offer = s.offer(id);
+            JsonObject offer = store.offer(id);
             if (offer != null && !"ROAMING".equals(Json.getString(offer, "kind")) && !o.offers.contains(id)) o.offers.add(id);
         }
     }
 
     private void setPromo(Store.Order o, String code) {
         o.promoCode = code;
-        Store.Line ref = s.referrer(code);
-        if (ref == null || s.owns(o.account, ref)) return;
+        Store.Line ref = store.referrer(code);
+        if (ref == null || store.owns(o.account, ref)) return;
         for (Store.Invite i : ref.invites) if (i.phone.equals(o.account)) return;
         Store.Invite i = new Store.Invite();
-        i.id = String.valueOf(s.nextId());
+        i.id = String.valueOf(store.nextId());
         i.phone = o.account;
         i.status = "NOT_ACTIVATED";
-        i.created = s.now();
+        i.created = store.now();
         ref.invites.add(i);
     }
 
@@ -310,13 +310,13 @@ final class Orders {
     void setNumber(Store.Order o, String phone, String orderType) {
         String type = orderType != null ? orderType : o.orderType != null ? o.orderType : "NEW";
         if ("MNP".equals(type)) {
-            c.mnpCheck(phone);
+            catalog.mnpCheck(phone);
             o.numberPrice = 0;
-            o.provider = Json.getString(Json.getObject(s.config, "mnpDonors"), Store.norm(phone).substring(1, 3));
+            o.provider = Json.getString(Json.getObject(store.config, "mnpDonors"), Store.norm(phone).substring(1, 3));
         } else {
-            JsonObject n = s.catalogNumber(phone, o.id);
+            JsonObject n = store.catalogNumber(phone, o.id);
             if (n == null) throw new Fail(409, "err.number_taken", phone);
-            o.numberPrice = Json.getInt(s.category(Json.getInt(n, "categoryId")), "price");
+            o.numberPrice = Json.getInt(store.category(Json.getInt(n, "categoryId")), "price");
         }
         o.phoneNumber = Store.norm(phone);
         o.orderType = type;
@@ -326,12 +326,12 @@ final class Orders {
         switch (type) {
             case "COURIER":
             case "SELF_DELIVERY":
-                if (s.simStock <= 0) throw new Fail(423, "err.sim_ended");
+                if (store.simStock <= 0) throw new Fail(423, "err.sim_ended");
                 // A SIM picked up at a point is scanned next; only the courier needs an address.
                 o.username = "COURIER".equals(type) ? "DELIVERY_INFO" : "ACCOUNT_INFO";
                 break;
             case "HAS_ESIM":
-                if (s.esimStock <= 0) throw new Fail(423, "err.sim_ended");
+                if (store.esimStock <= 0) throw new Fail(423, "err.sim_ended");
                 o.username = "ACCOUNT_INFO";
                 break;
             case "HAS_SIM":
@@ -345,7 +345,7 @@ final class Orders {
 
     /** One delivery stage per status check; once delivered the order moves to the SIM step. */
     private void advanceDelivery(Store.Order o) {
-        JsonArray stages = Json.getArray(s.config, "deliveryStages");
+        JsonArray stages = Json.getArray(store.config, "deliveryStages");
         if (o.stage < 0 || o.stage >= stages.size() - 1 || !"DELIVERY_STATUS".equals(o.username)) return;
         if (!o.stageSeen) {
             o.stageSeen = true;
@@ -357,19 +357,19 @@ final class Orders {
 
     double total(Store.Order o) {
         double t = o.numberPrice;
-        for (String id : o.offers) t += s.charge(s.offer(id));
+        for (String id : o.offers) t += store.charge(store.offer(id));
         return t;
     }
 
     JsonObject json(Store.Order o) {
         JsonArray offers = new JsonArray();
         for (String id : o.offers) {
-            JsonObject offer = s.offer(id);
-            offers.add("BUNDLE".equals(Json.getString(offer, "kind")) ? c.bundleItem(offer, null) : c.service(offer, null));
+            JsonObject offer = store.offer(id);
+            offers.add("BUNDLE".equals(Json.getString(offer, "kind")) ? catalog.bundleItem(offer, null) : catalog.service(offer, null));
         }
         JsonObject delivery = o.deliveryInfo == null ? new JsonObject() : o.deliveryInfo.deepCopy();
         if (o.stage >= 0) {
-            JsonObject st = Json.getArray(s.config, "deliveryStages").get(o.stage).getAsJsonObject();
+            JsonObject st = Json.getArray(store.config, "deliveryStages").get(o.stage).getAsJsonObject();
             String status = Json.getString(st, "status");
             delivery.addProperty("status", status);
             delivery.addProperty("progress", Json.getDouble(st, "progress"));
@@ -377,7 +377,7 @@ final class Orders {
         }
         // The next screen key goes out as username; state stays empty while the order is being built.
         return Json.object("id", o.id, "state", null, "orderType", o.orderType, "promoCode", o.promoCode,
-                "esimPrice", "HAS_ESIM".equals(o.deliveryType) ? Integer.valueOf(Json.getString(Json.getObject(s.config, "esimCost"), "value")) : null,
+                "esimPrice", "HAS_ESIM".equals(o.deliveryType) ? Integer.valueOf(Json.getString(Json.getObject(store.config, "esimCost"), "value")) : null,
                 "offers", offers, "contactInfo", o.contactInfo, "deliveryInfo", o.deliveryInfo == null && o.stage < 0 ? null : delivery,
                 "deliveryType", o.deliveryType, "phoneNumber", o.phoneNumber, "username", o.username,
                 "numberPrice", o.numberPrice, "provider", o.provider);
@@ -385,30 +385,30 @@ final class Orders {
 
     private Store.Order simOrder(String account) {
         Store.Order found = null;
-        for (Store.Order o : s.orders.values()) if (!o.done && o.account.equals(account) && "SIM".equals(o.orderType) && !"HAS_ESIM".equals(o.deliveryType)) found = o;
+        for (Store.Order o : store.orders.values()) if (!o.done && o.account.equals(account) && "SIM".equals(o.orderType) && !"HAS_ESIM".equals(o.deliveryType)) found = o;
         return found;
     }
 
     /** The account's latest SIM or eSIM replacement: under way, or finished within the last hour. */
     private Store.Order shownSimOrder(String account) {
         Store.Order found = null;
-        for (Store.Order o : s.orders.values()) {
-            if (o.account.equals(account) && "SIM".equals(o.orderType) && (!o.done || s.now() - o.finished < 3_600_000L)) found = o;
+        for (Store.Order o : store.orders.values()) {
+            if (o.account.equals(account) && "SIM".equals(o.orderType) && (!o.done || store.now() - o.finished < 3_600_000L)) found = o;
         }
         return found;
     }
 
     /** The installed replacement profile becomes the line's SIM; the old one stops working. */
     private void switchToEsim(Store.Order o) {
-        Store.Line l = s.line(o.phoneNumber);
+        Store.Line l = store.line(o.phoneNumber);
         if (l != null) {
             l.esim = o.esim;
             l.imsi = Json.getString(o.esim, "imsi");
-            s.usedImsi.add(l.imsi);
+            store.usedImsi.add(l.imsi);
         }
         o.username = "SIM_ACTIVATED";
         o.done = true;
-        o.finished = s.now();
+        o.finished = store.now();
     }
 
     // ---------------------------------------------------------------- registration
@@ -422,16 +422,16 @@ final class Orders {
 
     /** A SIM code as the app reads it from the SIM's QR code (its last 14 characters), or a 15-digit IMSI. */
     private void checkSim(String imsi, String allowed) {
-        String prefix = Json.getString(s.config, "simImsiPrefix");
+        String prefix = Json.getString(store.config, "simImsiPrefix");
         if (imsi == null || !imsi.matches("[0-9]{14,15}") || !imsi.startsWith(prefix)) throw new Fail(400, "err.sim_unknown");
-        if (s.usedImsi.contains(imsi) && !imsi.equals(allowed)) throw new Fail(409, "err.sim_used");
-        for (Store.Order o : s.orders.values()) {
+        if (store.usedImsi.contains(imsi) && !imsi.equals(allowed)) throw new Fail(409, "err.sim_used");
+        for (Store.Order o : store.orders.values()) {
             if (!o.done && imsi.equals(o.imsi) && !imsi.equals(allowed) && !"SIM".equals(o.orderType)) throw new Fail(409, "err.sim_used");
         }
     }
 
     private JsonObject simInfo(String imsi, String key) {
-        return Json.object("imsi", imsi, "text", Json.text(key, imsi), "colorUrl", c.icon("sim"));
+        return Json.object("imsi", imsi, "text", Json.text(key, imsi), "colorUrl", catalog.icon("sim"));
     }
 
     private void document(Store.Account a, JsonObject b, Store.Order o) {
@@ -484,49 +484,49 @@ final class Orders {
         String msisdn = Store.norm(o.phoneNumber != null ? o.phoneNumber : o.account);
         if (o.esim == null && "HAS_ESIM".equals(o.deliveryType)) o.esim = newEsim();
         String imsi = o.imsi != null ? o.imsi : o.esim != null ? Json.getString(o.esim, "imsi") : null;
-        Store.Line l = s.newLine(msisdn, o.account, imsi, 0);
-        Store.Account a = s.account(o.account);
+        Store.Line l = store.newLine(msisdn, o.account, imsi, 0);
+        Store.Account a = store.account(o.account);
         if (a.person != null) l.name = Json.getString(a.person, "fullName");
         l.esim = o.esim;
-        long now = s.now();
+        long now = store.now();
         if (o.paidAmount > 0) {
             l.balance += o.paidAmount;
-            s.txn(l, "TOPUP", o.paidAmount, 0, s.currency(), Json.text("txn.TOPUP"), null, now);
+            store.txn(l, "TOPUP", o.paidAmount, 0, store.currency(), Json.text("txn.TOPUP"), null, now);
         }
         for (String id : o.offers) {
-            JsonObject offer = s.offer(id);
-            double charge = s.charge(offer);
-            s.connect(l, offer, now);
+            JsonObject offer = store.offer(id);
+            double charge = store.charge(offer);
+            store.connect(l, offer, now);
             if (charge > 0) {
                 l.balance -= charge;
-                s.txn(l, "BUNDLE".equals(Json.getString(offer, "kind")) ? "FEE" : "SERVICE", -charge, 0, s.currency(),
+                store.txn(l, "BUNDLE".equals(Json.getString(offer, "kind")) ? "FEE" : "SERVICE", -charge, 0, store.currency(),
                         "BUNDLE".equals(Json.getString(offer, "kind")) ? Catalog.volumeText(offer) : Json.getObject(offer, "name"), null, now);
             }
         }
         if (o.numberPrice > 0) {
             l.balance -= o.numberPrice;
-            s.txn(l, "SERVICE", -o.numberPrice, 0, s.currency(), Json.same(Catalog.display(msisdn)), null, now);
+            store.txn(l, "SERVICE", -o.numberPrice, 0, store.currency(), Json.same(Catalog.display(msisdn)), null, now);
         }
         l.nps = true;
         o.done = true;
         applyPromo(o, l);
-        s.message(o.account, 4, Json.text("msg.welcome", Catalog.display(msisdn)));
+        store.message(o.account, 4, Json.text("msg.welcome", Catalog.display(msisdn)));
         Backend.log("activated +" + msisdn + " for +" + o.account + " (order " + o.id + ")");
     }
 
     private void applyPromo(Store.Order o, Store.Line l) {
         if (o.promoCode == null) return;
-        Store.Line ref = s.referrer(o.promoCode);
+        Store.Line ref = store.referrer(o.promoCode);
         if (ref != null) {
-            JsonObject bonus = Json.getObject(s.config, "referralBonus");
+            JsonObject bonus = Json.getObject(store.config, "referralBonus");
             bonus(l, Json.getString(bonus, "type"), Json.getDouble(bonus, "volume"));
             bonus(ref, Json.getString(bonus, "type"), Json.getDouble(bonus, "volume"));
             for (Store.Invite i : ref.invites) if (i.phone.equals(o.account)) i.status = "ACTIVATED";
-            s.message(ref.owner, 1, Json.text("msg.referral", Catalog.display(l.msisdn),
+            store.message(ref.owner, 1, Json.text("msg.referral", Catalog.display(l.msisdn),
                     Catalog.volume(Json.getDouble(bonus, "volume"), Json.getString(bonus, "unit"))));
             return;
         }
-        for (JsonElement e : Json.getArray(s.config, "promoCodes")) {
+        for (JsonElement e : Json.getArray(store.config, "promoCodes")) {
             JsonObject p = e.getAsJsonObject();
             if (Json.getString(p, "code").equalsIgnoreCase(o.promoCode)) bonus(l, Json.getString(p, "bonusType"), Json.getDouble(p, "bonusVolume"));
         }
@@ -541,12 +541,12 @@ final class Orders {
     // ---------------------------------------------------------------- eSIM
 
     private JsonObject newEsim() {
-        if (s.esimStock <= 0) throw new Fail(423, "err.sim_ended");
-        s.esimStock--;
-        String imsi = Json.getString(s.config, "simImsiPrefix") + s.code(10);
-        String matching = s.token().substring(0, 20).toUpperCase();
+        if (store.esimStock <= 0) throw new Fail(423, "err.sim_ended");
+        store.esimStock--;
+        String imsi = Json.getString(store.config, "simImsiPrefix") + store.code(10);
+        String matching = store.token().substring(0, 20).toUpperCase();
         return Json.object("imsi", imsi, "matchingId", matching,
-                "activationCode", "LPA:1$" + Json.getString(s.config, "smdpHost") + "$" + matching);
+                "activationCode", "LPA:1$" + Json.getString(store.config, "smdpHost") + "$" + matching);
     }
 
     private static byte[] qr(String text) throws Exception {

@@ -14,18 +14,18 @@ import backend.Http.Fail;
 import backend.Http.Router;
 
 final class Payments {
-    private final Store s;
+    private final Store store;
     private final Orders orders;
 
-    Payments(Store s, Orders orders) {
-        this.s = s;
+    Payments(Store store, Orders orders) {
+        this.store = store;
         this.orders = orders;
     }
 
     void routes(Router r) {
         r.on("api", "POST", "/account/{a}/registration/payment/{orderId}", q -> {
-            String a = s.account(q.pathParam("a")).phone;
-            Store.Order o = s.order(a, q.pathInt("orderId"));
+            String a = store.account(q.pathParam("a")).phone;
+            Store.Order o = store.order(a, q.pathInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
             Double amount = Json.getDouble(q.jsonBody(), "amount");
             double due = amount != null ? amount : orders.total(o) - o.paidAmount;
@@ -33,10 +33,10 @@ final class Payments {
             return Http.text(url(p));
         });
         r.on("api", "GET", "/account/{a}/registration/payment-status/{orderId}", q -> {
-            String a = s.account(q.pathParam("a")).phone;
-            Store.Order o = s.order(a, q.pathInt("orderId"));
+            String a = store.account(q.pathParam("a")).phone;
+            Store.Order o = store.order(a, q.pathInt("orderId"));
             Store.Payment last = null;
-            for (Store.Payment p : s.payments.values()) if (o.id == (p.orderId == null ? -1 : p.orderId)) last = p;
+            for (Store.Payment p : store.payments.values()) if (o.id == (p.orderId == null ? -1 : p.orderId)) last = p;
             if (last == null) return Http.json(Json.object("status", "PENDING", "displayStatus", Json.text("pay.PENDING"),
                     "amount", (int) orders.total(o), "text", Json.text("pay.text", orders.total(o))));
             return Http.json(status(last));
@@ -44,33 +44,33 @@ final class Payments {
         r.on("api", "POST", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), false))));
         r.on("api", "PUT", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), true))));
         r.on("api", "GET", "/account/{a}/payment/{paymentId}", q -> {
-            Store.Payment p = s.payment(q.pathParam("paymentId"));
-            if (!p.account.equals(s.account(q.pathParam("a")).phone)) throw new Fail(404, "err.not_found");
+            Store.Payment p = store.payment(q.pathParam("paymentId"));
+            if (!p.account.equals(store.account(q.pathParam("a")).phone)) throw new Fail(404, "err.not_found");
             return Http.json(status(p));
         });
         r.on("api", "GET", "/account/{a}/cards", q -> {
             JsonArray out = new JsonArray();
-            for (Store.Card c : s.account(q.pathParam("a")).cards) out.add(Json.object("cardId", c.cardId, "mask", c.mask, "type", c.type));
+            for (Store.Card c : store.account(q.pathParam("a")).cards) out.add(Json.object("cardId", c.cardId, "mask", c.mask, "type", c.type));
             return Http.json(out);
         });
         r.on("api", "DELETE", "/account/{a}/cards/{cardId}", q -> {
             int id = q.pathInt("cardId");
-            if (!s.account(q.pathParam("a")).cards.removeIf(c -> c.cardId == id)) throw new Fail(404, "err.card");
+            if (!store.account(q.pathParam("a")).cards.removeIf(c -> c.cardId == id)) throw new Fail(404, "err.card");
             return Http.ok();
         });
-        r.on("content", "GET", "/pay/{id}", q -> Http.html(page(s.payment(q.pathParam("id")), q.queryParam("lang"))));
+        r.on("content", "GET", "/pay/{id}", q -> Http.html(page(store.payment(q.pathParam("id")), q.queryParam("lang"))));
     }
 
     private Store.Payment topUp(String account, JsonObject b, boolean savedCard) {
-        String a = s.account(account).phone;
+        String a = store.account(account).phone;
         Double amount = Json.getDouble(b, "amount");
         String msisdn = Json.getString(b, "msisdn");
-        Store.Line l = msisdn == null ? s.mainLine(a) : s.line(msisdn);
+        Store.Line l = msisdn == null ? store.mainLine(a) : store.line(msisdn);
         if (l == null) throw new Fail(404, "err.unknown_account", msisdn);
         Integer card = Json.getInt(b, "cardId");
         if (savedCard) {
             boolean known = false;
-            for (Store.Card c : s.account(a).cards) known |= card != null && c.cardId == card;
+            for (Store.Card c : store.account(a).cards) known |= card != null && c.cardId == card;
             if (!known) throw new Fail(404, "err.card");
         }
         return create("TOPUP", a, l.msisdn, null, savedCard ? card : null, amount == null ? 0 : amount);
@@ -79,20 +79,20 @@ final class Payments {
     private Store.Payment create(String kind, String account, String msisdn, Integer orderId, Integer cardId, double amount) {
         if (amount <= 0) throw new Fail(400, "err.amount");
         Store.Payment p = new Store.Payment();
-        p.id = "P" + s.nextId();
+        p.id = "P" + store.nextId();
         p.kind = kind;
         p.account = account;
         p.msisdn = msisdn == null ? null : Store.norm(msisdn);
         p.orderId = orderId;
         p.cardId = cardId;
         p.amount = amount;
-        s.payments.put(p.id, p);
-        s.lastPaymentId = p.id;
-        Backend.log("payment " + p.id + " of " + Json.formatNumber(amount) + " " + s.currency() + " (" + kind + ") awaits payment at " + url(p));
+        store.payments.put(p.id, p);
+        store.lastPaymentId = p.id;
+        Backend.log("payment " + p.id + " of " + Json.formatNumber(amount) + " " + store.currency() + " (" + kind + ") awaits payment at " + url(p));
         return p;
     }
 
-    private String url(Store.Payment p) { return s.bases.get("content") + "pay/" + p.id; }
+    private String url(Store.Payment p) { return store.bases.get("content") + "pay/" + p.id; }
 
     private JsonObject link(Store.Payment p) { return Json.object("paymentId", p.id, "url", url(p)); }
 
@@ -102,24 +102,24 @@ final class Payments {
 
     /** Marks a payment paid and applies it. Only tests call this. */
     void markPaid(String id) {
-        Store.Payment p = s.payment(id);
+        Store.Payment p = store.payment(id);
         if (!"PENDING".equals(p.status)) return;
         p.status = "SUCCESS";
         if ("REGISTRATION".equals(p.kind)) {
-            orders.paid(s.orders.get(p.orderId), p.amount);
+            orders.paid(store.orders.get(p.orderId), p.amount);
         } else {
-            Store.Line l = s.line(p.msisdn);
+            Store.Line l = store.line(p.msisdn);
             if (l != null) {
                 l.balance += p.amount;
-                s.txn(l, "TOPUP", p.amount, 0, s.currency(), Json.text("txn.TOPUP"), null, s.now());
-                s.message(l.owner, 2, Json.text("msg.topup", p.amount, l.balance));
+                store.txn(l, "TOPUP", p.amount, 0, store.currency(), Json.text("txn.TOPUP"), null, store.now());
+                store.message(l.owner, 2, Json.text("msg.topup", p.amount, l.balance));
             }
             if (p.cardId == null) {
                 Store.Card c = new Store.Card();
-                c.cardId = s.nextId();
+                c.cardId = store.nextId();
                 c.type = "VISA";
                 c.mask = "4400 43** **** " + String.format("%04d", c.cardId % 10000);
-                s.account(p.account).cards.add(c);
+                store.account(p.account).cards.add(c);
             }
         }
         Backend.log("payment " + id + " marked paid");
@@ -131,7 +131,7 @@ final class Payments {
         b.append("<p>").append(Catalog.esc(Json.inLanguage(Json.text("page.pay.amount", p.amount), l))).append("</p>");
         if (p.msisdn != null) b.append("<p>").append(Catalog.esc(Catalog.display(p.msisdn))).append("</p>");
         if (p.cardId != null) {
-            for (Store.Card c : s.account(p.account).cards) {
+            for (Store.Card c : store.account(p.account).cards) {
                 if (c.cardId == p.cardId) b.append("<p>").append(Catalog.esc(Json.inLanguage(Json.text("page.pay.card", c.mask), l))).append("</p>");
             }
         }

@@ -24,7 +24,7 @@ import backend.Http.Router;
 final class Profiles {
     private static final String[] FIELDS = {"firstName", "lastName", "birthDate", "gender", "locality", "email", "nickName", "avatar", "wallpaper"};
 
-    private final Store s;
+    private final Store store;
     private final JsonObject seed = Json.load("profiles.json").getAsJsonObject();
     private final Map<String, String> passwords = new LinkedHashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
@@ -35,7 +35,7 @@ final class Profiles {
     private final Map<String, String> providerTokens = new LinkedHashMap<>();  // provider + " " + its token -> the account it was linked to
     private final Map<String, String> fans = new LinkedHashMap<>();            // fan UUID -> the account it joined
 
-    Profiles(Store s) { this.s = s; }
+    Profiles(Store store) { this.store = store; }
 
     void routes(Router r) {
         r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.norm(q.queryParam("phone"))))));
@@ -44,15 +44,15 @@ final class Profiles {
             String phone = Store.norm(Json.getString(b, "username"));
             String password = passwords.get(phone);
             if (password == null || !password.equals(Json.getString(b, "password"))) throw new Fail(400, "err.password_wrong");
-            Store.Account a = s.account(phone);
-            String access = s.token();
-            String refresh = s.token();
-            s.accessTokens.put(access, a.phone);
-            s.refreshTokens.put(refresh, a.phone);
-            return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", s.state(a.phone), "encLogin", Json.sha256(a.phone)));
+            Store.Account a = store.account(phone);
+            String access = store.token();
+            String refresh = store.token();
+            store.accessTokens.put(access, a.phone);
+            store.refreshTokens.put(refresh, a.phone);
+            return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", store.state(a.phone), "encLogin", Json.sha256(a.phone)));
         });
         r.on("api,mobile", "PUT", "/account/{a}/password", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             String password = Json.getString(b, "password");
             if (password == null || password.length() < 8) throw new Fail(400, "err.password_rules");
@@ -62,9 +62,9 @@ final class Profiles {
             return Http.ok();
         });
 
-        r.on("api,mobile", "GET", "/account/{a}/profile", q -> Http.json(profile(s.account(q.pathParam("a")))));
+        r.on("api,mobile", "GET", "/account/{a}/profile", q -> Http.json(profile(store.account(q.pathParam("a")))));
         r.on("api,mobile", "PATCH", "/account/{a}/profile", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject p = profileOf(a);
             JsonObject b = q.jsonBody();
             for (String f : FIELDS) {
@@ -88,16 +88,16 @@ final class Profiles {
             if (!q.pathParam("kind").matches("avatars|wallpapers")) throw new Fail(404, "err.not_found");
             JsonArray names = Json.getArray(seed, q.pathParam("kind"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : names) out.add(Json.object("id", e.getAsString(), "url", s.bases.get("content") + "icons/" + e.getAsString()));
+            for (JsonElement e : names) out.add(Json.object("id", e.getAsString(), "url", store.bases.get("content") + "icons/" + e.getAsString()));
             return Http.json(out);
         });
         r.on("api,mobile", "POST", "/account/{a}/profile/image", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             Http.Part file = q.parts().get("file");
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
-            String id = "upload-" + s.nextId();
+            String id = "upload-" + store.nextId();
             images.put(id, file.data);
-            return Http.json(Json.object("id", id, "url", s.bases.get("mobile") + "images/" + id));
+            return Http.json(Json.object("id", id, "url", store.bases.get("mobile") + "images/" + id));
         });
         r.on("mobile", "GET", "/images/{id}", q -> {
             byte[] b = images.get(q.pathParam("id"));
@@ -105,9 +105,9 @@ final class Profiles {
             return Http.bytes(b, "image/jpeg");
         });
 
-        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(Json.element(linkedOf(s.account(q.pathParam("a"))))));
+        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(Json.element(linkedOf(store.account(q.pathParam("a"))))));
         r.on("api,mobile", "POST", "/account/{a}/linked-accounts", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             // The provider's own sign-in token proves the account; none, no link.
             if (Json.getString(b, "provider") == null || Json.getString(b, "token") == null) throw new Fail(400, "err.link_token");
@@ -116,7 +116,7 @@ final class Profiles {
             return Http.json(Json.element(linkedOf(a)));
         });
         r.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             if (!linkedOf(a).remove(q.pathParam("provider"))) throw new Fail(404, "err.not_found");
             providerTokens.entrySet().removeIf(e -> e.getKey().startsWith(q.pathParam("provider") + " ") && e.getValue().equals(a.phone));
             return Http.ok();
@@ -127,25 +127,25 @@ final class Profiles {
         r.on("api,mobile", "POST", "/user/sign-in/social/{client}", q -> {
             String phone = providerTokens.get(q.pathParam("client") + " " + Json.getString(q.jsonBody(), "code"));
             if (phone == null) throw new Fail(401, "err.social_code");
-            Store.Account a = s.account(phone);
-            boolean first = !s.refreshTokens.containsValue(a.phone);
-            String access = s.token();
-            String refresh = s.token();
-            s.accessTokens.put(access, a.phone);
-            s.refreshTokens.put(refresh, a.phone);
-            return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", s.state(a.phone),
+            Store.Account a = store.account(phone);
+            boolean first = !store.refreshTokens.containsValue(a.phone);
+            String access = store.token();
+            String refresh = store.token();
+            store.accessTokens.put(access, a.phone);
+            store.refreshTokens.put(refresh, a.phone);
+            return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", store.state(a.phone),
                     "encLogin", Json.sha256(a.phone), "isNewUser", first));
         });
         // The account a session's access token belongs to.
         r.on("api,mobile", "GET", "/auth/identify", q -> {
             String auth = q.header("Authorization");
-            String phone = auth == null ? null : s.accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+            String phone = auth == null ? null : store.accessTokens.get(auth.replaceFirst("^Bearer ", ""));
             if (phone == null) throw new Fail(401, "err.token");
-            return Http.json(Json.object("account", phone, "state", s.state(phone), "type", s.ownedLines(phone).isEmpty() ? "FAN" : "TELCO"));
+            return Http.json(Json.object("account", phone, "state", store.state(phone), "type", store.ownedLines(phone).isEmpty() ? "FAN" : "TELCO"));
         });
         // A fan's id (from before sign-in) joins the account it is sent from, once; another account can't take it.
         r.on("api,mobile", "POST", "/account/{a}/fan", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             String uuid = Json.getString(q.jsonBody(), "uuid");
             if (uuid == null) throw new Fail(400, "err.bad_request", "uuid");
             String joined = fans.putIfAbsent(uuid, a.phone);
@@ -155,15 +155,15 @@ final class Profiles {
 
         r.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(Json.getArray(seed, "reasons")));
         r.on("api,mobile", "GET", "/account/{a}/deletion", q -> {
-            JsonObject d = deletions.get(s.account(q.pathParam("a")).phone);
+            JsonObject d = deletions.get(store.account(q.pathParam("a")).phone);
             if (d == null) throw new Fail(404, "err.not_found");
             return Http.json(d);
         });
         r.on("api,mobile", "POST", "/account/{a}/deletion", q -> {
-            Store.Account a = s.account(q.pathParam("a"));
+            Store.Account a = store.account(q.pathParam("a"));
             JsonObject d = deletions.get(a.phone);
             if (d == null) {
-                long at = s.now() + Json.getInt(seed, "deletionDays") * 86_400_000L;
+                long at = store.now() + Json.getInt(seed, "deletionDays") * 86_400_000L;
                 d = Json.object("deleteAt", Json.date(at, "yyyy-MM-dd'T'HH:mm:ss"), "days", Json.getInt(seed, "deletionDays"));
                 deletions.put(a.phone, d);
             }
@@ -172,7 +172,7 @@ final class Profiles {
             return Http.json(d);
         });
         r.on("api,mobile", "DELETE", "/account/{a}/deletion", q -> {
-            if (deletions.remove(s.account(q.pathParam("a")).phone) == null) throw new Fail(404, "err.not_found");
+            if (deletions.remove(store.account(q.pathParam("a")).phone) == null) throw new Fail(404, "err.not_found");
             return Http.ok();
         });
 
@@ -180,14 +180,14 @@ final class Profiles {
             JsonObject b = q.jsonBody();
             String phone = Store.norm(Json.getString(b, "phone"));
             if (!Store.validPhone(phone)) throw new Fail(400, "err.phone");
-            String token = s.token();
+            String token = store.token();
             chatGuests.put(token, phone);
             return Http.json(Json.object("token", token, "name", Json.getString(b, "name")));
         });
     }
 
     private JsonObject profileOf(Store.Account a) {
-        return profiles.computeIfAbsent(a.phone, k -> Json.object("profileId", "p" + s.nextId()));
+        return profiles.computeIfAbsent(a.phone, k -> Json.object("profileId", "p" + store.nextId()));
     }
 
     private Set<String> linkedOf(Store.Account a) {
@@ -197,7 +197,7 @@ final class Profiles {
     /** The personal info as the app reads it; the user type says whether the account has a line. */
     private JsonObject profile(Store.Account a) {
         JsonObject p = profileOf(a).deepCopy();
-        p.addProperty("userType", s.ownedLines(a.phone).isEmpty() ? "FAN" : "TELCO");
+        p.addProperty("userType", store.ownedLines(a.phone).isEmpty() ? "FAN" : "TELCO");
         p.addProperty("phone", a.phone);
         p.addProperty("isPasswordSet", passwords.containsKey(a.phone));
         return p;
