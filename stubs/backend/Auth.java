@@ -35,7 +35,7 @@ final class Auth {
         });
         r.on("api", "POST", "/user/sign-up/confirm-otp", q -> {
             JsonObject b = q.jsonBody();
-            String phone = Store.norm(Json.getString(b, "username"));
+            String phone = Store.normalizePhone(Json.getString(b, "username"));
             Store.Otp otp = null;
             for (Store.Otp o : store.otps.values()) if ("LOGIN".equals(o.action) && o.phone.equals(phone) && !o.confirmed) otp = o;
             check(otp, Json.getString(b, "password"));
@@ -48,7 +48,7 @@ final class Auth {
         r.on("api", "POST", "/auth/refresh", q -> {
             JsonObject b = q.jsonBody();
             String phone = store.refreshTokens.get(Json.getString(b, "refreshToken"));
-            if (phone == null || !phone.equals(Store.norm(Json.getString(b, "username")))) throw new Fail(401, "err.token");
+            if (phone == null || !phone.equals(Store.normalizePhone(Json.getString(b, "username")))) throw new Fail(401, "err.token");
             Store.Account a = store.account(phone);
             return Http.json(Json.object("access_token", access(a), "state", store.state(phone),
                     "android", Json.getInt(store.config, "minAndroidVersion"), "encLogin", Json.sha256(phone)));
@@ -62,7 +62,7 @@ final class Auth {
             String action = Json.getString(b, "action");
             if (action == null) throw new Fail(400, "err.bad_request", "action");
             String target = Json.getString(Json.getObject(b, "data"), "phone");
-            String to = ("MNP_VERIFY".equals(action) || "ADDITIONAL_PHONE".equals(action)) && target != null ? Store.norm(target) : a.phone;
+            String to = ("MNP_VERIFY".equals(action) || "ADDITIONAL_PHONE".equals(action)) && target != null ? Store.normalizePhone(target) : a.phone;
             if ("MNP_VERIFY".equals(action)) new Catalog(store).mnpCheck(to);
             Store.Otp otp = issue(to, a.phone, action);
             return Http.json(Json.object("id", otp.id));
@@ -111,7 +111,7 @@ final class Auth {
             JsonObject n = store.catalogNumber(number, null);
             JsonObject mine = a.pending.get("CHANGE_NUMBER");
             // The number this account already reserved stays its own.
-            if (n == null && mine != null && Store.norm(number).equals(Store.norm(Json.getString(mine, "newNumber")))) n = store.numberEntry(number);
+            if (n == null && mine != null && Store.normalizePhone(number).equals(Store.normalizePhone(Json.getString(mine, "newNumber")))) n = store.numberEntry(number);
             if (n == null) throw new Fail(409, "err.number_taken", number);
             int price = Json.getInt(store.category(Json.getInt(n, "categoryId")), "price");
             // The balance is checked when the change is made (PUT): the app tops it up in between.
@@ -121,8 +121,8 @@ final class Auth {
         r.on("api", "PUT", "/account/{a}/change-number", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject req = take(a, "CHANGE_NUMBER", "CHANGE_NUMBER");
-            String number = Store.norm(Json.getString(q.jsonBody(), "newNumber") != null ? Json.getString(q.jsonBody(), "newNumber") : Json.getString(req, "newNumber"));
-            if (!number.equals(Store.norm(Json.getString(req, "newNumber")))) throw new Fail(409, "err.no_request");
+            String number = Store.normalizePhone(Json.getString(q.jsonBody(), "newNumber") != null ? Json.getString(q.jsonBody(), "newNumber") : Json.getString(req, "newNumber"));
+            if (!number.equals(Store.normalizePhone(Json.getString(req, "newNumber")))) throw new Fail(409, "err.no_request");
             Store.Line l = store.mainLine(a.phone);
             store.debit(l, "SERVICE", Json.getDouble(req, "price"), Json.text("ok.change_number", Catalog.display(number)));
             renumber(l, a, number);
@@ -160,7 +160,7 @@ final class Auth {
             Store.Account a = store.account(q.pathParam("a"));
             store.mainLine(a.phone);
             JsonObject b = q.jsonBody();
-            if (!Store.validPhone(Store.norm(Json.getString(b, "recipient")))) throw new Fail(400, "err.phone");
+            if (!Store.validPhone(Store.normalizePhone(Json.getString(b, "recipient")))) throw new Fail(400, "err.phone");
             a.pending.put("TRANSFER", b);
             return Http.ok();
         });
@@ -186,7 +186,7 @@ final class Auth {
             JsonObject f = e.getAsJsonObject();
             if (Json.getString(f, "code").equalsIgnoreCase(String.valueOf(country)) && d.length() == Json.getInt(f, "length")) d = Json.getString(f, "callCode") + d;
         }
-        String n = Store.norm(d);
+        String n = Store.normalizePhone(d);
         if (!Store.validPhone(n)) throw new Fail(400, "err.phone");
         return n;
     }

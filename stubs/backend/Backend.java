@@ -164,7 +164,7 @@ public final class Backend {
         Backend b = require();
         java.util.List<Map<String, String>> out = new java.util.ArrayList<>();
         synchronized (b.store) {
-            Store.Account a = b.store.accounts.get(Store.norm(account));
+            Store.Account a = b.store.accounts.get(Store.normalizePhone(account));
             if (a == null || a.pushToken == null || !a.push) return out;
             for (Store.Msg m : b.store.messages) {
                 if (!m.account.equals(a.phone) || m.delivered) continue;

@@ -44,11 +44,11 @@ final class Catalog {
         r.on("api", "GET", "/regions", q -> Http.json(regions()));
         r.on("api", "GET", "/cities", q -> Http.json(cities()));
         r.on("api", "GET", "/points/{cityId}", q -> Http.json(points(q.pathInt("cityId"))));
-        r.on("api", "GET", "/geo-info", q -> Http.json(geoInfo(dbl(q.queryParam("lat")), dbl(q.queryParam("long")))));
+        r.on("api", "GET", "/geo-info", q -> Http.json(geoInfo(parseDouble(q.queryParam("lat")), parseDouble(q.queryParam("long")))));
         r.on("api", "GET", "/delivery-days", q -> Http.json(deliveryDays()));
         r.on("api,mobile", "GET", "/offers", q -> Http.json(offerData()));
         r.on("api", "GET", "/numbers/categories", q -> Http.json(categories()));
-        r.on("api", "GET", "/numbers", q -> Http.json(searchNumbers(ints(q.queryParams("categoryId")), null, intOr(q.queryParam("limit"), 10), intOr(q.queryParam("offset"), 0))));
+        r.on("api", "GET", "/numbers", q -> Http.json(searchNumbers(parseInts(q.queryParams("categoryId")), null, intOr(q.queryParam("limit"), 10), intOr(q.queryParam("offset"), 0))));
         r.on("api", "POST", "/numbers", q -> {
             JsonObject b = q.jsonBody();
             Set<Integer> cats = new LinkedHashSet<>();
@@ -124,8 +124,8 @@ final class Catalog {
             throw new Fail(404, "err.not_found");
         });
         r.on("sdk", "GET", "/gateway/dict/city/geo/{lat}/{lon}", q -> {
-            double lat = dbl(q.pathParam("lat"));
-            double lon = dbl(q.pathParam("lon"));
+            double lat = parseDouble(q.pathParam("lat"));
+            double lon = parseDouble(q.pathParam("lon"));
             return Http.json(Json.object("city", nearest(Json.getArray(store.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
         });
 
@@ -313,7 +313,7 @@ final class Catalog {
     }
 
     static String display(String number) {
-        String d = Store.norm(number);
+        String d = Store.normalizePhone(number);
         if (d == null || d.length() != 11 || !d.startsWith("7")) return "+" + d;
         String n = d.substring(1);
         return "+7 " + n.substring(0, 3) + " " + n.substring(3, 6) + " " + n.substring(6, 8) + " " + n.substring(8);
@@ -330,7 +330,7 @@ final class Catalog {
 
     /** A number may be ported in when it is a well-formed number not already served here. */
     void mnpCheck(String phone) {
-        String n = Store.norm(phone);
+        String n = Store.normalizePhone(phone);
         if (n == null || n.length() != 11 || !n.startsWith("7")) throw new Fail(400, "err.mnp_format", phone);
         if (store.line(n) != null || store.numberEntry(n) != null) throw new Fail(409, "err.mnp_own", phone);
     }
@@ -455,7 +455,7 @@ final class Catalog {
         JsonObject page = Json.getObject(Json.getObject(store.documents, "pages"), file.substring(0, dash));
         if (page == null) throw new Fail(404, "err.not_found");
         String lang = file.substring(dash + 1);
-        return html(Json.inLanguage(Json.getObject(page, "title"), lang), "<p>" + esc(Json.inLanguage(Json.getObject(page, "body"), lang)) + "</p>");
+        return html(Json.inLanguage(Json.getObject(page, "title"), lang), "<p>" + escapeHtml(Json.inLanguage(Json.getObject(page, "body"), lang)) + "</p>");
     }
 
     /** The coverage page: the cities served and their pickup points. */
@@ -463,17 +463,17 @@ final class Catalog {
         StringBuilder b = new StringBuilder("<ul>");
         for (JsonElement e : Json.getArray(store.geo, "cities")) {
             JsonObject c = e.getAsJsonObject();
-            b.append("<li>").append(esc(Json.inLanguage(Json.getObject(c, "name"), lang))).append(" (").append(points(Json.getInt(c, "id")).size()).append(")</li>");
+            b.append("<li>").append(escapeHtml(Json.inLanguage(Json.getObject(c, "name"), lang))).append(" (").append(points(Json.getInt(c, "id")).size()).append(")</li>");
         }
         return html(Json.inLanguage(Json.text("page.coverage"), lang), b.append("</ul>").toString());
     }
 
     static String html(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h1>"
-                + esc(title) + "</h1>" + body + "</body></html>";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escapeHtml(title) + "</title></head><body><h1>"
+                + escapeHtml(title) + "</h1>" + body + "</body></html>";
     }
 
-    static String esc(String t) { return t == null ? "" : t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
+    static String escapeHtml(String t) { return t == null ? "" : t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     private byte[] dbData(String id) {
         JsonObject db = Json.getObject(store.documents, "docreaderDb");
@@ -482,7 +482,7 @@ final class Catalog {
 
     // ---------------------------------------------------------------- small parsers
 
-    static double dbl(String v) {
+    static double parseDouble(String v) {
         try { return Double.parseDouble(v); } catch (RuntimeException e) { throw new Fail(400, "err.bad_request", v); }
     }
 
@@ -491,7 +491,7 @@ final class Catalog {
         try { return Integer.parseInt(v); } catch (NumberFormatException e) { throw new Fail(400, "err.bad_request", v); }
     }
 
-    private static Set<Integer> ints(List<String> vs) {
+    private static Set<Integer> parseInts(List<String> vs) {
         Set<Integer> out = new LinkedHashSet<>();
         for (String v : vs) for (String p : v.split(",")) if (!p.trim().isEmpty()) out.add(intOr(p.trim(), 0));
         return out;
@@ -503,13 +503,13 @@ final class Catalog {
         double bestD = Double.MAX_VALUE;
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject();
-            double d = dist(lat, lon, Json.getDouble(o, "lat"), Json.getDouble(o, "lng"));
+            double d = distanceKm(lat, lon, Json.getDouble(o, "lat"), Json.getDouble(o, "lng"));
             if (d < bestD) { bestD = d; best = o; }
         }
         return best;
     }
 
-    private static double dist(double lat1, double lon1, double lat2, double lon2) {
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

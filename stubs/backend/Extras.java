@@ -228,7 +228,7 @@ final class Extras {
         for (JsonElement e : Json.getArray(store.geo, "addresses")) {
             JsonObject a = e.getAsJsonObject();
             boolean covered = Json.getArray(cov, "cities").contains(new com.google.gson.JsonPrimitive(Json.getInt(a, "cityId")));
-            if (covered && km(lat, lon, Json.getDouble(a, "lat"), Json.getDouble(a, "lng")) <= Json.getDouble(cov, "radiusKm")) return Http.json(Json.object("text", Json.getObject(cov, "on")));
+            if (covered && distanceKm(lat, lon, Json.getDouble(a, "lat"), Json.getDouble(a, "lng")) <= Json.getDouble(cov, "radiusKm")) return Http.json(Json.object("text", Json.getObject(cov, "on")));
         }
         return refusal(409, Json.getObject(cov, "off"));
     }
@@ -239,7 +239,7 @@ final class Extras {
                 .setBody(Json.object("code", String.valueOf(status), "text", text).toString());
     }
 
-    private static double km(double lat1, double lon1, double lat2, double lon2) {
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

@@ -60,11 +60,11 @@ final class Lines {
             return Http.ok();
         });
         r.on("api", "GET", "/notification/mark-as-read", q -> {
-            msg(q).read = true;
+            requestedMessage(q).read = true;
             return Http.ok();
         });
         r.on("api", "GET", "/push/confirm", q -> {
-            msg(q).delivered = true;
+            requestedMessage(q).delivered = true;
             return Http.ok();
         });
         r.on("api", "POST", "/account/{a}/nps", q -> {
@@ -341,7 +341,7 @@ final class Lines {
         }
         for (Store.Order o : store.orders.values()) {
             if (o.done || !o.account.equals(a)) continue;
-            String n = o.phoneNumber == null ? null : Store.norm(o.phoneNumber);
+            String n = o.phoneNumber == null ? null : Store.normalizePhone(o.phoneNumber);
             out.add(entry(o.id, n, n == null ? null : Catalog.display(n), "ORDER", o.username, null, o.id));
         }
         for (Store.Link k : store.links) {
@@ -356,7 +356,7 @@ final class Lines {
     }
 
     private JsonObject request(String a, JsonObject b) {
-        String number = Store.norm(Json.getString(b, "account"));
+        String number = Store.normalizePhone(Json.getString(b, "account"));
         Store.Line l = store.line(number);
         if (l == null) throw new Fail(404, "err.unknown_account", Json.getString(b, "account"));
         if (store.owns(a, l)) throw new Fail(409, "err.self");
@@ -411,7 +411,7 @@ final class Lines {
         String a = store.account(q.pathParam("a")).phone;
         Store.Line owner = store.lineFor(a, q.pathParam("sub"));
         JsonObject b = q.jsonBody();
-        String member = Store.norm(Json.getString(b, "memberAccount"));
+        String member = Store.normalizePhone(Json.getString(b, "memberAccount"));
         Store.Line ml = store.line(member);
         JsonObject text;
         if ("enable".equals(action)) {
@@ -430,7 +430,7 @@ final class Lines {
             text = Json.text("ok.seb_on", m.nickname != null ? m.nickname : Catalog.display(member));
         } else {
             // A member leaving names the group by its owner; the path is then the member's own line.
-            String ownerAccount = Store.norm(Json.getString(b, "ownerAccount"));
+            String ownerAccount = Store.normalizePhone(Json.getString(b, "ownerAccount"));
             if ("disable".equals(action) && ownerAccount != null && !ownerAccount.equals(owner.msisdn)) {
                 if (!owner.msisdn.equals(member) || store.line(ownerAccount) == null) throw new Fail(403, "err.no_access", Json.getString(b, "ownerAccount"));
                 owner = store.line(ownerAccount);
@@ -451,7 +451,7 @@ final class Lines {
 
     // ---------------------------------------------------------------- messages, promo, store
 
-    private Store.Msg msg(Req q) {
+    private Store.Msg requestedMessage(Req q) {
         Integer id;
         try { id = Integer.valueOf(q.queryParam("msgId")); } catch (RuntimeException e) { throw new Fail(400, "err.bad_request", "msgId"); }
         for (Store.Msg m : store.messages) if (m.id == id) return m;

@@ -71,7 +71,7 @@ final class Orders {
             String imsi = Json.getString(q.jsonBody(), "imsi");
             checkSim(imsi, o.imsi);
             o.imsi = imsi;
-            reg(o, "SIM_INFO");
+            raiseRegStatus(o, "SIM_INFO");
             return Http.json(simInfo(imsi, "sim.ok"));
         });
         r.on("api", "POST", "/account/{a}/registration/files/{fileType}", q -> {
@@ -93,7 +93,7 @@ final class Orders {
             Store.Account a = store.account(q.pathParam("a"));
             Store.Order o = store.order(a.phone, q.pathInt("orderId"));
             boolean match = a.files.containsKey("facephoto") && a.files.containsKey("docfront") && a.person != null;
-            if (match) reg(o, "FACE_MATCHED");
+            if (match) raiseRegStatus(o, "FACE_MATCHED");
             return Http.json(new com.google.gson.JsonPrimitive(match));
         });
         r.on("api", "POST", "/account/{a}/{action}/face/verification", q -> {
@@ -123,7 +123,7 @@ final class Orders {
             Store.Order o = store.order(a.phone, q.pathInt("orderId"));
             if (!Json.getBoolean(q.jsonBody(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
             if (!a.files.containsKey("contractsign")) throw new Fail(409, "err.order_state");
-            reg(o, "AGREEMENTS");
+            raiseRegStatus(o, "AGREEMENTS");
             o.username = "ACTIVATION";
             if (total(o) <= 0) o.paid = true;
             return Http.ok();
@@ -132,7 +132,7 @@ final class Orders {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.paid && rank(o.regStatus) >= rank("AGREEMENTS") && !o.activating) {
                 o.activating = true;
-                reg(o, "MNP".equals(o.orderType) ? "MNP_CREATED" : "REGISTERED");
+                raiseRegStatus(o, "MNP".equals(o.orderType) ? "MNP_CREATED" : "REGISTERED");
             }
             return Http.json(activation(o));
         });
@@ -171,7 +171,7 @@ final class Orders {
                 esim = store.mainLine(a).esim;
                 if (esim == null) throw new Fail(404, "err.not_found");
             }
-            return Http.bytes(qr(Json.getString(esim, "activationCode")), "image/png");
+            return Http.bytes(qrPng(Json.getString(esim, "activationCode")), "image/png");
         });
         r.on("api", "POST", "/account/{a}/manage/esim-replace", q -> {
             Store.Line l = store.mainLine(store.account(q.pathParam("a")).phone);
@@ -312,13 +312,13 @@ final class Orders {
         if ("MNP".equals(type)) {
             catalog.mnpCheck(phone);
             o.numberPrice = 0;
-            o.provider = Json.getString(Json.getObject(store.config, "mnpDonors"), Store.norm(phone).substring(1, 3));
+            o.provider = Json.getString(Json.getObject(store.config, "mnpDonors"), Store.normalizePhone(phone).substring(1, 3));
         } else {
             JsonObject n = store.catalogNumber(phone, o.id);
             if (n == null) throw new Fail(409, "err.number_taken", phone);
             o.numberPrice = Json.getInt(store.category(Json.getInt(n, "categoryId")), "price");
         }
-        o.phoneNumber = Store.norm(phone);
+        o.phoneNumber = Store.normalizePhone(phone);
         o.orderType = type;
     }
 
@@ -416,7 +416,7 @@ final class Orders {
     private static int rank(String status) { return FLOW.indexOf(status); }
 
     /** Statuses only move forward. */
-    private static void reg(Store.Order o, String status) {
+    private static void raiseRegStatus(Store.Order o, String status) {
         if (rank(status) > rank(o.regStatus)) o.regStatus = status;
     }
 
@@ -445,14 +445,14 @@ final class Orders {
         if (name.length() == 0) throw new Fail(400, "err.bad_request", "firstName");
         p.addProperty("fullName", name.toString());
         a.person = p;
-        if (o != null) reg(o, "DOCUMENT_INFO");
+        if (o != null) raiseRegStatus(o, "DOCUMENT_INFO");
     }
 
     private void address(Store.Account a, JsonObject b, Store.Order o) {
         if (Json.getString(b, "street") == null || Json.getString(b, "building") == null) throw new Fail(400, "err.bad_request", "street");
         a.address = b;
         if (o != null) {
-            reg(o, "ADDRESS_INFO");
+            raiseRegStatus(o, "ADDRESS_INFO");
             o.username = "SIGNATURE_INFO";
         }
     }
@@ -481,7 +481,7 @@ final class Orders {
 
     /** The ordered number becomes a line of the account, its offers connected and paid from the payment. */
     private void activate(Store.Order o) {
-        String msisdn = Store.norm(o.phoneNumber != null ? o.phoneNumber : o.account);
+        String msisdn = Store.normalizePhone(o.phoneNumber != null ? o.phoneNumber : o.account);
         if (o.esim == null && "HAS_ESIM".equals(o.deliveryType)) o.esim = newEsim();
         String imsi = o.imsi != null ? o.imsi : o.esim != null ? Json.getString(o.esim, "imsi") : null;
         Store.Line l = store.newLine(msisdn, o.account, imsi, 0);
@@ -549,7 +549,7 @@ final class Orders {
                 "activationCode", "LPA:1$" + Json.getString(store.config, "smdpHost") + "$" + matching);
     }
 
-    private static byte[] qr(String text) throws Exception {
+    private static byte[] qrPng(String text) throws Exception {
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < m.getWidth(); x++) {
@@ -567,6 +567,6 @@ final class Orders {
         o.paidAmount += amount;
         if (o.paidAmount + 0.005 < total(o)) return;
         o.paid = true;
-        reg(o, "PAID");
+        raiseRegStatus(o, "PAID");
     }
 }

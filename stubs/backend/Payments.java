@@ -82,7 +82,7 @@ final class Payments {
         p.id = "P" + store.nextId();
         p.kind = kind;
         p.account = account;
-        p.msisdn = msisdn == null ? null : Store.norm(msisdn);
+        p.msisdn = msisdn == null ? null : Store.normalizePhone(msisdn);
         p.orderId = orderId;
         p.cardId = cardId;
         p.amount = amount;
@@ -128,14 +128,14 @@ final class Payments {
     private String page(Store.Payment p, String lang) {
         String l = lang == null ? "ru" : lang;
         StringBuilder b = new StringBuilder();
-        b.append("<p>").append(Catalog.esc(Json.inLanguage(Json.text("page.pay.amount", p.amount), l))).append("</p>");
-        if (p.msisdn != null) b.append("<p>").append(Catalog.esc(Catalog.display(p.msisdn))).append("</p>");
+        b.append("<p>").append(Catalog.escapeHtml(Json.inLanguage(Json.text("page.pay.amount", p.amount), l))).append("</p>");
+        if (p.msisdn != null) b.append("<p>").append(Catalog.escapeHtml(Catalog.display(p.msisdn))).append("</p>");
         if (p.cardId != null) {
             for (Store.Card c : store.account(p.account).cards) {
-                if (c.cardId == p.cardId) b.append("<p>").append(Catalog.esc(Json.inLanguage(Json.text("page.pay.card", c.mask), l))).append("</p>");
+                if (c.cardId == p.cardId) b.append("<p>").append(Catalog.escapeHtml(Json.inLanguage(Json.text("page.pay.card", c.mask), l))).append("</p>");
             }
         }
-        b.append("<p id=\"status\">").append(Catalog.esc(Json.inLanguage(Json.text("pay." + p.status), l))).append("</p>");
+        b.append("<p id=\"status\">").append(Catalog.escapeHtml(Json.inLanguage(Json.text("pay." + p.status), l))).append("</p>");
         return Catalog.html(Json.inLanguage(Json.text("page.pay.title"), l), b.toString());
     }
 }

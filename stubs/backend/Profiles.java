@@ -38,10 +38,10 @@ final class Profiles {
     Profiles(Store store) { this.store = store; }
 
     void routes(Router r) {
-        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.norm(q.queryParam("phone"))))));
+        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.normalizePhone(q.queryParam("phone"))))));
         r.on("api,mobile", "POST", "/user/sign-in", q -> {
             JsonObject b = q.jsonBody();
-            String phone = Store.norm(Json.getString(b, "username"));
+            String phone = Store.normalizePhone(Json.getString(b, "username"));
             String password = passwords.get(phone);
             if (password == null || !password.equals(Json.getString(b, "password"))) throw new Fail(400, "err.password_wrong");
             Store.Account a = store.account(phone);
@@ -80,7 +80,7 @@ final class Profiles {
             String contact = Json.getString(b, "contactPhoneNumber");
             if (contact != null) {
                 if (!a.confirmed.remove("ADDITIONAL_PHONE")) throw new Fail(403, "err.sms_required");
-                p.addProperty("contactPhoneNumber", Store.norm(contact));
+                p.addProperty("contactPhoneNumber", Store.normalizePhone(contact));
             }
             return Http.json(profile(a));
         });
@@ -178,7 +178,7 @@ final class Profiles {
 
         r.on("api,mobile", "POST", "/chat/sign-in", q -> {
             JsonObject b = q.jsonBody();
-            String phone = Store.norm(Json.getString(b, "phone"));
+            String phone = Store.normalizePhone(Json.getString(b, "phone"));
             if (!Store.validPhone(phone)) throw new Fail(400, "err.phone");
             String token = store.token();
             chatGuests.put(token, phone);

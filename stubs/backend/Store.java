@@ -216,7 +216,7 @@ final class Store {
     // ---------------------------------------------------------------- phones
 
     /** Digits only, national 10-digit and 8-prefixed numbers made 7-prefixed. */
-    static String norm(String phone) {
+    static String normalizePhone(String phone) {
         if (phone == null) return null;
         String d = phone.replaceAll("[^0-9]", "");
         if (d.length() == 10) d = "7" + d;
@@ -229,7 +229,7 @@ final class Store {
     // ---------------------------------------------------------------- lookups
 
     Account account(String phone) {
-        String p = norm(phone);
+        String p = normalizePhone(phone);
         if (!validPhone(p)) throw new Http.Fail(400, "err.phone");
         Account a = accounts.get(p);
         if (a == null) {
@@ -242,13 +242,13 @@ final class Store {
     }
 
     Line line(String msisdn) {
-        Line l = lines.get(norm(msisdn));
+        Line l = lines.get(normalizePhone(msisdn));
         return l != null && "ACTIVE".equals(l.status) ? l : null;
     }
 
     /** An account has the lines it ordered or was given, and the line of its own number. */
     boolean owns(String account, Line l) {
-        String a = norm(account);
+        String a = normalizePhone(account);
         return l.owner.equals(a) || l.msisdn.equals(a);
     }
 
@@ -260,7 +260,7 @@ final class Store {
 
     /** The account's own line: its phone if that is a line, else its first line. */
     Line mainLine(String account) {
-        String a = norm(account);
+        String a = normalizePhone(account);
         Line l = line(a);
         if (l != null) return l;
         List<Line> owned = ownedLines(a);
@@ -270,8 +270,8 @@ final class Store {
 
     /** The line {sub} as seen by account {a}: owned, managed through a link, or a's main line. */
     Line lineFor(String account, String sub) {
-        String a = norm(account);
-        String s = norm(sub);
+        String a = normalizePhone(account);
+        String s = normalizePhone(sub);
         if (s == null || s.equals(a)) return mainLine(a);
         Line l = line(s);
         if (l == null) throw new Http.Fail(404, "err.unknown_account", sub);
@@ -284,13 +284,13 @@ final class Store {
     /** EMPTY, ORDER (an order in progress) or DASHBOARD (owns an active line). */
     String state(String account) {
         if (!ownedLines(account).isEmpty()) return "DASHBOARD";
-        for (Order o : orders.values()) if (!o.done && o.account.equals(norm(account))) return "ORDER";
+        for (Order o : orders.values()) if (!o.done && o.account.equals(normalizePhone(account))) return "ORDER";
         return "EMPTY";
     }
 
     Order order(String account, int id) {
         Order o = orders.get(id);
-        if (o == null || !o.account.equals(norm(account))) throw new Http.Fail(404, "err.not_found");
+        if (o == null || !o.account.equals(normalizePhone(account))) throw new Http.Fail(404, "err.not_found");
         return o;
     }
 
@@ -342,24 +342,24 @@ final class Store {
 
     /** The entry of numbers.json for a number, or null. */
     JsonObject numberEntry(String number) {
-        String n = norm(number);
+        String n = normalizePhone(number);
         for (JsonElement e : Json.getArray(numbers, "numbers")) {
-            if (norm(Json.getString(e.getAsJsonObject(), "number")).equals(n)) return e.getAsJsonObject();
+            if (normalizePhone(Json.getString(e.getAsJsonObject(), "number")).equals(n)) return e.getAsJsonObject();
         }
         return null;
     }
 
     /** A number of numbers.json still free: not a line and not on another open order. */
     JsonObject catalogNumber(String number, Integer exceptOrder) {
-        String n = norm(number);
+        String n = normalizePhone(number);
         JsonObject o = numberEntry(n);
         if (o == null || lines.containsKey(n)) return null;
         for (Order other : orders.values()) {
-            if (!other.done && (exceptOrder == null || other.id != exceptOrder) && n.equals(norm(other.phoneNumber))) return null;
+            if (!other.done && (exceptOrder == null || other.id != exceptOrder) && n.equals(normalizePhone(other.phoneNumber))) return null;
         }
         for (Account a : accounts.values()) {
             JsonObject p = a.pending.get("CHANGE_NUMBER");
-            if (p != null && n.equals(norm(Json.getString(p, "newNumber")))) return null;
+            if (p != null && n.equals(normalizePhone(Json.getString(p, "newNumber")))) return null;
         }
         return o;
     }
@@ -409,7 +409,7 @@ final class Store {
     void message(String account, int typeId, JsonObject text) {
         Msg m = new Msg();
         m.id = nextId();
-        m.account = norm(account);
+        m.account = normalizePhone(account);
         m.typeId = typeId;
         m.text = text;
         m.time = now();
@@ -427,8 +427,8 @@ final class Store {
     Line newLine(String msisdn, String owner, String imsi, double balance) {
         Line l = new Line();
         l.id = nextId();
-        l.msisdn = norm(msisdn);
-        l.owner = norm(owner);
+        l.msisdn = normalizePhone(msisdn);
+        l.owner = normalizePhone(owner);
         l.imsi = imsi;
         l.balance = balance;
         l.country = homeCountry();
