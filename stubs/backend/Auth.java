@@ -26,14 +26,14 @@ final class Auth {
         this.lines = lines;
     }
 
-    void routes(Router r) {
-        r.on("api", "POST", "/user/sign-up/request-otp", q -> {
+    void routes(Router router) {
+        router.on("api", "POST", "/user/sign-up/request-otp", q -> {
             JsonObject b = q.jsonBody();
             String phone = phoneWithCode(Json.getString(b, "phone"), Json.getString(b, "countryCode"));
             issue(phone, phone, "LOGIN");
             return Http.ok();
         });
-        r.on("api", "POST", "/user/sign-up/confirm-otp", q -> {
+        router.on("api", "POST", "/user/sign-up/confirm-otp", q -> {
             JsonObject b = q.jsonBody();
             String phone = Store.normalizePhone(Json.getString(b, "username"));
             Store.Otp otp = null;
@@ -45,7 +45,7 @@ final class Auth {
             return Http.json(Json.object("access_token", access(a), "refresh_token", refresh, "state", store.state(a.phone),
                     "android", Json.getInt(store.config, "minAndroidVersion"), "encLogin", Json.sha256(a.phone)));
         });
-        r.on("api", "POST", "/auth/refresh", q -> {
+        router.on("api", "POST", "/auth/refresh", q -> {
             JsonObject b = q.jsonBody();
             String phone = store.refreshTokens.get(Json.getString(b, "refreshToken"));
             if (phone == null || !phone.equals(Store.normalizePhone(Json.getString(b, "username")))) throw new Fail(401, "err.token");
@@ -54,9 +54,9 @@ final class Auth {
                     "android", Json.getInt(store.config, "minAndroidVersion"), "encLogin", Json.sha256(phone)));
         });
         // Header enrichment: the mobile network names the caller's number; a loopback caller has none.
-        r.on("api", "GET", "/auth/my-number", q -> Http.json(new JsonPrimitive(enrichedNumber(q))));
+        router.on("api", "GET", "/auth/my-number", q -> Http.json(new JsonPrimitive(enrichedNumber(q))));
 
-        r.on("api", "POST", "/account/{a}/sms/verification/request", q -> {
+        router.on("api", "POST", "/account/{a}/sms/verification/request", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             String action = Json.getString(b, "action");
@@ -67,7 +67,7 @@ final class Auth {
             Store.Otp otp = issue(to, a.phone, action);
             return Http.json(Json.object("id", otp.id));
         });
-        r.on("api", "POST", "/account/{a}/sms/verification/confirm", q -> {
+        router.on("api", "POST", "/account/{a}/sms/verification/confirm", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             Integer id = Json.getInt(b, "id");
@@ -79,22 +79,22 @@ final class Auth {
             return Http.ok();
         });
 
-        r.on("api", "POST", "/account/{a}/push-token", q -> {
+        router.on("api", "POST", "/account/{a}/push-token", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             a.pushToken = Json.getString(b, "pushToken");
             if (Json.getString(b, "language") != null) a.language = Json.getString(b, "language");
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/logout", q -> {
+        router.on("api", "POST", "/account/{a}/logout", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             store.refreshTokens.values().removeIf(a.phone::equals);
             store.accessTokens.values().removeIf(a.phone::equals);
             a.pushToken = null;
             return Http.ok();
         });
-        r.on("api,mobile", "GET", "/account/{a}/settings", q -> Http.json(settings(store.account(q.pathParam("a")))));
-        r.on("api", "PATCH", "/account/{a}/settings", q -> {
+        router.on("api,mobile", "GET", "/account/{a}/settings", q -> Http.json(settings(store.account(q.pathParam("a")))));
+        router.on("api", "PATCH", "/account/{a}/settings", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             if (b.has("sms") && !b.get("sms").isJsonNull()) a.sms = b.get("sms").getAsBoolean();
@@ -104,7 +104,7 @@ final class Auth {
         });
 
         // New number: POST reserves it at its price, the SMS code confirms, PUT switches.
-        r.on("api", "POST", "/account/{a}/change-number", q -> {
+        router.on("api", "POST", "/account/{a}/change-number", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             store.mainLine(a.phone);
             String number = Json.getString(q.jsonBody(), "newNumber");
@@ -118,7 +118,7 @@ final class Auth {
             a.pending.put("CHANGE_NUMBER", Json.object("newNumber", number, "price", price));
             return Http.ok();
         });
-        r.on("api", "PUT", "/account/{a}/change-number", q -> {
+        router.on("api", "PUT", "/account/{a}/change-number", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject req = take(a, "CHANGE_NUMBER", "CHANGE_NUMBER");
             String number = Store.normalizePhone(Json.getString(q.jsonBody(), "newNumber") != null ? Json.getString(q.jsonBody(), "newNumber") : Json.getString(req, "newNumber"));
@@ -130,13 +130,13 @@ final class Auth {
         });
 
         // Contract termination.
-        r.on("api", "POST", "/account/{a}/cancel", q -> {
+        router.on("api", "POST", "/account/{a}/cancel", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             store.mainLine(a.phone);
             a.pending.put("CANCEL", q.jsonBody());
             return Http.ok();
         });
-        r.on("api", "PUT", "/account/{a}/cancel", q -> {
+        router.on("api", "PUT", "/account/{a}/cancel", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject req = q.jsonBody().size() > 0 ? q.jsonBody() : null;
             JsonObject pending = take(a, "CANCEL", "CONTRACT_CANCELLATION");
@@ -156,7 +156,7 @@ final class Auth {
         });
 
         // Transfer of the number to another person.
-        r.on("api", "POST", "/account/{a}/transfer-number", q -> {
+        router.on("api", "POST", "/account/{a}/transfer-number", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             store.mainLine(a.phone);
             JsonObject b = q.jsonBody();
@@ -164,7 +164,7 @@ final class Auth {
             a.pending.put("TRANSFER", b);
             return Http.ok();
         });
-        r.on("api", "PUT", "/account/{a}/transfer-number", q -> {
+        router.on("api", "PUT", "/account/{a}/transfer-number", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject pending = take(a, "TRANSFER", "TRANSFER_NUMBER");
             JsonObject b = q.jsonBody().size() > 0 ? q.jsonBody() : pending;

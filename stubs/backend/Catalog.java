@@ -39,17 +39,17 @@ final class Catalog {
 
     Catalog(Store store) { this.store = store; }
 
-    void routes(Router r) {
-        r.on("api", "GET", "/country-data/phone-formats", q -> Http.json(store.phoneFormats));
-        r.on("api", "GET", "/regions", q -> Http.json(regions()));
-        r.on("api", "GET", "/cities", q -> Http.json(cities()));
-        r.on("api", "GET", "/points/{cityId}", q -> Http.json(points(q.pathInt("cityId"))));
-        r.on("api", "GET", "/geo-info", q -> Http.json(geoInfo(parseDouble(q.queryParam("lat")), parseDouble(q.queryParam("long")))));
-        r.on("api", "GET", "/delivery-days", q -> Http.json(deliveryDays()));
-        r.on("api,mobile", "GET", "/offers", q -> Http.json(offerData()));
-        r.on("api", "GET", "/numbers/categories", q -> Http.json(categories()));
-        r.on("api", "GET", "/numbers", q -> Http.json(searchNumbers(parseInts(q.queryParams("categoryId")), null, intOr(q.queryParam("limit"), 10), intOr(q.queryParam("offset"), 0))));
-        r.on("api", "POST", "/numbers", q -> {
+    void routes(Router router) {
+        router.on("api", "GET", "/country-data/phone-formats", q -> Http.json(store.phoneFormats));
+        router.on("api", "GET", "/regions", q -> Http.json(regions()));
+        router.on("api", "GET", "/cities", q -> Http.json(cities()));
+        router.on("api", "GET", "/points/{cityId}", q -> Http.json(points(q.pathInt("cityId"))));
+        router.on("api", "GET", "/geo-info", q -> Http.json(geoInfo(parseDouble(q.queryParam("lat")), parseDouble(q.queryParam("long")))));
+        router.on("api", "GET", "/delivery-days", q -> Http.json(deliveryDays()));
+        router.on("api,mobile", "GET", "/offers", q -> Http.json(offerData()));
+        router.on("api", "GET", "/numbers/categories", q -> Http.json(categories()));
+        router.on("api", "GET", "/numbers", q -> Http.json(searchNumbers(parseInts(q.queryParams("categoryId")), null, intOr(q.queryParam("limit"), 10), intOr(q.queryParam("offset"), 0))));
+        router.on("api", "POST", "/numbers", q -> {
             JsonObject b = q.jsonBody();
             Set<Integer> cats = new LinkedHashSet<>();
             for (JsonElement e : Json.getArray(b, "categories")) cats.add(e.getAsInt());
@@ -57,25 +57,25 @@ final class Catalog {
             Integer offset = Json.getInt(b, "offset");
             return Http.json(searchNumbers(cats, Json.getString(b, "number"), limit == null ? 10 : limit, offset == null ? 0 : offset));
         });
-        r.on("api", "GET", "/check-promo-code/{promoCode}", q -> {
+        router.on("api", "GET", "/check-promo-code/{promoCode}", q -> {
             if (!store.validPromo(q.pathParam("promoCode"))) throw new Fail(404, "err.promo", q.pathParam("promoCode"));
             return Http.ok();
         });
-        r.on("api", "GET", "/mnp/check", q -> {
+        router.on("api", "GET", "/mnp/check", q -> {
             mnpCheck(q.queryParam("phone"));
             return Http.ok();
         });
-        r.on("api", "POST", "/country-data/search", q -> Http.json(searchCountries(Json.getString(q.jsonBody(), "name"))));
-        r.on("api", "GET", "/country-data/roaming/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), false)));
-        r.on("api", "GET", "/country-data/international/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), true)));
-        r.on("api", "GET", "/common-data/esim-cost", q -> {
+        router.on("api", "POST", "/country-data/search", q -> Http.json(searchCountries(Json.getString(q.jsonBody(), "name"))));
+        router.on("api", "GET", "/country-data/roaming/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), false)));
+        router.on("api", "GET", "/country-data/international/{countryCode}", q -> Http.json(zone(q.pathParam("countryCode"), true)));
+        router.on("api", "GET", "/common-data/esim-cost", q -> {
             JsonObject c = Json.getObject(store.config, "esimCost").deepCopy();
             c.addProperty("description", Json.inLanguage(Json.text("esim.cost", Json.getString(c, "value")), "ru"));
             return Http.json(c);
         });
 
         // FAQ catalog (second host)
-        r.on("mobile", "GET", "/faq/categories", q -> {
+        router.on("mobile", "GET", "/faq/categories", q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : Json.getArray(store.faq, "categories")) {
                 JsonObject c = e.getAsJsonObject();
@@ -83,19 +83,19 @@ final class Catalog {
             }
             return Http.json(out);
         });
-        r.on("mobile", "GET", "/faq/categories/{id}/articles", q -> {
+        router.on("mobile", "GET", "/faq/categories/{id}/articles", q -> {
             int id = q.pathInt("id");
             JsonArray out = new JsonArray();
             for (JsonElement e : Json.getArray(store.faq, "articles")) if (Json.getInt(e.getAsJsonObject(), "categoryId") == id) out.add(article(e.getAsJsonObject()));
             return Http.json(out);
         });
-        r.on("mobile", "GET", "/faq/articles/search", q -> {
+        router.on("mobile", "GET", "/faq/articles/search", q -> {
             List<JsonObject> found = searchFaq(q.queryParam("q"));
             int limit = intOr(q.queryParam("limit"), 20);
             int offset = intOr(q.queryParam("offset"), 0);
             return Http.json(page(found, limit, offset));
         });
-        r.on("mobile", "POST", "/faq/articles/{id}/rate", q -> {
+        router.on("mobile", "POST", "/faq/articles/{id}/rate", q -> {
             int id = q.pathInt("id");
             if (findArticle(id) == null) throw new Fail(404, "err.not_found");
             JsonElement rate = q.jsonBody().get("rate");
@@ -106,13 +106,13 @@ final class Catalog {
         });
 
         // Wi-Fi hotspots (hotspot host)
-        r.on("sdk", "GET", "/gateway/hotspot/city/{id}", q -> {
+        router.on("sdk", "GET", "/gateway/hotspot/city/{id}", q -> {
             int city = q.pathInt("id");
             JsonArray out = new JsonArray();
             for (JsonElement e : Json.getArray(store.hotspots, "hotspots")) if (Json.getInt(e.getAsJsonObject(), "publicCityId") == city) out.add(hotspot(e.getAsJsonObject()));
             return Http.json(out);
         });
-        r.on("sdk", "POST", "/gateway/hotspot/last_connect/{bssid}", q -> {
+        router.on("sdk", "POST", "/gateway/hotspot/last_connect/{bssid}", q -> {
             String key = q.pathParam("bssid");
             for (JsonElement e : Json.getArray(store.hotspots, "hotspots")) {
                 String bssid = Json.getString(e.getAsJsonObject(), "bssid");
@@ -123,26 +123,26 @@ final class Catalog {
             }
             throw new Fail(404, "err.not_found");
         });
-        r.on("sdk", "GET", "/gateway/dict/city/geo/{lat}/{lon}", q -> {
+        router.on("sdk", "GET", "/gateway/dict/city/geo/{lat}/{lon}", q -> {
             double lat = parseDouble(q.pathParam("lat"));
             double lon = parseDouble(q.pathParam("lon"));
             return Http.json(Json.object("city", nearest(Json.getArray(store.hotspots, "cities"), lat, lon), "lat", lat, "lon", lon));
         });
 
         // Web pages and icons (content host)
-        r.on("content", "GET", "/binaries/**", q -> Http.html(document(q.pathParam("**"))));
-        r.on("content", "GET", "/icons/{name}", q -> Http.bytes(iconPng(q.pathParam("name")), "image/png"));
-        r.on("content", "GET", "/", q -> Http.html(coverage(q.queryParam("lang"))));
+        router.on("content", "GET", "/binaries/**", q -> Http.html(document(q.pathParam("**"))));
+        router.on("content", "GET", "/icons/{name}", q -> Http.bytes(iconPng(q.pathParam("name")), "image/png"));
+        router.on("content", "GET", "/", q -> Http.html(coverage(q.queryParam("lang"))));
 
         // Document-reader database (document-reader host)
-        r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.json", q -> {
+        router.on("docreader", "GET", "/mobile_sdk_db/{id}/db.json", q -> {
             JsonObject db = Json.getObject(store.documents, "docreaderDb");
             byte[] data = dbData(q.pathParam("id"));
             return Http.json(Json.object("id", q.pathParam("id"), "version", Json.getString(db, "version"),
                     "documents", Json.getArray(db, "documents").size(), "size", data.length,
                     "url", store.bases.get("docreader") + "mobile_sdk_db/" + q.pathParam("id") + "/db.dat"));
         });
-        r.on("docreader", "GET", "/mobile_sdk_db/{id}/db.dat", q -> Http.bytes(dbData(q.pathParam("id")), "application/octet-stream"));
+        router.on("docreader", "GET", "/mobile_sdk_db/{id}/db.dat", q -> Http.bytes(dbData(q.pathParam("id")), "application/octet-stream"));
     }
 
     // ---------------------------------------------------------------- geography

@@ -38,26 +38,26 @@ final class Extras {
         this.catalog = catalog;
     }
 
-    void routes(Http.Router r) {
-        r.on("mobile", "GET", "/account/{a}/games", q -> {
+    void routes(Http.Router router) {
+        router.on("mobile", "GET", "/account/{a}/games", q -> {
             store.account(q.pathParam("a"));
             return Http.json(games());
         });
-        r.on("mobile", "GET", "/account/{a}/coverage/{type}", q -> {
+        router.on("mobile", "GET", "/account/{a}/coverage/{type}", q -> {
             store.account(q.pathParam("a"));
             return coverage(q.pathParam("type"), Double.parseDouble(q.queryParam("lat")), Double.parseDouble(q.queryParam("long")));
         });
-        r.on("mobile", "GET", "/account/{a}/bonuses", q -> Http.json(packages(store.mainLine(store.account(q.pathParam("a")).phone))));
-        r.on("mobile", "GET", "/account/{a}/bonuses/balance", q -> Http.json(new JsonPrimitive(points(store.mainLine(store.account(q.pathParam("a")).phone)))));
-        r.on("mobile", "POST", "/account/{a}/bonuses/steps", q -> Http.json(new JsonPrimitive(
+        router.on("mobile", "GET", "/account/{a}/bonuses", q -> Http.json(packages(store.mainLine(store.account(q.pathParam("a")).phone))));
+        router.on("mobile", "GET", "/account/{a}/bonuses/balance", q -> Http.json(new JsonPrimitive(points(store.mainLine(store.account(q.pathParam("a")).phone)))));
+        router.on("mobile", "POST", "/account/{a}/bonuses/steps", q -> Http.json(new JsonPrimitive(
                 credit(store.mainLine(store.account(q.pathParam("a")).phone), Json.getString(q.jsonBody(), "date"), Json.getInt(q.jsonBody(), "minutes")))));
-        r.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(store.mainLine(store.account(q.pathParam("a")).phone), q.pathParam("profileId"), Json.getBoolean(q.jsonBody(), "useBalance")));
-        r.on("api", "GET", "/account/{a}/{sub}/consumption/sections", q ->
+        router.on("mobile", "POST", "/account/{a}/bonuses/{profileId}", q -> take(store.mainLine(store.account(q.pathParam("a")).phone), q.pathParam("profileId"), Json.getBoolean(q.jsonBody(), "useBalance")));
+        router.on("api", "GET", "/account/{a}/{sub}/consumption/sections", q ->
                 Http.json(sections(store.lineFor(q.pathParam("a"), q.pathParam("sub")), store.account(q.pathParam("a")).language, q.queryParam("startDate"), q.queryParam("endDate"))));
-        r.on("api", "GET", "/account/{a}/{sub}/consumption/pdf", q ->
+        router.on("api", "GET", "/account/{a}/{sub}/consumption/pdf", q ->
                 Http.bytes(pdf(store.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate")), "application/pdf"));
-        r.on("mobile", "GET", "/account/{a}/hub/promo", q -> Http.json(hubPromo(store.mainLine(store.account(q.pathParam("a")).phone))));
-        r.on("content", "GET", "/games/{id}", q -> Http.html(gamePage(game(q.pathParam("id")), q.queryParam("lang"))));
+        router.on("mobile", "GET", "/account/{a}/hub/promo", q -> Http.json(hubPromo(store.mainLine(store.account(q.pathParam("a")).phone))));
+        router.on("content", "GET", "/games/{id}", q -> Http.html(gamePage(game(q.pathParam("id")), q.queryParam("lang"))));
     }
 
     private int points(Store.Line l) {

@@ -30,44 +30,44 @@ final class Lines {
         this.catalog = catalog;
     }
 
-    void routes(Router r) {
-        r.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(store.lineFor(q.pathParam("a"), q.pathParam("sub")))));
-        r.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(Json.object("text", add(store.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
-        r.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(Json.object("text", remove(store.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
-        r.on("api", "GET", "/account/{a}/{sub}/consumption/periods", q -> {
+    void routes(Router router) {
+        router.on("api,mobile", "GET", "/account/{a}/{sub}/dashboard", q -> Http.json(dashboard(store.lineFor(q.pathParam("a"), q.pathParam("sub")))));
+        router.on("api", "POST", "/account/{a}/{sub}/addservice", q -> Http.json(Json.object("text", add(store.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
+        router.on("api", "POST", "/account/{a}/{sub}/removeservice", q -> Http.json(Json.object("text", remove(store.lineFor(q.pathParam("a"), q.pathParam("sub")), Json.getString(q.jsonBody(), "id")))));
+        router.on("api", "GET", "/account/{a}/{sub}/consumption/periods", q -> {
             store.lineFor(q.pathParam("a"), q.pathParam("sub"));
             return Http.json(periods());
         });
-        r.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(store.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate"))));
+        router.on("api", "GET", "/account/{a}/{sub}/consumption", q -> Http.json(report(store.lineFor(q.pathParam("a"), q.pathParam("sub")), q.queryParam("startDate"), q.queryParam("endDate"))));
 
-        r.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(store.account(q.pathParam("a")).phone)));
-        r.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(Json.object("text", request(store.account(q.pathParam("a")).phone, q.jsonBody()))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(Json.object("text", confirm(store.account(q.pathParam("a")).phone, q.pathInt("id")))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(Json.object("text", unlink(store.account(q.pathParam("a")).phone, q.pathInt("id"), "REQUEST"))));
-        r.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(Json.object("text", unlink(store.account(q.pathParam("a")).phone, q.pathInt("id"), "ACTIVE"))));
-        r.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(store.account(q.pathParam("a")).phone, q.jsonBody()))));
+        router.on("api,mobile", "GET", "/account/{a}/subaccount", q -> Http.json(accounts(store.account(q.pathParam("a")).phone)));
+        router.on("mobile", "POST", "/account/{a}/subaccount/request", q -> Http.json(Json.object("text", request(store.account(q.pathParam("a")).phone, q.jsonBody()))));
+        router.on("api,mobile", "POST", "/account/{a}/subaccount/confirm/{id}", q -> Http.json(Json.object("text", confirm(store.account(q.pathParam("a")).phone, q.pathInt("id")))));
+        router.on("api,mobile", "POST", "/account/{a}/subaccount/cancel-request/{id}", q -> Http.json(Json.object("text", unlink(store.account(q.pathParam("a")).phone, q.pathInt("id"), "REQUEST"))));
+        router.on("api,mobile", "POST", "/account/{a}/subaccount/drop-link/{id}", q -> Http.json(Json.object("text", unlink(store.account(q.pathParam("a")).phone, q.pathInt("id"), "ACTIVE"))));
+        router.on("mobile", "PUT", "/account/{a}/subaccount", q -> Http.json(new com.google.gson.JsonPrimitive(rename(store.account(q.pathParam("a")).phone, q.jsonBody()))));
 
-        r.on("mobile", "POST", "/account/{a}/{sub}/seb/enable", q -> Http.json(seb(q, "enable")));
-        r.on("mobile", "POST", "/account/{a}/{sub}/seb/disable", q -> Http.json(seb(q, "disable")));
-        r.on("mobile", "POST", "/account/{a}/{sub}/seb/change-nickname", q -> Http.json(seb(q, "change-nickname")));
-        r.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(storeTiles(store.lineFor(q.pathParam("a"), q.pathParam("b")))));
+        router.on("mobile", "POST", "/account/{a}/{sub}/seb/enable", q -> Http.json(seb(q, "enable")));
+        router.on("mobile", "POST", "/account/{a}/{sub}/seb/disable", q -> Http.json(seb(q, "disable")));
+        router.on("mobile", "POST", "/account/{a}/{sub}/seb/change-nickname", q -> Http.json(seb(q, "change-nickname")));
+        router.on("mobile", "GET", "/account/{a}/{b}/store", q -> Http.json(storeTiles(store.lineFor(q.pathParam("a"), q.pathParam("b")))));
 
-        r.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(store.account(q.pathParam("a")).phone, Json.getString(q.jsonBody(), "language"))));
-        r.on("api", "POST", "/account/{a}/notifications/{typeId}", q -> {
+        router.on("api", "POST", "/account/{a}/v2/notifications", q -> Http.json(notifications(store.account(q.pathParam("a")).phone, Json.getString(q.jsonBody(), "language"))));
+        router.on("api", "POST", "/account/{a}/notifications/{typeId}", q -> {
             String a = store.account(q.pathParam("a")).phone;
             int type = q.pathInt("typeId");
             for (Store.Msg m : store.messages) if (m.account.equals(a) && m.typeId == type) m.read = true;
             return Http.ok();
         });
-        r.on("api", "GET", "/notification/mark-as-read", q -> {
+        router.on("api", "GET", "/notification/mark-as-read", q -> {
             requestedMessage(q).read = true;
             return Http.ok();
         });
-        r.on("api", "GET", "/push/confirm", q -> {
+        router.on("api", "GET", "/push/confirm", q -> {
             requestedMessage(q).delivered = true;
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/nps", q -> {
+        router.on("api", "POST", "/account/{a}/nps", q -> {
             String a = store.account(q.pathParam("a")).phone;
             JsonObject b = q.jsonBody();
             for (Store.Line l : store.ownedLines(a)) l.nps = false;
@@ -77,8 +77,8 @@ final class Lines {
             boolean promoter = rate != null && rate >= Json.getInt(scale, "scale") - 1;
             return Http.json(Json.object("text", Json.text("ok.nps"), "url", promoter ? store.bases.get("content") + "binaries/content/assets/docs/promo-ru.html" : null));
         });
-        r.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(store.mainLine(store.account(q.pathParam("a")).phone))));
-        r.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(store.account(q.pathParam("a")).phone)));
+        router.on("api", "GET", "/account/{a}/promo-info", q -> Http.json(promoInfo(store.mainLine(store.account(q.pathParam("a")).phone))));
+        router.on("api", "GET", "/account/{a}/promo-codes", q -> Http.json(promoCodes(store.account(q.pathParam("a")).phone)));
     }
 
     // ---------------------------------------------------------------- dashboard

@@ -40,24 +40,24 @@ final class Orders {
         this.catalog = catalog;
     }
 
-    void routes(Router r) {
-        r.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(store.account(q.pathParam("a")).phone, q.jsonBody()))));
-        r.on("api,mobile", "PATCH", "/account/{a}/order-builder/{orderId}", q -> {
+    void routes(Router router) {
+        router.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(store.account(q.pathParam("a")).phone, q.jsonBody()))));
+        router.on("api,mobile", "PATCH", "/account/{a}/order-builder/{orderId}", q -> {
             update(store.order(q.pathParam("a"), q.pathInt("orderId")), q.jsonBody());
             return Http.ok();
         });
-        r.on("api", "GET", "/account/{a}/order-builder", q -> {
+        router.on("api", "GET", "/account/{a}/order-builder", q -> {
             String a = store.account(q.pathParam("a")).phone;
             JsonArray out = new JsonArray();
             for (Store.Order o : store.orders.values()) if (o.account.equals(a)) out.add(json(o));
             return Http.json(out);
         });
-        r.on("api", "GET", "/account/{a}/order-builder/{orderId}", q -> {
+        router.on("api", "GET", "/account/{a}/order-builder/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             advanceDelivery(o);
             return Http.json(json(o));
         });
-        r.on("api", "POST", "/account/{a}/order-builder/delivery/update/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/order-builder/delivery/update/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.stage < 0) throw new Fail(409, "err.order_state");
             o.stage = Math.min(o.stage, 1);
@@ -66,7 +66,7 @@ final class Orders {
             return Http.ok();
         });
 
-        r.on("api", "POST", "/account/{a}/registration/sim-scan/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/sim-scan/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             String imsi = Json.getString(q.jsonBody(), "imsi");
             checkSim(imsi, o.imsi);
@@ -74,51 +74,51 @@ final class Orders {
             raiseRegStatus(o, "SIM_INFO");
             return Http.json(simInfo(imsi, "sim.ok"));
         });
-        r.on("api", "POST", "/account/{a}/registration/files/{fileType}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/files/{fileType}", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             Part file = q.parts().get("file");
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
             a.files.put(q.pathParam("fileType"), file.data.length);
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/registration/document", q -> {
+        router.on("api", "POST", "/account/{a}/registration/document", q -> {
             document(store.account(q.pathParam("a")), q.jsonBody(), null);
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/registration/document/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/document/{orderId}", q -> {
             document(store.account(q.pathParam("a")), q.jsonBody(), store.order(q.pathParam("a"), q.pathInt("orderId")));
             return Http.ok();
         });
-        r.on("api", "GET", "/account/{a}/registration/face-match/{orderId}", q -> {
+        router.on("api", "GET", "/account/{a}/registration/face-match/{orderId}", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             Store.Order o = store.order(a.phone, q.pathInt("orderId"));
             boolean match = a.files.containsKey("facephoto") && a.files.containsKey("docfront") && a.person != null;
             if (match) raiseRegStatus(o, "FACE_MATCHED");
             return Http.json(new com.google.gson.JsonPrimitive(match));
         });
-        r.on("api", "POST", "/account/{a}/{action}/face/verification", q -> {
+        router.on("api", "POST", "/account/{a}/{action}/face/verification", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             Part file = q.parts().get("file");
             boolean ok = file != null && file.data.length > 0 && a.person != null;
             if (ok) a.files.put("facephoto", file.data.length);
             return Http.json(new com.google.gson.JsonPrimitive(ok));
         });
-        r.on("api", "POST", "/account/{a}/registration/address", q -> {
+        router.on("api", "POST", "/account/{a}/registration/address", q -> {
             address(store.account(q.pathParam("a")), q.jsonBody(), null);
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/registration/address/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/address/{orderId}", q -> {
             address(store.account(q.pathParam("a")), q.jsonBody(), store.order(q.pathParam("a"), q.pathInt("orderId")));
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/registration/re-register", q -> {
+        router.on("api", "POST", "/account/{a}/registration/re-register", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             Store.Line l = store.mainLine(a.phone);
             if (a.person == null) throw new Fail(409, "err.order_state");
             l.name = Json.getString(a.person, "fullName");
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/registration/agreement/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/agreement/{orderId}", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             Store.Order o = store.order(a.phone, q.pathInt("orderId"));
             if (!Json.getBoolean(q.jsonBody(), "offerAccepted")) throw new Fail(400, "err.bad_request", "offerAccepted");
@@ -128,7 +128,7 @@ final class Orders {
             if (total(o) <= 0) o.paid = true;
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/registration/activate/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/activate/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.paid && rank(o.regStatus) >= rank("AGREEMENTS") && !o.activating) {
                 o.activating = true;
@@ -136,17 +136,17 @@ final class Orders {
             }
             return Http.json(activation(o));
         });
-        r.on("api,mobile", "GET", "/account/{a}/registration/activation/{orderId}", q -> {
+        router.on("api,mobile", "GET", "/account/{a}/registration/activation/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             advanceActivation(o);
             return Http.json(activation(o));
         });
-        r.on("api", "POST", "/account/{a}/registration/finish/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/finish/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (!"ACTIVATED".equals(o.regStatus) && !"ESIM_ACTIVATED".equals(o.regStatus)) throw new Fail(409, "err.order_state");
             return Http.ok();
         });
-        r.on("api", "POST", "/account/{a}/registration/change-phone/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/change-phone/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
             JsonObject b = q.jsonBody();
@@ -154,12 +154,12 @@ final class Orders {
             return Http.ok();
         });
 
-        r.on("api", "POST", "/account/{a}/registration/esim/{orderId}", q -> {
+        router.on("api", "POST", "/account/{a}/registration/esim/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             if (o.esim == null) o.esim = newEsim();
             return Http.ok();
         });
-        r.on("api", "GET", "/account/{a}/registration/esim-qr/{orderId}", q -> {
+        router.on("api", "GET", "/account/{a}/registration/esim-qr/{orderId}", q -> {
             String a = store.account(q.pathParam("a")).phone;
             Store.Order o = store.orders.get(q.pathInt("orderId"));
             JsonObject esim;
@@ -173,7 +173,7 @@ final class Orders {
             }
             return Http.bytes(qrPng(Json.getString(esim, "activationCode")), "image/png");
         });
-        r.on("api", "POST", "/account/{a}/manage/esim-replace", q -> {
+        router.on("api", "POST", "/account/{a}/manage/esim-replace", q -> {
             Store.Line l = store.mainLine(store.account(q.pathParam("a")).phone);
             double price = Double.parseDouble(Json.getString(Json.getObject(store.config, "esimCost"), "value"));
             if (l.balance < price) throw new Fail(402, "err.money", price);
@@ -193,7 +193,7 @@ final class Orders {
             return Http.ok();
         });
 
-        r.on("api", "GET", "/account/{a}/manage/sim-order", q -> {
+        router.on("api", "GET", "/account/{a}/manage/sim-order", q -> {
             Store.Order o = shownSimOrder(store.account(q.pathParam("a")).phone);
             // Installing the profile takes a while: it works from the second check after its QR code.
             if (o != null && "ESIM_ACTIVATION".equals(o.username) && o.qrFetched) {
@@ -202,7 +202,7 @@ final class Orders {
             }
             return Http.json(o == null ? Json.object("orderType", "SIM") : json(o));
         });
-        r.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
+        router.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             store.mainLine(a.phone);
             String imsi = Json.getString(q.jsonBody(), "imsi");
@@ -212,7 +212,7 @@ final class Orders {
             if (o != null) o.username = "SIM_INFO";
             return Http.json(simInfo(imsi, "sim.replace"));
         });
-        r.on("api", "POST", "/account/{a}/manage/sim-cancel", q -> {
+        router.on("api", "POST", "/account/{a}/manage/sim-cancel", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             Store.Line l = store.mainLine(a.phone);
             String imsi = Json.getString(q.jsonBody(), "imsi");

@@ -22,8 +22,8 @@ final class Payments {
         this.orders = orders;
     }
 
-    void routes(Router r) {
-        r.on("api", "POST", "/account/{a}/registration/payment/{orderId}", q -> {
+    void routes(Router router) {
+        router.on("api", "POST", "/account/{a}/registration/payment/{orderId}", q -> {
             String a = store.account(q.pathParam("a")).phone;
             Store.Order o = store.order(a, q.pathInt("orderId"));
             if (o.done) throw new Fail(409, "err.order_state");
@@ -32,7 +32,7 @@ final class Payments {
             Store.Payment p = create("REGISTRATION", a, o.phoneNumber, o.id, null, due);
             return Http.text(url(p));
         });
-        r.on("api", "GET", "/account/{a}/registration/payment-status/{orderId}", q -> {
+        router.on("api", "GET", "/account/{a}/registration/payment-status/{orderId}", q -> {
             String a = store.account(q.pathParam("a")).phone;
             Store.Order o = store.order(a, q.pathInt("orderId"));
             Store.Payment last = null;
@@ -41,24 +41,24 @@ final class Payments {
                     "amount", (int) orders.total(o), "text", Json.text("pay.text", orders.total(o))));
             return Http.json(status(last));
         });
-        r.on("api", "POST", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), false))));
-        r.on("api", "PUT", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), true))));
-        r.on("api", "GET", "/account/{a}/payment/{paymentId}", q -> {
+        router.on("api", "POST", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), false))));
+        router.on("api", "PUT", "/account/{a}/payment", q -> Http.json(link(topUp(q.pathParam("a"), q.jsonBody(), true))));
+        router.on("api", "GET", "/account/{a}/payment/{paymentId}", q -> {
             Store.Payment p = store.payment(q.pathParam("paymentId"));
             if (!p.account.equals(store.account(q.pathParam("a")).phone)) throw new Fail(404, "err.not_found");
             return Http.json(status(p));
         });
-        r.on("api", "GET", "/account/{a}/cards", q -> {
+        router.on("api", "GET", "/account/{a}/cards", q -> {
             JsonArray out = new JsonArray();
             for (Store.Card c : store.account(q.pathParam("a")).cards) out.add(Json.object("cardId", c.cardId, "mask", c.mask, "type", c.type));
             return Http.json(out);
         });
-        r.on("api", "DELETE", "/account/{a}/cards/{cardId}", q -> {
+        router.on("api", "DELETE", "/account/{a}/cards/{cardId}", q -> {
             int id = q.pathInt("cardId");
             if (!store.account(q.pathParam("a")).cards.removeIf(c -> c.cardId == id)) throw new Fail(404, "err.card");
             return Http.ok();
         });
-        r.on("content", "GET", "/pay/{id}", q -> Http.html(page(store.payment(q.pathParam("id")), q.queryParam("lang"))));
+        router.on("content", "GET", "/pay/{id}", q -> Http.html(page(store.payment(q.pathParam("id")), q.queryParam("lang"))));
     }
 
     private Store.Payment topUp(String account, JsonObject b, boolean savedCard) {

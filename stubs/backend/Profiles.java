@@ -37,9 +37,9 @@ final class Profiles {
 
     Profiles(Store store) { this.store = store; }
 
-    void routes(Router r) {
-        r.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.normalizePhone(q.queryParam("phone"))))));
-        r.on("api,mobile", "POST", "/user/sign-in", q -> {
+    void routes(Router router) {
+        router.on("api,mobile", "GET", "/user/password-set", q -> Http.json(Json.object("isPasswordSet", passwords.containsKey(Store.normalizePhone(q.queryParam("phone"))))));
+        router.on("api,mobile", "POST", "/user/sign-in", q -> {
             JsonObject b = q.jsonBody();
             String phone = Store.normalizePhone(Json.getString(b, "username"));
             String password = passwords.get(phone);
@@ -51,7 +51,7 @@ final class Profiles {
             store.refreshTokens.put(refresh, a.phone);
             return Http.json(Json.object("access_token", access, "refresh_token", refresh, "state", store.state(a.phone), "encLogin", Json.sha256(a.phone)));
         });
-        r.on("api,mobile", "PUT", "/account/{a}/password", q -> {
+        router.on("api,mobile", "PUT", "/account/{a}/password", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             String password = Json.getString(b, "password");
@@ -62,8 +62,8 @@ final class Profiles {
             return Http.ok();
         });
 
-        r.on("api,mobile", "GET", "/account/{a}/profile", q -> Http.json(profile(store.account(q.pathParam("a")))));
-        r.on("api,mobile", "PATCH", "/account/{a}/profile", q -> {
+        router.on("api,mobile", "GET", "/account/{a}/profile", q -> Http.json(profile(store.account(q.pathParam("a")))));
+        router.on("api,mobile", "PATCH", "/account/{a}/profile", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject p = profileOf(a);
             JsonObject b = q.jsonBody();
@@ -84,14 +84,14 @@ final class Profiles {
             }
             return Http.json(profile(a));
         });
-        r.on("api,mobile", "GET", "/profile/{kind}", q -> {
+        router.on("api,mobile", "GET", "/profile/{kind}", q -> {
             if (!q.pathParam("kind").matches("avatars|wallpapers")) throw new Fail(404, "err.not_found");
             JsonArray names = Json.getArray(seed, q.pathParam("kind"));
             JsonArray out = new JsonArray();
             for (JsonElement e : names) out.add(Json.object("id", e.getAsString(), "url", store.bases.get("content") + "icons/" + e.getAsString()));
             return Http.json(out);
         });
-        r.on("api,mobile", "POST", "/account/{a}/profile/image", q -> {
+        router.on("api,mobile", "POST", "/account/{a}/profile/image", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             Http.Part file = q.parts().get("file");
             if (file == null || file.data.length == 0) throw new Fail(400, "err.bad_request", "file");
@@ -99,14 +99,14 @@ final class Profiles {
             images.put(id, file.data);
             return Http.json(Json.object("id", id, "url", store.bases.get("mobile") + "images/" + id));
         });
-        r.on("mobile", "GET", "/images/{id}", q -> {
+        router.on("mobile", "GET", "/images/{id}", q -> {
             byte[] b = images.get(q.pathParam("id"));
             if (b == null) throw new Fail(404, "err.not_found");
             return Http.bytes(b, "image/jpeg");
         });
 
-        r.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(Json.element(linkedOf(store.account(q.pathParam("a"))))));
-        r.on("api,mobile", "POST", "/account/{a}/linked-accounts", q -> {
+        router.on("api,mobile", "GET", "/account/{a}/linked-accounts", q -> Http.json(Json.element(linkedOf(store.account(q.pathParam("a"))))));
+        router.on("api,mobile", "POST", "/account/{a}/linked-accounts", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject b = q.jsonBody();
             // The provider's own sign-in token proves the account; none, no link.
@@ -115,7 +115,7 @@ final class Profiles {
             providerTokens.put(Json.getString(b, "provider") + " " + Json.getString(b, "token"), a.phone);
             return Http.json(Json.element(linkedOf(a)));
         });
-        r.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
+        router.on("api,mobile", "DELETE", "/account/{a}/linked-accounts/{provider}", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             if (!linkedOf(a).remove(q.pathParam("provider"))) throw new Fail(404, "err.not_found");
             providerTokens.entrySet().removeIf(e -> e.getKey().startsWith(q.pathParam("provider") + " ") && e.getValue().equals(a.phone));
@@ -124,7 +124,7 @@ final class Profiles {
 
         // Sign-in with a provider's code (the browser-tab sign-in): the provider vouches only for
         // identities linked to an account here, so a code it issued for none is refused.
-        r.on("api,mobile", "POST", "/user/sign-in/social/{client}", q -> {
+        router.on("api,mobile", "POST", "/user/sign-in/social/{client}", q -> {
             String phone = providerTokens.get(q.pathParam("client") + " " + Json.getString(q.jsonBody(), "code"));
             if (phone == null) throw new Fail(401, "err.social_code");
             Store.Account a = store.account(phone);
@@ -137,14 +137,14 @@ final class Profiles {
                     "encLogin", Json.sha256(a.phone), "isNewUser", first));
         });
         // The account a session's access token belongs to.
-        r.on("api,mobile", "GET", "/auth/identify", q -> {
+        router.on("api,mobile", "GET", "/auth/identify", q -> {
             String auth = q.header("Authorization");
             String phone = auth == null ? null : store.accessTokens.get(auth.replaceFirst("^Bearer ", ""));
             if (phone == null) throw new Fail(401, "err.token");
             return Http.json(Json.object("account", phone, "state", store.state(phone), "type", store.ownedLines(phone).isEmpty() ? "FAN" : "TELCO"));
         });
         // A fan's id (from before sign-in) joins the account it is sent from, once; another account can't take it.
-        r.on("api,mobile", "POST", "/account/{a}/fan", q -> {
+        router.on("api,mobile", "POST", "/account/{a}/fan", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             String uuid = Json.getString(q.jsonBody(), "uuid");
             if (uuid == null) throw new Fail(400, "err.bad_request", "uuid");
@@ -153,13 +153,13 @@ final class Profiles {
             return Http.ok();
         });
 
-        r.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(Json.getArray(seed, "reasons")));
-        r.on("api,mobile", "GET", "/account/{a}/deletion", q -> {
+        router.on("api,mobile", "GET", "/deletion-reasons", q -> Http.json(Json.getArray(seed, "reasons")));
+        router.on("api,mobile", "GET", "/account/{a}/deletion", q -> {
             JsonObject d = deletions.get(store.account(q.pathParam("a")).phone);
             if (d == null) throw new Fail(404, "err.not_found");
             return Http.json(d);
         });
-        r.on("api,mobile", "POST", "/account/{a}/deletion", q -> {
+        router.on("api,mobile", "POST", "/account/{a}/deletion", q -> {
             Store.Account a = store.account(q.pathParam("a"));
             JsonObject d = deletions.get(a.phone);
             if (d == null) {
@@ -171,12 +171,12 @@ final class Profiles {
             if (reason != null) d.addProperty("reason", reason);
             return Http.json(d);
         });
-        r.on("api,mobile", "DELETE", "/account/{a}/deletion", q -> {
+        router.on("api,mobile", "DELETE", "/account/{a}/deletion", q -> {
             if (deletions.remove(store.account(q.pathParam("a")).phone) == null) throw new Fail(404, "err.not_found");
             return Http.ok();
         });
 
-        r.on("api,mobile", "POST", "/chat/sign-in", q -> {
+        router.on("api,mobile", "POST", "/chat/sign-in", q -> {
             JsonObject b = q.jsonBody();
             String phone = Store.normalizePhone(Json.getString(b, "phone"));
             if (!Store.validPhone(phone)) throw new Fail(400, "err.phone");
