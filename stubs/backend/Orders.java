@@ -41,7 +41,7 @@ final class Orders {
     }
 
     void routes(Router router) {
-        router.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(json(create(store.account(q.pathParam("a")).phone, q.jsonBody()))));
+        router.on("api,mobile", "POST", "/account/{a}/order-builder", q -> Http.json(orderJson(create(store.account(q.pathParam("a")).phone, q.jsonBody()))));
         router.on("api,mobile", "PATCH", "/account/{a}/order-builder/{orderId}", q -> {
             update(store.order(q.pathParam("a"), q.pathInt("orderId")), q.jsonBody());
             return Http.ok();
@@ -49,13 +49,13 @@ final class Orders {
         router.on("api", "GET", "/account/{a}/order-builder", q -> {
             String a = store.account(q.pathParam("a")).phone;
             JsonArray out = new JsonArray();
-            for (Store.Order o : store.orders.values()) if (o.account.equals(a)) out.add(json(o));
+            for (Store.Order o : store.orders.values()) if (o.account.equals(a)) out.add(orderJson(o));
             return Http.json(out);
         });
         router.on("api", "GET", "/account/{a}/order-builder/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
             advanceDelivery(o);
-            return Http.json(json(o));
+            return Http.json(orderJson(o));
         });
         router.on("api", "POST", "/account/{a}/order-builder/delivery/update/{orderId}", q -> {
             Store.Order o = store.order(q.pathParam("a"), q.pathInt("orderId"));
@@ -200,7 +200,7 @@ final class Orders {
                 if (o.stageSeen) switchToEsim(o);
                 else o.stageSeen = true;
             }
-            return Http.json(o == null ? Json.object("orderType", "SIM") : json(o));
+            return Http.json(o == null ? Json.object("orderType", "SIM") : orderJson(o));
         });
         router.on("api", "POST", "/account/{a}/manage/sim-info-by-hash", q -> {
             Store.Account a = store.account(q.pathParam("a"));
@@ -361,7 +361,7 @@ final class Orders {
         return t;
     }
 
-    JsonObject json(Store.Order o) {
+    JsonObject orderJson(Store.Order o) {
         JsonArray offers = new JsonArray();
         for (String id : o.offers) {
             JsonObject offer = store.offer(id);
