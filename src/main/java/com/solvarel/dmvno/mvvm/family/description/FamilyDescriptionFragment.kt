@@ -26,7 +26,7 @@ import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.family.description.FamilyDescriptionViewModel
-import html.HtmlText
+import androidx.core.text.HtmlCompat
 import java.util.ArrayList
 import com.solvarel.dmvno.navigation.Navigator
 import settings.ConfigProvider
@@ -103,7 +103,7 @@ class FamilyDescriptionFragment : BaseFragment() {
         if (!familyPackageCounter.isNullOrEmpty()) view!!.findViewById<TextView>(R.id.badgeText).text = familyPackageCounter
         if (!title.isNullOrEmpty()) view!!.findViewById<TextView>(R.id.nameText).text = title
         // The description is parsed as HTML with flags 0 before display.
-        if (!sub.isNullOrEmpty()) view!!.findViewById<TextView>(R.id.descriptionText).text = HtmlText.fromHtml(sub, 0)
+        if (!sub.isNullOrEmpty()) view!!.findViewById<TextView>(R.id.descriptionText).text = HtmlCompat.fromHtml(sub, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun onBackClicked(view: View) {
