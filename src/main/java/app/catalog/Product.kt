@@ -2,7 +2,7 @@ package app.catalog
 
 import app.localization.LocalizedString
 import app.localization.content.ContentBlock
-import app.localization.LocalizedPair as LocalizedTextPair
+import app.localization.LocalizedPair
 import java.io.Serializable
 
 /**
@@ -21,7 +21,7 @@ class Product(var id: String?) : Serializable {
     var photo: LocalizedString? = null
     var banner: LocalizedString? = null
     var brand: String? = null
-    var tags: List<LocalizedTextPair>? = null
+    var tags: List<LocalizedPair>? = null
     var cover: LocalizedString? = null
     var badge: LocalizedString? = null
     var labels: List<ContentBlock>? = null

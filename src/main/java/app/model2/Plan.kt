@@ -1,7 +1,6 @@
 package app.model2
 
 import app.model.LocalizedString
-import app.model2.Service2 as ServiceBundle
 import app.subscriptions.Services
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -12,7 +11,7 @@ open class Plan : RealmObject(), Serializable {
 
     @SerializedName("id") var id: String? = null
     @SerializedName("bundlesUrl") var bundlesUrl: LocalizedString? = null
-    @SerializedName("bundles") var bundles: RealmList<ServiceBundle>? = null
+    @SerializedName("bundles") var bundles: RealmList<Service2>? = null
     @SerializedName("servicesUrl") var servicesUrl: LocalizedString? = null
     @SerializedName("services") var services: RealmList<Service>? = null
 

@@ -1,6 +1,6 @@
 package app.model.account
 
-import app.help.content.Question as HelpArticle
+import app.help.content.Question
 import app.model.LocalizedString
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -46,10 +46,10 @@ open class AccountEntity : RealmObject(), Serializable {
     private var statusText: LocalizedString? = null
 
     /**
-     * A null account becomes an empty string, so the HelpArticle constructor never gets null;
+     * A null account becomes an empty string, so the Question constructor never gets null;
      * every account-less entry then carries the same empty key.
      */
-    fun toDomain() = HelpArticle(account ?: "").apply {
+    fun toDomain() = Question(account ?: "").apply {
         title = name
         summary = nickname
         featured = multiAccount

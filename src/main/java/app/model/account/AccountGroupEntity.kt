@@ -1,6 +1,6 @@
 package app.model.account
 
-import app.help.content.Section as FaqSection
+import app.help.content.Section
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -17,7 +17,7 @@ open class AccountGroupEntity : RealmObject(), Serializable {
     @SerializedName("members")
     private var members: RealmList<AccountEntity>? = null
 
-    fun toDomain() = FaqSection().apply {
+    fun toDomain() = Section().apply {
         tags = productTypes
         questions = members?.map { it.toDomain() }
     }

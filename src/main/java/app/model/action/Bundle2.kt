@@ -2,7 +2,7 @@ package app.model.action
 
 import app.localization.content.ContentBlock
 import app.model.LocalizedString
-import app.model.TitledContent as Accordion
+import app.model.TitledContent
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -34,7 +34,7 @@ open class Bundle2 : RealmObject(), Serializable {
     @Expose @SerializedName("priority") open var priority: Double? = null
     @Expose @SerializedName("additionalName") open var additionalName: LocalizedString? = null
     @Expose @SerializedName("additionalDescription") open var additionalDescription: LocalizedString? = null
-    @Expose @SerializedName("accordeons") open var accordeons: RealmList<Accordion>? = null
+    @Expose @SerializedName("accordeons") open var accordeons: RealmList<TitledContent>? = null
     @Expose @SerializedName("subscriptionStatus") open var subscriptionStatus: Boolean? = null
     @Expose @SerializedName("reactivateAllowed") open var reactivateAllowed: Boolean? = null
     @Expose @SerializedName("warning") open var warning: LocalizedString? = null

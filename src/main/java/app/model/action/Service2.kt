@@ -2,7 +2,7 @@ package app.model.action
 
 import app.localization.content.ContentItem
 import app.model.LocalizedString
-import app.model.TitledContent as Accordion
+import app.model.TitledContent
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -34,7 +34,7 @@ open class Service2 : RealmObject(), Serializable {
      * The JSON key is "accordions", while the Realm field takes the property name. Renaming the
      * property therefore changes the schema but not the JSON.
      */
-    @Expose @SerializedName("accordions") open var accordeons: RealmList<Accordion>? = null
+    @Expose @SerializedName("accordions") open var accordeons: RealmList<TitledContent>? = null
     @Expose @SerializedName("warning") open var warning: LocalizedString? = null
     /**
      * This property is non-null with a default. When the key is absent or null, Gson leaves it

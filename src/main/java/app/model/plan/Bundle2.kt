@@ -2,7 +2,7 @@ package app.model.plan
 
 import app.catalog.Product
 import app.model.LocalizedString
-import app.model.TitledContent as Accordion
+import app.model.TitledContent
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -65,7 +65,7 @@ open class Bundle2(
 
         @SerializedName("accordions")
         @Expose
-        var accordions: RealmList<Accordion>? = null,
+        var accordions: RealmList<TitledContent>? = null,
 
         @SerializedName("removeText")
         @Expose

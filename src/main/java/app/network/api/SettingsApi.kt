@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.model.settings.Settings as Settings2
+import app.model.settings.Settings
 import app.model.account.DeletionEntity
 import app.model.account.PasswordState
 import app.model.account.ProfileEntity
@@ -22,10 +22,10 @@ import retrofit2.http.Query
 
 interface SettingsApi {
     /**
-     * Settings are fetched per phone and parsed as Settings2.
+     * Settings are fetched per phone and parsed as Settings.
      */
     @GET("/account/{phone}/settings")
-    suspend fun getSettings(@Path("phone") phone: String): Settings2
+    suspend fun getSettings(@Path("phone") phone: String): Settings
 
     /*
      * The account's own profile and sign-in by password (the other-version login and profile

@@ -1,6 +1,6 @@
 package app.network.model
 
-import app.model.LocalizedString as MessageText
+import app.model.LocalizedString
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -12,7 +12,7 @@ class ApiErrorResponse : Serializable {
     val code: String? = null
 
     @SerializedName("text")
-    val text: MessageText? = null
+    val text: LocalizedString? = null
 
     @SerializedName("errors")
     val errors: List<ErrorResponse>? = null

@@ -1,6 +1,6 @@
 package app.network.model
 
-import app.model.LocalizedString as MessageText
+import app.model.LocalizedString
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 class ErrorResponse : Serializable {
     @SerializedName("message")
-    val message: MessageText? = null
+    val message: LocalizedString? = null
 }

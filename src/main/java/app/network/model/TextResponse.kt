@@ -1,6 +1,6 @@
 package app.network.model
 
-import app.model.LocalizedString as MessageText
+import app.model.LocalizedString
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 class TextResponse : Serializable {
     @SerializedName("text")
-    val text: MessageText? = null
+    val text: LocalizedString? = null
 }
