@@ -1,13 +1,13 @@
 package app.repository
 
-import app.account.Charge2 as AccountStatus
+import app.account.Charge2
 
 /**
- * Always maps the whole response to AccountStatus; there is no null result here.
+ * Always maps the whole response to Charge2; there is no null result here.
  */
 internal class AccountStatusLambda(private val outer: BaseAccountsRepository, private val phoneNumber: String, private val requestCode: Int) :
-    suspend () -> AccountStatus {
-    override suspend fun invoke(): AccountStatus = outer.accountsApi.getRegistrationActivation(
+    suspend () -> Charge2 {
+    override suspend fun invoke(): Charge2 = outer.accountsApi.getRegistrationActivation(
         phone = phoneNumber,
         orderId = requestCode
     ).toDomain()

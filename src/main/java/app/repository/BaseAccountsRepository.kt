@@ -5,7 +5,7 @@ import app.account.Account
 import app.account.Charge2
 import app.extensions.unwrapApiCall
 import app.localization.LocalizedString
-import app.network.api.AccountApi as AccountsApi
+import app.network.api.AccountApi
 import app.preferences.AppPreferences
 import app.repository2.AccountRepository
 
@@ -14,7 +14,7 @@ import app.repository2.AccountRepository
  */
 class BaseAccountsRepository : AccountRepository {
 
-    internal val accountsApi: AccountsApi by AppHolder.koin.inject()
+    internal val accountsApi: AccountApi by AppHolder.koin.inject()
 
     override suspend fun fetchAccounts(): List<Account> = unwrapApiCall {
         // The stored phone number, or an empty string when none is saved

@@ -3,7 +3,7 @@ package app.repository
 import app.AppHolder
 import app.extensions.unwrapApiCall
 import app.help.content.Relation
-import app.network.api.SebApi as FamilyGroupApi
+import app.network.api.SebApi
 import app.repository2.ContractRepository
 import org.koin.core.scope.ScopeDefinition
 
@@ -11,7 +11,7 @@ class BaseFamilyGroupRepository : ContractRepository {
     /**
      * Resolved from the Koin root scope once, on first access to familyGroupApi.
      */
-    private val familyGroupApi: FamilyGroupApi by lazy(FamilyGroupApiProvider(AppHolder.koin.getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
+    private val familyGroupApi: SebApi by lazy(FamilyGroupApiProvider(AppHolder.koin.getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
 
     override suspend fun updateContract(
         token: String,

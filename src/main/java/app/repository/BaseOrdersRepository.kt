@@ -2,7 +2,7 @@ package app.repository
 
 import app.AppHolder
 import app.extensions.unwrapApiCall
-import app.network.api.OrderBuilderApi as OrdersApi
+import app.network.api.OrderBuilderApi
 import app.repository2.OrdersRepository
 import app.services.orders.ServicesOrder
 
@@ -10,7 +10,7 @@ class BaseOrdersRepository: OrdersRepository {
     /**
      * Resolved lazily from the Koin root scope on first use.
      */
-    private val ordersApi by AppHolder.koin.inject<OrdersApi>()
+    private val ordersApi by AppHolder.koin.inject<OrderBuilderApi>()
 
     override suspend fun createOrder(orderId: String, offers: List<String>): ServicesOrder {
         // Offers go in the body as an array under the "offers" key.

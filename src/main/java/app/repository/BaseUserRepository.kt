@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.AppHolder
 import app.account.Profile
 import app.extensions.unwrapApiCall
-import app.network.api.SettingsApi as UserApi
+import app.network.api.SettingsApi
 import app.preferences.AppPreferences
 import app.repository2.ProfileRepository
 import okhttp3.MediaType
@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 
 class BaseUserRepository : ProfileRepository {
 
-    private val userApi: UserApi by AppHolder.koin.inject()
+    private val userApi: SettingsApi by AppHolder.koin.inject()
 
     override suspend fun fetchProfile(): Profile? {
         val authToken = AppPreferences.getString2("ACCESS_TOKEN")

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.api.SebApi as FamilyGroupApi
+import app.network.api.SebApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ class FamilyGroupApiProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
     private val scopedParameters: ParametersDefinition?,
-) : () -> FamilyGroupApi {
-    override fun invoke(): FamilyGroupApi =
-        scope.get(FamilyGroupApi::class, qualifier, scopedParameters)
+) : () -> SebApi {
+    override fun invoke(): SebApi =
+        scope.get(SebApi::class, qualifier, scopedParameters)
 }

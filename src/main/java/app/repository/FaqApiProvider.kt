@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.api.FaqApi as FAQApi
+import app.network.api.FaqApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ class FaqApiProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
     private val scopedParameters: ParametersDefinition?,
-) : () -> FAQApi {
-    override fun invoke(): FAQApi =
-        scope.get(FAQApi::class, qualifier, scopedParameters)
+) : () -> FaqApi {
+    override fun invoke(): FaqApi =
+        scope.get(FaqApi::class, qualifier, scopedParameters)
 }

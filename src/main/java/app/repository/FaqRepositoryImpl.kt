@@ -6,7 +6,7 @@ import app.faq.FaqArticle
 import app.faq.FaqCategory
 import app.localization.LocalizedString
 import app.localization.PagedResult
-import app.network.api.FaqApi as FAQApi
+import app.network.api.FaqApi
 import app.repository2.CatalogRepository
 import org.koin.core.scope.ScopeDefinition
 
@@ -15,7 +15,7 @@ class FaqRepositoryImpl : CatalogRepository {
      * faqApi is fetched from the Koin root scope on first access, not when the repository is
      * built.
      */
-    private val faqApi: FAQApi by lazy(FaqApiProvider(AppHolder.koin.getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
+    private val faqApi: FaqApi by lazy(FaqApiProvider(AppHolder.koin.getScope(ScopeDefinition.ROOT_SCOPE_ID), null, null))
 
     override suspend fun fetchCatalogCategories(): List<FaqCategory> = unwrapApiCall { faqApi.getFAQCategories() }
 

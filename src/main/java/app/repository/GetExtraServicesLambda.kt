@@ -1,8 +1,6 @@
 package app.repository
 
-import app.repository.ServicesRepository as BaseServicesRepository
-
-class GetExtraServicesLambda(private val owner: BaseServicesRepository, private val serviceId: String) {
+class GetExtraServicesLambda(private val owner: ServicesRepository, private val serviceId: String) {
     /**
      * Each store is mapped in order, and call errors reach the caller unchanged.
      */

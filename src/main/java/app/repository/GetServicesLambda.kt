@@ -1,8 +1,6 @@
 package app.repository
 
-import app.repository.ServicesRepository as BaseServicesRepository
-
-class GetServicesLambda(private val owner: BaseServicesRepository) {
+class GetServicesLambda(private val owner: ServicesRepository) {
 
     /**
      * Reads servicesApi from owner on each call and maps the whole response.

@@ -6,7 +6,7 @@ import app.R
 import app.extensions.unwrapApiCall
 import app.localization.LocalizedString
 import app.localization.TextOrResource
-import app.network.api.StoreApi as ServicesApi
+import app.network.api.StoreApi
 import app.preferences.AppPreferences
 import app.repository2.NotificationRepository
 import app.subscriptions.ExtraService
@@ -19,7 +19,7 @@ import io.realm.RealmConfiguration
  */
 class ServicesRepository : NotificationRepository {
 
-    internal val servicesApi: ServicesApi by AppHolder.koin.inject()
+    internal val servicesApi: StoreApi by AppHolder.koin.inject()
     private val realmConfiguration: RealmConfiguration by AppHolder.koin.inject()
 
     override suspend fun markNotificationRead(id: Int?) {
