@@ -1,16 +1,17 @@
 package app.di.module
 
-import app.repository.BaseAccountsRepository as AccountsRepository
+import app.repository.BaseAccountsRepository
 import app.repository.BaseFamilyGroupRepository
 import app.repository.BaseOrdersRepository
-import app.repository.BaseDashboardRepository as DashboardRepository
+import app.repository.BaseDashboardRepository
 import app.repository.FaqRepositoryImpl
 import app.repository.ServicesRepository
 import app.repository.SettingsRepository
-import app.repository.BaseUserRepository as UserRepository
+import app.repository.BaseUserRepository
 import app.repository2.AccountRepository
 import app.repository2.CatalogRepository
 import app.repository2.ContractRepository
+import app.repository2.DashboardRepository
 import app.repository2.NotificationRepository
 import app.repository2.OrdersRepository
 import app.repository2.ProfileRepository
@@ -32,13 +33,11 @@ fun createCoreModule() : Module = module {
 
     single<ContractRepository> { BaseFamilyGroupRepository() }
 
-    single<AccountRepository> { AccountsRepository() }
+    single<AccountRepository> { BaseAccountsRepository() }
 
-    // Fully qualified because the short name DashboardRepository already refers to the imported
-    // app.repository class bound here.
-    single<app.repository2.DashboardRepository> { DashboardRepository() }
+    single<DashboardRepository> { BaseDashboardRepository() }
 
-    single<ProfileRepository> { UserRepository() }
+    single<ProfileRepository> { BaseUserRepository() }
 
     single<TariffRepository> { SettingsRepository() }
 }
