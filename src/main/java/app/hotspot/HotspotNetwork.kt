@@ -2,7 +2,7 @@ package app.hotspot
 
 import app.hotspot.network.ServiceFactory
 import com.mivodor.sdk.networking.data.model.NetworkConfig
-import com.mivodor.sdk.networking.data.model.MivodorTokenStorage as TokenStorage
+import com.mivodor.sdk.networking.data.model.MivodorTokenStorage
 
 object HotspotNetwork {
     val serviceFactory = ServiceFactory()
@@ -16,7 +16,7 @@ object HotspotNetwork {
      * initialize must run first; reading configuration before then throws
      * UninitializedPropertyAccessException.
      */
-    fun setTokenStorage(tokenStorage: TokenStorage) {
+    fun setTokenStorage(tokenStorage: MivodorTokenStorage) {
         configuration.token = tokenStorage
     }
 }

@@ -8,8 +8,8 @@ import app.storage.CityPrefs
 import app.wifi.WifiEventListener
 import app.wifi.WifiMonitor
 import com.mivodor.sdk.networking.service.CacheHotspotsService
-import com.mivodor.sdk.networking.service.CacheResult as CacheStatus
-import com.mivodor.sdk.networking.service.CacheBroadcastReceiver as LocationCacheReceiver
+import com.mivodor.sdk.networking.service.CacheResult
+import com.mivodor.sdk.networking.service.CacheBroadcastReceiver
 
 internal class HotspotsManager(
     private val context: Context,
@@ -24,8 +24,8 @@ internal class HotspotsManager(
      * First accessed in registerCacheReceiver during init; the bound reference sends every result
      * to handleCacheResult.
      */
-    private val locationCacheReceiver: LocationCacheReceiver by lazy {
-        LocationCacheReceiver(onCacheResult = ::handleCacheResult)
+    private val locationCacheReceiver: CacheBroadcastReceiver by lazy {
+        CacheBroadcastReceiver(onCacheResult = ::handleCacheResult)
     }
 
     /**
@@ -59,18 +59,18 @@ internal class HotspotsManager(
         mivodorWifiManager.startScanService(preferenceManager.cityId)
     }
 
-    private fun handleCacheResult(result: CacheStatus) {
+    private fun handleCacheResult(result: CacheResult) {
         // A null listener drops the matching result without notice.
         when(result) {
-            is CacheStatus.LocationLoaded -> {
+            is CacheResult.LocationLoaded -> {
                 // Saved before notifying, so a listener that calls requestHotspots scans the new
                 // city.
                 preferenceManager.saveCityId(result.city.publicCityId)
                 listener?.onLocationLoaded(city = result.city)
             }
-            is CacheStatus.Empty -> listener?.onLocationNotFound()
-            is CacheStatus.Loading -> hotspotsListener?.onHotspotsLoaded()
-            is CacheStatus.Failure -> hotspotsListener?.onEmptyHotspots()
+            is CacheResult.Empty -> listener?.onLocationNotFound()
+            is CacheResult.Loading -> hotspotsListener?.onHotspotsLoaded()
+            is CacheResult.Failure -> hotspotsListener?.onEmptyHotspots()
         }
     }
 

@@ -3,13 +3,13 @@ package app.viewmodel.location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.location.repository.LocationRepositories
-import app.viewmodel.base.BaseViewModel2 as BaseViewModel
+import app.viewmodel.base.BaseViewModel2
 import com.mivodor.sdk.networking.data.model.Result2
 import kotlinx.coroutines.launch
 
 internal class LocationViewModel(
     private val repository: LocationRepositories
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     private val stateLiveData = MutableLiveData<LocationState>()
     /**

@@ -3,7 +3,7 @@ package com.mivodor.sdk.networking.service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.hotspot.api.model.City as City2
+import app.hotspot.api.model.City
 
 /**
  * Turns hotspots_cache status broadcasts into CacheResult values and passes them to onCacheResult.
@@ -24,8 +24,8 @@ internal class CacheBroadcastReceiver(
                 0
             )) {
                 1 -> {
-                    // The service sends a city extra with status 1, and it is read here as City2.
-                    val city: City2 = safeIntent.getParcelableExtra("city")
+                    // The service sends a city extra with status 1, and it is read here as City.
+                    val city: City = safeIntent.getParcelableExtra("city")
                     onCacheResult.invoke(
                         CacheResult.LocationLoaded(city)
                     )

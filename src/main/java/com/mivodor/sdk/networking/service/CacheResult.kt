@@ -1,6 +1,6 @@
 package com.mivodor.sdk.networking.service
 
-import app.hotspot.api.model.City as City2
+import app.hotspot.api.model.City
 
 /**
  * Holds one value per status broadcast by the cache service, as mapped by CacheBroadcastReceiver.
@@ -8,6 +8,6 @@ import app.hotspot.api.model.City as City2
 internal sealed class CacheResult {
     object Loading : CacheResult()
     object Empty : CacheResult()
-    data class LocationLoaded(val city: City2) : CacheResult()
+    data class LocationLoaded(val city: City) : CacheResult()
     object Failure : CacheResult()
 }
