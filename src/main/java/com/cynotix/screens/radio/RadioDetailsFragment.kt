@@ -44,7 +44,7 @@ import reply.ReplyCallback
 import com.cynotix.sdk.Sdk
 import com.cynotix.sdk.R
 import stations.RadioStation
-import extensions.toObservable as asObservable
+import extensions.toObservable
 import radio.RadioDetailsViewModel
 
 class RadioDetailsFragment : BaseFragment<RadioDetailsViewModel, RadioBinding>() {
@@ -187,7 +187,7 @@ class RadioDetailsFragment : BaseFragment<RadioDetailsViewModel, RadioBinding>()
 
             // Each accepted station rebinds all views, and errors are only logged. This
             // subscription goes through addSubscription rather than addViewSubscription.
-            val subscription = viewModel.currentStation.asObservable()
+            val subscription = viewModel.currentStation.toObservable()
                     .distinctUntilChanged { l, r -> !isDifferentStation(l, r) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ station ->
