@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.viewmodel.CustomTabsAuthViewModel
 import com.solvarel.izi.R
-import okhttp3.ResponseBody as QrCodeData
-import com.solvarel.dmvno.model.account.AccountData as AuthIdentifyResponse
-import com.solvarel.dmvno.model.response.Order as EsimStatus
-import com.solvarel.dmvno.model.response.TokenResponse as UserAuthResponse
+import okhttp3.ResponseBody
+import com.solvarel.dmvno.model.account.AccountData
+import com.solvarel.dmvno.model.response.Order
+import com.solvarel.dmvno.model.response.TokenResponse
 
 class CustomTabsAuthActivity : BaseActivity() {
     /**
@@ -44,11 +44,11 @@ class CustomTabsAuthActivity : BaseActivity() {
         viewModel.isNewUserLiveData.observe(this) { onNewUser(it) }
     }
 
-    private fun onAuthResponse(authResponse: UserAuthResponse?) {
+    private fun onAuthResponse(authResponse: TokenResponse?) {
         // Observed, but not handled here.
     }
 
-    private fun onAuthIdentifyResponse(authIdentifyResponse: AuthIdentifyResponse?) {
+    private fun onAuthIdentifyResponse(authIdentifyResponse: AccountData?) {
         // Observed, but not handled here.
     }
 
@@ -72,7 +72,7 @@ class CustomTabsAuthActivity : BaseActivity() {
      * A non-null result is reported through pushDidSent. A null result hides the overlay and
      * leaves the screen.
      */
-    private fun onPushTokenResponse(qrCodeData: QrCodeData?) {
+    private fun onPushTokenResponse(qrCodeData: ResponseBody?) {
         if (qrCodeData != null)
             viewModel.pushDidSent(baseContext)
         else {
@@ -81,7 +81,7 @@ class CustomTabsAuthActivity : BaseActivity() {
         }
     }
 
-    private fun onPatchResponse(patchResponse: QrCodeData?) {
+    private fun onPatchResponse(patchResponse: ResponseBody?) {
         // Only a null patch result triggers back navigation. A non-null one does nothing here.
         patchResponse ?: onBackPressed()
     }
@@ -90,21 +90,21 @@ class CustomTabsAuthActivity : BaseActivity() {
      * The overlay is hidden in every case. Both a null status and a status without form data go
      * back.
      */
-    private fun onOrderResponse(eSimStatus: EsimStatus?) {
+    private fun onOrderResponse(eSimStatus: Order?) {
         findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
         if (eSimStatus?.username != null) {
             viewModel.transferToForm(baseContext, eSimStatus)
         } else onBackPressed()
     }
 
-    private fun onOrdersListResponse(eSimStatus: List<EsimStatus?>?) {
+    private fun onOrdersListResponse(eSimStatus: List<Order?>?) {
         findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
     }
 
     /**
      * A non-null status moves on to the number-type step. A null status goes back.
      */
-    private fun onOrderUpdateResponse(eSimStatus: EsimStatus?) {
+    private fun onOrderUpdateResponse(eSimStatus: Order?) {
         findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
         eSimStatus?.let {
             viewModel.transferToNumberType(baseContext)

@@ -27,24 +27,24 @@ import com.solvarel.izi.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import login.LoginParams
-import okhttp3.ResponseBody as QrCodeData
+import okhttp3.ResponseBody
 import com.solvarel.dmvno.navigation.Navigator
 import org.koin.core.component.inject
 import com.solvarel.dmvno.repository.AuthRepository
-import com.solvarel.dmvno.repository2.NumberOrderRepository as OrderRepository
-import com.solvarel.dmvno.repository2.PurchaseRepository as OrderUpdateRepository
-import com.solvarel.dmvno.repository2.NumberRepository as SmsRepository
-import com.solvarel.dmvno.model3.OrderDraft as OrderRequest
+import com.solvarel.dmvno.repository2.NumberOrderRepository
+import com.solvarel.dmvno.repository2.PurchaseRepository
+import com.solvarel.dmvno.repository2.NumberRepository
+import com.solvarel.dmvno.model3.OrderDraft
 import com.solvarel.dmvno.model3.PatchOrderRequest
-import com.solvarel.dmvno.model.response.TokenResponse as AuthResponse
-import com.solvarel.dmvno.model.response.Order as EsimStatus
-import com.solvarel.dmvno.model.account.AccountData as IdentifyResponse
-import com.solvarel.dmvno.analytics.EventParam as Param
-import com.solvarel.dmvno.util.UniqueIdProvider as AppInfoProvider
+import com.solvarel.dmvno.model.response.TokenResponse
+import com.solvarel.dmvno.model.response.Order
+import com.solvarel.dmvno.model.account.AccountData
+import com.solvarel.dmvno.analytics.EventParam
+import com.solvarel.dmvno.util.UniqueIdProvider
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
-import com.solvarel.dmvno.util.OrderFinder as OrderUtils
-import com.solvarel.dmvno.util.PriceUtil as PriceUtils
+import com.solvarel.dmvno.util.OrderFinder
+import com.solvarel.dmvno.util.PriceUtil
 import uuid.SendUUIDUseCase
 import java.util.ArrayList
 import java.util.HashMap
@@ -67,13 +67,13 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
      * user is new.
      */
     val isNewUserLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val authResponse = MediatorLiveData<AuthResponse>()
-    val authIdentifyResponse = MediatorLiveData<IdentifyResponse>()
-    val pushTokenResponse = MediatorLiveData<QrCodeData>()
-    val orderUpdateResponse = MediatorLiveData<EsimStatus>()
-    val orderResponse = MediatorLiveData<EsimStatus>()
-    val patchResponse = MediatorLiveData<QrCodeData>()
-    val ordersListResponse = MediatorLiveData<List<EsimStatus>>()
+    val authResponse = MediatorLiveData<TokenResponse>()
+    val authIdentifyResponse = MediatorLiveData<AccountData>()
+    val pushTokenResponse = MediatorLiveData<ResponseBody>()
+    val orderUpdateResponse = MediatorLiveData<Order>()
+    val orderResponse = MediatorLiveData<Order>()
+    val patchResponse = MediatorLiveData<ResponseBody>()
+    val ordersListResponse = MediatorLiveData<List<Order>>()
 
     /**
      * Filled from the identify response and later from a loaded order; every order and push-token
@@ -85,10 +85,10 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
      * sent and where pushDidSent navigates.
      */
     private var formName: String? = null
-    private val orderUpdateRepository: OrderUpdateRepository = OrderUpdateRepository(application)
-    private val orderRepository: OrderRepository = OrderRepository(application)
+    private val orderUpdateRepository: PurchaseRepository = PurchaseRepository(application)
+    private val orderRepository: NumberOrderRepository = NumberOrderRepository(application)
     private val authRepository: AuthRepository = AuthRepository(application)
-    private val smsRepository: SmsRepository = SmsRepository(application)
+    private val smsRepository: NumberRepository = NumberRepository(application)
     private val sendUUIDUseCase: SendUUIDUseCase by inject()
     private val checkYoAuthorizationUseCase: CheckYoAuthorizationUseCase by inject()
     private val loginUserUseCase: LoginUserUseCase by inject()
@@ -97,7 +97,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
      */
     private var smsType: String? = "AUTHORIZATION"
     /**
-     * Read from settings at construction; loadOrders replaces it with the id that OrderUtils picks
+     * Read from settings at construction; loadOrders replaces it with the id that OrderFinder picks
      * from the list.
      */
     private var orderId: Int? = ConfigUtils.getIntValueByKey(application, "ORDER_ID")
@@ -105,7 +105,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
      * Upper-cased so the check in init can compare against fixed codes, e.g. "kk" becomes "KK".
      */
     private var language: String = ConfigUtils.getLanguage(application).toUpperCase(Locale.ROOT)
-    private var deviceId = AppInfoProvider.getUniqueId(application)
+    private var deviceId = UniqueIdProvider.getUniqueId(application)
     private var userUUID = ConfigUtils.getString(application, "USER_UUID")
     /**
      * Stays "UNKNOWN" until the token request in initFirebaseIdListener succeeds, so a push token
@@ -126,7 +126,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     private var promoCodesIds: ArrayList<String>? = null
     private var requestStrValue: String? = null
 
-    private fun authIdentify(): LiveData<IdentifyResponse> {
+    private fun authIdentify(): LiveData<AccountData> {
         // Runs once the identify result arrives; the push token is sent here and again after
         // loginToSDK, so pushTokenResponse and loadingLiveData can update twice.
         authIdentifyResponse.addSource(authRepository.identify(), { qrCodeData ->
@@ -144,7 +144,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         return authIdentifyResponse
     }
 
-    private fun createOrder(account: String?, orderRequest: OrderRequest?): LiveData<EsimStatus> {
+    private fun createOrder(account: String?, orderRequest: OrderDraft?): LiveData<Order> {
         // After the order is created, its new id is patched with the current promo codes, which
         // feeds patchResponse.
         orderUpdateResponse.addSource(orderUpdateRepository.getSubscription(account, orderRequest), { orderResponse ->
@@ -175,7 +175,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    fun patchOrder(orderId: Int?, patchOrderRequest: PatchOrderRequest?): LiveData<QrCodeData> {
+    fun patchOrder(orderId: Int?, patchOrderRequest: PatchOrderRequest?): LiveData<ResponseBody> {
         // The orderId parameter shadows the field, so with MNP the reload choice uses the id
         // passed in: 12 reloads the single order, while 0 or null reloads the list, though
         // loadOrder itself reads the field.
@@ -204,7 +204,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
                 ChannelResolver.resolve(context, "OFFERS"), Bundle())
     }
 
-    fun authByGoogle(code: String): LiveData<AuthResponse> {
+    fun authByGoogle(code: String): LiveData<TokenResponse> {
         // Cleared by the callback in sendPushToken, not by this method, so the loading state stays
         // on through identify.
         loadingLiveData.value = true
@@ -222,7 +222,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         return authResponse
     }
 
-    fun loadOrder(): LiveData<EsimStatus> {
+    fun loadOrder(): LiveData<Order> {
         // The order's number and id are saved so later screens, and a later construction of this
         // ViewModel, read the same order; then the order is patched with promo codes.
         orderResponse.addSource(orderRepository.getService(account, orderId), {
@@ -235,10 +235,10 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         return orderResponse
     }
 
-    fun loadOrders(): LiveData<List<EsimStatus>> {
+    fun loadOrders(): LiveData<List<Order>> {
         ordersListResponse.addSource(orderRepository.getServices(account),
                 { data ->
-                    orderId = OrderUtils.findOrderId(account, data)
+                    orderId = OrderFinder.findOrderId(account, data)
                     // Only an id of exactly 0 skips loading the single order; null and any other
                     // value, e.g. 42, go on to loadOrder.
                     if (orderId == null || orderId != 0) {
@@ -272,7 +272,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         when (formName) {
             "DASHBOARD", "STORE" -> transferToDashboard(context)
             "EMPTY" -> {
-                val orderRequest = DMVNOApp.getGsonParser()?.fromJson(requestStrValue, OrderRequest::class.java)
+                val orderRequest = DMVNOApp.getGsonParser()?.fromJson(requestStrValue, OrderDraft::class.java)
                 if (orderRequest != null) {
                     createOrder(account, orderRequest)
                 } else {
@@ -304,11 +304,11 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     fun sendNewUserAnalytic() {
         // Skipped when no USER_UUID was stored at construction.
         userUUID?.let {
-            analytics.logEvent("Convert_Unauth_FAN", Param("uuid", it))
+            analytics.logEvent("Convert_Unauth_FAN", EventParam("uuid", it))
         }
     }
 
-    fun sendPushToken(state: String?, account: String?, deviceId: String?, firebaseToken: String?, language: String?): LiveData<QrCodeData> {
+    fun sendPushToken(state: String?, account: String?, deviceId: String?, firebaseToken: String?, language: String?): LiveData<ResponseBody> {
         pushTokenResponse.addSource(smsRepository.fetch(account, deviceId, firebaseToken, language), {
             // Only these three form names are saved as STATE; any other value, including null,
             // leaves the stored state untouched.
@@ -326,7 +326,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
         Navigator.openDashboard(context)
     }
 
-    fun transferToForm(context: Context, response: EsimStatus?) {
+    fun transferToForm(context: Context, response: Order?) {
         // Does nothing when there is no response or no router.
         if (response != null && response.username != null) {
             val bundle = Bundle()
@@ -337,7 +337,7 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
             var currentRouter = response.username
             bundle.putString("PHONE", response.phoneNumber)
             bundle.putString("ROUTER_NAME", "REGISTRATION_ROUTER")
-            bundle.putDouble("PRICE", PriceUtils.calculatePrice(response.offers))
+            bundle.putDouble("PRICE", PriceUtil.calculatePrice(response.offers))
             bundle.putString("TYPE", response.orderType)
             if (currentRouter == "ACCOUNT_INFO") {
                 if (ConfigUtils.getBooleanValueByKey(getApplication<Application>(), "NUMBER_CHANGE_CASE")) currentRouter = "SIGNATURE_INFO"
