@@ -22,7 +22,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.RadioDetailsViewModel
 import com.solvarel.dmvno.data.config.ConfigProvider
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
 
@@ -69,7 +69,7 @@ class RadioDescriptionFragment : BaseFragment() {
         }
     }
 
-    private fun onDetailsLoaded(radioDetails: Resource<Boolean>) {
+    private fun onDetailsLoaded(radioDetails: Event<Boolean>) {
         // Only the presence of data matters; its Boolean value is never checked, so a false result
         // still navigates.
         if(radioDetails.data != null) {
@@ -77,7 +77,7 @@ class RadioDescriptionFragment : BaseFragment() {
         }
     }
 
-    private fun onStatusChanged(status: Resource<Boolean>) {
+    private fun onStatusChanged(status: Event<Boolean>) {
         if(status.data != null) {
             openOwnerUrl()
         }
