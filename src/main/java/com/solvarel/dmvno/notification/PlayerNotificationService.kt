@@ -20,7 +20,7 @@ import builder.PlayerNotificationBuilder
 import com.solvarel.dmvno.notification.receivers.NoisyAudioStreamReceiver
 import io.reactivex.rxjava3.kotlin.Observables
 import logging.Logger
-import playbackstate.PlaybackState as YoPlayerState
+import playbackstate.PlaybackState
 import model.PlayerNotificationData
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import player.PlayerStreams
@@ -77,7 +77,7 @@ class PlayerNotificationService : Service() {
 
 	private fun updateNotification(playerData: PlayerNotificationData, mediaSession: MediaSessionCompat) {
 		when (playerData.state) {
-			YoPlayerState.IDLE -> {
+			PlaybackState.IDLE -> {
 				Logger.forTag("Player").debug("startNotification ---> YoPlayerState.STOPPED --> stopForeground(true) stopSelf()")
 				// Passing true also removes the notification; stopSelf then ends the service,
 				// which triggers onDestroy and its cleanup.
@@ -90,10 +90,10 @@ class PlayerNotificationService : Service() {
 
 				// States other than PAUSED and PLAYING only refresh the notification content and
 				// leave the foreground status as it was.
-				if (playerData.state == YoPlayerState.PAUSED) {
+				if (playerData.state == PlaybackState.PAUSED) {
 					Logger.forTag("Player").debug("startNotification ---> YoPlayerState.PAUSED --> stopForeground(false)")
 					stopForeground(false)
-				} else if (playerData.state == YoPlayerState.PLAYING) {
+				} else if (playerData.state == PlaybackState.PLAYING) {
 					Logger.forTag("Player").debug("startNotification ---> YoPlayerState.PLAYING --> startForeground(PlayerNotificationBuilder.NOW_PLAYING_NOTIFICATION, notification)")
 					// Using the same id as notify replaces the posted notification instead of
 					// adding a second one, and this happens on every PLAYING emission.

@@ -8,7 +8,7 @@ package com.solvarel.dmvno.notification.receivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.cynotix.sdk.Sdk as App
+import com.cynotix.sdk.Sdk
 import interactor.PlayerInteractor
 import media.MediaContentData
 import org.kodein.di.instance
@@ -23,7 +23,7 @@ class CustomMediaButtonReceiver : BroadcastReceiver() {
 			return
 		}
 
-		val di = App.instance().di
+		val di = Sdk.instance().di
 
 		// The by delegate resolves lazily, so the manager is looked up only when the pause
 		// fallback needs it.

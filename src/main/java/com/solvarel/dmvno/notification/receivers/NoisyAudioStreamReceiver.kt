@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
-import com.cynotix.sdk.Sdk as App
+import com.cynotix.sdk.Sdk
 import org.kodein.di.instance
 import player.YoPlayerManager
 
@@ -17,7 +17,7 @@ class NoisyAudioStreamReceiver : BroadcastReceiver() {
 	override fun onReceive(context: Context, intent: Intent?) {
 		if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == intent?.action) {
 			// Other actions are ignored, and the manager is resolved only for the matching action.
-			val yoPlayerManager: YoPlayerManager by App.instance().di.instance()
+			val yoPlayerManager: YoPlayerManager by Sdk.instance().di.instance()
 
 			yoPlayerManager.pause()
 		}
