@@ -34,7 +34,7 @@ import java.util.Stack
 import media.MediaContentData
 import com.solvarel.dmvno.navigation.Navigator
 import notifications.NotificationType
-import com.solvarel.dmvno.data.FragmentFactory as FormFragmentFactory
+import com.solvarel.dmvno.data.FragmentFactory
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.util.FragmentNavigator
@@ -171,7 +171,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
             formName = "SERVICE_ON_BOARDING"
         }
 
-        mainFragment = FormFragmentFactory.create(formName, formData)
+        mainFragment = FragmentFactory.create(formName, formData)
         // The check is true when the token is null or empty, so both cases get the unauthorized
         // profile screen.
         profileFragment = if(accessToken?.isEmpty() != false) {
@@ -548,7 +548,7 @@ class BottomMenuActivity: BroadcastReceiverActivity(), BaseFragment.FormListener
 
         // Both the bundle and its FORM_NAME must be present; otherwise the request is ignored.
         if (formData != null && formName != null) {
-            val form = FormFragmentFactory.create(formName, formData)
+            val form = FragmentFactory.create(formName, formData)
             openFormFragment(formData, form)
         }
     }

@@ -25,7 +25,7 @@ import com.solvarel.dmvno.adapters.SettingsItemsAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class CoverageMapAndIQFragment : BaseFragment() {
 
@@ -96,7 +96,7 @@ class CoverageMapAndIQFragment : BaseFragment() {
         with(view.findViewById<RecyclerView>(R.id.rvMapAndInternet)) {
             this.setHasFixedSize(true)
             this.layoutManager = LinearLayoutManager(context)
-            this.addItemDecoration(SpacingItemDecoration(baseContext))
+            this.addItemDecoration(DividerItemDecoration(baseContext))
             this.adapter = this@CoverageMapAndIQFragment.adapter
         }
 

@@ -26,7 +26,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.OnBoardingEvent
 import com.solvarel.dmvno.viewmodel.OnBoardingEventHandler
 import com.solvarel.dmvno.viewmodel.OnBoardingViewModel
-import com.solvarel.dmvno.data.RealmUtils.OfferStore as OfferStorage
+import com.solvarel.dmvno.data.RealmUtils.OfferStore
 import com.solvarel.dmvno.util.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
@@ -114,9 +114,9 @@ class MainOnBoardingFragment : BaseFragment(R.layout.fragment_main_on_boarding) 
 
     private fun hasOfferPackages(): Boolean {
         var hasData = true
-        val singlePackages: OfferData? = OfferStorage.loadOfferData(realm)
+        val singlePackages: OfferData? = OfferStore.loadOfferData(realm)
         // A missing offer or a missing DATA package each count as having no packages.
-        if (singlePackages == null || OfferStorage.loadOfferBundle(realm, "DATA") == null) {
+        if (singlePackages == null || OfferStore.loadOfferBundle(realm, "DATA") == null) {
             hasData = false
             Toast.makeText(requireContext(), getString(R.string.error_packages_are_empty), Toast.LENGTH_LONG).show()
         }

@@ -33,9 +33,9 @@ import com.solvarel.dmvno.model.dashboard.DashboardInfo
 import com.solvarel.dmvno.model.dashboard.AvailableBundle
 import com.solvarel.dmvno.viewmodel.roaming.RoamingDetailsViewModel
 import com.solvarel.izi.R
-import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
-import com.solvarel.dmvno.model.response.RoamingZone as InterInfoDao
-import com.solvarel.dmvno.adapter.RoamingBundleChoiceAdapter as LastMessageDaoImpl
+import com.solvarel.dmvno.model.response.TextBlock
+import com.solvarel.dmvno.model.response.RoamingZone
+import com.solvarel.dmvno.adapter.RoamingBundleChoiceAdapter
 import com.solvarel.dmvno.data.config.ConfigProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
@@ -215,7 +215,7 @@ class RoamingBundlesFragment : BaseFragment() {
      * A non-null event shows its localized error as a toast, then moves to the dashboard 2000 ms
      * later on the main looper.
      */
-    private fun handleRemoveResponse(removeInfo: ErrorEvent?) {
+    private fun handleRemoveResponse(removeInfo: TextBlock?) {
         progress.visibility = View.GONE
 
         if (removeInfo != null) {
@@ -275,16 +275,16 @@ class RoamingBundlesFragment : BaseFragment() {
      * All three adapters share the same click callback and differ only in the list they are
      * attached to.
      */
-    private val internetAdapter: LastMessageDaoImpl by lazy {
-        LastMessageDaoImpl(viewModel::onBundleServiceClicked)
+    private val internetAdapter: RoamingBundleChoiceAdapter by lazy {
+        RoamingBundleChoiceAdapter(viewModel::onBundleServiceClicked)
     }
 
-    private val callsAdapter: LastMessageDaoImpl by lazy {
-        LastMessageDaoImpl(viewModel::onBundleServiceClicked)
+    private val callsAdapter: RoamingBundleChoiceAdapter by lazy {
+        RoamingBundleChoiceAdapter(viewModel::onBundleServiceClicked)
     }
 
-    private val smsAdapter: LastMessageDaoImpl by lazy {
-        LastMessageDaoImpl(viewModel::onBundleServiceClicked)
+    private val smsAdapter: RoamingBundleChoiceAdapter by lazy {
+        RoamingBundleChoiceAdapter(viewModel::onBundleServiceClicked)
     }
 
     /**
@@ -313,13 +313,13 @@ class RoamingBundlesFragment : BaseFragment() {
         }
     }
 
-    private fun handleInterResponse(infoDao: InterInfoDao?) {
+    private fun handleInterResponse(infoDao: RoamingZone?) {
         if (infoDao != null) {
             bindCountryInfo(infoDao)
         }
     }
 
-    private fun handleRoamingResponse(infoDao: InterInfoDao?) {
+    private fun handleRoamingResponse(infoDao: RoamingZone?) {
         if (infoDao != null) {
             bindCountryInfo(infoDao)
         }
@@ -330,7 +330,7 @@ class RoamingBundlesFragment : BaseFragment() {
     /**
      * A non-null response opens the connecting dialog; the progress view is hidden either way.
      */
-    private fun handleAddServiceResponse(updateServiceResponseDao: ErrorEvent?) {
+    private fun handleAddServiceResponse(updateServiceResponseDao: TextBlock?) {
         progress.visibility = View.GONE
 
         if (updateServiceResponseDao != null) {
@@ -482,7 +482,7 @@ class RoamingBundlesFragment : BaseFragment() {
      * visibility change only when a context is available, while the texts and serviceType are
      * always set.
      */
-    private fun bindCountryInfo(info: InterInfoDao) {
+    private fun bindCountryInfo(info: RoamingZone) {
         context?.let {
             backgroundLayout.setBackgroundColor(ContextCompat.getColor(it, R.color.white))
             bundlesLayout.visibility = View.VISIBLE

@@ -32,13 +32,13 @@ import app.viewmodel.location.LocationState
 import app.viewmodel.location.LocationViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
-import unnamed.WifiHotspotViewModel2 as WifiMapViewModel
+import unnamed.WifiHotspotViewModel2
 
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-    private lateinit var wifiViewModel: WifiMapViewModel
+    private lateinit var wifiViewModel: WifiHotspotViewModel2
     private val hotspotViewModel by lazy { getViewModel<HotspotViewModel>() }
     private val locationsViewModel by lazy { getViewModel<LocationViewModel>() }
 
@@ -170,7 +170,7 @@ class WifiMapFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.Conn
         val currentView = inflater.inflate(R.layout.fragment_wifi_map, container, false)
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(baseContext)
         // wifiViewModel must be set before bindViewModel, because the hotspot observer calls it.
-        wifiViewModel = ViewModelProvider(this).get(WifiMapViewModel::class.java)
+        wifiViewModel = ViewModelProvider(this).get(WifiHotspotViewModel2::class.java)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
         bindViewModel()
