@@ -72,8 +72,8 @@ class CustomTabsAuthActivity : BaseActivity() {
      * A non-null result is reported through pushDidSent. A null result hides the overlay and
      * leaves the screen.
      */
-    private fun onPushTokenResponse(qrCodeData: ResponseBody?) {
-        if (qrCodeData != null)
+    private fun onPushTokenResponse(response: ResponseBody?) {
+        if (response != null)
             viewModel.pushDidSent(baseContext)
         else {
             findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
@@ -90,23 +90,23 @@ class CustomTabsAuthActivity : BaseActivity() {
      * The overlay is hidden in every case. Both a null status and a status without form data go
      * back.
      */
-    private fun onOrderResponse(eSimStatus: Order?) {
+    private fun onOrderResponse(order: Order?) {
         findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
-        if (eSimStatus?.username != null) {
-            viewModel.transferToForm(baseContext, eSimStatus)
+        if (order?.username != null) {
+            viewModel.transferToForm(baseContext, order)
         } else onBackPressed()
     }
 
-    private fun onOrdersListResponse(eSimStatus: List<Order?>?) {
+    private fun onOrdersListResponse(orders: List<Order?>?) {
         findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
     }
 
     /**
      * A non-null status moves on to the number-type step. A null status goes back.
      */
-    private fun onOrderUpdateResponse(eSimStatus: Order?) {
+    private fun onOrderUpdateResponse(order: Order?) {
         findViewById<FrameLayout>(R.id.progress).visibility = View.GONE
-        eSimStatus?.let {
+        order?.let {
             viewModel.transferToNumberType(baseContext)
         } ?: onBackPressed()
     }

@@ -129,16 +129,16 @@ class CustomTabsAuthViewModel(application: Application) : BaseViewModel(applicat
     private fun authIdentify(): LiveData<AccountData> {
         // Runs once the identify result arrives; the push token is sent here and again after
         // loginToSDK, so pushTokenResponse and loadingLiveData can update twice.
-        authIdentifyResponse.addSource(authRepository.identify(), { qrCodeData ->
-            account = qrCodeData?.account
+        authIdentifyResponse.addSource(authRepository.identify(), { accountData ->
+            account = accountData?.account
             sendPushToken(
                     state = formName,
-                    account = qrCodeData?.account,
+                    account = accountData?.account,
                     deviceId = deviceId,
                     firebaseToken = firebaseToken,
                     language = language)
             sendUUID()
-            authIdentifyResponse.value = qrCodeData
+            authIdentifyResponse.value = accountData
             loginToSDK()
         })
         return authIdentifyResponse

@@ -313,15 +313,15 @@ class RoamingBundlesFragment : BaseFragment() {
         }
     }
 
-    private fun handleInterResponse(infoDao: RoamingZone?) {
-        if (infoDao != null) {
-            bindCountryInfo(infoDao)
+    private fun handleInterResponse(zone: RoamingZone?) {
+        if (zone != null) {
+            bindCountryInfo(zone)
         }
     }
 
-    private fun handleRoamingResponse(infoDao: RoamingZone?) {
-        if (infoDao != null) {
-            bindCountryInfo(infoDao)
+    private fun handleRoamingResponse(zone: RoamingZone?) {
+        if (zone != null) {
+            bindCountryInfo(zone)
         }
     }
 
