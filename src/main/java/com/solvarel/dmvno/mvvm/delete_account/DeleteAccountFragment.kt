@@ -20,7 +20,7 @@ import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.DeleteAccountViewModel
 import kotlinx.android.synthetic.main.fragment_delete_account.progressLayout
 import com.solvarel.dmvno.util.resolveChannel
@@ -98,7 +98,7 @@ class DeleteAccountFragment : BaseFragment(R.layout.fragment_delete_account) {
         }
     }
 
-    private fun onErrorReceived(error: Resource<out Throwable>) {
+    private fun onErrorReceived(error: Event<out Throwable>) {
         // A BackendException with a null description falls back to defaultError; other throwable
         // types show nothing but still clear the loading flag below.
         when (val throwable = error.data) {

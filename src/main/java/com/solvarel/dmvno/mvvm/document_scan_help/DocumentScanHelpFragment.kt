@@ -27,7 +27,7 @@ import app.faq.FaqArticle as FAQArticle
 import com.solvarel.izi.R
 import com.solvarel.dmvno.faq.ui.FaqArticleAdapter as FaqAdapter
 import com.solvarel.dmvno.faq.DocumentScanHelpViewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
@@ -97,12 +97,12 @@ class DocumentScanHelpFragment : BaseFragment() {
         }
     }
 
-    private fun onDescriptionLoaded(description: Resource<Description>?) {
+    private fun onDescriptionLoaded(description: Event<Description>?) {
         // A resource whose data is null is ignored.
         description!!.data?.let(::showDescription)
     }
 
-    private fun onArticleLoaded(article: Resource<FAQArticle?>?) {
+    private fun onArticleLoaded(article: Event<FAQArticle?>?) {
         // Opens the chat only when the clicked-article resource carries data.
         article!!.data?.let(::openChat)
     }

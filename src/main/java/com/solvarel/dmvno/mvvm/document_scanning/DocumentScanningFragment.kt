@@ -18,7 +18,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.docscan.DocumentScanningViewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.RecognitionMode
 import kz.galritro.veridoc.sdk.ui.CameraCaptureComponent
@@ -49,7 +49,7 @@ class DocumentScanningFragment : BaseFragment() {
     }
 
     // The event carries the route key and the form data to pass on to the next screen.
-    private fun handleNavigationEvent(fragment: DocumentScanningFragment, routeEnvelope: Resource<Pair<String, Bundle?>>) {
+    private fun handleNavigationEvent(fragment: DocumentScanningFragment, routeEnvelope: Event<Pair<String, Bundle?>>) {
         // When the envelope yields no content, nothing is navigated.
         val route = routeEnvelope.content() ?: return
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
@@ -64,7 +64,7 @@ class HelpFragment :
         viewModel.navigateToSettingsDataLiveData.observe(viewLifecycleOwner, ::onNavigateToSettings)
     }
 
-    private fun onNavigateToSettings(resource: Resource<SettingsItem>) {
+    private fun onNavigateToSettings(resource: Event<SettingsItem>) {
         // A resource with null data leads to no navigation.
         resource.data?.let { openSettingsItem(it) }
     }

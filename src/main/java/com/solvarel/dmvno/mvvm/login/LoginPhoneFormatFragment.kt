@@ -19,7 +19,7 @@ import com.solvarel.dmvno.viewmodel.login.LoginPhoneFormatViewModel
 import adapters.PhoneFormatAdapter
 import com.solvarel.dmvno.model.phone_format.PhoneFormat
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
 import kotlinx.android.synthetic.main.fragment_login_phone_format.*
@@ -83,7 +83,7 @@ class LoginPhoneFormatFragment : BaseFragment() {
         viewModel.getLoadingLiveData()
             .observe(viewLifecycleOwner) { loading: Boolean? -> handleLoading(loading) }
         viewModel.getResultLiveData()
-            .observe(viewLifecycleOwner) { result: Resource<*>? ->
+            .observe(viewLifecycleOwner) { result: Event<*>? ->
                 handleResult(
                     result
                 )
@@ -105,7 +105,7 @@ class LoginPhoneFormatFragment : BaseFragment() {
         }
     }
 
-    private fun handleResult(result: Resource<*>?) {
+    private fun handleResult(result: Event<*>?) {
         result?.getContent()?.let {
             // The content must be a Pair of phone string and format. Any other type makes this
             // unchecked cast throw.

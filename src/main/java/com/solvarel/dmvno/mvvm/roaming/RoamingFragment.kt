@@ -26,7 +26,7 @@ import com.solvarel.dmvno.model.dashboard.Status
 import com.solvarel.dmvno.model.roaming.RoamingBundle
 import com.solvarel.izi.R
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import response.RoamingResponse
 import com.solvarel.dmvno.viewmodel.roaming.RoamingViewModel
 
@@ -60,7 +60,7 @@ class RoamingFragment : BroadcastReceiverFragment() {
         status?.let { onStatusUpdated(it) }
     }
 
-    private fun onUrlEvent(event: Resource<String>?) {
+    private fun onUrlEvent(event: Event<String>?) {
         event?.data?.let { openUrl(it) }
     }
 
@@ -81,16 +81,16 @@ class RoamingFragment : BroadcastReceiverFragment() {
      * Any non-null event hides the data and extras layouts, whatever its data holds; nothing in
      * this fragment makes them visible again.
      */
-    private fun onRoamingHidden(event: Resource<*>?) {
+    private fun onRoamingHidden(event: Event<*>?) {
         event?.let { hideRoamingViews() }
 
     }
 
-    private fun onDetailsRequested(event: Resource<Pair<Bundle, String>>?) {
+    private fun onDetailsRequested(event: Event<Pair<Bundle, String>>?) {
         event?.data?.let { openRoamingDetails(it.first, it.second) }
     }
 
-    private fun onPackageRequested(event: Resource<Pair<Bundle, String>>?) {
+    private fun onPackageRequested(event: Event<Pair<Bundle, String>>?) {
         event?.data?.let { openDashboardPackage(it.first, it.second) }
     }
 

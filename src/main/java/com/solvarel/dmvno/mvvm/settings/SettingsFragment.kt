@@ -31,7 +31,7 @@ import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.settings.SettingsViewModel
@@ -106,17 +106,17 @@ class SettingsFragment : BaseFragment() {
         }
     }
 
-    private fun handleLogoutPrompt(event: Resource<Boolean>) {
+    private fun handleLogoutPrompt(event: Event<Boolean>) {
         // The dialog is shown only when getContentIfNotHandled returns content, so an event that
         // has already been consumed is skipped.
         event.getContentIfNotHandled()?.let { showLogoutDialog() }
     }
 
-    private fun handleSupportPrompt(event: Resource<Boolean>) {
+    private fun handleSupportPrompt(event: Event<Boolean>) {
         event.getContentIfNotHandled()?.let { openSupport() }
     }
 
-    private fun handleSettingsItemClick(event: Resource<SettingsItem>) {
+    private fun handleSettingsItemClick(event: Event<SettingsItem>) {
         event.getContentIfNotHandled()?.let { openSettingsItem(it) }
     }
 

@@ -16,7 +16,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.databinding.FragmentSettingsLinkedAccountsBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import okhttp3.ResponseBody as QrCodeData
 import com.solvarel.dmvno.viewmodel.LinkedAccountsViewModel
 import com.solvarel.dmvno.viewmodel.UnlinkDialogListener
@@ -162,7 +162,7 @@ class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_l
         }
     }
 
-    private fun onSessionChanged(c: Resource<Boolean>) {
+    private fun onSessionChanged(c: Event<Boolean>) {
         c.getContentIfNotHandled()?.let {
             // Runs only when the event still has unhandled content.
             viewModel.handleSessionEvent(context)

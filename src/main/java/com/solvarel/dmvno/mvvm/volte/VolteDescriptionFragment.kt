@@ -33,7 +33,7 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
@@ -190,7 +190,7 @@ class VolteDescriptionFragment : BaseFragment() {
         )
  }
 
- private fun onExceptionChanged(resource: Resource<out Throwable>) {
+ private fun onExceptionChanged(resource: Event<out Throwable>) {
      var e  = resource.content
      // A null content, or an exception of any other type, leaves the screen unchanged.
      if(e!=null){

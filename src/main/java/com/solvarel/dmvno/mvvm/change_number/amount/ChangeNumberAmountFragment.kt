@@ -23,7 +23,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberAmountBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.ChannelResolver
 import utils.PriceFormatter
 
@@ -89,16 +89,16 @@ class ChangeNumberAmountFragment : BaseFragment(R.layout.fragment_change_number_
     }
 
     /**
-     * Navigation happens only when data is non-null; a Resource without data is ignored.
+     * Navigation happens only when data is non-null; an Event without data is ignored.
      */
-    private fun handleParams(params: Resource<ChangeNumberParams?>) {
+    private fun handleParams(params: Event<ChangeNumberParams?>) {
         val changeNumberParams = params.data
         if (changeNumberParams != null) {
             sendSms(changeNumberParams)
         }
     }
 
-    private fun handlePrice(price: Resource<Double?>) {
+    private fun handlePrice(price: Event<Double?>) {
         val amount = price.data
         if (amount != null) {
             openRecharge(amount)

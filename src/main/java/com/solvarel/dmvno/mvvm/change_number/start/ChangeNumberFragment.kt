@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.replace.ChangeNumberViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 
@@ -53,7 +53,7 @@ class ChangeNumberFragment : BaseFragment(R.layout.fragment_change_number) {
         viewModel.selectNumberEvent.observe(this.viewLifecycleOwner, this::handleSelectNumber)
     }
 
-    private fun handleSelectNumber(event: Resource<Boolean?>) {
+    private fun handleSelectNumber(event: Event<Boolean?>) {
         // Only presence is checked: true and false both navigate, and a null value does nothing.
         if (event.data != null) {
             navigateToSelectNumber()

@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.databinding.FragmentChangeNumberSuccessBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import success.ChangeNumberSuccessViewModel
 
 class ChangeNumberSuccessFragment : BaseFragment(R.layout.fragment_change_number_success) {
@@ -53,7 +53,7 @@ class ChangeNumberSuccessFragment : BaseFragment(R.layout.fragment_change_number
     /**
      * Any non-null value, true or false, leads to the dashboard.
      */
-    private fun handleCloseEvent(event: Resource<Boolean?>) {
+    private fun handleCloseEvent(event: Event<Boolean?>) {
         if (event.data != null) {
             navigateToDashboard()
         }

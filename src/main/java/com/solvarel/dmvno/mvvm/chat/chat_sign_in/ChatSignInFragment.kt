@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
@@ -66,7 +66,7 @@ class ChatSignInFragment : BaseFragment() {
     /**
      * Any emitted value starts activation, whatever it contains.
      */
-    private fun onActivationRequested(event: Resource<Boolean>?) {
+    private fun onActivationRequested(event: Event<Boolean>?) {
         startActivation()
     }
 

@@ -39,7 +39,7 @@ import com.solvarel.dmvno.fragment.roaming.RoamingFragment
 import com.solvarel.dmvno_domain.entities.services.ExtraService
 import com.solvarel.izi.R
 
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 
 import com.solvarel.dmvno.deeplink.DeeplinkResolver
 
@@ -214,7 +214,7 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
      * Opens a service only when getContentIfNotHandled yields one; a null resource or null content
      * does nothing.
      */
-    private fun onExtraServiceSelected(resource: Resource<ExtraService>?) {
+    private fun onExtraServiceSelected(resource: Event<ExtraService>?) {
         resource?.getContentIfNotHandled()?.let {
             openExtraService(it)
         }

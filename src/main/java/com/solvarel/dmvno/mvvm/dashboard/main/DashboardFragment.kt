@@ -41,7 +41,7 @@ import nps.NpsDialogFragment
 import nps.NpsFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.viewmodel.dashboard.DashboardViewModel
 
 /**
@@ -160,18 +160,18 @@ class DashboardFragment : BroadcastReceiverFragment() {
     }
 
     /**
-     * Resource-wrapped streams act only on non-null data. A Resource whose data is null is ignored
+     * Event-wrapped streams act only on non-null data. An Event whose data is null is ignored
      * here.
      */
-    private fun handleUrl(resource: Resource<String>?) {
+    private fun handleUrl(resource: Event<String>?) {
         resource?.data?.let { openUrl(it) }
     }
 
-    private fun handleLoadingFlag(resource: Resource<Boolean>?) {
+    private fun handleLoadingFlag(resource: Event<Boolean>?) {
         resource?.data?.let { setLoadingState(it) }
     }
 
-    private fun handleNps(resource: Resource<Nps>?) {
+    private fun handleNps(resource: Event<Nps>?) {
         resource?.data?.let { showNps(it) }
     }
 

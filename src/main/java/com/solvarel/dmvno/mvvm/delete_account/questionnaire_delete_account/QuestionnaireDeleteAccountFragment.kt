@@ -28,7 +28,7 @@ import com.solvarel.dmvno_domain.entities.Description
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.util.resolve
@@ -147,7 +147,7 @@ class QuestionnaireDeleteAccountFragment : BaseFragment(R.layout.fragment_questi
         }
     }
 
-    private fun handleError(resource: Resource<*>) {
+    private fun handleError(resource: Event<*>) {
         // Only BackendException and NoConnectionException show a message; any other data shows
         // nothing, but loading is still cleared below.
         when (val error = resource.data) {

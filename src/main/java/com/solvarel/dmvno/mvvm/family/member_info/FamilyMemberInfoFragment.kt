@@ -30,7 +30,7 @@ import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import faq.FaqArticlesAdapter
 import com.solvarel.dmvno.gesture.BackPressHandler
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.family.memberinfo.FamilyMemberInfoViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
@@ -216,7 +216,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
     }
 
 
-    private fun onArticleChanged(articleResource: Resource<*>) {
+    private fun onArticleChanged(articleResource: Event<*>) {
         // The event content must be a FAQArticle or null, and a null article opens nothing.
         val faqArticle = articleResource.getContent() as FAQArticle?
         if (faqArticle != null) {
@@ -226,7 +226,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private fun onLinkChanged(link: Resource<*>) {
+    private fun onLinkChanged(link: Event<*>) {
         val string = link.getContent() as String?
         if (string != null) {
             openLink(string)
@@ -254,7 +254,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private fun onDescriptionChanged(descriptionResource: Resource<*>) {
+    private fun onDescriptionChanged(descriptionResource: Event<*>) {
         val description = descriptionResource.getContent() as Description?
         if (description != null) {
             showDescription(description)

@@ -21,7 +21,7 @@ import com.solvarel.dmvno.config.ConfigProvider
 import com.solvarel.dmvno.gamesdescription.GamesDescriptionViewModel
 import kotlinx.android.synthetic.main.fragment_games_description.*
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import androidx.core.text.HtmlCompat
 
 class GamesDescriptionFragment : BaseFragment() {
@@ -92,14 +92,14 @@ class GamesDescriptionFragment : BaseFragment() {
      * Only a null content is skipped; a false Boolean still opens the showcase, and handleOpenUrl
      * works the same way.
      */
-    private fun handleOpenShowcase(res: Resource<Boolean>) {
+    private fun handleOpenShowcase(res: Event<Boolean>) {
         val shouldOpen = res.getContent()
         shouldOpen?.let {
             openShowcase()
         }
     }
 
-    private fun handleOpenUrl(res: Resource<Boolean>) {
+    private fun handleOpenUrl(res: Event<Boolean>) {
         val provision = res.getContent()
         provision?.let {
             openUrl()

@@ -17,7 +17,7 @@ import com.solvarel.dmvno.mvvm.onboarding.services_constructor.ServicesConstruct
 import com.solvarel.izi.R
 import lh.OnBoardingNavigation
 import lh.OnBoardingViewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import tj.WindowUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
@@ -60,7 +60,7 @@ class OnBoardingActivity : BaseActivity(R.layout.activity_on_boarding), BaseFrag
     /**
      * Null data or any other navigation value is ignored.
      */
-    private fun onNavigationChanged(resource: Resource<*>) {
+    private fun onNavigationChanged(resource: Event<*>) {
         val navData = resource.data as OnBoardingNavigation?
         when (navData) {
             OnBoardingNavigation.Main -> showMainOnBoardingFragment()

@@ -18,7 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.activity.PersonalAreaActivity
 import com.solvarel.dmvno.databinding.FragmentServicesConstructorOnBoardingBinding
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.navigation.Navigator as ScreenNavigator
 import com.solvarel.dmvno.onboarding.OnboardingViewModel
 import com.solvarel.dmvno.screen.ActivityConfigurator
@@ -90,7 +90,7 @@ class ServicesConstructorOnBoardingFragment : BaseFragment(R.layout.fragment_ser
      * The resource's content is ignored. Any emission triggers navigation, and only the host
      * activity's type picks the target.
      */
-    private fun onNavigationChanged(resource: Resource<*>?) {
+    private fun onNavigationChanged(resource: Event<*>?) {
         if (activity is PersonalAreaActivity) {
             onboardingViewModel.openPersonalArea(context)
         } else {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
 import com.solvarel.dmvno.outofsim.OrderOutOfSIMViewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 
 class OrderOutOfSIMFragment : BaseFragment() {
     /**
@@ -64,7 +64,7 @@ class OrderOutOfSIMFragment : BaseFragment() {
             }
     }
 
-    private fun onCloseResult(it: Resource<*>?) {
+    private fun onCloseResult(it: Event<*>?) {
         // A null resource or null content is ignored, so the screen closes only on an event that
         // has content.
         it?.getContent()?.let {
@@ -72,7 +72,7 @@ class OrderOutOfSIMFragment : BaseFragment() {
         }
     }
 
-    private fun onDescriptionResult(it: Resource<*>?) {
+    private fun onDescriptionResult(it: Event<*>?) {
         it?.getContent()?.let {
             // The content is cast unchecked; a non-String value throws ClassCastException here.
             this.setDescription(it as String)

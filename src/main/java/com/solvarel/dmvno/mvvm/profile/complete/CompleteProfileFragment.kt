@@ -22,7 +22,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.CompleteProfileViewModel
 import com.solvarel.dmvno.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 
 class CompleteProfileFragment : BaseFragment(R.layout.fragment_profile_complete_hub) {
 
@@ -80,7 +80,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_profile_complete_
      * when it has one and the generic error otherwise. A NoConnectionException shows the
      * no-connection state. Any other throwable leaves the screen unchanged.
      */
-    private fun onError(resource: Resource<out Throwable>) {
+    private fun onError(resource: Event<out Throwable>) {
         val exception = resource.error
         if (exception != null) {
             when (exception) {

@@ -18,7 +18,7 @@ import com.solvarel.dmvno.util.ChannelResolver
 import app.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.accounts.adapter.SettingsAdapter as SettingsItemsAdapter
 import com.solvarel.dmvno.settings.SettingsViewModel
@@ -70,7 +70,7 @@ class ReferralOptionsFragment : BaseFragment() {
         viewModel.navigateToSettingsDataLiveData.observe(viewLifecycleOwner) { handleNavigation(it) }
     }
 
-    private fun handleNavigation(resource: Resource<*>) {
+    private fun handleNavigation(resource: Event<*>) {
         // A null from consumeContent ends the method without navigating; otherwise the content is
         // cast to SettingsItem, and any other type throws ClassCastException.
         val settingsItem = (resource.consumeContent() ?: return) as SettingsItem

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.fragment.base.BroadcastReceiverFragment
 import com.solvarel.dmvno_domain.entities.promo.PromoCode
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.promoadapter.PromoCodesAdapter
 import com.solvarel.dmvno.promo.code.ReferralEnterCodeFragment as PromoDialogFragment
 import com.solvarel.dmvno.promoviewmodel.PromoCodesViewModel
@@ -109,7 +109,7 @@ class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
         adapter.updateItems(promoCodesList)
     }
 
-    private fun handlePromoApplied(resource: Resource<*>?) {
+    private fun handlePromoApplied(resource: Event<*>?) {
         // A null resource or null content returns early; the content must be a String, otherwise
         // the cast throws ClassCastException.
         val data = (resource?.consumeContent() ?: return) as String

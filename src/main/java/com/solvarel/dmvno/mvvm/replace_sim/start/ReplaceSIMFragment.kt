@@ -19,7 +19,7 @@ import com.solvarel.dmvno.databinding.FragmentReplaceSimBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.navigation.Navigator
 import replacesim.ReplaceSimViewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 
  class ReplaceSIMFragment : BaseFragment(R.layout.fragment_replace_sim) {
 
@@ -72,12 +72,12 @@ import com.solvarel.dmvno.event.Event as Resource
     }
 
     /**
-     * Only a non-null data payload opens the screen; a Resource whose data is null is ignored.
+     * Only a non-null data payload opens the screen; an Event whose data is null is ignored.
      */
-    private fun onPreSimEvent(event: Resource<Unit>) {
+    private fun onPreSimEvent(event: Event<Unit>) {
         event.data?.let { openPreSimScreen() }
     }
-    private fun onContactInfoEvent(event: Resource<Unit>) {
+    private fun onContactInfoEvent(event: Event<Unit>) {
         event.data?.let { openContactInfoScreen() }
     }
 

@@ -15,7 +15,7 @@ import com.solvarel.dmvno.databinding.FragmentReplaceSimStatusBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.navigation.Navigator
 import replacesimstatus.ReplaceSimStatusViewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 
 class ReplaceSIMStatusFragment : BaseFragment(R.layout.fragment_replace_sim_status) {
 
@@ -54,7 +54,7 @@ class ReplaceSIMStatusFragment : BaseFragment(R.layout.fragment_replace_sim_stat
      * The close tap does not navigate by itself; navigation waits for the status event, and only a
      * non-null data payload triggers it.
      */
-    private fun onStatusEvent(event: Resource<Unit>) {
+    private fun onStatusEvent(event: Event<Unit>) {
         event.data?.let { openDashboard() }
     }
 

@@ -29,7 +29,7 @@ import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.services.ExtraService
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.deeplink.DeeplinkResolver
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.services.store.ServicesStoreViewModel
@@ -83,7 +83,7 @@ class ServicesStoreFragment : BaseFragment() {
 
         private fun handleServiceEvent(
             fragment: ServicesStoreFragment,
-            resource: Resource<*>?
+            resource: Event<*>?
         ) {
             // A null resource or null content returns early, and content that is not an
             // ExtraService makes the cast throw ClassCastException.

@@ -46,7 +46,7 @@ import com.solvarel.dmvno_domain.entities.delivery.GeoInfo
 import com.solvarel.dmvno_domain.entities.delivery.ZoneData
 import com.solvarel.izi.R
 import deliveryinfo.DeliveryInfoViewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
@@ -274,7 +274,7 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
     }
 
     private fun onPeriodChanged(
-        it: Resource<String?>?
+        it: Event<String?>?
     ) {
         // Null events and null content are ignored, so an empty emission does not clear the period
         // field.
@@ -286,7 +286,7 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
     }
 
     private fun onDateChanged(
-        it: Resource<String?>?
+        it: Event<String?>?
     ) {
         it?.let { resource ->
             resource.content?.let { date ->
@@ -296,7 +296,7 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
     }
 
     private fun onErrorToast(
-        it: Resource<Any?>?
+        it: Event<Any?>?
     ) {
         // Any non-null event shows both a long toast and the inline error text with the same
         // message; the event's content is not read.
@@ -314,7 +314,7 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
     }
 
     private fun onValidationRequested(
-        it: Resource<Boolean?>?
+        it: Event<Boolean?>?
     ) {
         // Any non-null content, true or false, starts submitForm; only a null value skips it.
         it?.let { resource ->
@@ -325,7 +325,7 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
     }
 
     private fun onErrorBannerVisibility(
-        it: Resource<Boolean?>?
+        it: Event<Boolean?>?
     ) {
         it?.let { resource ->
             resource.content?.let { show ->
@@ -374,7 +374,7 @@ class OrderDeliveryInfoFragment : BroadcastReceiverFragment() {
     }
 
     private fun onDeliveryMapRequested(
-        it: Resource<Any?>?
+        it: Event<Any?>?
     ) {
         // A non-null event opens the delivery map with this fragment's arguments.
         it?.let { resource ->

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.cardscanning.SIMPreCardScanningViewModel
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
@@ -58,10 +58,10 @@ class SIMPreCardScanningFragment : BaseFragment() {
     }
 
     /**
-     * Any non-null data triggers navigation, so a Resource holding false goes back just as one
-     * holding true does. A null Resource or null data is ignored.
+     * Any non-null data triggers navigation, so an Event holding false goes back just as one
+     * holding true does. A null Event or null data is ignored.
      */
-    private fun observeBackEvent(event: Resource<Boolean?>?) {
+    private fun observeBackEvent(event: Event<Boolean?>?) {
         event?.data?.let { navigateBack() }
     }
 
@@ -81,17 +81,17 @@ class SIMPreCardScanningFragment : BaseFragment() {
     }
 
     /**
-     * An event with no Bundle is dropped, so no screen opens for an empty Resource.
+     * An event with no Bundle is dropped, so no screen opens for an empty Event.
      */
-    private fun handleAgreementEvent(event: Resource<Bundle?>?) {
+    private fun handleAgreementEvent(event: Event<Bundle?>?) {
         event?.data?.let { openAgreement(it) }
     }
 
-    private fun handleAccountInfoEvent(event: Resource<Bundle?>?) {
+    private fun handleAccountInfoEvent(event: Event<Bundle?>?) {
         event?.data?.let { openAccountInfo(it) }
     }
 
-    private fun handleAgreementSaved(event: Resource<Bundle?>?) {
+    private fun handleAgreementSaved(event: Event<Bundle?>?) {
         event?.data?.let { sendAgreementResult(it) }
     }
 

@@ -19,7 +19,7 @@ import com.solvarel.dmvno.databinding.FragmentSimPreDocumentScanningBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.documentscanning.SIMPreDocumentScanningViewModel
 import kz.galritro.veridoc.sdk.VeridocInitializer
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.DialogUtils
 import com.solvarel.dmvno.util.PermissionLauncher
@@ -78,20 +78,20 @@ class SIMPreDocumentScanningFragment :
         }
     }
 
-    private fun handleRouterEvent(event: Resource<String?>?) {
+    private fun handleRouterEvent(event: Event<String?>?) {
         event?.data?.let { navigateToRouter(it) }
     }
 
-    private fun handleVeridocEvent(event: Resource<Boolean?>?) {
+    private fun handleVeridocEvent(event: Event<Boolean?>?) {
         event?.data?.let { initVeridoc() }
     }
 
-    private fun handlePermissionEvent(event: Resource<Array<String>?>?) {
+    private fun handlePermissionEvent(event: Event<Array<String>?>?) {
         event?.data?.let { requestPermissions(it) }
     }
 
     /**
-     * Unlike the other streams, this one carries a plain String rather than a Resource, and a null
+     * Unlike the other streams, this one carries a plain String rather than an Event, and a null
      * message shows nothing.
      */
     private fun handleMessageEvent(message: String?) {

@@ -2,7 +2,7 @@
  * Shows the screen that follows a successful SIM scan: it inflates a fixed layout, sends the two
  * button taps to the view model and redraws or navigates when the view model's LiveData streams
  * change. Loading flags toggle an overlay, and a SIM info pair loads an image with Picasso and
- * sets the title text. Four streams carry a Resource whose Bundle data becomes the extras for a
+ * sets the title text. Four streams carry an Event whose Bundle data becomes the extras for a
  * Navigator call under a fixed link key. The view model is built lazily from the fragment's
  * arguments, so those arguments must be set before the first access.
  */
@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
 import com.solvarel.dmvno.mvvm.order.sim.successfully_scanned.SIMSuccessfullyScannedViewModel
 import com.solvarel.dmvno.model.response.SimInfo as SIMScanResult
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
@@ -78,24 +78,24 @@ class SIMSuccessfullyScannedFragment : BaseFragment() {
         showSimInfo(simInfo.first, simInfo.second)
     }
     
-    private fun handleAccountInfo(resource: Resource<*>?) {
+    private fun handleAccountInfo(resource: Event<*>?) {
         // A null resource or null data returns without navigating; data that is not a Bundle makes
         // the cast throw.
         val data = resource?.data as Bundle? ?: return
         openAccountInfo(data)
     }
     
-    private fun handlePreDocScan(resource: Resource<*>?) {
+    private fun handlePreDocScan(resource: Event<*>?) {
         val data = resource?.data as Bundle? ?: return
         openPreDocScan(data)
     }
     
-    private fun handleSms(resource: Resource<*>?) {
+    private fun handleSms(resource: Event<*>?) {
         val data = resource?.data as Bundle? ?: return
         openSms(data)
     }
     
-    private fun handleSimReplaceStatus(resource: Resource<*>?) {
+    private fun handleSimReplaceStatus(resource: Event<*>?) {
         val data = resource?.data as Bundle? ?: return
         openSimReplaceStatus(data)
     }
@@ -129,7 +129,7 @@ class SIMSuccessfullyScannedFragment : BaseFragment() {
     
     fun openAccountInfo(extras: Bundle?) {
         val link = "ACCOUNT_INFO"
-        // The raw key and its resolved value are both passed on, with the Resource's Bundle as
+        // The raw key and its resolved value are both passed on, with the Event's Bundle as
         // extras.
         val linkResolved = ChannelResolver.resolve(requireContext(), link)
         // Unlike the other three open methods, this one calls navigateReplacing rather than

@@ -22,7 +22,7 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.extensions.textValue
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -146,7 +146,7 @@ class CompleteDOBFragment : BaseFragment(R.layout.fragment_profile_complete_dob)
      *
      *  @param it exception data.
      */
-    private fun onExceptionChanged(it: Resource<out Throwable>) {
+    private fun onExceptionChanged(it: Event<out Throwable>) {
         // Only BackendException and NoConnectionException produce feedback; a backend description
         // is shown when present, otherwise the default error; any other exception is ignored.
         val exception = it.error

@@ -33,7 +33,7 @@ import com.solvarel.dmvno.adapter.CountrySpinnerAdapter
 import com.solvarel.dmvno.viewmodel.CompletePhoneViewModel
 import com.solvarel.dmvno.viewmodel.PhoneRegionInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.widget.SimpleTextWatcher
@@ -135,7 +135,7 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
         }
     }
 
-    private fun handleExceptionEvent(event: Resource<*>) {
+    private fun handleExceptionEvent(event: Event<*>) {
         // Events whose data is not a Throwable are dropped, and exception types not listed below
         // are also ignored.
         val throwable = event.data as? Throwable ?: return

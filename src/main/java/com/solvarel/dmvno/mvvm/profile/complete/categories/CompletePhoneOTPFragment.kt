@@ -20,7 +20,7 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.extensions.getText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.widget.OtpKeyListener
@@ -209,7 +209,7 @@ class CompletePhoneOTPFragment : BaseFragment(R.layout.fragment_profile_complete
         binding.resendButton.isEnabled = true
     }
 
-    private fun handleError(resource: Resource<out Throwable>) {
+    private fun handleError(resource: Event<out Throwable>) {
         val throwable = resource.error
         if (throwable != null) {
             // Exception types other than these three are ignored. A BackendException without a

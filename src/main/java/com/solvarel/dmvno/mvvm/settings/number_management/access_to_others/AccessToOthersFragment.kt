@@ -23,7 +23,7 @@ import com.solvarel.izi.R
 import kotlinx.android.synthetic.main.fragment_access_to_others.*
 import me.GrantedAccountsAdapter
 import me.RequestedAccountsAdapter
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
@@ -102,21 +102,21 @@ class AccessToOthersFragment : BaseFragment() {
     }
 
     /**
-     * These Resource handlers act only when data is non-null, so a value without data is ignored.
+     * These Event handlers act only when data is non-null, so a value without data is ignored.
      */
-    private fun onAccountSelected(account: Resource<Account>) {
+    private fun onAccountSelected(account: Event<Account>) {
         account.data?.let { openDashboard(it) }
     }
 
-    private fun onGrantedAccountOptionsRequested(account: Resource<Account>) {
+    private fun onGrantedAccountOptionsRequested(account: Event<Account>) {
         account.data?.let { showGrantedAccountOptions(it) }
     }
 
-    private fun onRequestedAccountOptionsRequested(account: Resource<Account>) {
+    private fun onRequestedAccountOptionsRequested(account: Event<Account>) {
         account.data?.let { showRequestedAccountOptions(it) }
     }
 
-    private fun onConfigureAccessRequested(account: Resource<Account>) {
+    private fun onConfigureAccessRequested(account: Event<Account>) {
         account.data?.let { configureAccess(it) }
     }
 
@@ -124,7 +124,7 @@ class AccessToOthersFragment : BaseFragment() {
      * Any non-null data, including false, opens the invite screen, because let runs on every
      * non-null value.
      */
-    private fun onInviteRequested(invite: Resource<Boolean>) {
+    private fun onInviteRequested(invite: Event<Boolean>) {
         invite.data?.let { inviteAccess() }
     }
 

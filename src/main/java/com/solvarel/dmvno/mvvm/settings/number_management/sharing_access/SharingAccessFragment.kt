@@ -27,7 +27,7 @@ import com.solvarel.izi.R
 import sharing.SharingViewModel
 import adapters.AccountsAdapter
 import adapters.InvitationsAdapter
-import com.solvarel.dmvno.event.Event as Resource
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
 
@@ -106,12 +106,12 @@ class SharingAccessFragment : BaseFragment() {
     /**
      * An event whose data is null is ignored and no dialog is shown.
      */
-    private fun onCancelEvent(event: Resource<Account>) {
+    private fun onCancelEvent(event: Event<Account>) {
         val account = event.data ?: return
         showCancelDialog(account)
     }
 
-    private fun onAgreementEvent(event: Resource<Account>) {
+    private fun onAgreementEvent(event: Event<Account>) {
         val account = event.data ?: return
         showAgreementDialog(account)
     }
