@@ -30,7 +30,7 @@ import com.solvarel.dmvno.databinding.FragmentDetailingBinding
 import com.solvarel.dmvno.model.detailing.TransactionGroup
 import com.solvarel.izi.R
 import com.solvarel.dmvno.repository.DetailingRepository
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.util.ConfigUtils.getStringValueByKey
 import com.solvarel.dmvno.util.ConfigUtils.setStringValue
 import com.solvarel.dmvno.util.DateHelper as DateUtils
@@ -144,7 +144,7 @@ class DetailingFragment : BaseFragment(R.layout.fragment_detailing) {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(baseContext))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(baseContext))
 
         // The adapter starts empty and is filled only by updateSectionsList, and clicks on a null
         // group are ignored.

@@ -32,7 +32,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
 import unnamed.getTitle
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class DocumentScanHelpFragment : BaseFragment() {
 
@@ -127,7 +127,7 @@ class DocumentScanHelpFragment : BaseFragment() {
             findViewById<RecyclerView>(R.id.recyclerView).run {
                 layoutManager = LinearLayoutManager(this@DocumentScanHelpFragment.context)
                 addItemDecoration(
-                    SpacingItemDecoration(fragmentContext())
+                    DividerItemDecoration(fragmentContext())
                 )
                 adapter = this@DocumentScanHelpFragment.adapter
             }

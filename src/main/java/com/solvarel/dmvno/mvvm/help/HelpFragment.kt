@@ -26,7 +26,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class HelpFragment :
     BaseFragment() {
@@ -77,7 +77,7 @@ class HelpFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@HelpFragment.context)
-            addItemDecoration(SpacingItemDecoration(requireBaseContext()))
+            addItemDecoration(DividerItemDecoration(requireBaseContext()))
             adapter = settingsAdapter
         }
     }

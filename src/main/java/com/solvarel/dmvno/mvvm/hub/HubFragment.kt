@@ -42,7 +42,7 @@ import com.solvarel.dmvno.util.PageScrollListener
 import com.solvarel.dmvno.util.PageUtils
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.viewmodel.HubViewModel
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.ViewIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -151,7 +151,7 @@ class HubFragment : BroadcastReceiverFragment(R.layout.fragment_hub) {
                         promoAdapter.setItems(it)
                         binding.promoRecyclerView.visibility = View.VISIBLE
                         if (binding.promoRecyclerView.itemDecorationCount == 0)
-                            binding.promoRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
+                            binding.promoRecyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
                         binding.promoTitle.visibility = View.VISIBLE
                     }
 

@@ -32,7 +32,7 @@ import kj.NotificationItem
 import kotlinx.android.synthetic.main.fragment_messages.*
 import uj.DateUtils2
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class MessagesFragment : BroadcastReceiverFragment() {
     /**
@@ -64,7 +64,7 @@ class MessagesFragment : BroadcastReceiverFragment() {
 
         notificationsRecyclerView.setHasFixedSize(true)
         notificationsRecyclerView.setLayoutManager(LinearLayoutManager(fragmentContext()))
-        notificationsRecyclerView.addItemDecoration(SpacingItemDecoration(fragmentContext()))
+        notificationsRecyclerView.addItemDecoration(DividerItemDecoration(fragmentContext()))
         // The adapter starts with the view model's current items. Clicks pass the item id
         // converted to Int, so ids must fit that range.
         notificationsAdapter = NotificationsAdapter(fragmentContext(),

@@ -18,7 +18,7 @@ import com.solvarel.izi.R
 
 import com.solvarel.dmvno.adapter.AboutAppAdapter
 import com.solvarel.dmvno.util.ConfigUtils
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.viewmodel.AppInfoViewModel
 
 import com.solvarel.dmvno.fragment.base.BaseFragment
@@ -62,7 +62,7 @@ class AppInfoSettingsFragment : BaseFragment(R.layout.fragment_settings_about_in
         // its own size, so layout is not redone for item updates.
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = NotScrollableLayoutManager(context)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(getFragmentContext()))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(getFragmentContext()))
         binding.recyclerView.adapter = adapter
 
         // The items are fetched synchronously and replaced on every view creation, not observed,

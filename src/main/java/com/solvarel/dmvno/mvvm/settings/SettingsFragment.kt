@@ -32,7 +32,7 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 import com.solvarel.dmvno_domain.entities.settings.SettingsItem
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.settings.SettingsViewModel
 import com.solvarel.dmvno.util.ChannelResolver
@@ -143,7 +143,7 @@ class SettingsFragment : BaseFragment() {
         // through the adapter's items.
         settingsItemsView.setHasFixedSize(true)
         settingsItemsView.layoutManager = LinearLayoutManager(context)
-        settingsItemsView.addItemDecoration(SpacingItemDecoration(getSafeContext()))
+        settingsItemsView.addItemDecoration(DividerItemDecoration(getSafeContext()))
         settingsItemsView.adapter = adapter
     }
 

@@ -29,7 +29,7 @@ import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.util.resolve
 import com.solvarel.dmvno.viewmodel.QuestionnaireViewModel
@@ -81,7 +81,7 @@ class QuestionnaireDeleteAccountFragment : BaseFragment(R.layout.fragment_questi
             layoutManager = LinearLayoutManager(getFragmentContext())
             if (itemDecorationCount == 0) {
                 addItemDecoration(
-                    SpacingItemDecoration(getFragmentContext())
+                    DividerItemDecoration(getFragmentContext())
                 )
             }
             // The listener reads the items list current when it runs, and onItemsLoaded replaces

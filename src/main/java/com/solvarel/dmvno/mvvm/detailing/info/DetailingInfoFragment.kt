@@ -29,7 +29,7 @@ import com.solvarel.dmvno.util.ImageLoader
 import com.solvarel.dmvno.util.ConfigUtils
 import utils.DateUtils2
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.izi.R
 
 class DetailingInfoFragment : BaseFragment(R.layout.fragment_detailing_info) {
@@ -250,7 +250,7 @@ class DetailingInfoFragment : BaseFragment(R.layout.fragment_detailing_info) {
         binding.let {
             it.recyclerView.isNestedScrollingEnabled = false
             it.recyclerView.layoutManager = LinearLayoutManager(activity)
-            if (it.recyclerView.itemDecorationCount == 0) it.recyclerView.addItemDecoration(SpacingItemDecoration(baseContext))
+            if (it.recyclerView.itemDecorationCount == 0) it.recyclerView.addItemDecoration(DividerItemDecoration(baseContext))
             adapter =
                 TransactionAdapter(
                     baseContext,

@@ -24,7 +24,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), Event {
 
@@ -78,7 +78,7 @@ class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), Event 
         binding.faqArticlesRv.setHasFixedSize(true)
         binding.faqArticlesRv.apply {
             addItemDecoration(
-                SpacingItemDecoration(
+                DividerItemDecoration(
                     requireContext()
                 )
             )
@@ -99,7 +99,7 @@ class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), Event 
     private fun setupFamilyList(): RecyclerView {
         return binding.membersRv.apply {
             setHasFixedSize(true)
-            addItemDecoration(SpacingItemDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext()))
             adapter = articlesAdapter
         }
     }

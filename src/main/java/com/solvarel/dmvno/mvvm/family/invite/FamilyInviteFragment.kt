@@ -36,7 +36,7 @@ import com.solvarel.dmvno.util.DialogUtils
 import uj.PermissionHelper
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 
 class FamilyInviteFragment : BaseFragment(R.layout.fragment_family_invite) {
@@ -229,7 +229,7 @@ class FamilyInviteFragment : BaseFragment(R.layout.fragment_family_invite) {
                 // The adapter is set only once, so later emissions reuse membersAdapterLazy
                 // instead of replacing it.
                 adapter = adapter ?: membersAdapterLazy
-                if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(requireContext()))
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(requireContext()))
             }
             membersAdapterLazy.setItems(members)
             membersContainer.visibility = if (isNotEmpty) View.VISIBLE else View.GONE

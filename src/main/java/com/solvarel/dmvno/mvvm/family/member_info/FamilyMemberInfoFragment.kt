@@ -35,7 +35,7 @@ import com.solvarel.dmvno.family.memberinfo.FamilyMemberInfoViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import android.content.DialogInterface
 
 class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
@@ -107,7 +107,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
         val rv = requireView().findViewById<RecyclerView>(R.id.faqRecycler)
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.setHasFixedSize(true)
-        rv.addItemDecoration(SpacingItemDecoration(requireContext()))
+        rv.addItemDecoration(DividerItemDecoration(requireContext()))
         rv.isNestedScrollingEnabled = false
         // getInt returns 0 when PAGE_SUB_ID is absent, but arguments!! throws if the fragment has
         // no arguments at all.
@@ -130,7 +130,7 @@ class FamilyMemberInfoFragment : BaseFragment(), BackPressHandler {
         rv.setHasFixedSize(true)
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.isNestedScrollingEnabled = false
-        rv.addItemDecoration(SpacingItemDecoration(requireContext()))
+        rv.addItemDecoration(DividerItemDecoration(requireContext()))
         // The list starts empty and is filled only by onBundlesChanged, and item clicks have no
         // effect.
         bundlesAdapter = BundlesAdapter(requireContext(), arrayListOf(), object : BundlesAdapter.Listener {

@@ -30,7 +30,7 @@ import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
 import unnamed.getTitle
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class FAQArticlesFragment : BaseFragment() {
 
@@ -78,7 +78,7 @@ class FAQArticlesFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.listView).let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.setHasFixedSize(true)
-            recyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
+            recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
 
             // Passed to the adapter unchanged; a missing key gives 0.
             val pageSubId = arguments!!.getInt("PAGE_SUB_ID")

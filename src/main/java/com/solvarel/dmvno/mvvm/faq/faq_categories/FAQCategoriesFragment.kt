@@ -34,7 +34,7 @@ import faqadapter.FAQCategoriesAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.faq.categories.FAQCategoriesViewModel
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import kotlinx.android.synthetic.main.fragment_faq_categories.*
 
 class FAQCategoriesFragment : BaseFragment() {
@@ -141,7 +141,7 @@ class FAQCategoriesFragment : BaseFragment() {
         }
         faqCategoriesRecycler.layoutManager = LinearLayoutManager(requireContext())
         faqCategoriesRecycler.setHasFixedSize(true)
-        faqCategoriesRecycler.addItemDecoration(SpacingItemDecoration(requireContext()))
+        faqCategoriesRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
         faqCategoriesAdapter = FAQCategoriesAdapter { item ->
             val bundle = Bundle()
             bundle.putInt("ID", item.id)
@@ -165,7 +165,7 @@ class FAQCategoriesFragment : BaseFragment() {
         }
         searchResultsRecycler.layoutManager = LinearLayoutManager(requireContext())
         searchResultsRecycler.setHasFixedSize(true)
-        searchResultsRecycler.addItemDecoration(SpacingItemDecoration(requireContext()))
+        searchResultsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
         // The callbacks, in order, hide the keyboard for the given view, mark an article as
         // opened, mark it as closed, and request a chat about it.
         faqArticlesAdapter =

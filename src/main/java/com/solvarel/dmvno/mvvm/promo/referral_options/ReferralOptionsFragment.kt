@@ -17,7 +17,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import app.settings.SettingsItem
 import com.solvarel.izi.R
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.accounts.adapter.SettingsAdapter as SettingsItemsAdapter
@@ -56,7 +56,7 @@ class ReferralOptionsFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.referralOptionsRecyclerView)
             .setLayoutManager(LinearLayoutManager(requireContext()))
         requireView().findViewById<RecyclerView>(R.id.referralOptionsRecyclerView)
-            .addItemDecoration(SpacingItemDecoration(fragmentContext()))
+            .addItemDecoration(DividerItemDecoration(fragmentContext()))
         requireView().findViewById<RecyclerView>(R.id.referralOptionsRecyclerView)
             .setAdapter(adapter)
 

@@ -25,7 +25,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import me.SettingsItemsAdapter
 import com.solvarel.dmvno.event.Event
 import kj.EsimStatus
@@ -202,7 +202,7 @@ class NumberManagementFragment : BaseFragment() {
             // skip a full relayout.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
-            val decoration = SpacingItemDecoration(requireContext())
+            val decoration = DividerItemDecoration(requireContext())
             addItemDecoration(decoration)
             adapter = settingsAdapter
         }

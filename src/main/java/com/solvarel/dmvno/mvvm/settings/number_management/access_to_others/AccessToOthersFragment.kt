@@ -26,7 +26,7 @@ import me.RequestedAccountsAdapter
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class AccessToOthersFragment : BaseFragment() {
 
@@ -188,11 +188,11 @@ class AccessToOthersFragment : BaseFragment() {
         rvGranted.isNestedScrollingEnabled = false
         // requireContext is safe here because onViewCreated runs only while the fragment is
         // attached.
-        rvGranted.addItemDecoration(SpacingItemDecoration(requireContext()))
+        rvGranted.addItemDecoration(DividerItemDecoration(requireContext()))
         rvGranted.adapter = grantedAdapter
         rvRequested.layoutManager = LinearLayoutManager(context)
         rvRequested.isNestedScrollingEnabled = false
-        rvRequested.addItemDecoration(SpacingItemDecoration(requireContext()))
+        rvRequested.addItemDecoration(DividerItemDecoration(requireContext()))
         rvRequested.adapter = requestedAdapter
         tvAddAccess.setOnClickListener(::onAddAccessClick)
     }

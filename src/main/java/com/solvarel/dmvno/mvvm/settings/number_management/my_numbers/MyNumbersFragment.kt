@@ -24,7 +24,7 @@ import com.solvarel.dmvno_domain.entities.user.Account
 import com.solvarel.izi.R
 import adapters.MyNumbersAdapter
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ScreenTitles
 import com.solvarel.dmvno.accounts.management.MyNumbersViewModel
@@ -85,7 +85,7 @@ class MyNumbersFragment : BaseFragment() {
         val recyclerView = view.findViewById<RecyclerView>(R.id.accountsList)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.isNestedScrollingEnabled = false
-        recyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
+        recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
         recyclerView.adapter = getAdapter()
 
         val hintText = view.findViewById<TextView>(R.id.hintText)

@@ -29,7 +29,7 @@ import adapters.AccountsAdapter
 import adapters.InvitationsAdapter
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import com.solvarel.dmvno.util.ui.DividerItemDecoration as SpacingItemDecoration
+import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
 class SharingAccessFragment : BaseFragment() {
     companion object {
@@ -67,12 +67,12 @@ class SharingAccessFragment : BaseFragment() {
         // Nested scrolling is off on both lists, so the two lists move together with the page
         // instead of each scrolling on its own.
         requireView().findViewById<RecyclerView>(R.id.rvAccounts).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(R.id.rvAccounts).addItemDecoration(SpacingItemDecoration(requireContext()))
+        requireView().findViewById<RecyclerView>(R.id.rvAccounts).addItemDecoration(DividerItemDecoration(requireContext()))
         requireView().findViewById<RecyclerView>(R.id.rvAccounts).adapter = accountsAdapter
 
         requireView().findViewById<RecyclerView>(R.id.rvInvitations).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvInvitations).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(R.id.rvInvitations).addItemDecoration(SpacingItemDecoration(requireContext()))
+        requireView().findViewById<RecyclerView>(R.id.rvInvitations).addItemDecoration(DividerItemDecoration(requireContext()))
         requireView().findViewById<RecyclerView>(R.id.rvInvitations).adapter = invitationsAdapter
     }
 
