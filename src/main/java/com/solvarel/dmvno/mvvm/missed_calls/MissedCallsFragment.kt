@@ -23,7 +23,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
-import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
+import com.solvarel.dmvno.model.response.TextBlock
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
@@ -203,14 +203,14 @@ class MissedCallsFragment : BaseFragment() {
      * Errors and messages are handled identically: a long toast of error.local, then the
      * dashboard.
      */
-    private fun onErrorEvent(event: ErrorEvent?) {
+    private fun onErrorEvent(event: TextBlock?) {
         event?.let {
             viewModel.showLongToastMessage(requireContext(), it.error.local)
             navigateToDashboard()
         }
     }
 
-    private fun onMessageEvent(event: ErrorEvent?) {
+    private fun onMessageEvent(event: TextBlock?) {
         event?.let {
             viewModel.showLongToastMessage(requireContext(), it.error.local)
             navigateToDashboard()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
+import com.solvarel.dmvno.model.response.TextBlock
 import com.solvarel.dmvno.repository.ProductRepository
 import com.solvarel.dmvno.repository2.AuthRepository
 import com.solvarel.dmvno.util.ScreenTitles
@@ -21,8 +21,8 @@ import com.solvarel.dmvno.viewmodel.BaseViewModel
 class MissedCallsViewModel(application: Application) : BaseViewModel(application) {
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val messageEvent = MutableLiveData<ErrorEvent>()
-    val errorEvent = MutableLiveData<ErrorEvent>()
+    val messageEvent = MutableLiveData<TextBlock>()
+    val errorEvent = MutableLiveData<TextBlock>()
 
     private val repository: ProductRepository = AuthRepository(application)
 
@@ -35,8 +35,8 @@ class MissedCallsViewModel(application: Application) : BaseViewModel(application
         } else {
             repository.fetchProductDetailed(progress, phone, subPhone, eventId, null, null)
         }
-        result.observeForever(object : Observer<ErrorEvent> {
-            override fun onChanged(response: ErrorEvent?) {
+        result.observeForever(object : Observer<TextBlock> {
+            override fun onChanged(response: TextBlock?) {
                 result.removeObserver(this)
                 loadingLiveData.value = false
                 if (response != null) messageEvent.value = response

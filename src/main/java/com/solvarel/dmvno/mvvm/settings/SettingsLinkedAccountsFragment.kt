@@ -17,7 +17,7 @@ import com.solvarel.dmvno.databinding.FragmentSettingsLinkedAccountsBinding
 import com.solvarel.dmvno.util.FragmentViewBindingDelegate
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event
-import okhttp3.ResponseBody as QrCodeData
+import okhttp3.ResponseBody
 import com.solvarel.dmvno.viewmodel.LinkedAccountsViewModel
 import com.solvarel.dmvno.viewmodel.UnlinkDialogListener
 import com.solvarel.dmvno.navigation.Navigator
@@ -151,7 +151,7 @@ class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_l
         }
     }
 
-    private fun onUnlinkResult(qrCodeData: QrCodeData?) {
+    private fun onUnlinkResult(qrCodeData: ResponseBody?) {
         if (qrCodeData == null) {
             binding.btnDialog.visibility = View.VISIBLE
             binding.swGoogle.isChecked = true

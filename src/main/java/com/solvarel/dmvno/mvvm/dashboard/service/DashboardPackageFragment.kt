@@ -32,7 +32,7 @@ import com.solvarel.dmvno.model.dashboard.AvailableBundle
 import com.solvarel.dmvno.model.dashboard.Service
 import com.solvarel.dmvno.model.roaming.RoamingAvailableBundle
 import com.solvarel.izi.R
-import com.solvarel.dmvno.model.response.TextBlock as ErrorEvent
+import com.solvarel.dmvno.model.response.TextBlock
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.roaming.RoamingBundlesAdapter
 import com.solvarel.dmvno.util.ChannelResolver
@@ -271,14 +271,14 @@ class DashboardPackageFragment : BaseFragment() {
      * A null event is ignored; otherwise the local error description is shown first and navigation
      * to "DASHBOARD" follows.
      */
-    private fun showAddServiceErrorEvent(caseInstance: DashboardPackageFragment, error: ErrorEvent?) {
+    private fun showAddServiceErrorEvent(caseInstance: DashboardPackageFragment, error: TextBlock?) {
         if (error != null) {
             viewModel.showLongToastMessage(requireContext(), error.errorDescription().local)
             Navigator.navigateTo(requireContext(), "DASHBOARD")
         }
     }
 
-    private fun showErrorEventToast(caseInstance: DashboardPackageFragment, error: ErrorEvent?) {
+    private fun showErrorEventToast(caseInstance: DashboardPackageFragment, error: TextBlock?) {
         if (error != null) {
             viewModel.showLongToastMessage(requireContext(), error.errorDescription().local)
             Navigator.navigateTo(requireContext(), "DASHBOARD")

@@ -20,7 +20,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.solvarel.dmvno.viewmodel.LinkedAccountsViewModel
 import com.solvarel.dmvno.databinding.FragmentLinkedAccountsBinding
 import com.solvarel.izi.R
-import okhttp3.ResponseBody as QrCodeData
+import okhttp3.ResponseBody
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.navigation.Navigator
 
@@ -173,7 +173,7 @@ class LinkedAccountsFragment : BaseFragment(R.layout.fragment_linked_accounts) {
     * Checks the Google switch again when no link state is present.
     *
     * */
-    private fun handleGoogleLinkState(response: QrCodeData?) {
+    private fun handleGoogleLinkState(response: ResponseBody?) {
         if(response == null) {
             binding.swGoogle.isChecked = true
         }

@@ -23,7 +23,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.databinding.FragmentPasswordInputBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.PasswordInputViewModel
-import okhttp3.ResponseBody as QrCodeData
+import okhttp3.ResponseBody
 import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.widget.PasswordRulesWatcher
@@ -114,7 +114,7 @@ class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {
      * The button is re-enabled and the keyboard hidden whether or not data arrived; only non-null
      * data opens the link-account screen, with an empty bundle.
      */
-    private fun onLinkAccountChanged(fragment: PasswordInputFragment, it: QrCodeData?) {
+    private fun onLinkAccountChanged(fragment: PasswordInputFragment, it: ResponseBody?) {
         if (it != null) {
             Navigator.openScreen(fragment.context, "LINK_ACCOUNT", null, Bundle())
         }
@@ -129,7 +129,7 @@ class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {
      * The payload is not read: any emission logs in with the view model's phone and the text
      * currently in the field.
      */
-    private fun onPasswordRecoveryResponse(fragment: PasswordInputFragment, it: QrCodeData?) {
+    private fun onPasswordRecoveryResponse(fragment: PasswordInputFragment, it: ResponseBody?) {
         fragment.viewModel.login(
             fragment.viewModel.phone,
             TextHelper.getText(fragment.binding.fieldPassword),
