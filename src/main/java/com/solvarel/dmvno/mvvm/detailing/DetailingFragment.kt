@@ -33,7 +33,7 @@ import com.solvarel.dmvno.repository.DetailingRepository
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.util.ConfigUtils.getStringValueByKey
 import com.solvarel.dmvno.util.ConfigUtils.setStringValue
-import com.solvarel.dmvno.util.DateHelper as DateUtils
+import com.solvarel.dmvno.util.DateHelper
 import com.solvarel.dmvno.viewmodel.DetailingViewModel
 
 class DetailingFragment : BaseFragment(R.layout.fragment_detailing) {
@@ -191,8 +191,8 @@ class DetailingFragment : BaseFragment(R.layout.fragment_detailing) {
         val start = getStringValueByKey(baseContext, "START_DATE")
         val end = getStringValueByKey(baseContext, "END_DATE")
 
-        val rangeStart = DateUtils.convertDate(baseContext, "yyyy-MM-dd", start, "dd.MM.yy")
-        val rangeEnd = DateUtils.convertDate(baseContext, "yyyy-MM-dd", end, "dd.MM.yy")
+        val rangeStart = DateHelper.convertDate(baseContext, "yyyy-MM-dd", start, "dd.MM.yy")
+        val rangeEnd = DateHelper.convertDate(baseContext, "yyyy-MM-dd", end, "dd.MM.yy")
 
         var dateRange = rangeStart
         // A multi-day range becomes "dd.MM.yy — dd.MM.yy", while equal dates, including two nulls,
@@ -311,16 +311,16 @@ class DetailingFragment : BaseFragment(R.layout.fragment_detailing) {
     private fun updatePeriodLabel(start: String?, end: String?) {
         // For equal dates, today gives the localized "today" string and any other day gives "dd
         // MMMM yyyy"; different dates give both formatted dates joined by a dash.
-        periodLabel = if (start == end && DateUtils.isToday(start, "yyyy-MM-dd")) {
+        periodLabel = if (start == end && DateHelper.isToday(start, "yyyy-MM-dd")) {
             context?.getString(R.string.today)
         } else if (start == end) {
-            DateUtils.convertDate(
+            DateHelper.convertDate(
                 baseContext, "yyyy-MM-dd",
                 start, "dd MMMM yyyy"
             )
         } else {
-            DateUtils.formatDate(baseContext, "yyyy-MM-dd", start) +
-                    " — " + DateUtils.formatDate(activity, "yyyy-MM-dd", end)
+            DateHelper.formatDate(baseContext, "yyyy-MM-dd", start) +
+                    " — " + DateHelper.formatDate(activity, "yyyy-MM-dd", end)
         }
         binding.dateTextView.text = periodLabel
     }

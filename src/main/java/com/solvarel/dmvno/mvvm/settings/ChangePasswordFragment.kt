@@ -22,7 +22,7 @@ import com.solvarel.izi.R
 
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ChannelResolver
-import com.solvarel.dmvno.widget.PasswordRulesWatcher as PasswordValidationWatcher
+import com.solvarel.dmvno.widget.PasswordRulesWatcher
 import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.extensions.EditTextUtils
 import com.solvarel.dmvno.viewmodel.ChangePasswordViewModel
@@ -92,7 +92,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
         // This watcher is added first. TextView notifies watchers in the order they were added, so
         // its update runs before the button check below reads hasError.
         binding.newPasswordEditText.addTextChangedListener(
-            PasswordValidationWatcher(
+            PasswordRulesWatcher(
                 binding.newPasswordEditTextLayout,
                 binding.passwordFirstText,
                 binding.passwordSecondText,

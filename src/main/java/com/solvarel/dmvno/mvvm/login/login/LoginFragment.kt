@@ -32,7 +32,7 @@ import com.solvarel.dmvno.viewmodel.LoginViewModel
 import com.solvarel.dmvno.adapter.CountrySpinnerAdapter
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
-import com.solvarel.dmvno.widget.InputLayoutWatcher as PhoneErrorWatcher
+import com.solvarel.dmvno.widget.InputLayoutWatcher
 import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.extensions.textValue
@@ -67,7 +67,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
      * a new mask.
      */
     private var phoneMaskWatcher: PhoneMaskWatcher? = null
-    private var phoneErrorWatcher: PhoneErrorWatcher? = null
+    private var phoneErrorWatcher: InputLayoutWatcher? = null
     private var countryAdapter: CountrySpinnerAdapter? = null
 
     /**
@@ -362,7 +362,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         binding.phone.addTextChangedListener(phoneMaskWatcher)
 
         binding.phone.removeTextChangedListener(phoneErrorWatcher)
-        phoneErrorWatcher = PhoneErrorWatcher(binding.phoneEditTextLayout)
+        phoneErrorWatcher = InputLayoutWatcher(binding.phoneEditTextLayout)
         binding
             .phone
             .addTextChangedListener(phoneErrorWatcher)

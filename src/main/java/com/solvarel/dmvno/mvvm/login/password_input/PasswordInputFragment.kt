@@ -28,7 +28,7 @@ import com.solvarel.dmvno.widget.SimpleTextWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.widget.PasswordRulesWatcher
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.extensions.EditTextUtils as TextHelper
+import com.solvarel.dmvno.extensions.EditTextUtils
 
 class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {
     private val binding by viewBinding(FragmentPasswordInputBinding::class.java)
@@ -88,12 +88,12 @@ class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {
         // the password.
         if (fragment.viewModel.isPasswordRecovery()) {
             fragment.viewModel.setNewPassword(
-                TextHelper.getText(binding.fieldPassword),
+                EditTextUtils.getText(binding.fieldPassword),
                 fragment.viewModel.phone
             )
         } else {
             fragment.viewModel.createPassword(
-                TextHelper.getText(binding.fieldPassword)
+                EditTextUtils.getText(binding.fieldPassword)
             )
         }
     }
@@ -132,7 +132,7 @@ class PasswordInputFragment : BaseFragment(R.layout.fragment_password_input) {
     private fun onPasswordRecoveryResponse(fragment: PasswordInputFragment, it: ResponseBody?) {
         fragment.viewModel.login(
             fragment.viewModel.phone,
-            TextHelper.getText(fragment.binding.fieldPassword),
+            EditTextUtils.getText(fragment.binding.fieldPassword),
             fragment.context
         )
     }

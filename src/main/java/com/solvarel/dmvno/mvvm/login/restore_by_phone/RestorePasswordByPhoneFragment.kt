@@ -29,7 +29,7 @@ import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
 import com.solvarel.izi.R
 import com.solvarel.dmvno.mask.PhoneMaskWatcher
 import com.solvarel.dmvno.viewmodel.RestorePasswordByPhoneViewModel
-import com.solvarel.dmvno.widget.InputLayoutWatcher as InputLayoutTextWatcher
+import com.solvarel.dmvno.widget.InputLayoutWatcher
 import com.solvarel.dmvno.widget.SimpleTextWatcher
 
 class RestorePasswordByPhoneFragment :
@@ -77,7 +77,7 @@ class RestorePasswordByPhoneFragment :
      */
     private var phoneMaskWatcher: PhoneMaskWatcher? = null
 
-    private var inputLayoutWatcher: InputLayoutTextWatcher? = null
+    private var inputLayoutWatcher: InputLayoutWatcher? = null
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -243,7 +243,7 @@ class RestorePasswordByPhoneFragment :
             }
         }
         binding.phone.addTextChangedListener(phoneMaskWatcher)
-        inputLayoutWatcher = InputLayoutTextWatcher(binding.phoneEditTextLayout)
+        inputLayoutWatcher = InputLayoutWatcher(binding.phoneEditTextLayout)
         binding.phone.addTextChangedListener(inputLayoutWatcher)
         // Moves focus to the field so the user can type straight after a country is chosen.
         binding.phone.requestFocus()

@@ -26,7 +26,7 @@ import com.solvarel.dmvno.extensions.textValue
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.widget.NameFieldType
 import com.solvarel.dmvno.widget.NameTextWatcher
-import com.solvarel.dmvno.widget.SimpleTextWatcher as TextWatcherAdapter
+import com.solvarel.dmvno.widget.SimpleTextWatcher
 
 class UserNameInputFragment : BaseFragment(R.layout.fragment_username_input) {
 
@@ -72,7 +72,7 @@ class UserNameInputFragment : BaseFragment(R.layout.fragment_username_input) {
     private fun setupInputListeners() {
         val text = binding
 
-        val textWatcher = object : TextWatcherAdapter() {
+        val textWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
 

@@ -17,7 +17,7 @@ import com.solvarel.dmvno.databinding.FragmentEditPiblicProfileNameBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.PublicProfileNameViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.solvarel.dmvno.extensions.textValue as textString
+import com.solvarel.dmvno.extensions.textValue
 import com.solvarel.dmvno.widget.NameFieldType
 import com.solvarel.dmvno.widget.NameTextWatcher
 import com.solvarel.dmvno.fragment.base.BaseFragment
@@ -112,7 +112,7 @@ class EditPublicProfileNameFragment : BaseFragment(R.layout.fragment_edit_piblic
      */
     private fun saveName(view: View) {
         viewModel.updateName(
-            binding.nameEditText.textString()
+            binding.nameEditText.textValue()
         ) {
             requireActivity().onBackPressed()
         }

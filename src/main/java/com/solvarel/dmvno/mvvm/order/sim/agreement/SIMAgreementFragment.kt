@@ -32,7 +32,7 @@ import com.solvarel.dmvno.mvvm.order.sim.agreement.SIMAgreementViewModel
 import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ui.NotScrollableLayoutManager
 
-import androidx.core.text.HtmlCompat as HtmlText
+import androidx.core.text.HtmlCompat
 
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
@@ -79,9 +79,9 @@ class SIMAgreementFragment : BaseFragment() {
         // in onCreate.
         observeViewModel()
 
-        // The description is parsed with HtmlText.fromHtml and flags 0; the LinkMovementMethod set
+        // The description is parsed with HtmlCompat.fromHtml and flags 0; the LinkMovementMethod set
         // next makes links in that text respond to taps.
-        requireView().findViewById<TextView>(R.id.agreedDescriptionText).text = HtmlText.fromHtml(
+        requireView().findViewById<TextView>(R.id.agreedDescriptionText).text = HtmlCompat.fromHtml(
             getString(R.string.agreed_desc),
             0
         )

@@ -30,8 +30,8 @@ import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.util.ConfigUtils
-import com.solvarel.dmvno.widget.SimpleTextWatcher as TextWatcherAdapter
-import com.solvarel.dmvno.util.UserTypeUtils as ViewUtils
+import com.solvarel.dmvno.widget.SimpleTextWatcher
+import com.solvarel.dmvno.util.UserTypeUtils
 import com.solvarel.dmvno.viewmodel.DobViewModel
 
 /**
@@ -105,7 +105,7 @@ class CompleteDOBFragment : BaseFragment(R.layout.fragment_profile_complete_dob)
         val dobStr = profile.birthDate
         val cal = Calendar.getInstance() // get current date
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH) // set date format
-        // A null birth date leaves all fields empty and skips ViewUtils.setup, so Save stays
+        // A null birth date leaves all fields empty and skips UserTypeUtils.setup, so Save stays
         // disabled until a date is picked.
         if (dobStr != null) {
             // Example: "1990-07-05" parses to day 5, Calendar month 6 and year 1990, shown as "5",
@@ -119,7 +119,7 @@ class CompleteDOBFragment : BaseFragment(R.layout.fragment_profile_complete_dob)
             val userType: String = ConfigUtils.getStringValueByKey(requireContext(), "USER_TYPE") // get current user type
             // Receives the configured user type and "TELCO", together with the three fields and
             // the save button.
-            ViewUtils.setup(
+            UserTypeUtils.setup(
                 userType,
                 "TELCO",
                 listOf(binding.dateEditText,
@@ -285,7 +285,7 @@ class CompleteDOBFragment : BaseFragment(R.layout.fragment_profile_complete_dob)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One watcher is shared by the three fields; a change in any field re-checks all three.
-        val textWatcher: TextWatcherAdapter = object : TextWatcherAdapter() {
+        val textWatcher: SimpleTextWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 binding.saveButton.isEnabled =
                     !TextUtils.isEmpty(binding.dateEditText.text) &&

@@ -20,7 +20,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.solvarel.dmvno.viewmodel.ProfileCompleteViewModel
 import com.solvarel.dmvno.util.ConfigUtils
-import com.solvarel.dmvno.util.UserTypeUtils as UserTypeViewUtils
+import com.solvarel.dmvno.util.UserTypeUtils
 
 class CompleteGenderFragment : BaseFragment(R.layout.fragment_profile_complete_gender) {
 
@@ -51,9 +51,9 @@ class CompleteGenderFragment : BaseFragment(R.layout.fragment_profile_complete_g
         }
 
         // The USER_TYPE config value is passed, with "TELCO" and the three radio buttons plus the
-        // save button, to UserTypeViewUtils, which adjusts those views.
+        // save button, to UserTypeUtils, which adjusts those views.
         val userType = ConfigUtils.getStringValueByKey(requireContext(), "USER_TYPE")
-        UserTypeViewUtils.setupViewsForUserType(userType, "TELCO", listOf<View>(male, female, none, saveButton))
+        UserTypeUtils.setupViewsForUserType(userType, "TELCO", listOf<View>(male, female, none, saveButton))
     }
 
     private fun onLoadingChanged(it: Boolean) {

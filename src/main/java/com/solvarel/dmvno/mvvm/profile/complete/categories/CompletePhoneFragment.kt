@@ -37,7 +37,7 @@ import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.widget.SimpleTextWatcher
-import com.solvarel.dmvno.widget.InputLayoutWatcher as TextInputErrorWatcher
+import com.solvarel.dmvno.widget.InputLayoutWatcher
 import com.solvarel.dmvno.util.UserTypeUtils
 import com.solvarel.dmvno.navigation.Navigator
 
@@ -58,7 +58,7 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
      * ever formats the field.
      */
     private var phoneMaskWatcher: PhoneMaskWatcher? = null
-    private var phoneErrorWatcher: TextInputErrorWatcher? = null
+    private var phoneErrorWatcher: InputLayoutWatcher? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -245,7 +245,7 @@ internal class CompletePhoneFragment : BaseFragment(R.layout.fragment_profile_co
         binding.phone.addTextChangedListener(phoneMaskWatcher)
         // Clears the layout's error as soon as the user types.
         binding.phone.removeTextChangedListener(phoneErrorWatcher)
-        phoneErrorWatcher = TextInputErrorWatcher(binding.phoneEditTextLayout, hideErrorOnType = true)
+        phoneErrorWatcher = InputLayoutWatcher(binding.phoneEditTextLayout, hideErrorOnType = true)
         binding.phone.addTextChangedListener(phoneErrorWatcher)
         binding.phone.requestFocus()
     }
