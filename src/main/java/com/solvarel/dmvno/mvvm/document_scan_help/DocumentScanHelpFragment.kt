@@ -22,10 +22,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.model.getLocal
-import app.localization.LocalizedString as Description
-import app.faq.FaqArticle as FAQArticle
+import app.localization.LocalizedString
+import app.faq.FaqArticle
 import com.solvarel.izi.R
-import com.solvarel.dmvno.faq.ui.FaqArticleAdapter as FaqAdapter
+import com.solvarel.dmvno.faq.ui.FaqArticleAdapter
 import com.solvarel.dmvno.faq.DocumentScanHelpViewModel
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
@@ -48,8 +48,8 @@ class DocumentScanHelpFragment : BaseFragment() {
      * callbacks differ only in the flag they pass to openArticle, true for the authorized one and
      * false otherwise. Message clicks request article info.
      */
-    private val adapter: FaqAdapter by lazy {
-        FaqAdapter(
+    private val adapter: FaqArticleAdapter by lazy {
+        FaqArticleAdapter(
             onItemClick = {},
             onRateYesClick = {
                 viewModel.openArticle(it, true)
@@ -97,12 +97,12 @@ class DocumentScanHelpFragment : BaseFragment() {
         }
     }
 
-    private fun onDescriptionLoaded(description: Event<Description>?) {
+    private fun onDescriptionLoaded(description: Event<LocalizedString>?) {
         // A resource whose data is null is ignored.
         description!!.data?.let(::showDescription)
     }
 
-    private fun onArticleLoaded(article: Event<FAQArticle?>?) {
+    private fun onArticleLoaded(article: Event<FaqArticle?>?) {
         // Opens the chat only when the clicked-article resource carries data.
         article!!.data?.let(::openChat)
     }
@@ -151,7 +151,7 @@ class DocumentScanHelpFragment : BaseFragment() {
         requireView().findViewById<FrameLayout>(R.id.loadingContainer).visibility = View.VISIBLE
     }
 
-    fun openChat(faqArticle: FAQArticle) {
+    fun openChat(faqArticle: FaqArticle) {
         val arguments = arguments!!
         val signUp = arguments.getBoolean("SIGN_UP")
         val args = Bundle()
@@ -174,7 +174,7 @@ class DocumentScanHelpFragment : BaseFragment() {
 
     }
 
-    fun onArticlesLoaded(faqArticles: List<FAQArticle>) {
+    fun onArticlesLoaded(faqArticles: List<FaqArticle>) {
         // The header hides for an empty list. The list is still handed to the adapter, so an empty
         // result clears any earlier articles.
         requireView().findViewById<TextView>(R.id.titleText).visibility = if (faqArticles.isEmpty()) View.GONE else View.VISIBLE

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.dmvno.model.getLocal
 import com.solvarel.dmvno.viewmodel.BaseViewModel
-import app.faq.FaqArticle as FAQArticle
+import app.faq.FaqArticle
 import com.solvarel.izi.R
-import com.solvarel.dmvno.faq.ui.FaqArticleAdapter as FaqArticlesAdapter
+import com.solvarel.dmvno.faq.ui.FaqArticleAdapter
 import com.solvarel.dmvno.faq.articles.FAQArticlesViewModel
 import com.solvarel.dmvno.util.ChannelResolver
 import com.solvarel.dmvno.util.ConfigUtils
@@ -48,7 +48,7 @@ class FAQArticlesFragment : BaseFragment() {
      * Assigned in setupViews. showArticles depends on that, and onViewCreated guarantees it by
      * calling setupViews before observeViewModel.
      */
-    private lateinit var faqArticlesAdapter: FaqArticlesAdapter
+    private lateinit var faqArticlesAdapter: FaqArticleAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_faq_articles, container, false)
@@ -85,7 +85,7 @@ class FAQArticlesFragment : BaseFragment() {
             // The remaining callbacks, in order: rateArticle with true, rateArticle with false,
             // and selectArticle. The selection comes back through getSelectedArticle and opens the
             // chat.
-            faqArticlesAdapter = FaqArticlesAdapter(
+            faqArticlesAdapter = FaqArticleAdapter(
                     // item view clicks are ignored
                     { },
                     { viewModel.rateArticle(it, true) },
@@ -126,7 +126,7 @@ class FAQArticlesFragment : BaseFragment() {
         })
     }
 
-    fun showArticles(faqArticles: List<FAQArticle>) {
+    fun showArticles(faqArticles: List<FaqArticle>) {
         faqArticlesAdapter.setArticles(faqArticles)
     }
 
@@ -143,7 +143,7 @@ class FAQArticlesFragment : BaseFragment() {
      * outside sign-up gets IS_ACTIVATION true. The session ID comes from config, and the title is
      * the article's getLocal value, which may be null.
      */
-    fun openChat(faqArticle: FAQArticle) {
+    fun openChat(faqArticle: FaqArticle) {
         val signUp = arguments!!.getBoolean("SIGN_UP")
         val bundle = Bundle()
         bundle.putString("ID", ConfigUtils.getString(context, "CHAT_SESSION_ID"))
