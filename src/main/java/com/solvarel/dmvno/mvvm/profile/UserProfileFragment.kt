@@ -9,7 +9,7 @@
  */
 package com.solvarel.dmvno.mvvm.profile
 
-import com.solvarel.dmvno.services.adapters.MoreExtraServicesAdapter as ExtraServiceAdapter
+import com.solvarel.dmvno.services.adapters.MoreExtraServicesAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -48,7 +48,7 @@ class UserProfileFragment : BroadcastReceiverFragment(R.layout.fragment_user_pro
      * Created once per fragment instance and reused whenever the list is bound again; each item
      * click is passed to onExtraServiceClicked.
      */
-    private val extraServicesAdapter by lazy { ExtraServiceAdapter(::onExtraServiceClicked) }
+    private val extraServicesAdapter by lazy { MoreExtraServicesAdapter(::onExtraServiceClicked) }
 
     // Guests and users without a role don't get the account button
     private fun updateRoleVisibility() {

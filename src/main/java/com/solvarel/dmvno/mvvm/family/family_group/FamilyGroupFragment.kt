@@ -17,7 +17,7 @@ import com.solvarel.dmvno_domain.entities.faq.FAQArticle
 import com.solvarel.izi.R
 import members.ArticlesAdapter
 import faq.FaqArticlesAdapter
-import com.solvarel.dmvno.event.EventMarker as Event
+import com.solvarel.dmvno.event.EventMarker
 import com.solvarel.dmvno.family.group.FamilyGroupViewModel
 import com.solvarel.dmvno.util.ActivityUtils
 import com.solvarel.dmvno.fragment.base.BaseFragment
@@ -26,7 +26,7 @@ import com.solvarel.dmvno.util.ConfigUtils
 import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 
-class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), Event {
+class FamilyGroupFragment : BaseFragment(R.layout.fragment_family_group), EventMarker {
 
     /**
      * The binding is tied to this fragment's view, so it can only be read between onViewCreated

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.android.inject
-import app.preferences.AppPreferences as Storage
+import app.preferences.AppPreferences
 import java.util.concurrent.TimeUnit
 
 class HubBonusService : Service(), LifecycleOwner, CoroutineScope {
@@ -34,7 +34,7 @@ class HubBonusService : Service(), LifecycleOwner, CoroutineScope {
      * Resolved from Koin on first access; the SYNCHRONIZED lazy lets only one thread run the
      * lookup.
      */
-    private val storage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { inject<Storage>().value }
+    private val storage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { inject<AppPreferences>().value }
 
     companion object {
         private const val STOPWATCH_ACTION = "STOPWATCH_ACTION"

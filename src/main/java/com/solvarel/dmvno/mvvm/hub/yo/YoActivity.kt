@@ -28,7 +28,7 @@ import extensions.replaceInContainer
 import lists.ListFragment
 import media.MediaContentData
 import media.PlaylistInfo
-import stations.RadioStation as TrackList
+import stations.RadioStation
 import notifications.NotificationType
 import options.OptionsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -167,7 +167,7 @@ class YoActivity : BaseActivity(), BaseFragment.Listener {
         }
     }
 
-    fun openRadioStation(radioStation: TrackList, stationIds: List<String>) {
+    fun openRadioStation(radioStation: RadioStation, stationIds: List<String>) {
         showFragment(RadioDetailsFragment.Factory.newInstance(radioStation, stationIds))
         intent.apply {
             removeExtra(EXTRA_RADIO_STATION)
@@ -233,7 +233,7 @@ class YoActivity : BaseActivity(), BaseFragment.Listener {
             openExtraPlaylistItem(containerId, extraPlaylistItem)
         }
 
-        (intent.extras?.get(EXTRA_RADIO_STATION) as? TrackList)?.let { radioStation ->
+        (intent.extras?.get(EXTRA_RADIO_STATION) as? RadioStation)?.let { radioStation ->
             val stationIds = intent.extras?.get(EXTRA_STATIONS_IDS) as ArrayList<String>
             openRadioStation(radioStation, stationIds)
         }

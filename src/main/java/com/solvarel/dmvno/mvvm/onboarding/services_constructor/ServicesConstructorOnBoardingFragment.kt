@@ -19,7 +19,7 @@ import com.solvarel.dmvno.activity.PersonalAreaActivity
 import com.solvarel.dmvno.databinding.FragmentServicesConstructorOnBoardingBinding
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event
-import com.solvarel.dmvno.navigation.Navigator as ScreenNavigator
+import com.solvarel.dmvno.navigation.Navigator
 import com.solvarel.dmvno.onboarding.OnboardingViewModel
 import com.solvarel.dmvno.screen.ActivityConfigurator
 import com.solvarel.dmvno.shared.ActivityViewModel
@@ -107,11 +107,11 @@ class ServicesConstructorOnBoardingFragment : BaseFragment(R.layout.fragment_ser
     }
 
     /**
-     * Unlike navigateToOffers, this goes straight through ScreenNavigator. It passes the channel
+     * Unlike navigateToOffers, this goes straight through Navigator. It passes the channel
      * resolved for "OFFERS" and sets IS_REGISTER_CONTACT_PHONE to true.
      */
     fun navigateToOffersWithPhoneRegistration() {
-        ScreenNavigator.open(
+        Navigator.open(
             requireContext(),
             "OFFERS",
             ChannelResolver.resolve(requireContext(), "OFFERS"),

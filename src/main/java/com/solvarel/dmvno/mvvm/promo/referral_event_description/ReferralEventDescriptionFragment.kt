@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
-import com.solvarel.dmvno.promo.code.ReferralEnterCodeFragment as PromoDialogFragment
+import com.solvarel.dmvno.promo.code.ReferralEnterCodeFragment
 import com.solvarel.dmvno.referralevent.ReferralEventDescriptionViewModel
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
@@ -138,7 +138,7 @@ class ReferralEventDescriptionFragment : BaseFragment() {
      * childFragmentManager, so its lifecycle follows this fragment.
      */
     fun showPromo() {
-        PromoDialogFragment.newInstance(Bundle().apply {
+        ReferralEnterCodeFragment.newInstance(Bundle().apply {
             putString("ID", arguments?.getString("ID"))
             putString("PROMO_TYPE", "AUTHORIZED")
         }).apply {

@@ -20,7 +20,7 @@ import com.solvarel.izi.R
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.navigation.Navigator
-import com.solvarel.dmvno.accounts.adapter.SettingsAdapter as SettingsItemsAdapter
+import com.solvarel.dmvno.accounts.adapter.SettingsAdapter
 import com.solvarel.dmvno.settings.SettingsViewModel
 
 class ReferralOptionsFragment : BaseFragment() {
@@ -33,10 +33,10 @@ class ReferralOptionsFragment : BaseFragment() {
         ViewModelProvider(this, SettingsViewModel.Factory(requireActivity().application, false)).get(SettingsViewModel::class.java)
     }
 
-    private val adapter: SettingsItemsAdapter by lazy {
+    private val adapter: SettingsAdapter by lazy {
         // Created on first use in onViewCreated; the click callback is bound straight to the view
         // model, so taps never pass through fragment code.
-        SettingsItemsAdapter(viewModel::onSettingsItemClicked)
+        SettingsAdapter(viewModel::onSettingsItemClicked)
     }
 
     override fun onCreateView(

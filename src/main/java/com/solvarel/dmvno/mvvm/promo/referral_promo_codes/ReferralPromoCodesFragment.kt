@@ -24,7 +24,7 @@ import com.solvarel.dmvno_domain.entities.promo.PromoCode
 import com.solvarel.izi.R
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.promoadapter.PromoCodesAdapter
-import com.solvarel.dmvno.promo.code.ReferralEnterCodeFragment as PromoDialogFragment
+import com.solvarel.dmvno.promo.code.ReferralEnterCodeFragment
 import com.solvarel.dmvno.promoviewmodel.PromoCodesViewModel
 
 class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
@@ -145,7 +145,7 @@ class ReferralPromoCodesFragment: BroadcastReceiverFragment() {
 
         // The dialog's only argument is PROMO_TYPE set to AUTHORIZED; it is attached to the parent
         // fragment manager under its own tag.
-        val promoDialog = PromoDialogFragment.newInstance(bundle)
+        val promoDialog = ReferralEnterCodeFragment.newInstance(bundle)
         promoDialog.show(parentFragmentManager, promoDialog.tag)
     }
 

@@ -6,7 +6,7 @@
  */
 package com.solvarel.dmvno.mvvm.order.number.type
 
-import com.solvarel.dmvno.analytics.EventParam as Param
+import com.solvarel.dmvno.analytics.EventParam
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +45,7 @@ class OrderNumberTypeFragment : BaseFragment() {
     private fun onNewNumberClicked(view: View) {
         // The analytics "type" value and the bundle's "TYPE" value are the same literal, so keep
         // them in step when adding or renaming an option.
-        getAnalytics().logEvent("number_type", Param("type", "NEW"))
+        getAnalytics().logEvent("number_type", EventParam("type", "NEW"))
 
         val bundle = Bundle()
         bundle.putString("TYPE", "NEW")
@@ -63,7 +63,7 @@ class OrderNumberTypeFragment : BaseFragment() {
     }
 
     private fun onDeliveryClicked(view: View) {
-        getAnalytics().logEvent("number_type", Param("type", "MNP"))
+        getAnalytics().logEvent("number_type", EventParam("type", "MNP"))
 
         val bundle = Bundle()
         bundle.putString("TYPE", "MNP")

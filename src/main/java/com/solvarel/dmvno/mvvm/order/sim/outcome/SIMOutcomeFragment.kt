@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.solvarel.dmvno.adapter.OfferAdapter as OffersAdapter
+import com.solvarel.dmvno.adapter.OfferAdapter
 import com.solvarel.dmvno.model.rate.Offer
 import com.solvarel.izi.R
 import com.solvarel.dmvno.viewmodel.SIMOutcomeViewModel
@@ -47,7 +47,7 @@ class SIMOutcomeFragment : BaseFragment() {
      * Assigned in onViewCreated; a call to submitOffers before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: OffersAdapter
+    private lateinit var adapter: OfferAdapter
 
     companion object {
         /**
@@ -88,7 +88,7 @@ class SIMOutcomeFragment : BaseFragment() {
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { activity?.onBackPressed() } // обработчик нажатия кнопки "назад"
 
         // инициализация RecyclerView со списком офферов
-        adapter = OffersAdapter(requireContext(), mutableListOf(), ItemClickListener())
+        adapter = OfferAdapter(requireContext(), mutableListOf(), ItemClickListener())
         // The adapter starts with an empty list and is filled later by submitOffers; fixed size
         // tells RecyclerView that item changes do not alter its own dimensions.
         requireView().findViewById<RecyclerView>(R.id.offersList).setHasFixedSize(true)
@@ -385,7 +385,7 @@ class SIMOutcomeFragment : BaseFragment() {
      * Passed to the adapter in onViewCreated; as a nested class, not an inner one, it holds no
      * reference to the fragment.
      */
-    class ItemClickListener: OffersAdapter.OfferClickListener {
+    class ItemClickListener: OfferAdapter.OfferClickListener {
         override fun onChooseItem(view: View, position: Int) {
 
         }

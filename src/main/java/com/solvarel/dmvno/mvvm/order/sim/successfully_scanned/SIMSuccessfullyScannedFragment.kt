@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.solvarel.izi.R
 import com.solvarel.dmvno.mvvm.order.sim.successfully_scanned.SIMSuccessfullyScannedViewModel
-import com.solvarel.dmvno.model.response.SimInfo as SIMScanResult
+import com.solvarel.dmvno.model.response.SimInfo
 import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ChannelResolver
@@ -100,7 +100,7 @@ class SIMSuccessfullyScannedFragment : BaseFragment() {
         openSimReplaceStatus(data)
     }
     
-    private fun ignoreEvent(simScanResult: SIMScanResult) {
+    private fun ignoreEvent(simScanResult: SimInfo) {
     }
     
     private fun onPrimaryClick(view: View) {
