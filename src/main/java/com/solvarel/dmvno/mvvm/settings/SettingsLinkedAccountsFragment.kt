@@ -151,8 +151,8 @@ class SettingsLinkedAccountsFragment : BaseFragment(R.layout.fragment_settings_l
         }
     }
 
-    private fun onUnlinkResult(qrCodeData: ResponseBody?) {
-        if (qrCodeData == null) {
+    private fun onUnlinkResult(response: ResponseBody?) {
+        if (response == null) {
             binding.btnDialog.visibility = View.VISIBLE
             binding.swGoogle.isChecked = true
         } else {

@@ -21,7 +21,7 @@ import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.izi.R
 import dao.LastMessageDao
 import com.solvarel.dmvno.fragment.esim.ESIMPriceViewModel
-import response.QrCodeData
+import okhttp3.ResponseBody
 
 class ESIMPriceFragment : BaseFragment() {
 
@@ -83,10 +83,10 @@ class ESIMPriceFragment : BaseFragment() {
     }
 
     /**
-     * The QrCodeData content itself is not read; any non-null value starts the transfer to the
+     * The ResponseBody content itself is not read; any non-null value starts the transfer to the
      * replace-status step.
      */
-    private fun handleReplaceResponse(fragment: ESIMPriceFragment, response: QrCodeData?) {
+    private fun handleReplaceResponse(fragment: ESIMPriceFragment, response: ResponseBody?) {
         if (response != null) {
             fragment.viewModel.transferToESIMReplaceStatus(fragment.hostActivity())
         }

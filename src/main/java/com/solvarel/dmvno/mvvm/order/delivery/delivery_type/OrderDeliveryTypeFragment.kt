@@ -20,7 +20,7 @@ import com.solvarel.dmvno.DMVNOApp
 import com.solvarel.izi.R
 import delivery.DeliveryTypeViewModel
 import kotlinx.android.synthetic.main.fragment_order_delivery_type.view.*
-import qrcode.QrCodeData
+import okhttp3.ResponseBody
 import com.solvarel.dmvno.util.ChannelResolver
 
 class OrderDeliveryTypeFragment : BaseFragment() {
@@ -140,7 +140,7 @@ class OrderDeliveryTypeFragment : BaseFragment() {
      * Runs on every emission, including null. Only a non-null response reaches onUpdateSuccess,
      * which receives the current arguments, navigation source and navigation host.
      */
-    private fun onUpdateResponse(response: QrCodeData?) {
+    private fun onUpdateResponse(response: ResponseBody?) {
         viewModel.loadingLiveData.postValue(false)
         if (response != null) {
             viewModel.onUpdateSuccess(
