@@ -39,7 +39,7 @@ class Sdk private constructor() {
         @JvmStatic
         fun getInstance(): Sdk = sdk
 
-        /** The name the player notification's receivers reach the entry by (as app.App). */
+        /** The name the player notification's receivers reach the entry by. */
         @JvmStatic
         fun instance(): Sdk = sdk
     }
