@@ -74,8 +74,8 @@ public class FragmentDialogQuestionBindingImpl extends FragmentDialogQuestionBin
     super(bindingComponent, root, 5
         , (TextView) bindings[3]
         , (TextView) bindings[4]
-        , (ConstraintLayout) bindings[6]
         , (ConstraintLayout) bindings[5]
+        , (ConstraintLayout) bindings[6]
         , (TextView) bindings[2]
         , (TextView) bindings[1]
         );

@@ -1,0 +1,24 @@
+package com.cynotix
+
+import android.view.LayoutInflater
+import android.view.View
+import com.cynotix.sdk.R
+import com.cynotix.sdk.databinding.FragmentDialogQuestionBindingImpl
+import com.solvarel.dmvno.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** The media SDK's bindings, built on their layouts as its views build them. */
+class MediaSdkTest : AppTest() {
+
+    private fun inflate(layout: Int): View =
+        LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null)
+
+    @Test
+    fun questionDialogBindingHoldsEachContainerUnderItsName() {
+        val binding = FragmentDialogQuestionBindingImpl(null, inflate(R.layout.fragment_dialog_question))
+        assertEquals(R.id.dialogLayout, binding.dialogLayout.id)
+        assertEquals(R.id.questionLayout, binding.questionLayout.id)
+    }
+}
