@@ -91,7 +91,7 @@ public class ViewEmotionBindingImpl extends ViewEmotionBinding {
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(BR.emotion);
+        notifyPropertyChanged(BR.previousEmotion);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ViewEmotionBindingImpl extends ViewEmotionBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(BR.previousEmotion);
+        notifyPropertyChanged(BR.emotion);
         super.requestRebind();
     }
 
@@ -111,9 +111,9 @@ public class ViewEmotionBindingImpl extends ViewEmotionBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.emotion == variableId) {
-            setPreviousEmotion((com.cynotix.model.image.ImageModel) variable);
-        } else if (BR.previousEmotion == variableId) {
             setEmotion((com.cynotix.model.image.ImageModel) variable);
+        } else if (BR.previousEmotion == variableId) {
+            setPreviousEmotion((com.cynotix.model.image.ImageModel) variable);
         } else {
             variableSet = false;
         }
