@@ -35,4 +35,12 @@ class MediaSdkTest : AppTest() {
         assertNotNull(binding.shapeImage.drawable)
         assertNull(binding.emotionImage.drawable)
     }
+
+    @Test
+    fun emotionWithoutImageHidesTheShapedImage() {
+        val binding = ViewEmotionBindingImpl(null, inflate(R.layout.view_emotion))
+        binding.setEmotion(ImageModel(""))
+        binding.executePendingBindings()
+        assertEquals(View.INVISIBLE, binding.shapeImage.visibility)
+    }
 }

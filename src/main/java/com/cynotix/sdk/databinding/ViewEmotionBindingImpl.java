@@ -131,12 +131,11 @@ public class ViewEmotionBindingImpl extends ViewEmotionBinding {
         ImageModel prevEmotion = this.previousEmotion;
 
         boolean hidden = false;
-        // 5 is 0x1 or 0x4. The hidden flag is derived only from the current emotion's URL; with a
-        // null emotion, the URL is null.
+        // 5 is 0x1 or 0x4. The hidden flag is derived only from the current emotion's URL: it is
+        // set for an empty URL; with a null emotion, the URL is null and the image stays shown.
         if ((5 & dirty) != 0) {
             String url = emo != null ? emo.getUrl() : null;
             hidden = (url != null ? url.isEmpty() : false);
-            hidden = !hidden;
         }
         // 6 is 0x2 or 0x4. Only the previous emotion reloads the plain image view, so setting it
         // leaves the shaped image untouched.
