@@ -19,6 +19,7 @@ import container.ItemState
 import container.ModuleHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import logging.Logger
+import media.MediaItem
 
 class RadioFeaturedModuleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -54,7 +55,7 @@ class RadioFeaturedModuleView @JvmOverloads constructor(
             listener?.let { setItem(AdapterState(it, itemState, disposable, containerData)) }
             setTitle(containerData.info.name)
             setShowCount(containerData.isSelected)
-            setPlaying(containerData.info.isLiked)
+            setPlaying(containerData.items.any { (it as? MediaItem)?.isPlaying == true })
             setImage(
                 ModuleHelper.buildImage(
                     containerData.info.imageUrl,
