@@ -47,7 +47,7 @@ public class HttpRequestHelper {
 
     /**
      * payload must be non-null. On a non-ok status the real code is kept, but the body becomes a
-     * JSON error that wraps the response text. On success, command is never assigned.
+     * JSON error that wraps the response text.
      */
     public static RequestResponseData executePostHttpRequest(String url, String payload, Map<String, String> headers) {
         RequestResponseData response = new RequestResponseData();
@@ -73,9 +73,9 @@ public class HttpRequestHelper {
             disconnectQuietly(request);
         }
 
+        response.command = command;
         if (!ok) {
             response.buffer = String.format("{\"error\": \"%s\"}", escapeJson(message)).getBytes();
-            response.command = command;
         }
         return response;
     }

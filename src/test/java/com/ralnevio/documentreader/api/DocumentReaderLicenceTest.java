@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
+import com.ralnevio.common.http.RequestResponseData;
 import com.solvarel.dmvno.AppTest;
 import com.solvarel.izi.R;
 
@@ -19,6 +20,8 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.Backend;
 
 /** The reader's licence check: the core refuses the app's licence, and nothing goes past that. */
 public class DocumentReaderLicenceTest extends AppTest {
@@ -57,5 +60,14 @@ public class DocumentReaderLicenceTest extends AppTest {
         DocumentReader.Instance().recognizeImage(Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888),
                 (action, results, error) -> recognised.add(action));
         assertEquals(3, recognised.get(0));
+    }
+
+    @Test
+    public void aPostRequestOfTheCoreGetsTheServersStatus() {
+        RequestResponseData request = new RequestResponseData();
+        request.command = 300;
+        request.json = ("{\"method\":\"POST\",\"url\":\"" + Backend.host("api") + "country-data/search\"}").getBytes();
+        request.buffer = "{\"name\":\"Ka\"}".getBytes();
+        assertEquals(200, new UniversalDataTransceiver().send(request).command);
     }
 }
