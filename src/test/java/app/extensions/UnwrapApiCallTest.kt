@@ -1,5 +1,7 @@
 package app.extensions
 
+import app.network.repository.base.BaseRepository
+import com.mivodor.sdk.networking.data.model.Result2
 import com.solvarel.dmvno_domain.exceptions.BackendException
 import com.solvarel.dmvno_domain.exceptions.NoConnectionException
 import com.solvarel.dmvno_domain.exceptions.SimCardsRunOutException
@@ -44,5 +46,11 @@ class UnwrapApiCallTest {
     @Test
     fun timeoutIsNoConnection() {
         failure(NoConnectionException::class.java, SocketTimeoutException())
+    }
+
+    @Test
+    fun aRepositoryErrorKeepsTheServersMessage() {
+        val result = runBlocking { object : BaseRepository() {}.apiCall<Unit> { throw http(404, """{"message":"Hotspot not found"}""") } }
+        assertEquals("Hotspot not found", (result as Result2.Error).exception.message)
     }
 }

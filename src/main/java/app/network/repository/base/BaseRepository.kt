@@ -2,6 +2,7 @@ package app.network.repository.base
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.mivodor.sdk.networking.data.model.ApiException
 import com.mivodor.sdk.networking.data.model.Result2
 import retrofit2.HttpException
 import java.io.IOException
@@ -30,7 +31,7 @@ open class BaseRepository {
 		e.response()?.errorBody()?.run {
 			try {
 				// string() consumes the OkHttp body, so it can be read only once.
-				Result2.Error(parseError(this.string(), Exception::class))
+				Result2.Error(parseError(this.string(), ApiException::class))
 			} catch (e: IOException) {
 				exceptionFailure(e)
 			} catch (e: Exception) {
