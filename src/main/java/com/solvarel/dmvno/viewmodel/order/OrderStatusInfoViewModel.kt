@@ -70,6 +70,8 @@ class OrderStatusInfoViewModel(
     val deliveryInfoResponse = MediatorLiveData<ResponseBody>()
     val ordersListResponse = MediatorLiveData<List<Order>>()
     val updateResponse = MediatorLiveData<ResponseBody>()
+    private var deliveryInfoSource: LiveData<*>? = null
+    private var updateSource: LiveData<*>? = null
 
     /**
      * Sets NUMBER_CHANGE_CASE before opening OFFERS. In the DASHBOARD state, VISIBILITY=GONE is
@@ -189,7 +191,10 @@ class OrderStatusInfoViewModel(
     }
 
     fun updateDeliveryInfo() : LiveData<ResponseBody> {
-        deliveryInfoResponse.addSource(updateDeliveryInfoRepository.topUp(phone, orderId)) {
+        deliveryInfoSource?.let { deliveryInfoResponse.removeSource(it) }
+        val source = updateDeliveryInfoRepository.topUp(phone, orderId)
+        deliveryInfoSource = source
+        deliveryInfoResponse.addSource(source) {
             deliveryInfoResponse.value = it
         }
 
@@ -197,7 +202,10 @@ class OrderStatusInfoViewModel(
     }
 
     fun updateOrder() : LiveData<ResponseBody> {
-        updateResponse.addSource(orderUpdateRepository.changeSubscription(phone, orderId, orderRequest)) {
+        updateSource?.let { updateResponse.removeSource(it) }
+        val source = orderUpdateRepository.changeSubscription(phone, orderId, orderRequest)
+        updateSource = source
+        updateResponse.addSource(source) {
             updateResponse.value = it
         }
 

@@ -55,6 +55,20 @@ public class OrderStatusTest extends OrderTest {
     }
 
     @Test
+    public void confirmingTwiceBeforeTheReplyOpensTheDeliveryOnce() {
+        courierOrder();
+        launch();
+        fillAddressForm("Anna Lee");
+        click(ViewIds.next);
+
+        view(ViewIds.confirm).performClick();
+        view(ViewIds.confirm).performClick();
+        settle();
+        assertTrue(top() instanceof OrderStatusFragment);
+        assertEquals(1, count(OrderStatusFragment.class));
+    }
+
+    @Test
     public void trackingShowsEachStageUntilTheSimIsDelivered() {
         confirmedOrder();
         launch();
