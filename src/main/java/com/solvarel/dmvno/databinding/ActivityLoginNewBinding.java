@@ -2,8 +2,8 @@
  * Binds the new login activity layout: a ConstraintLayout root with a card, a ViewPager2, a
  * progress frame, two tab items, a tab layout and a toolbar. inflate inflates detached, optionally
  * attaches the root to the parent, and calls bind, which looks up all seven views in a fixed
- * order. The first view not found stops binding with a NullPointerException carrying its resource
- * name, so a partly filled object is never built.
+ * order. The first required view not found stops binding with a NullPointerException carrying its
+ * resource name, so a partly filled object is never built.
  */
 package com.solvarel.dmvno.databinding;
 
@@ -34,8 +34,8 @@ public final class ActivityLoginNewBinding implements ViewBinding {
 	public final FrameLayout progress;
 
 	/**
-	 * tiMail and tiNumber are required like every other field; a null lookup for either one aborts
-	 * bind.
+	 * tiMail and tiNumber are null once inflated: the tab layout turns its tab items into tabs and
+	 * does not keep them as child views, so they are not required.
 	 */
 	public final TabItem tiMail;
 
@@ -107,15 +107,9 @@ public final class ActivityLoginNewBinding implements ViewBinding {
 			// throws ClassCastException rather than breaking out.
 			id = R.id.tiMail;
 			TabItem tiMail = (TabItem) ViewBindings.findChildViewById(rootView, id);
-			if (tiMail == null) {
-				break missingId;
-			}
 
 			id = R.id.tiNumber;
 			TabItem tiNumber = (TabItem) ViewBindings.findChildViewById(rootView, id);
-			if (tiNumber == null) {
-				break missingId;
-			}
 
 			id = R.id.tlRegisterTypes;
 			TabLayout tlRegisterTypes = (TabLayout) ViewBindings.findChildViewById(rootView, id);
@@ -129,7 +123,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
 				break missingId;
 			}
 
-			// Reached only when all seven lookups returned non-null.
+			// Reached only when the five required lookups returned non-null.
 			return new ActivityLoginNewBinding((ConstraintLayout) rootView, materialCardView, pager, progress, tiMail,
 					tiNumber, tlRegisterTypes, toolbar);
 		}

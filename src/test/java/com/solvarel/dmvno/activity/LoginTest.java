@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvarel.dmvno.AppTest;
+import com.solvarel.dmvno.databinding.ActivityLoginNewBinding;
 import com.solvarel.dmvno.fragment.sms.SMSFragment;
 import com.solvarel.izi.R;
 
@@ -85,5 +86,13 @@ public class LoginTest extends AppTest {
         again.findViewById(R.id.next).performClick();
         Activity sms = app.settle(10_000, 1_500);
         assertEquals("996555123456", sms.getIntent().getBundleExtra("FORM_DATA").getString("PHONE"));
+    }
+
+    /** The login layout with its register-type tabs binds; the tab layout keeps its two tab items as tabs. */
+    @Test
+    public void loginLayoutWithTabsBinds() {
+        ActivityLoginNewBinding binding = ActivityLoginNewBinding.inflate(open().getLayoutInflater());
+        assertEquals(2, binding.tlRegisterTypes.getTabCount());
+        assertEquals("Number", String.valueOf(binding.tlRegisterTypes.getTabAt(1).getText()));
     }
 }
