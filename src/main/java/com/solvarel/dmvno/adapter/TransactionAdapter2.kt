@@ -77,11 +77,10 @@ class TransactionAdapter2(private val context: Context, private var transactions
         holder.itemLayout.setOnClickListener(ChooseItemClickListener(this, position))
         holder.amount = transactions[position]!!.transactionEntryId
 
-        // The previous row's time is passed along, with 0 for the first row. For any later row,
-        // the entry before it must be non-null.
+        // The previous row's time is passed along, with 0 for the first row and after a null entry.
         var prevTimestamp = 0L
         if(position >= 1) {
-            prevTimestamp = DateHelper.secondsToMillis(transactions[position - 1]!!.timestamp)
+            transactions[position - 1]?.let { prevTimestamp = DateHelper.secondsToMillis(it.timestamp) }
         }
         // Entry timestamps are in seconds and are turned into milliseconds before use.
         var time = DateHelper.secondsToMillis(transaction.timestamp)
