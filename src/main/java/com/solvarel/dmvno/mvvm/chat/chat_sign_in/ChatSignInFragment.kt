@@ -2,8 +2,8 @@
  * Lets a user sign in to chat with a name and a masked phone number, then opens the chat.
  * onViewCreated wires the ViewModel observers, the toolbar, the phone mask watcher and the submit
  * button. The watcher keeps phoneNumber set only while the input matches the mask, and submit
- * passes that number to viewModel.signIn. The loading stream toggles the overlay, and any sign-in
- * event starts activation. The "ID" argument decides both the toolbar style and the navigation
+ * passes that number to viewModel.signIn. The loading stream toggles the overlay, and a successful
+ * sign-in event starts activation once. The "ID" argument decides both the toolbar style and the navigation
  * target, and views are fetched through findViewCached, whose cache lasts until onDestroyView.
  */
 package com.solvarel.dmvno.mvvm.chat.chat_sign_in
@@ -64,10 +64,11 @@ class ChatSignInFragment : BaseFragment() {
     }
 
     /**
-     * Any emitted value starts activation, whatever it contains.
+     * A true event starts activation on its first read only, so a view recreated on return does
+     * not navigate again.
      */
     private fun onActivationRequested(event: Event<Boolean>?) {
-        startActivation()
+        if (event?.getContentIfNotHandled() == true) startActivation()
     }
 
 
