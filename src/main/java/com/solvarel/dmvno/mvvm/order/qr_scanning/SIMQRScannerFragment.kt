@@ -161,14 +161,10 @@ class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.BarcodeRead
 
     }
 
-    // Any one of the three permissions being granted counts as granted
+    // Only the camera permission counts, as scanning needs nothing else
     private fun hasCameraPermission(): Boolean {
         return (ContextCompat.checkSelfPermission(getFragmentContext(), Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(getFragmentContext(),
-            Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
-                PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(getFragmentContext(),
-            Manifest.permission.READ_EXTERNAL_STORAGE) ==
-                PackageManager.PERMISSION_GRANTED)
+                == PackageManager.PERMISSION_GRANTED)
     }
 
     override fun onRequestPermissionsResult(
@@ -178,8 +174,7 @@ class SIMQRScannerFragment  :  BaseFragment(), BarcodeReaderFragment.BarcodeRead
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // The check is re-run rather than reading grantResults, so a grant on any one of the three
-        // permissions counts.
+        // The check is re-run rather than reading grantResults, so only a camera grant counts.
         if (!hasCameraPermission()) {
             DialogUtils.showMessage(getFragmentContext(), getString(R.string.dialog_camera_message))
         } else {
