@@ -6,6 +6,7 @@
  *   HotspotSdk.create(context, config, hotspotsListener, locationListener, connectionListener)
  *       starts the cache service for the config's coordinates (city, then its hotspots)
  *   start()  starts the Wi-Fi scan service for the city last found
+ *   stop()   unregisters the manager's receivers, so no more events reach the listeners
  */
 package hotspot.sdk.core
 
@@ -22,6 +23,10 @@ class HotspotSdk private constructor(private val manager: HotspotsManager) {
 
     fun start() {
         manager.requestHotspots()
+    }
+
+    fun stop() {
+        manager.release()
     }
 
     private class ConnectionEvents(private val listener: ConnectionListener) : WifiEventListener {

@@ -30,7 +30,7 @@ internal class HotspotsManager(
 
     /**
      * The cache service, the broadcast receiver and the disconnect action all start here, and the
-     * receiver and action keep this manager reachable.
+     * receiver and action keep this manager reachable until release.
      */
     init {
         startCacheService()
@@ -51,6 +51,11 @@ internal class HotspotsManager(
             locationCacheReceiver,
             IntentFilter("hotspots_cache")
         )
+    }
+
+    fun release() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(locationCacheReceiver)
+        mivodorWifiManager.unregisterReceivers()
     }
 
     fun requestHotspots() {
@@ -86,7 +91,7 @@ internal class HotspotsManager(
                 context = context.applicationContext,
                 coordinates = coordinates,
                 mivodorWifiManager = WifiMonitor(
-                    context, wifiEventListener
+                    context.applicationContext, wifiEventListener
                 ),
                 preferenceManager = CityPrefs(
                     sharedPreferences = context.getSharedPreferences("mivodor_prefs", Context.MODE_PRIVATE)

@@ -19,6 +19,9 @@ class WifiMonitor(private val context: Context,
      */
     lateinit var onDisconnected: () -> Unit
 
+    private val wifiResultReceiver = WifiResultReceiver{ handleWifiResult(it) }
+    private val stateChangeReceiver = StateChangeReceiver{ onDisconnected() }
+
     init {
         registerReceivers()
     }
@@ -26,15 +29,20 @@ class WifiMonitor(private val context: Context,
     private fun registerReceivers() {
         // As a local broadcast, this receives only in-process "wifi_result" intents.
         LocalBroadcastManager.getInstance(context).registerReceiver(
-            WifiResultReceiver{ handleWifiResult(it) },
+            wifiResultReceiver,
             IntentFilter("wifi_result")
         )
         // This is a system broadcast, so it is registered on the context instead of the local
         // manager.
         context.registerReceiver(
-            StateChangeReceiver{ onDisconnected() },
+            stateChangeReceiver,
             IntentFilter(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
         )
+    }
+
+    fun unregisterReceivers() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(wifiResultReceiver)
+        context.unregisterReceiver(stateChangeReceiver)
     }
 
     fun startScanService(cityId: Int) {

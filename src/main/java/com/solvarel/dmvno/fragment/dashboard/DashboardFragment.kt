@@ -165,6 +165,12 @@ class DashboardFragment : BroadcastReceiverFragment(), HotspotsListener, Locatio
         (activity as AppCompatActivity?)!!.supportActionBar!!.hide()
     }
 
+    override fun onDestroyView() {
+        // Each view creates its own SDK in initSDK, so the view's SDK stops with it.
+        mivodorSdk?.stop()
+        super.onDestroyView()
+    }
+
     private fun updateViews(response: DashboardInfo?){
         if (activity != null && response != null){
             // runOnUiThread runs the block immediately on the main thread, or posts it there from

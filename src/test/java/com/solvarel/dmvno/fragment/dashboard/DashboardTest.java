@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import com.solvarel.dmvno.util.navigation.IntentNavigator;
 import io.realm.Realm;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -188,6 +191,16 @@ public class DashboardTest extends AppTest {
         RecyclerView main = Ui.fragment(switched, SubAccountsFragment.class).requireView().findViewById(R.id.orders_view);
         assertEquals(1, main.getAdapter().getItemCount());
         assertTrue(main.getHeight() > 0);
+    }
+
+    /** A dashboard view made again leaves the hotspot SDK of its old view stopped. */
+    @Test
+    public void recreatedDashboardViewStopsTheHotspotSdkOfItsOldView() {
+        DashboardFragment dashboard = Ui.fragment(openHome(), DashboardFragment.class);
+        dashboard.getParentFragmentManager().beginTransaction().detach(dashboard).commitNow();
+        dashboard.getParentFragmentManager().beginTransaction().attach(dashboard).commitNow();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)).count());
     }
 
     /** The dashboard reloads on opening only when the stored copy is 10 minutes old or more. */
