@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvarel.dmvno.adapter.SettingsAdapter4
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.util.ui.DividerItemDecoration
@@ -71,16 +72,18 @@ class ESIMOptionsFragment : BaseFragment() {
         // reach loadOrder.
         viewModel.esimQRResponse.observe(viewLifecycleOwner, Observer<ResponseBody?> { })
         // An existing replacement order means the SIM swap is already in progress
-        viewModel.statusResponse.observe(viewLifecycleOwner, Observer<Order?> { status: Order? ->
-            if (status != null) viewModel.transferToActivationStatus(baseContext) else viewModel.transferToDescription(
-                baseContext
-            )
+        viewModel.statusResponse.observe(viewLifecycleOwner, Observer<Event<Boolean>> { event ->
+            event.getContentIfNotHandled()?.let { hasOrder ->
+                if (hasOrder) viewModel.transferToActivationStatus(baseContext) else viewModel.transferToDescription(
+                    baseContext
+                )
+            }
         })
         viewModel.ordersListResponse.observe(viewLifecycleOwner, Observer<List<Order>?> { })
         // A null order does nothing; only an order delivered as HAS_ESIM opens the QR screen, and
         // any other shows an error.
-        viewModel.orderResponse.observe(viewLifecycleOwner, Observer<Order?> { order ->
-            if (order != null) {
+        viewModel.orderResponse.observe(viewLifecycleOwner, Observer<Event<Order?>> { event ->
+            event.getContentIfNotHandled()?.let { order ->
                 if (order.deliveryType.equals("HAS_ESIM")) viewModel.transferToESIMQR(
                     baseContext
                 )

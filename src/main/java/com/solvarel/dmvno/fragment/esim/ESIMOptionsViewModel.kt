@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.model.response.Order
 import com.solvarel.dmvno.repository.EsimRepository
 import com.solvarel.dmvno.repository.HistoryRepository
@@ -44,8 +45,8 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
     }
 
     val esimQRResponse = MediatorLiveData<ResponseBody?>()
-    val statusResponse = MediatorLiveData<Order?>()
-    val orderResponse = MediatorLiveData<Order?>()
+    val statusResponse = MediatorLiveData<Event<Boolean>>()
+    val orderResponse = MediatorLiveData<Event<Order?>>()
     val ordersListResponse = MediatorLiveData<List<Order>?>()
 
     /**
@@ -98,12 +99,12 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
         return esimQRResponse
     }
 
-    fun checkSIMOrder(progress: View): LiveData<Order?> {
+    fun checkSIMOrder(progress: View): LiveData<Event<Boolean>> {
         progress.visibility = View.VISIBLE
         // The progress view is hidden on any result, including null.
         statusResponse.addSource(replaceRepository.getHistory(progress, phone), Observer<Order?> { history ->
             progress.visibility = View.GONE
-            statusResponse.value = history
+            statusResponse.value = Event(history != null)
         })
         return statusResponse
     }
@@ -124,10 +125,10 @@ class ESIMOptionsViewModel(application: Application) : BaseViewModel(application
         return ordersListResponse
     }
 
-    fun loadOrder(progress: View): LiveData<Order?> {
+    fun loadOrder(progress: View): LiveData<Event<Order?>> {
         orderResponse.addSource(orderRepository.getService(phone, orderId), Observer<Order?> { order ->
             progress.visibility = View.GONE
-            orderResponse.value = order
+            orderResponse.value = Event(order)
             // The cached id is what the next ViewModel instance starts with; a null order passes a
             // null id.
             SharedPrefs.setInt(getApplication<Application>(), "ORDER_ID", order?.id)

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.solvarel.dmvno.activity.AccountPayActivity;
@@ -149,6 +151,24 @@ public class ESIMTest extends AccountScreenTest {
         assertEquals("ESIM_SETUP", form());
         assertEquals("ACTION_RESTORE", ((ProcessActivity) app.current()).getFormData().getString("ACTION_TYPE"));
         assertTrue(((ImageView) view(R.id.qr_image)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** The screen's view made again (as on rotating) keeps the options open. */
+    @Test
+    public void recreatedOptionsViewDoesNotRepeatItsLastStep() {
+        esimPhone();
+        signIn("77011234567");
+        paidReplacement("77011234567");
+        installed("77011234567");
+        esimTile("77011234567", true);
+        clickRow(R.id.settings_view, 0);
+        app.current().finish();
+        settle();
+        Fragment options = screen();
+        options.getParentFragmentManager().beginTransaction().detach(options).commitNow();
+        options.getParentFragmentManager().beginTransaction().attach(options).commitNow();
+        settle();
+        assertEquals("ESIM_OPTIONS", form());
     }
 
     @Test
