@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.solvarel.dmvno.account.FlowEvent
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.fragment.base.BaseFragment
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.dmvno.model.response.Order
@@ -66,8 +67,9 @@ class ESIMReadyFragment : BaseFragment() {
                 }
             })
 
-        this.viewModel.esimQRResponse.observe(this.viewLifecycleOwner, Observer { u: ResponseBody? ->
-            if (u != null) {
+        // The body can be read once only, so a body already shown is not read again for a new view.
+        this.viewModel.esimQRResponse.observe(this.viewLifecycleOwner, Observer { event: Event<ResponseBody> ->
+            event.getContentIfNotHandled()?.let { u ->
                 val bytes = u.bytes()
                 this.viewModel.setImageViewWithByteArray(qrImageView, bytes)
             }

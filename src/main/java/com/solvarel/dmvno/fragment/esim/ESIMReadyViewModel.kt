@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
+import com.solvarel.dmvno.event.Event
 import com.solvarel.dmvno.model.SIMActivation
 import com.solvarel.dmvno.repository.EsimRepository
 import com.solvarel.dmvno.repository.HistoryRepository
@@ -38,7 +39,7 @@ class ESIMReadyViewModel(application: Application) :
         )
     val replaceRepository: HistoryRepository = NumberInfoRepository(application)
 
-    val esimQRResponse: MediatorLiveData<ResponseBody> = MediatorLiveData<ResponseBody>()
+    val esimQRResponse: MediatorLiveData<Event<ResponseBody>> = MediatorLiveData<Event<ResponseBody>>()
     val statusResponse: MediatorLiveData<SIMActivation> =
         MediatorLiveData<SIMActivation>()
     val simOrderStatusResponse: MediatorLiveData<Order> = MediatorLiveData<Order>()
@@ -76,14 +77,14 @@ class ESIMReadyViewModel(application: Application) :
         return this.statusResponse
     }
 
-    fun receiveESIMQR(context: Context): LiveData<ResponseBody> {
+    fun receiveESIMQR(context: Context): LiveData<Event<ResponseBody>> {
 
         this.esimQRResponse.addSource<ResponseBody>(
             this.esimRepository.deactivateEsim(
                 context, this.phone,
                 this.orderId
             )
-        ) { u -> this.esimQRResponse.setValue(u) }
+        ) { u -> this.esimQRResponse.setValue(Event(u)) }
         return this.esimQRResponse
     }
 

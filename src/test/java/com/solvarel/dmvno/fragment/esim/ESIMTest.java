@@ -171,6 +171,22 @@ public class ESIMTest extends AccountScreenTest {
         assertEquals("ESIM_OPTIONS", form());
     }
 
+    /** The QR code screen's view made again (as on rotating) shows the code again. */
+    @Test
+    public void recreatedQrViewShowsTheCodeAgain() {
+        esimPhone();
+        signIn("77011234567");
+        paidReplacement("77011234567");
+        installed("77011234567");
+        esimTile("77011234567", true);
+        clickRow(R.id.settings_view, 0);
+        Fragment qr = screen();
+        qr.getParentFragmentManager().beginTransaction().detach(qr).commitNow();
+        qr.getParentFragmentManager().beginTransaction().attach(qr).commitNow();
+        app.settle(3_000, 1_000);
+        assertTrue(((ImageView) view(R.id.qr_image)).getDrawable() instanceof BitmapDrawable);
+    }
+
     @Test
     public void aShortBalancePaysTheRestBeforeTheReplacement() {
         signIn("77019876543");
