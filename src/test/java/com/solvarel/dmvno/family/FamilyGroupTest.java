@@ -180,6 +180,17 @@ public class FamilyGroupTest extends MultiAccountTest {
         assertEquals(com.solvarel.dmvno.activity.PersonalAreaActivity.class, settle().getClass());
     }
 
+    @Test
+    public void anAccessRequestLabelsTheNameApartFromTheButton() {
+        signIn(OWNER);
+        Bundle extras = new Bundle();
+        extras.putBoolean("IS_OWNERSHIP_REQUEST", true);
+        open("FAMILY_INVITE", extras);
+
+        assertEquals(app.current().getString(R.string.request_for_access), text(R.id.buttonInvite));
+        assertEquals(app.current().getString(R.string.configure_access), text(R.id.tvName));
+    }
+
     private void openInvite() {
         signIn(OWNER);
         Bundle extras = new Bundle();

@@ -31,7 +31,7 @@ class FamilyInviteFragment : BaseFragment(), FamilyInviteView {
     val factory = FamilyInviteViewModel.Factory(
       application = owner.application,
       buttonValue = getString(R.string.request_for_access),
-      nameValue = getString(R.string.request_for_access),
+      nameValue = getString(R.string.configure_access),
       isOwner = arguments?.getBoolean("IS_OWNERSHIP_REQUEST")!!
     )
     // Scoped to this fragment, not the activity, so the model is not shared with other screens.
