@@ -49,7 +49,9 @@ class SignUpActivity : TabHostActivity() {
         )
         rootFragmentsMap[R.id.action_settings] =
             MoreServicesFragment.Companion.newInstance(bundle)
-        setRootFragments(rootFragmentsMap, R.id.content)
+        // A recreated activity gets its tab wrappers back from the fragment manager: no new root.
+        if (savedInstanceState == null) setRootFragments(rootFragmentsMap, R.id.content)
+        else restoreRootFragments(rootFragmentsMap, R.id.content, savedInstanceState)
         bottomNavigationView.setOnNavigationItemSelectedListener(this)
         bottomNavigationView.setOnNavigationItemReselectedListener(this)
     }

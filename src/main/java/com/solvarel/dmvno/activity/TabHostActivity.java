@@ -1,7 +1,9 @@
 package com.solvarel.dmvno.activity;
 
+import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -59,6 +61,26 @@ public abstract class TabHostActivity extends BaseActivity implements BottomNavi
         this.containerId = rootFragId;
 
         showFirstFragment();
+    }
+
+    /**
+     * After the activity is recreated: the fragment manager brought the tab wrappers back, so only
+     * the map and the tab list (saved by onSaveInstanceState, newest first) are set again.
+     */
+    public void restoreRootFragments(LinkedHashMap<Integer, Fragment> rootFragments, int rootFragId, Bundle savedInstanceState) {
+        this.fragmentsById = rootFragments;
+        this.containerId = rootFragId;
+        for (String tag : savedInstanceState.getStringArrayList("TAB_STACK")) {
+            fragmentStack.add(getSupportFragmentManager().findFragmentByTag(tag));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ArrayList<String> tags = new ArrayList<>();
+        for (Fragment tab : fragmentStack) tags.add(tab.getTag());
+        outState.putStringArrayList("TAB_STACK", tags);
     }
 
     /**

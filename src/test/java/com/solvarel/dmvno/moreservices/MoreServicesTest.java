@@ -2,10 +2,15 @@ package com.solvarel.dmvno.moreservices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.solvarel.dmvno.activity.SignUpActivity;
 import com.solvarel.dmvno.manager.FragmentWrapper;
@@ -13,6 +18,9 @@ import com.solvarel.dmvno.services.ScreenTest;
 import com.solvarel.izi.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,5 +88,31 @@ public class MoreServicesTest extends ScreenTest {
             if (f instanceof FragmentWrapper && !f.isHidden()) shownTabs.add(f.getTag());
         }
         assertEquals(Arrays.asList(MoreServicesFragment.class.getName()), shownTabs);
+    }
+
+    /** Rotated with two tabs open: one wrapper per tab still, and back still returns to the first tab. */
+    @Test
+    public void aRecreatedSignUpHostKeepsItsTabsAndTheirOrder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class);
+        intent.putExtra("FORM_NAME", "OFFERS");
+        intent.putExtra("PROCESS_TITLE", "OFFERS");
+        intent.putExtra("FORM_DATA", new Bundle());
+        ActivityController<SignUpActivity> host = Robolectric.buildActivity(SignUpActivity.class, intent).setup();
+        try {
+            ((BottomNavigationView) host.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_faq);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            int wrappers = 0;
+            for (Fragment f : host.get().getSupportFragmentManager().getFragments()) if (f instanceof FragmentWrapper) wrappers++;
+            assertEquals(2, wrappers);
+            host.get().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(host.get().isFinishing());
+            assertEquals(R.id.main, ((BottomNavigationView) host.get().findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        } finally {
+            host.pause().stop().destroy();
+        }
     }
 }
