@@ -86,8 +86,9 @@ class NumberManagementFragment : BaseFragment(), NumberManagementView {
         })
 
         // An order with a status opens that status's screen; a null order falls through to
-        // activation chat.
-        numberViewModel.simReplaceStatusEvents.observe(viewLifecycleOwner, Observer { data ->
+        // activation chat. The answer (null order included) is taken once, like the item clicks.
+        numberViewModel.simReplaceStatusEvents.observe(viewLifecycleOwner, Observer { event ->
+            val data = (event.getContentIfNotHandled() ?: return@Observer).single()
             if (data != null) {
                 val key = data.username
                 val bundle = Bundle()

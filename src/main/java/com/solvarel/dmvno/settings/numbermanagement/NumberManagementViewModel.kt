@@ -23,7 +23,7 @@ class NumberManagementViewModel(application: Application) :
     private val settingsRepository: TariffRepository by inject()
 
     val replaceSimEvents = MutableLiveData<Event<Boolean>>()
-    val simReplaceStatusEvents = MediatorLiveData<Order>()
+    val simReplaceStatusEvents = MediatorLiveData<Event<List<Order?>>>()
 
     val settingsItemsEvents = MutableLiveData<List<SettingsItem>>()
     val settingsItemClickEvents = MutableLiveData<Event<SettingsItem>>()
@@ -50,7 +50,7 @@ class NumberManagementViewModel(application: Application) :
             val simOrder = dataSource.getHistory(null, SharedPrefs.getString(getApplication(), "PHONE"))
             simReplaceStatusEvents.addSource(simOrder) {
                 simReplaceStatusEvents.removeSource(simOrder)
-                simReplaceStatusEvents.value = it
+                simReplaceStatusEvents.value = Event(listOf(it))
             }
         } else {
             settingsItemClickEvents.value = Event(settingsItem)

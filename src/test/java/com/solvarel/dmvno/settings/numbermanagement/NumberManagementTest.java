@@ -51,4 +51,23 @@ public class NumberManagementTest extends MultiAccountTest {
         expectForm("CONTACT_INFO");
         assertEquals("RECEIVER", app.current().getIntent().getBundleExtra("FORM_DATA").getString("SIM_REPLACE_CASE"));
     }
+
+    @Test
+    public void aRecreatedViewDoesNotReopenTheSimReplacementStep() {
+        post("api", "account/" + OWNER + "/order-builder", "{\"orderType\":\"SIM\",\"state\":\"CONTACT_INFO\"}");
+        signIn(OWNER);
+        open("NUMBER_MANAGEMENT", new Bundle());
+        eventually(() -> assertEquals(6, count(R.id.rvSettings)));
+        row(R.id.rvSettings, 5).performClick();
+        settle();
+        expectForm("CONTACT_INFO");
+        app.current().finish();
+        settle();
+
+        NumberManagementFragment menu = fragment(NumberManagementFragment.class);
+        menu.getParentFragmentManager().beginTransaction().detach(menu).commitNow();
+        menu.getParentFragmentManager().beginTransaction().attach(menu).commitNow();
+        settle();
+        assertEquals("NUMBER_MANAGEMENT", form());
+    }
 }
