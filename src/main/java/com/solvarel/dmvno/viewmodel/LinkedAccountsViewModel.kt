@@ -55,8 +55,13 @@ class LinkedAccountsViewModel(application: Application) : CallingViewModel(appli
                 .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder().setSupported(true).build())
                 .build()
         // A provider that offers no account (none on the device) ends the link here: null rolls the
-        // switch back. An offered account comes back through the provider's own sign-in screen.
+        // switch back. An offered account comes back through the provider's own sign-in screen,
+        // which its pending intent opens.
         Identity.getSignInClient(getApplication<Application>()).beginSignIn(request)
+                .addOnSuccessListener {
+                    loadingLiveData.value = false
+                    it.pendingIntent.send()
+                }
                 .addOnFailureListener {
                     loadingLiveData.value = false
                     googleMessage.value = null
