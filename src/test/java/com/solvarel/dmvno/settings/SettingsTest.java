@@ -7,16 +7,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 
 import com.solvarel.dmvno.activity.PersonalAreaActivity;
+import com.solvarel.dmvno.activity.ProcessActivity;
+import com.solvarel.dmvno.dialog.UnlinkDialogFragment;
+import com.solvarel.dmvno.mvvm.settings.SettingsLinkedAccountsFragment;
 import com.solvarel.dmvno.services.ScreenTest;
 import com.solvarel.izi.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -89,5 +97,34 @@ public class SettingsTest extends ScreenTest {
         assertFalse(app.describe().contains("Settings"));
         int status = call("api", "POST", "auth/refresh", "{\"refreshToken\":\"" + refresh + "\",\"username\":\"" + SUBSCRIBER + "\"}");
         assertEquals(401, status);
+    }
+
+    /** The unlink question answered after a rotation still unlinks. */
+    @Test
+    public void unlinkConfirmedAfterRotationUnlinks() {
+        signIn(SUBSCRIBER);
+        call("api", "POST", "account/" + SUBSCRIBER + "/linked-accounts", "{\"provider\":\"google\",\"token\":\"t1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
+        intent.putExtra("FORM_NAME", "SETTINGS");
+        intent.putExtra("PROCESS_TITLE", "SETTINGS");
+        intent.putExtra("FORM_DATA", new Bundle());
+        ActivityController<ProcessActivity> host = Robolectric.buildActivity(ProcessActivity.class, intent).setup();
+        try {
+            host.get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, SettingsLinkedAccountsFragment.FACTORY.create()).commitNow();
+            app.settle(3_000, 1_000);
+            host.get().findViewById(R.id.btnDialog).performClick();
+            app.settle(1_000, 300);
+            host.recreate();
+            app.settle(3_000, 1_000);
+
+            DialogFragment question = (DialogFragment) host.get().getSupportFragmentManager()
+                    .findFragmentByTag(UnlinkDialogFragment.class.getSimpleName());
+            ((AlertDialog) question.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(3_000, 1_000);
+            assertEquals("[]", json("api", "account/" + SUBSCRIBER + "/linked-accounts").toString());
+        } finally {
+            host.pause().stop().destroy();
+        }
     }
 }
