@@ -66,8 +66,8 @@ class WifiHotspotDialog : BaseBottomSheetFragment() {
         val address = wifiViewModel.receiveAddress(context, hotspotLatitude, hotspotLongitude)
 
         address?.let {
-            // In Kotlin string concatenation, a null street part appears as the text "null".
-            val name = it.thoroughfare+ " " + it.subThoroughfare
+            // A street part the geocoder lacks is left out of the name.
+            val name = listOfNotNull(it.thoroughfare, it.subThoroughfare).joinToString(" ")
             val description = it.subLocality
             val wifiName = arguments?.getString("WIFI_NAME")
             val wifiPassword = getString(R.string.formatted_password,  arguments?.getString("WIFI_PASSWORD"))

@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.WifiManager
@@ -33,7 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowScanResult
+import java.util.Locale
 
 /**
  * The Wi-Fi hotspot jobs: the service intro, its options, the hotspot map fed by the stand-in's
@@ -139,6 +144,24 @@ class WifiTest : AppTest() {
         val joined = wifi.configuredNetworks.single()
         assertEquals("\"Cafe_Abay\"", joined.SSID)
         assertEquals("\"coffee2024\"", joined.preSharedKey)
+    }
+
+    /** A geocoder that knows the street of every point but no house number. */
+    @Implements(Geocoder::class)
+    class NoNumberGeocoder {
+        @Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.ENGLISH).apply { thoroughfare = "Abay ave" })
+    }
+
+    @Test
+    @Config(shadows = [NoNumberGeocoder::class])
+    fun hotspotSheetOfAnAddressWithoutAHouseNumberShowsJustTheStreet() {
+        val map = openMapAt(43.2389, 76.8897)
+
+        map.performMarkerClick(map.markers.single { it.title == "Cafe_Abay" })
+        app.settle(2000, 500)
+        assertEquals("Abay ave", Taps.text(sheet(), R.id.fieldName))
     }
 
     @Test
