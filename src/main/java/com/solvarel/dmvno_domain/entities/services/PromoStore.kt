@@ -5,8 +5,9 @@
 package com.solvarel.dmvno_domain.entities.services
 
 import com.solvarel.dmvno_domain.entities.Description
+import java.io.Serializable
 
-class PromoStore {
+class PromoStore : Serializable {
     var image: String? = null
     var badgeText: Description? = null
     var badgeColor: String? = null

@@ -5,17 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.solvarel.dmvno.activity.ProcessActivity;
+import com.solvarel.dmvno.dialog.StoreOnBoardingDialog;
 import com.solvarel.dmvno.services.ScreenTest;
+import com.solvarel.dmvno_domain.entities.services.ExtraService;
+import com.solvarel.dmvno_domain.entities.services.PromoStore;
 import com.solvarel.izi.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The extra-services store, its available and connected tabs. */
@@ -74,6 +83,16 @@ public class ServicesStoreTest extends ScreenTest {
         assertEquals("Invite friends", data.getString("NAME"));
         assertEquals("Get a bonus for every friend who joins", data.getString("DESCRIPTION"));
         assertFalse(data.getBoolean("SIGN_UP"));
+    }
+
+    @Test
+    public void onboardingArgumentsOfAServiceWithAPromoCanBeSaved() throws Exception {
+        ExtraService service = new ExtraService("store", null);
+        service.setPromo(new PromoStore());
+        BottomNavigationView nav = new BottomNavigationView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        Bundle args = StoreOnBoardingDialog.Companion.newInstance(Collections.singletonList(service), nav).requireArguments();
+
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(args.getSerializable("SERVICES"));
     }
 
     @Test
