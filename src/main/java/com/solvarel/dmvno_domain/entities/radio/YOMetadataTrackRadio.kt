@@ -4,6 +4,8 @@
  */
 package com.solvarel.dmvno_domain.entities.radio
 
+import java.io.Serializable
+
 data class YOMetadataTrackRadio(
     val album: String,
     val artist: String,
@@ -14,4 +16,4 @@ data class YOMetadataTrackRadio(
     val stationId: String,
     val tags: List<String>,
     val titleArtistTrack: String
-)
+) : Serializable
