@@ -589,9 +589,9 @@ public class BLEWrapper implements BleManagerCallback {
         this.apduListener = apduListener;
         try {
             Method method = Class.forName(bleManager.getClass().getName()).getMethod("transmitApdu", byte[].class);
-            // The APDU array goes to the manager as is. A null manager turns this into a silent
-            // no-op, so the listener then never hears back.
+            // The APDU array goes to the manager as is.
             method.invoke(bleManager, apdu);
+            return;
         } catch (NoSuchMethodException e) {
             RegulaLog.d(e);
         } catch (IllegalAccessException e) {
@@ -602,10 +602,14 @@ public class BLEWrapper implements BleManagerCallback {
             RegulaLog.d(e);
         } catch (NullPointerException ignore) {
         }
+        // A send that fails, or finds no manager, answers the waiting listener as a disconnect does.
+        if (this.apduListener != null)
+            this.apduListener.onResponseApduAvailable(new byte[]{0});
     }
 
     /**
-     * Receives each APDU response, or a one-byte {0} array when the device disconnects.
+     * Receives each APDU response, or a one-byte {0} array when the device disconnects or the send
+     * fails.
      */
     public interface IBleNfcApduListener {
         void onResponseApduAvailable(byte[] data);
