@@ -598,8 +598,8 @@ public final class RealmUtils {
 
         public static synchronized List<Message> loadMessages(Realm realm, Integer typeId) {
             ChatNotification messageType = loadMessageType(realm, typeId);
-            // The message type must be stored, because its messages are read directly.
-            return messageType.getMessages2();
+            // A message type that is not stored has no messages to read.
+            return messageType != null ? messageType.getMessages2() : null;
         }
 
         public static synchronized List<ChatNotification> loadAllMessageTypes(Realm realm) {
@@ -609,7 +609,7 @@ public final class RealmUtils {
         public static synchronized ChatNotification loadMessageType(Realm realm, Integer type) {
             RealmQuery<ChatNotification> query = realm.where(ChatNotification.class);
             query.equalTo("typeId", type);
-            return realm.copyFromRealm(query.findFirst());
+            return query.findFirst() != null ? realm.copyFromRealm(query.findFirst()) : null;
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.solvarel.dmvno.AppTest;
 import com.solvarel.dmvno.fragment.dashboard.Ui;
+import com.solvarel.dmvno.fragment.roaming.Taps;
 import com.solvarel.izi.R;
 
 import org.junit.Test;
@@ -48,5 +50,18 @@ public class MessagesTest extends AppTest {
         RecyclerView list = messages.requireView().findViewById(R.id.chat_view);
         assertEquals(first.getAsJsonArray("messages").size(), list.getAdapter().getItemCount());
         assertEquals(0, notifications().getAsJsonArray("notifications").get(0).getAsJsonObject().get("unread").getAsInt());
+    }
+
+    @Test
+    public void categoryNotStoredYetOpensEmpty() {
+        signIn(PHONE);
+        Bundle data = new Bundle();
+        data.putInt("ID", 99);
+        app.start(Taps.INSTANCE.form("NOTIFICATIONS", data));
+        Activity read = app.settle(4000, 1500);
+
+        NotificationsFragment messages = Ui.fragment(read, NotificationsFragment.class);
+        assertNotNull(app.describe(), messages);
+        assertEquals(0, ((RecyclerView) messages.requireView().findViewById(R.id.chat_view)).getAdapter().getItemCount());
     }
 }
