@@ -14,7 +14,7 @@ interface HotspotDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHotspots(hotspots: List<Hotspot>)
 
-    @Query("SELECT * FROM hotspots WHERE public_city_id=:cityId")
+    @Query("SELECT * FROM hotspots WHERE city_id=:cityId")
     suspend fun getHotspots(cityId: Int): List<Hotspot>
 
     /**
