@@ -4,8 +4,8 @@
  * Setup in onViewCreated opens the socket first and then subscribes to the view model's LiveData, so every
  * handler that calls webSocket.send finds it initialised. Socket events and server responses
  * arrive through two disposable subscriptions. They are moved onto the UI thread and then update
- * the banner, loading bar, operator buttons and message list. eventSubject is shared by every
- * connection built here, and onViewCreated, onBackPressed and onDestroyView each push a value into it.
+ * the banner, loading bar, operator buttons and message list. eventSubject drives the current
+ * connection, and onViewCreated, onBackPressed and onDestroyView each push a value into it.
  */
 package com.solvarel.dmvno.mvvm.chat
 
@@ -75,6 +75,8 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
 
     // Lifecycle that opens and closes the socket connection
     private val eventSubject = com.tinder.scarlet.lifecycle.LifecycleRegistry(0L)
+    // The current service's own lifecycle, which follows eventSubject until a new connect destroys it
+    private var serviceLifecycle: com.tinder.scarlet.lifecycle.LifecycleRegistry? = null
 
     companion object Factory {
         // The bundle becomes the fragment arguments, which ViewModelFactory later passes unchanged
@@ -407,9 +409,11 @@ class ChatFragment : BroadcastReceiverFragment(R.layout.fragment_chat), BackPres
 
     @SuppressLint("CheckResult")
     fun connectWebSocket() {
-        // Each call builds a new service bound to the shared eventSubject; earlier services are
-        // not reused.
-        webSocket = ChatSocketProvider.createScarlet(eventSubject).create(ChatSocketService::class.java)
+        // Each call builds a new service that follows the shared eventSubject through a lifecycle of
+        // its own; the service it replaces is destroyed, so its socket is closed and never reopened.
+        serviceLifecycle?.onNext(com.tinder.scarlet.Lifecycle.State.Destroyed)
+        serviceLifecycle = com.tinder.scarlet.lifecycle.LifecycleRegistry(0L).also { eventSubject.subscribe(it) }
+        webSocket = ChatSocketProvider.createScarlet(serviceLifecycle!!).create(ChatSocketService::class.java)
 
         // Disposing first means only the newest service's events and responses are handled.
         eventsDisposable?.dispose()
