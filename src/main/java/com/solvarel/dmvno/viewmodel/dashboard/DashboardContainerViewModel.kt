@@ -35,7 +35,7 @@ import task.manager.core.Task
 class DashboardContainerViewModel(
         application: Application,
         private val arguments: Bundle?,
-        private val host: DashboardContainerFragment
+        var host: DashboardContainerFragment?
 ) : BaseViewModel(application) {
 
     val loadingLiveData = MutableLiveData<Boolean>()
@@ -73,7 +73,7 @@ class DashboardContainerViewModel(
 
     fun refresh(view: View?) {
         val phone = SharedPrefs.getString(getApplication(), "PHONE")
-        val result = dashboardRepository.getDashboard(view ?: host.view, phone, getSubAccount(getApplication(), phone))
+        val result = dashboardRepository.getDashboard(view ?: host?.view, phone, getSubAccount(getApplication(), phone))
         loadingLiveData.value = true
         result.observeForever(object : Observer<DashboardInfo> {
             override fun onChanged(value: DashboardInfo?) {

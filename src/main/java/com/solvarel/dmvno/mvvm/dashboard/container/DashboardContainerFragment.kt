@@ -278,6 +278,8 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
             onRefreshRequested()
         }
 
+        // The view model outlives a recreated fragment, so it is given the current one.
+        viewModel.host = this
         // The view model receives the list view itself.
         viewModel.attachExtraServicesList(view.findViewById(R.id.extraServicesList))
 
@@ -412,6 +414,12 @@ class DashboardContainerFragment : BroadcastReceiverFragment(), RefreshCallback 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_dashboard_container, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view, so the surviving view model holds no destroyed fragment.
+        viewModel.host = null
     }
 
     /**
