@@ -5,11 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import com.solvarel.dmvno.event.Event
@@ -98,9 +97,8 @@ class ESIMReadyViewModel(application: Application) :
         contentView.setDrawingCacheEnabled(true)
         val bitmap: Bitmap = contentView.getDrawingCache()
 
-        val root: String =
-            Environment.getExternalStorageDirectory().absolutePath
-        val imageFile: String = "$root/DCIM/Camera/image.jpg"
+        val root: String = context.cacheDir.absolutePath
+        val imageFile: String = "$root/image.jpg"
         val imgFile: File = File(imageFile)
         try {
             imgFile.createNewFile()
@@ -118,8 +116,9 @@ class ESIMReadyViewModel(application: Application) :
 
         intent.putExtra(
             Intent.EXTRA_STREAM,
-            Uri.fromFile(imgFile)
+            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", imgFile)
         )
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         context.startActivity(
             Intent.createChooser(

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.provider.OpenableColumns;
 import android.telephony.euicc.EuiccManager;
 import android.view.View;
 import android.widget.Button;
@@ -212,5 +216,22 @@ public class ESIMTest extends AccountScreenTest {
         open("ESIM_DESCRIPTION", replace);
         assertFalse(((Button) view(R.id.pay)).isEnabled());
         assertTrue(shown(R.id.disable_hint));
+    }
+
+    @Test
+    public void sharingTheQrCodeHandsOverAPictureOtherAppsCanOpen() throws Exception {
+        signIn("77011234567");
+        paidReplacement("77011234567");
+        open("ESIM_REPLACE_STATUS");
+        Activity setup = click(R.id.go_to_esim);
+        view(R.id.share).performClick();
+        Intent chooser = shadowOf(setup).getNextStartedActivity();
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        // A file: Uri crashes the share (FileUriExposedException); other apps get a content: Uri.
+        assertEquals("content", picture.getScheme());
+        try (Cursor served = setup.getContentResolver().query(picture, null, null, null, null)) {
+            assertTrue(served.moveToFirst());
+            assertTrue(served.getLong(served.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
     }
 }
