@@ -24,8 +24,8 @@ import backend.Backend;
  * Base of the app's tests: the stand-in backend runs on loopback (one per JVM, back to its seed
  * state before each test) and the app boots from its manifest under Robolectric. Static state that
  * outlives one test in Robolectric's sandbox (Koin's global context, Picasso's singleton, the Realm
- * stand-in's stores, the view-model factory's application) is cleared after each test, as a new
- * process would have it.
+ * stand-in's stores, the view-model factory's application, FileProvider's roots) is cleared after
+ * each test, as a new process would have it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,6 +50,10 @@ public abstract class AppTest {
         clearStatic(Class.forName("io.realm.Realm"), "applicationContext");
         // Holds the first test's Application, which view models would otherwise keep getting.
         clearStatic(Class.forName("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory"), "sInstance");
+        // FileProvider keeps the roots it made from the first test's folders; each test has its own.
+        Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {

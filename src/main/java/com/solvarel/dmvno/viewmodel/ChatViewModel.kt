@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
@@ -89,7 +90,8 @@ class ChatViewModel(application: Application, val arguments: Bundle?) : BaseView
         if (file != null) {
             tempPhotoUri = Uri.fromFile(file)
             updateScanUri(isFront, tempPhotoUri)
-            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempPhotoUri)
+            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file))
+            cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
         val contentSelectionIntent = Intent.createChooser(
             Intent()

@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -121,12 +124,40 @@ public class ChatTest extends AppTest {
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+        try (FileOutputStream out = new FileOutputStream(cameraFile(output))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         // The camera app answers with an intent that carries no data: the photo is in the output.
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent());
         app.settle(3000, 1500);
         assertEquals(screen.getString(R.string.file_sended), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The file behind the camera's output Uri, which the app's FileProvider serves from its tempImages folder. */
+    private static File cameraFile(Uri output) {
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir("tempImages"), output.getLastPathSegment());
+    }
+
+    @Test
+    public void cameraIsHandedAContentUriOfThePhotoFile() throws Exception {
+        signIn("77011234567");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
+        intent.putExtra("FORM_NAME", "CHAT");
+        intent.putExtra("FORM_DATA", new Bundle());
+        app.start(intent);
+        Activity screen = app.settle(4000, 1500);
+        ChatFragment chat = Ui.fragment(screen, ChatFragment.class);
+        say(chat.requireView(), "I want to send a photo");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Ui.tapRow(chat.requireView().findViewById(R.id.chat_view), chat.getMessageList().size() - 1, 0);
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // A file: Uri crashes the chooser (FileUriExposedException); the camera gets a content: Uri.
+        assertEquals("content", output.getScheme());
+        try (Cursor served = screen.getContentResolver().query(output, null, null, null, null)) {
+            assertTrue(served.moveToFirst());
+            assertEquals(output.getLastPathSegment(), served.getString(served.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+        }
     }
 }
