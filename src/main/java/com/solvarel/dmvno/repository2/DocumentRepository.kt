@@ -77,11 +77,12 @@ class DocumentRepository(context: Context) : RealmRepository(context), MediaUplo
     ): LiveData<ResponseBody> {
         val result = MutableLiveData<ResponseBody>()
 
-        // The picked image is recompressed in place before it is uploaded
-        val file = File(FileUtils.getFilePath(context, fileUri))
+        // The picked image is recompressed into a copy in the app's cache, which is uploaded
+        var file = File(FileUtils.getFilePath(context, fileUri))
         val output: FileOutputStream
         val bitmap = BitmapFactory.decodeFile(FileUtils.getFilePath(context, fileUri))
         if (bitmap != null) try {
+            file = File(this.context.cacheDir, file.name)
             output = FileOutputStream(file)
             output.use {
                 // Quality 60 gives a smaller upload than the uploadBitmap path, which uses 100.

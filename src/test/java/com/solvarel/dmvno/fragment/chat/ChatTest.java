@@ -1,5 +1,6 @@
 package com.solvarel.dmvno.fragment.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.view.View;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 /** Support chat over the WebSocket: send, receive, send a picture, close, then rate the chat. */
@@ -159,5 +162,31 @@ public class ChatTest extends AppTest {
             assertTrue(served.moveToFirst());
             assertEquals(output.getLastPathSegment(), served.getString(served.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
         }
+    }
+
+    @Test
+    public void aPickedPhotoIsSentWithoutRewritingIt() throws Exception {
+        signIn("77011234567");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
+        intent.putExtra("FORM_NAME", "CHAT");
+        intent.putExtra("FORM_DATA", new Bundle());
+        app.start(intent);
+        Activity screen = app.settle(4000, 1500);
+        ChatFragment chat = Ui.fragment(screen, ChatFragment.class);
+        say(chat.requireView(), "I want to send a photo");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Ui.tapRow(chat.requireView().findViewById(R.id.chat_view), chat.getMessageList().size() - 1, 0);
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File camera = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        camera.mkdirs();
+        File photo = new File(camera, "holiday.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        byte[] taken = Files.readAllBytes(photo.toPath());
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.settle(3000, 1500);
+        assertEquals(screen.getString(R.string.file_sended), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(taken, Files.readAllBytes(photo.toPath()));
     }
 }
