@@ -112,8 +112,8 @@ public class ChatTest extends AppTest {
         assertNull(Ui.fragment(screen, RatingDialogFragment.class));
     }
 
-    @Test
-    public void photoTakenWithTheCameraIsSent() throws Exception {
+    /** The chat screen, after asking to send a photo opened the attach chooser with the camera allowed. */
+    private Activity openAttachChooser() throws Exception {
         signIn("77011234567");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
         intent.putExtra("FORM_NAME", "CHAT");
@@ -124,6 +124,12 @@ public class ChatTest extends AppTest {
         say(chat.requireView(), "I want to send a photo");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Ui.tapRow(chat.requireView().findViewById(R.id.chat_view), chat.getMessageList().size() - 1, 0);
+        return screen;
+    }
+
+    @Test
+    public void photoTakenWithTheCameraIsSent() throws Exception {
+        Activity screen = openAttachChooser();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -143,16 +149,7 @@ public class ChatTest extends AppTest {
 
     @Test
     public void cameraIsHandedAContentUriOfThePhotoFile() throws Exception {
-        signIn("77011234567");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
-        intent.putExtra("FORM_NAME", "CHAT");
-        intent.putExtra("FORM_DATA", new Bundle());
-        app.start(intent);
-        Activity screen = app.settle(4000, 1500);
-        ChatFragment chat = Ui.fragment(screen, ChatFragment.class);
-        say(chat.requireView(), "I want to send a photo");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Ui.tapRow(chat.requireView().findViewById(R.id.chat_view), chat.getMessageList().size() - 1, 0);
+        Activity screen = openAttachChooser();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -166,16 +163,7 @@ public class ChatTest extends AppTest {
 
     @Test
     public void aPickedPhotoIsSentWithoutRewritingIt() throws Exception {
-        signIn("77011234567");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessActivity.class);
-        intent.putExtra("FORM_NAME", "CHAT");
-        intent.putExtra("FORM_DATA", new Bundle());
-        app.start(intent);
-        Activity screen = app.settle(4000, 1500);
-        ChatFragment chat = Ui.fragment(screen, ChatFragment.class);
-        say(chat.requireView(), "I want to send a photo");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Ui.tapRow(chat.requireView().findViewById(R.id.chat_view), chat.getMessageList().size() - 1, 0);
+        Activity screen = openAttachChooser();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         File camera = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         camera.mkdirs();

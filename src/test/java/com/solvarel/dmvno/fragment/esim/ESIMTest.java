@@ -142,11 +142,7 @@ public class ESIMTest extends AccountScreenTest {
 
     @Test
     public void optionsOfAnIssuedEsimRestoreItsQrCode() {
-        esimPhone();
-        signIn("77011234567");
-        paidReplacement("77011234567");
-        installed("77011234567");
-        esimTile("77011234567", true);
+        openIssuedEsimOptions();
         assertEquals("ESIM_OPTIONS", form());
         String options = texts();
         assertTrue(options, options.contains(str(R.string.restore_esim_qr)) && options.contains(str(R.string.replace_on_sim)));
@@ -157,20 +153,30 @@ public class ESIMTest extends AccountScreenTest {
         assertTrue(((ImageView) view(R.id.qr_image)).getDrawable() instanceof BitmapDrawable);
     }
 
-    /** The screen's view made again (as on rotating) keeps the options open. */
-    @Test
-    public void recreatedOptionsViewDoesNotRepeatItsLastStep() {
+    /** The options of an issued, installed eSIM, opened from its dashboard tile. */
+    private void openIssuedEsimOptions() {
         esimPhone();
         signIn("77011234567");
         paidReplacement("77011234567");
         installed("77011234567");
         esimTile("77011234567", true);
+    }
+
+    /** Makes the fragment's view again, as rotating does. */
+    private static void remakeView(Fragment screen) {
+        screen.getParentFragmentManager().beginTransaction().detach(screen).commitNow();
+        screen.getParentFragmentManager().beginTransaction().attach(screen).commitNow();
+    }
+
+    /** The screen's view made again (as on rotating) keeps the options open. */
+    @Test
+    public void recreatedOptionsViewDoesNotRepeatItsLastStep() {
+        openIssuedEsimOptions();
         clickRow(R.id.settings_view, 0);
         app.current().finish();
         settle();
         Fragment options = screen();
-        options.getParentFragmentManager().beginTransaction().detach(options).commitNow();
-        options.getParentFragmentManager().beginTransaction().attach(options).commitNow();
+        remakeView(options);
         settle();
         assertEquals("ESIM_OPTIONS", form());
     }
@@ -178,15 +184,10 @@ public class ESIMTest extends AccountScreenTest {
     /** The QR code screen's view made again (as on rotating) shows the code again. */
     @Test
     public void recreatedQrViewShowsTheCodeAgain() {
-        esimPhone();
-        signIn("77011234567");
-        paidReplacement("77011234567");
-        installed("77011234567");
-        esimTile("77011234567", true);
+        openIssuedEsimOptions();
         clickRow(R.id.settings_view, 0);
         Fragment qr = screen();
-        qr.getParentFragmentManager().beginTransaction().detach(qr).commitNow();
-        qr.getParentFragmentManager().beginTransaction().attach(qr).commitNow();
+        remakeView(qr);
         app.settle(3_000, 1_000);
         assertTrue(((ImageView) view(R.id.qr_image)).getDrawable() instanceof BitmapDrawable);
     }

@@ -39,12 +39,17 @@ public class NumberManagementTest extends MultiAccountTest {
         expectForm("PRE_SIM");
     }
 
-    @Test
-    public void aSimReplacementUnderWayReopensItsStep() {
+    /** The number menu of an owner whose SIM replacement order stands at CONTACT_INFO. */
+    private void openWithSimReplacementUnderWay() {
         post("api", "account/" + OWNER + "/order-builder", "{\"orderType\":\"SIM\",\"state\":\"CONTACT_INFO\"}");
         signIn(OWNER);
         open("NUMBER_MANAGEMENT", new Bundle());
         eventually(() -> assertEquals(6, count(R.id.rvSettings)));
+    }
+
+    @Test
+    public void aSimReplacementUnderWayReopensItsStep() {
+        openWithSimReplacementUnderWay();
 
         row(R.id.rvSettings, 5).performClick();
         settle();
@@ -54,10 +59,7 @@ public class NumberManagementTest extends MultiAccountTest {
 
     @Test
     public void aRecreatedViewDoesNotReopenTheSimReplacementStep() {
-        post("api", "account/" + OWNER + "/order-builder", "{\"orderType\":\"SIM\",\"state\":\"CONTACT_INFO\"}");
-        signIn(OWNER);
-        open("NUMBER_MANAGEMENT", new Bundle());
-        eventually(() -> assertEquals(6, count(R.id.rvSettings)));
+        openWithSimReplacementUnderWay();
         row(R.id.rvSettings, 5).performClick();
         settle();
         expectForm("CONTACT_INFO");
